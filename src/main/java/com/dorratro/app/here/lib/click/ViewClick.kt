@@ -1,0 +1,21 @@
+package com.dorratro.app.here.lib.click
+
+import android.view.View
+import java.util.concurrent.TimeUnit
+
+/**
+ * Only the first click in each one-second window runs block, and later ones in that window are
+ * dropped.
+ */
+fun View.throttleClick(block: () -> Unit) {
+    com.b.a.b.a_2.a(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        block()
+    }
+}
+
+
+fun View.throttleClick(listener: View.OnClickListener) {
+    com.b.a.b.a_2.a(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        listener.onClick(this)
+    }
+}

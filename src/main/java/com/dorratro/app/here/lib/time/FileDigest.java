@@ -1,0 +1,70 @@
+package com.dorratro.app.here.lib.time;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import com.a.b.a.a.a.a.a_2;
+
+public class FileDigest {
+  public static String md5OfFile(File f) {
+    MessageDigest md5 = null;
+    try {
+      md5 = MessageDigest.getInstance("MD5");
+      md5.update(new FileInputStream(f).getChannel().map(FileChannel.MapMode.READ_ONLY, 0,
+        f.length()));
+    } catch (NoSuchAlgorithmException e) {
+      a_2.a(e);
+    } catch (IOException e) {
+      a_2.a(e);
+    }
+    return toHex(md5.digest());
+  }
+
+  public static String toHex(byte[] bytes) {
+    return toHexRange(bytes, 0, bytes.length);
+  }
+
+  private static String toHexRange(byte[] bytes, int start, int len) {
+    StringBuffer s = new StringBuffer(len * 2);
+    int end = start + len;
+    for (int i = start; i < end; i++)
+      appendHexByte(bytes[i], s);
+    return s.toString();
+  }
+
+  private static void appendHexByte(byte b, StringBuffer s) {
+    char[] CHAR_ARRAY = {
+      '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    char ch1 = CHAR_ARRAY[(b & 0xF0) >> 4];   // top 4 bits
+    char ch2 = CHAR_ARRAY[b & 0x0F];          // bottom 4 bits
+    s.append(ch1);
+    s.append(ch2);
+  }
+
+
+  public static boolean writeBytes(byte[] bytes, File target) {
+    boolean flag = false;
+    try {
+      if (!target.exists()) {
+        target.createNewFile();
+      }
+
+      FileOutputStream fos = new FileOutputStream(target);
+      fos.write(bytes);
+      fos.flush();
+      fos.close();
+
+      flag = true;
+    } catch (IOException e) {
+
+      a_2.a(e);
+    }
+    return flag;
+
+  }
+}

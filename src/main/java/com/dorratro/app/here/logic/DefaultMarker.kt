@@ -1,0 +1,6 @@
+package com.dorratro.app.here.logic
+
+/**
+ * A singleton Marker with no behaviour of its own.
+ */
+object DefaultMarker : Marker

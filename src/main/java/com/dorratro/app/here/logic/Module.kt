@@ -1,0 +1,7 @@
+package com.dorratro.app.here.logic
+
+/**
+ * getLogic accepts only types bounded by this interface.
+ */
+interface Module {
+}

@@ -1,0 +1,935 @@
+package com.dorratro.app.here.logic.account
+
+import android.os.SystemClock
+import android.text.TextUtils
+import com.android.volley1.Request
+import com.dorratro.app.here.event.AuthEvent
+import com.dorratro.app.here.event.EventBus
+import com.dorratro.app.here.event.FriendEvent
+import com.dorratro.app.here.executor.Threads
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.BaseLogic
+import com.dorratro.app.here.model.CheckPhoneRspInfo
+import com.dorratro.app.here.model.RequestUploadTokenRsp
+import com.dorratro.app.here.model.RequestUserAssetRsp
+import com.dorratro.app.here.model.UserModel
+import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.session.ApiEndpoints
+import com.dorratro.app.here.download.HereRequest
+import com.dorratro.app.here.download.RequestManager
+import com.dorratro.app.here.download.ResponseListener
+import com.dorratro.app.here.proto.push.PushOuterClass
+import com.dorratro.app.here.services.main.ServiceBridge
+import com.dorratro.app.here.storage.preference.AppPreferences.AccountPrefs
+import com.dorratro.app.here.storage.preference.AppPreferences.DynamicContentPrefs
+import com.dorratro.app.here.util.DigestUtils
+import io.reactivex.Observable
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import java.util.regex.Pattern
+
+class AccountManager : BaseLogic(), AccountService {
+    override fun removeUser(gender: Int, callback: ResponseListener<in Unit>?) {
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateGenderUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        user?.let {
+                            it.gender = gender
+                            store.saveUser(it)
+                            EventBus.broadcast(FriendEvent.OnSelfInfoChange())
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    private var user: UserModel? = null
+    private val store = TokenStore()
+    private val lastRefreshTime = AtomicLong()
+    private val refreshing = AtomicBoolean(false)
+    override fun submitProfile(
+        target: String,
+        images: String,
+        content: String,
+        reportType: Int,
+        isGroup: Boolean,
+        callback: ResponseListener<in Unit>?
+    ) {
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                if (isGroup) {
+                    put("target_group_account", target)
+                } else {
+                    put("target_account", target)
+                }
+                put("report_type", "$reportType")
+                if (!TextUtils.isEmpty(images)) {
+                    put("images", images)
+                }
+                put("content", content)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.reportUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = callback
+            )
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun sendVerifyCode(
+        avatarUrl: String,
+        callback: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("avatar_url", avatarUrl)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateAvatarUrl, params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        user?.let {
+                            it.avatar_url = avatarUrl
+                            store.saveUser(it)
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun updateNickname(
+        nickName: String,
+        callback: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("nick_name", nickName)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateNicknameUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        user?.let {
+                            it.nick_name = nickName
+                            store.saveUser(it)
+                            EventBus.broadcast(FriendEvent.OnSelfInfoChange())
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun updateAvatar(
+        birthday: String,
+        callback: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("birthday", birthday)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateBirthdayUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        user?.let {
+                            it.birthday = birthday
+                            store.saveUser(it)
+                            EventBus.broadcast(FriendEvent.OnSelfInfoChange())
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun setPassword(
+        signature: String,
+        callback: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("signature", signature)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateSignatureUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        user?.let {
+                            it.signature = signature
+                            store.saveUser(it)
+                            EventBus.broadcast(FriendEvent.OnSelfInfoChange())
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun resetPassword(
+        region: String,
+        callback: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("region", region)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateRegionUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        user?.let {
+                            it.region = region
+                            store.saveUser(it)
+                        }
+                        callback?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun verifyPhone(feedback: String, callback: ResponseListener<in Unit>?) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("feedback", feedback)
+            }
+
+            val req = HereRequest(
+                url = ApiEndpoints.instance.feedbackUrl, params = params,
+                responseType = Unit::class.java,
+                listener = callback)
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun getUserId(): Int {
+        return user?.account ?: 0
+    }
+
+    override fun getAccessToken(): String {
+        return user?.access_token ?: ""
+    }
+
+    override fun getUserModel(): UserModel? {
+        return user
+    }
+
+    override fun checkVerifyCode(
+        phone: String,
+        verifyCode: String,
+        volleyCallback: ResponseListener<in Unit>
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("phone", normalizePhone(phone))
+                put("veri_code", verifyCode)
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.checkVerifyCodeUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = volleyCallback)
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun requestUserAsset(callback: ResponseListener<in RequestUserAssetRsp>?, requestTag: Int) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val req = HereRequest(
+                url = ApiEndpoints.instance.userAssetUrl,
+                params = mutableMapOf(),
+                responseType = RequestUserAssetRsp::class.java,
+                listener = object : ResponseListener<RequestUserAssetRsp>() {
+                    override fun onSuccess(url: String, rsp: RequestUserAssetRsp?) {
+                        super.onSuccess(url, rsp)
+                        if (rsp != null) {
+                            callback?.onSuccess(url, rsp)
+                        }
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        super.onFinish()
+                    }
+                })
+
+            if (requestTag != 0) {
+                RequestManager.getInstance().addRequest(req, requestTag)
+            } else {
+                RequestManager.getInstance().addRequest(req)
+            }
+        }
+    }
+
+    override fun requestUploadToken(
+        bucket: String,
+        expires: String,
+        path: String
+    ): Observable<RequestUploadTokenRsp> {
+        return Observable.create { emitter ->
+            // convert to params map
+            val params = mutableMapOf<String, String>().apply {
+                put("bucket", bucket)
+                put("expires", expires)
+                put("path", path)
+            }
+
+            val r = HereRequest(
+                url = ApiEndpoints.instance.uploadTokenUrl,
+                params = params,
+                responseType = RequestUploadTokenRsp::class.java,
+                listener = object : ResponseListener<RequestUploadTokenRsp>() {
+                    override fun onSuccess(url: String, rsp: RequestUploadTokenRsp?) {
+                        if (null != rsp) {
+                            emitter.onNext(rsp)
+                        }
+                    }
+
+                    override fun onError(error: Throwable) {
+                        emitter.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        emitter.onError(Exception("$code $msg"))
+                    }
+                })
+            RequestManager.getInstance().addRequest(r)
+        }
+    }
+
+    override val subscribedTypes: List<Int>
+        get() = ArrayList<Int>().apply {
+            add(0)
+        }
+
+
+    override fun onSyncData(i: Int, data: ByteArray) {
+        AppLogger.instance.logDebug(TAG, "onPush $i")
+
+        when (i) {
+            0 -> {
+                val kickOff = PushOuterClass.KickOff.parseFrom(data)
+                AppLogger.instance.logWarning(TAG, "kickOff ${kickOff.msg}")
+                // 将被其它设备踢下线
+                AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 1 type:1")
+                EventBus.broadcast(AuthEvent.OnLogout(1, kickOff.msg))
+            }
+        }
+    }
+
+    override fun loginByPassword(
+        phone: String,
+        verifyCode: String,
+        password: String,
+        listener: ResponseListener<in UserModel>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("phone", normalizePhone(phone))
+                put("password", DigestUtils.md5(password))
+                put("veri_code", verifyCode)
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.resetPasswordUrl,
+                params = params,
+                responseType = UserModel::class.java,
+                listener = object : ResponseListener<UserModel>() {
+                    override fun onSuccess(url: String, t: UserModel?) {
+                        user = t
+                        if (t != null) {
+                            if (AccountPrefs.lastLoginAccount != t.account) {
+                                AccountPrefs.showDetailInfoTips = true
+                            }
+                            // store token
+                            storeTokens(t.access_token, t.refresh_token)
+                            DynamicContentPrefs.signUp =
+                                !updateUserModel(t) // update account info
+                        }
+                        listener?.onSuccess(url, t)
+                        if (null != t) {
+                            EventBus.broadcast(AuthEvent.OnLogout(3, "修改密码成功，请重新登录"))
+                        }
+                    }
+
+                    override fun onError(error: Throwable) {
+                        listener?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        listener?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        listener?.onFinish()
+                        super.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun logout(callback: ResponseListener<in Unit>?) {
+        onActive()
+        Threads.executor().execute {
+            val req = HereRequest(
+                url = ApiEndpoints.instance.logoutUrl,
+                params = mutableMapOf(),
+                responseType = Unit::class.java,
+                listener = callback)
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun loginByOauth(
+        phone: String, password: String,
+        verifyCode: String,
+        listener: ResponseListener<in UserModel>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("phone", normalizePhone(phone))
+                put("password", DigestUtils.md5(password))
+                put("veri_code", verifyCode)
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.signupUrl,
+                params = params,
+                responseType = UserModel::class.java,
+                listener = object : ResponseListener<UserModel>() {
+                    override fun onSuccess(url: String, t: UserModel?) {
+                        if (t != null) {
+                            if (AccountPrefs.lastLoginAccount != t.account) {
+                                AccountPrefs.showDetailInfoTips = true
+                            }
+                            storeTokens(t.access_token, t.refresh_token)
+                            user = t
+                            AccountPrefs.lastLoginPhone = phone
+                            AccountPrefs.lastLoginType = 3
+                            AccountPrefs.lastLoginAccount = user!!.account
+                            store.saveUser(user!!)
+                            DynamicContentPrefs.signUp =
+                                !updateUserModel(user) // update account info
+                        }
+                        listener?.onSuccess(url, t)
+                        t?.let { EventBus.broadcast(AuthEvent.OnLogin(it)) }
+                    }
+
+                    override fun onError(error: Throwable) {
+                        listener?.onError(error)
+                        super.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        listener?.onFailure(url, code, msg)
+                        super.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        listener?.onFinish()
+                        super.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun checkPhone(
+        phone: String,
+        callback: ResponseListener<in CheckPhoneRspInfo>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("phone", normalizePhone(phone))
+            }
+            AppLogger.instance.logDebug("GameLogic", "params=$params")
+            val req = HereRequest(
+                url = ApiEndpoints.instance.checkPhoneUrl, params = params,
+                responseType = CheckPhoneRspInfo::class.java,
+                listener = callback)
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun submitDeviceInfo(
+        avatar_url: String?,
+        nickName: String,
+        gender: String,
+        birthday: String?,
+        signature: String?,
+        region: String?,
+        inviterCode: String?,
+        listener: ResponseListener<in Unit>?
+    ) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("avatar_url", avatar_url ?: "")
+                put("nick_name", nickName)
+                put("gender", gender)
+                put("birthday", birthday ?: "")
+                put("signature", signature ?: "")
+                put("region", region ?: "")
+                put("inviter_code", inviterCode ?: "")
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.updateProfileUrl,
+                params = params,
+                responseType = Unit::class.java,
+                listener = object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, t: Unit?) {
+                        // update user
+                        if (user != null) {
+                            // update user info
+                            user!!.avatar_url = avatar_url ?: ""
+                            user!!.nick_name = nickName
+                            user!!.gender = gender.toInt()
+                            user!!.birthday = birthday ?: ""
+                            user!!.signature = signature
+                            user!!.region = region
+                            // store user info
+                            store.saveUser(user!!)
+                        }
+                        listener?.onSuccess(url, t)
+                    }
+
+                    override fun onError(error: Throwable) {
+                        listener?.onError(error)
+                        super.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        listener?.onFailure(url, code, msg)
+                        super.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        listener?.onFinish()
+                        super.onFinish()
+                    }
+                })
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?) {
+        AppLogger.instance.logDebug(TAG, "refreshAccessToken ")
+        val refreshToken = loadRefreshToken()
+        if (TextUtils.isEmpty(refreshToken)) {
+            AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 1")
+            listener?.invoke(false, "", "")
+            // treat local session empty as logout
+            EventBus.broadcast(AuthEvent.OnLogout(2, ""))
+            return
+        }
+        // at most one refresh per minute
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastRefreshTime.get() < 60 * 1000) {
+            AppLogger.instance.logWarning(TAG, "刷新太频繁了")
+            return
+        }
+        // only one refresh at a time
+        if (!refreshing.compareAndSet(/* expect = */ false, /* update = */ true)) {
+            AppLogger.instance.logWarning(TAG, "one refresh task is running ignore this...")
+            return
+        }
+        // start
+        lastRefreshTime.set(now)
+
+        val params = mutableMapOf<String, String>().apply {
+            put("refresh_token", refreshToken)
+        }
+        val req = HereRequest(
+            url = ApiEndpoints.instance.refreshTokenUrl,
+            params = params,
+            responseType = UserModel::class.java,
+            listener = object : ResponseListener<UserModel>() {
+                override fun onSuccess(url: String, rsp: UserModel?) {
+                    AppLogger.instance.logError(TAG, "refreshAccessToken success")
+                    if (rsp != null) {
+                        storeTokens(rsp.access_token, rsp.refresh_token)
+                        ServiceBridge.updateAccessToken(rsp.access_token)
+                        // notify
+                        if (listener?.invoke(
+                                true,
+                                rsp.access_token,
+                                rsp.refresh_token
+                            ) != null
+                        ) {
+                            // notified, do nothing
+                            return
+                        }
+                    }
+                    listener?.invoke(false, "", "")
+                }
+
+                override fun onFailure(url: String, code: Int, msg: String) {
+                    AppLogger.instance.logError(TAG, "refreshAccessToken $code $msg")
+                    if (code == ResultCode.loginExpiredCode()) {
+                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 2 type:2")
+                        EventBus.broadcast(AuthEvent.OnLogout(2, ""))
+                    }
+                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 2")
+                    listener?.invoke(false, "", "")
+                }
+
+                override fun onError(error: Throwable) {
+                    AppLogger.instance.logError(TAG, "refreshAccessToken ${error.message}")
+                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 3")
+                    listener?.invoke(false, "", "")
+                }
+
+                override fun onFinish() {
+                    // set flag
+                    refreshing.set(false)
+                }
+            },
+            priority = Request.Priority.IMMEDIATE)
+        RequestManager.getInstance().addRequest(req)
+    }
+
+    fun normalizePhone(phone: String): String {
+        return run {
+            var strPhoneNo = ""
+            val m = Pattern.compile("\\s*|\t|\r|\n")
+                .matcher(phone)
+            if (m.find()) strPhoneNo = m.replaceAll("")
+            strPhoneNo
+        }
+    }
+
+    override fun updateUserModel(userModel: UserModel?): Boolean {
+        // account login (type 3) with an empty nick name
+        if (AccountPrefs.lastLoginType == 3) {
+            val trim = userModel?.nick_name?.trim()
+            return TextUtils.isEmpty(trim)
+        }
+        return false
+    }
+
+    fun loginFull(type: Int, openId: String, open_access_token: String,
+        phone: String, password: String, verifyCode: String,
+        callback: ResponseListener<in UserModel>?, requestTag: Int) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("type", type.toString())
+                put("open_id", openId)
+                put("open_access_token", open_access_token)
+                put("phone", normalizePhone(phone))
+                put("password", DigestUtils.md5(password))
+                put("veri_code", verifyCode.trim())
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.loginUrl,
+                params = params,
+                responseType = UserModel::class.java,
+                listener = object : ResponseListener<UserModel>() {
+                    override fun onSuccess(url: String, t: UserModel?) {
+                        user = t
+                        if (t != null) {
+                            if (AccountPrefs.lastLoginAccount != t.account) {
+                                AccountPrefs.showDetailInfoTips = true
+                            }
+                            storeTokens(t.access_token, t.refresh_token)
+                            AccountPrefs.lastLoginType = type
+                            AppLogger.instance.logDebug(TAG, "type==lastLoginType" + type + "t.avaturl=" + t.avatar_url)
+                            AccountPrefs.lastLoginPhone = phone
+                            AccountPrefs.lastLoginAccount = t.account
+                            store.saveUser(t)
+                            DynamicContentPrefs.signUp =
+                                !updateUserModel(t) // update account info
+                        }
+                        callback?.onSuccess(url, t)
+                        t?.let {
+                            EventBus.broadcast(AuthEvent.OnLogin(it))
+                        }
+                    }
+
+                    override fun onError(error: Throwable) {
+                        callback?.onError(error)
+                    }
+
+                    override fun onFailure(url: String, code: Int, msg: String) {
+                        callback?.onFailure(url, code, msg)
+                    }
+
+                    override fun onFinish() {
+                        super.onFinish()
+                        callback?.onFinish()
+                    }
+                })
+
+            if (requestTag != 0) {
+                RequestManager.getInstance().addRequest(req, requestTag)
+            } else {
+                RequestManager.getInstance().addRequest(req)
+            }
+        }
+    }
+
+    override fun loginByPhone(
+        type: Int, openId: String?, openAccessToken: String?,
+        listener: ResponseListener<in UserModel>?, requestTag: Int
+    ) {
+        loginFull(type, openId?:"", openAccessToken?:"", "", "", "", listener, requestTag)
+    }
+
+    override fun loginByThirdParty(
+        type: Int, phone: String, password: String,
+        listener: ResponseListener<in UserModel>?, requestTag: Int
+    ) {
+        loginFull(type, "", "", phone, password, "", listener, requestTag)
+    }
+
+    override fun loginByToken(
+        type: Int,
+        phone: String,
+        verifyCode: String,
+        listener: ResponseListener<in UserModel>?,
+        requestTag: Int
+    ) {
+        loginFull(type, "", "", phone, "", verifyCode, listener, requestTag)
+    }
+
+    override fun isLogin(): Boolean {
+        return true
+    }
+
+    override fun changePassword(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
+        // defer to worker thread
+        Threads.executor().execute {
+            val params = mutableMapOf<String, String>().apply {
+                put("phone", normalizePhone(phone))
+                put("usage", usage)
+                put("retry", "$retry")
+            }
+            val req = HereRequest(
+                url = ApiEndpoints.instance.vericodeUrl, params = params,
+                responseType = Unit::class.java,
+                listener = callback)
+            RequestManager.getInstance().addRequest(req)
+        }
+    }
+
+    override fun clearSession() {
+        Threads.executor().execute {
+            // auto login
+            AppLogger.instance.logDebug(TAG, "autoLogin")
+            if (store.isTokenValid) {
+                AppLogger.instance.logDebug(TAG, "access token may be valid...")
+                val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
+                if (userModel == null) {
+                    AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 3 type:2")
+                    EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
+                    return@execute
+                }
+                AppLogger.instance.logDebug(TAG, "auto login by local access token")
+                userModel.refresh_token = loadRefreshToken()
+                userModel.access_token = store.accessToken
+                user = userModel
+                AppLogger.instance.logDebug(TAG, "auto login $user")
+                if (AccountPrefs.lastLoginAccount != user?.account) {
+                    AccountPrefs.showDetailInfoTips = true
+                }
+                EventBus.broadcast(AuthEvent.OnLogin(userModel))
+            } else {
+                // refresh access token
+                setAuthChangeListener { valid, accessToken, refreshToken ->
+                    if (!valid) {
+                        // logout
+                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
+                        EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
+                        return@setAuthChangeListener
+                    }
+
+                    // get info stored in sp
+                    val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
+                    if (userModel != null) {
+                        AppLogger.instance.logDebug(TAG, "auto login info $userModel")
+                        userModel.refresh_token = refreshToken
+                        userModel.access_token = accessToken
+                        this.user = userModel
+                        AppLogger.instance.logDebug(TAG, "auto login $user")
+                        if (AccountPrefs.lastLoginAccount != user?.account) {
+                            AccountPrefs.showDetailInfoTips = true
+                        }
+                        EventBus.broadcast(AuthEvent.OnLogin(userModel))
+                    } else {
+                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 5 type 2")
+                        EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun isSessionExpired(): Boolean {
+        return user != null
+    }
+
+    override fun onActive() {
+        // clear store
+        user = null
+        clearCredentials()
+    }
+
+    private fun storeTokens(token: String, refreshToken: String) {
+        // store token and user info
+        store.saveAccessToken(token)
+        if (user == null) {
+            user = store.loadUser(AccountPrefs.lastLoginAccount)
+        }
+        if (user != null) {
+            user!!.access_token = token
+        }
+        if (user != null) {
+            user!!.refresh_token = refreshToken
+        }
+        AccountPrefs.refreshToken = refreshToken
+    }
+
+    private fun clearCredentials() {
+        // release tokens
+        AccountPrefs.refreshToken = ""
+        AccountPrefs.accessToken = ""
+        user = null
+    }
+
+    private fun loadRefreshToken(): String {
+        return AccountPrefs.refreshToken
+    }
+
+    override fun getUserType(): Int {
+        return AccountPrefs.lastLoginAccount
+    }
+
+    override fun isFirstLogin(): Boolean {
+        return refreshing.get()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorratro.app.here.logic.push
+
+import com.a.d.au
+import com.dorratro.app.here.logic.Module
+
+/**
+ * Hands incoming pushes to logics by type and registers the device token.
+ */
+interface PushReceiver : Module {
+  // type: int, data: byte[]
+  @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
+  fun onPushReceived(type: Int, data: ByteArray)
+
+  // deviceToken: string
+  fun registerDeviceToken(deviceToken: String)
+}

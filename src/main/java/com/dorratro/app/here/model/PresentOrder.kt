@@ -1,0 +1,17 @@
+package com.dorratro.app.here.model
+
+import com.a.c.a.c_2
+
+data class PresentOrder(var orderId: Int) : Cloneable {
+
+    @c_2(a = "pay_result")
+    var payResult: String = ""
+
+    /**
+     * Object.clone copies every field, including payResult, which copy() would reset to "".
+     */
+    @Throws(CloneNotSupportedException::class)
+    public override fun clone(): PresentOrder {
+        return super.clone() as PresentOrder
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorratro.app.here.services.push
+
+import android.content.Context
+import android.os.Handler
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.session.ApiEndpoints
+import com.dorratro.app.here.proto.push.PushOuterClass.AuthRequest
+import com.dorratro.app.here.proto.push.PushOuterClass.KickOff
+import com.dorratro.app.here.proto.push.PushOuterClass.Ping
+import com.dorratro.app.here.proto.push.PushOuterClass.PushMessage
+import com.dorratro.app.here.proto.push.PushOuterClass.PushPayload
+import com.dorratro.app.here.proto.push.PushOuterClass.PushRequest
+import com.dorratro.app.here.services.base.ConnectPolicy
+import com.dorratro.app.here.services.base.PacketHeader
+import com.dorratro.app.here.services.base.ResultCallback
+import com.dorratro.app.here.services.base.SslSocketClient
+import com.dorratro.app.util.AppInfoUtil
+
+class PushClient(
+    context: Context,
+    val handler: Handler,
+    private val receiver: (Int, ByteArray) -> Unit
+) : SslSocketClient(context, ConnectPolicy(ApiEndpoints.instance.hosts, ApiEndpoints.instance.getSecondaryIds())) {
+
+    init {
+        setListener(object : ResultCallback {
+            override fun onSuccess() {
+                AppLogger.instance.logDebug(tag, "onConnect ")
+                sendAuthNow()
+            }
+
+            override fun onFailure(e: Exception) {
+                AppLogger.instance.logError(tag, "onConnectError " + e.localizedMessage + " ")
+                stopPingNow()
+            }
+
+            override fun onFinish() {
+                AppLogger.instance.logDebug(tag, "onDisConnect ")
+                stopPingNow()
+            }
+        })
+    }
+
+    fun login(accessToken: String, deviceId: String) {
+        socketHandler.post( object : Runnable {
+            override fun run() {
+                connect(accessToken, deviceId)
+            }
+        })
+    }
+
+    override fun onPacketReceived(header: PacketHeader, data: ByteArray) {
+        handler.post( object : Runnable {
+            override fun run() {
+                AppLogger.instance.logDebug(tag, "onReceive $header  ${data.size}")
+                val msg: PushMessage = try {
+                    PushMessage.parseFrom(data)
+                } catch (e: Exception) {
+                    AppLogger.instance.logThrowable(tag, "parseFrom exception", e)
+                    return
+                }
+                AppLogger.instance.logDebug(tag, "onReceive msg.msgCase " + msg.msgCase + "  " + msg.toByteArray().size)
+
+                if (msg.code == ResultCode.instance.invalidTokenCode()) {
+                    AppLogger.instance.logError(tag, "error code=${msg.code} msg=${msg.errMsg}")
+                    updateAccessToken("")
+                    return
+                }
+                when (msg.msgCase) {
+                    PushMessage.MsgCase.AUTH_RESP -> {
+                        val authResp = msg.authResp
+                        AppLogger.instance.logDebug(tag, "authResp " + authResp.ok)
+                        if (authResp.ok) {
+                            setPaused(true)
+                            startPingNow()
+                        } else {
+                            setPaused(false)
+                        }
+                    }
+                    PushMessage.MsgCase.PAYLOAD -> {
+                        AppLogger.instance.logDebug(tag, "onReceive playload " + msg.payload.type.toString() + "  " + msg.payload.data.value.size())
+                        if (msg.payload.type == PushPayload.Type.KickOff) {
+                            val kickOff = KickOff.parseFrom(data)
+                            AppLogger.instance.logWarning(tag, "kick off by server..." + kickOff)
+                            updateAccessToken("")
+                        }
+                        receiver(msg.payload.type.number, msg.payload.data.value.toByteArray())
+                    }
+                    else -> {}
+                }
+            }
+        })
+    }
+
+    private fun sendAuthNow() {
+        AppLogger.instance.logDebug(tag, "sendAuth")
+        val au = AuthRequest.newBuilder().setAccessToken(accessToken).setDeviceId(deviceId).setPlatform("android").setAppVersion(AppInfoUtil.getVersionName(context)).build()
+        val req = PushRequest.newBuilder().mergeAuthReq(au).build()
+        sendPackage(req.toByteArray())
+    }
+
+    private val pingTask = object : Runnable {
+        override fun run() {
+            AppLogger.instance.logDebug(tag, "send ping...")
+            val ping = Ping.newBuilder().build()
+            val req = PushRequest.newBuilder().mergePing(ping).build()
+            sendPackage(req.toByteArray())
+            handler.postDelayed(this, 270000)
+        }
+    }
+
+    private fun startPingNow() {
+        AppLogger.instance.logDebug(tag, "startPing")
+        handler.post(pingTask)
+    }
+
+    private fun stopPingNow() {
+        stopPing()
+    }
+
+    private fun stopPing() {
+        AppLogger.instance.logDebug(tag, "stopPing")
+        handler.removeCallbacks(pingTask)
+    }
+}

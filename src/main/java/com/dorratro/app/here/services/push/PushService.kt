@@ -1,0 +1,87 @@
+package com.dorratro.app.here.services.push
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.net.ConnectivityManager
+import android.os.IBinder
+import android.os.Process
+import android.util.Log
+import com.dorratro.app.here.receiver.AlarmReceiver
+import com.dorratro.app.here.receiver.NetWorkStateReceiver
+import com.dorratro.app.here.services.base.BaseService
+import com.dorratro.app.here.services.base.ServiceHandler
+import com.dorratro.app.here.services.main.MainService
+import com.dorratro.app.here.log.AppLogger
+
+class PushService : BaseService(), ServiceConnection, ServiceHandler {
+
+    override fun onCreate() {
+        super.onCreate()
+        registerReceiver(NetWorkStateReceiver.instance, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        bind()
+        AlarmReceiver.instance.scheduleAlarm(this)
+    }
+
+    override fun onBind(intent: Intent): IBinder {
+        AppLogger.instance.logDebug(tag, "onBind")
+        return PushBridge.createStub(this)
+    }
+
+    override fun onUnbind(intent: Intent): Boolean {
+        AppLogger.instance.logDebug(tag, "onUnbind " + intent)
+        PushBridge.detachRemote()
+        bind()
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(NetWorkStateReceiver.instance)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        AppLogger.instance.logDebug(tag, "onStartCommand " + (intent?.extras ?: null))
+        bind()
+        return 0
+    }
+
+    override fun bind() {
+        AppLogger.instance.logDebug(tag, "tryBindRemote")
+
+        try {
+            val localIntent = Intent(this, MainService::class.java)
+            this.startService(localIntent)
+            this.bindService(localIntent, this, 1)
+        } catch (e: Exception) {
+            AppLogger.instance.logError(tag, "tryBindRemote " + e.localizedMessage)
+        }
+    }
+
+    override fun unbind() {
+        Log.i(tag, "tryUnBindRemote")
+        try {
+            this.unbindService(this)
+            this.stopSelf()
+            Process.killProcess(Process.myPid())
+        } catch (e: Exception) {
+            AppLogger.instance.logThrowable(tag, "killTheWorld", e)
+        }
+    }
+
+    override fun onServiceDisconnected(name: ComponentName) {
+        AppLogger.instance.logDebug(tag, "onServiceDisconnected")
+        PushBridge.detachRemote()
+    }
+
+    override fun onServiceConnected(name: ComponentName, service: IBinder) {
+        AppLogger.instance.logDebug(tag, "onServiceConnected")
+        PushBridge.attachRemote(service)
+    }
+
+    override fun onBindingDied(name: ComponentName) {
+        AppLogger.instance.logWarning(tag, "onBindingDied ")
+        bind()
+    }
+}

@@ -1,0 +1,169 @@
+package com.dorratro.app.here.storage.db
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import com.dorratro.app.here.AppInitializer
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.contacts.ContactsApi
+import com.dorratro.app.here.logic.group.GroupService
+import com.dorratro.app.here.storage.db.dao.ChatInfoModelDao
+import com.dorratro.app.here.storage.db.dao.ContactReqModelDao
+import com.dorratro.app.here.storage.db.dao.ContactsModelDao
+import com.dorratro.app.here.storage.db.dao.DaoMaster
+import com.dorratro.app.here.storage.db.dao.DaoSession
+import com.dorratro.app.here.storage.db.dao.GroupHelperMsgDao
+import com.dorratro.app.here.storage.db.dao.GroupInfoDao
+import com.dorratro.app.here.storage.db.dao.MsgModelDao
+import com.dorratro.app.here.storage.db.dao.ReadFeedIndexDao
+import com.dorratro.app.here.storage.db.dao.UserBeanDao
+import com.dorratro.app.here.storage.preference.AppPreferences
+import io.reactivex.Observable
+import org.greenrobot.greendao.database.Database
+import org.greenrobot.greendao.identityscope.IdentityScopeType
+
+/**
+ * Holds one session for the shared database and one for the current user's database; both are
+ * reopened lazily by the getters.
+ */
+object DatabaseManager {
+    private var currentUserId: Int?=null
+    private var globalSession: DaoSession? = null
+    private var userSession: DaoSession? = null
+    private val tag = DatabaseManager::class.java.simpleName
+
+
+    /**
+     * Emits a single Unit after the open and never completes; the open runs on whatever thread
+     * subscribes.
+     */
+    fun initGlobalSessionAsync(context:Context): Observable<Unit> = Observable.create<Unit>{
+        openGlobalSession(context)
+        it.onNext(Unit)
+    }
+
+    @Synchronized
+    private fun openGlobalSession(context: Context) {
+        // One database file shared by all users, separate from the per-user files.
+        val helper = DbOpenHelper(context, "hibo_gobal.db")
+        val db = helper.writableDb
+        // IdentityScopeType.None turns off greenDAO's entity cache, so each query builds new
+        // entity objects.
+        globalSession = DaoMaster(db).newSession(IdentityScopeType.None)
+
+    }
+
+    fun initUserSessionAsync(context:Context, userId: Int): Observable<Unit> = Observable.create<Unit>{
+        openUserSession(context,userId)
+        it.onNext(Unit)
+    }
+
+    @Synchronized
+    private fun openUserSession(context: Context, userId: Int) {
+        // Reopens only when the user changes or no session exists; the same user with an open
+        // session is a no-op, so contacts and groups are not reloaded either.
+        if (currentUserId == null || userId != currentUserId || userSession == null) {
+            currentUserId = userId
+            // One file per user, for example user 42 opens "hibo_42.db".
+            val helper = DbOpenHelper(context, "hibo_${userId}.db")
+            val db = helper.writableDb
+            userSession = DaoMaster(db).newSession(IdentityScopeType.None)
+
+            // Take the registered logic instance, creating and caching it on first use
+            val contactsKey = ContactsApi::class.java.hashCode()
+            // The registry is keyed by the class hashCode; an unregistered class throws
+            // IllegalArgumentException.
+            var contactsLogic: Any? = LogicRegistry.logics[contactsKey]
+            if (contactsLogic == null) {
+                AppLogger.instance.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
+                val contactsClass = LogicRegistry.logicClasses[contactsKey]
+                        ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
+                contactsLogic = contactsClass.newInstance()
+                LogicRegistry.logics[contactsKey] = contactsLogic as Logic
+            }
+            (contactsLogic as ContactsApi).load()
+
+            // Both logic calls run after userSession is set and while the lock is held.
+            val groupKey = GroupService::class.java.hashCode()
+            var groupLogic: Any? = LogicRegistry.logics[groupKey]
+            if (groupLogic == null) {
+                AppLogger.instance.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
+                val groupClass = LogicRegistry.logicClasses[groupKey]
+                        ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
+                groupLogic = groupClass.newInstance()
+                LogicRegistry.logics[groupKey] = groupLogic as Logic
+            }
+            (groupLogic as GroupService).refresh()
+        }
+
+
+    }
+
+    /**
+     * Fallback open uses the application context; the warning marks a call made before
+     * initGlobalSessionAsync.
+     */
+    fun getGlobalSession(): DaoSession {
+        if (globalSession == null) {
+            AppLogger.instance.logWarning(tag, "getGlobalSession but is null")
+            openGlobalSession(AppInitializer.getAppContext())
+        }
+        return globalSession!!
+    }
+
+    fun getUserSession(): DaoSession {
+        if (userSession == null) {
+            AppLogger.instance.logWarning(tag, "getSession but is null")
+            // Falls back to the user id stored in preferences.
+            openUserSession(AppInitializer.getAppContext(), AppPreferences.AppSettings.getUserId())
+        }
+        return userSession!!
+    }
+
+    fun clearSessions() {
+        // Going through the getters means a session that was never opened is opened here just to
+        // be cleared.
+        getGlobalSession().clear()
+        getUserSession().clear()
+        // Nulling both makes the next getter call open fresh sessions.
+        globalSession = null
+        userSession = null
+    }
+
+
+
+    private class DbOpenHelper(context: Context, name: String) : DaoMaster.OpenHelper(context, name) {
+        private val tag = "dbHelper";
+
+        override fun onCreate(db: Database?) {
+            super.onCreate(db)
+            AppLogger.instance.logDebug(tag,"  onCreate")
+        }
+
+        override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
+            super.onUpgrade(db, oldVersion, newVersion)
+            AppLogger.instance.logDebug(tag," onUpgrade ${oldVersion}->  ${newVersion}")
+            // Runs after greenDAO's own upgrade; a new DAO table has to be added to this list to
+            // be passed to migrate.
+            DynamicService.migrate(db,
+                MsgModelDao::class.java,
+                ChatInfoModelDao::class.java,
+                ContactsModelDao::class.java,
+                UserBeanDao::class.java,
+                ContactReqModelDao::class.java,
+                GroupInfoDao::class.java,
+                GroupHelperMsgDao::class.java,
+                ReadFeedIndexDao::class.java
+            )
+            AppLogger.instance.logDebug(tag,"migrate end")
+        }
+
+        /**
+         * Overriding with an empty body replaces SQLiteOpenHelper's default, which throws on
+         * downgrade, so an older schema version opens without changes.
+         */
+        override fun onDowngrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorratro.app.here.ui.activity
+
+/**
+ * Adds nothing of its own; all behavior comes from MicGameHomeActivity.
+ */
+class HomeActivity : MicGameHomeActivity()

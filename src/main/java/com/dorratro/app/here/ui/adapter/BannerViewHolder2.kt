@@ -1,0 +1,9 @@
+package com.dorratro.app.here.ui.adapter
+
+import android.support.v7.widget.RecyclerView
+import com.dorratro.app.here.view.BannerViewPager
+
+/**
+ * Exposes the pager as a typed field so binders need no cast.
+ */
+class BannerViewHolder(val bannerView: BannerViewPager) : RecyclerView.ViewHolder(bannerView)

@@ -1,0 +1,67 @@
+package com.dorratro.app.here.ui.adapter
+
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.model.Group
+import com.dorratro.app.here.view.GroupItemView
+
+open class GroupListAdapter : BaseRecyclerAdapter<Group, GroupItemView>() {
+
+    companion object {
+        private var tag = "SettingListAdapter"
+    }
+
+    private var position = 0      //位置
+
+    /**
+     * Assumes every holder this adapter creates is a BaseViewHolder of GroupItemView; any other
+     * holder throws ClassCastException.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int, list: List<Any>) {
+        bindHolder(holder as BaseViewHolder<GroupItemView>, i, list)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        recycleHolder(holder as BaseViewHolder<*>)
+    }
+
+    /**
+     * Replaces the data and redraws every row.
+     */
+    fun setGroups(items: List<Group>?) {
+        setItems(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Open so subclasses can intercept binding.
+     */
+    open fun bindHolder(holder: BaseViewHolder<GroupItemView>, i: Int, payloads: List<Any>) {
+        super.onBindViewHolder(holder, i, payloads)
+    }
+
+    override fun createItemView(parent: ViewGroup, viewType: Int): GroupItemView? {
+        return GroupItemView(parent.getContext(), null)
+    }
+
+    override fun bindGroupItem(item: Group?, view: GroupItemView, position: Int) {
+        AppLogger.logInfo(tag, "onBindView====//position$position")
+        // Holds the last bound position and is read only by the log lines.
+        this.position = position
+        // The second argument is true only for the final row.
+        view.updateGroupView(item, items != null && position == items.size - 1)
+    }
+
+    /**
+     * Clears the view before it is reused.
+     */
+    override fun unbindItemView(view: GroupItemView) {
+        AppLogger.logInfo(tag, "onUnbindView====//position$position")
+        view.clear()
+    }
+
+    override fun recycleHolder(holder: BaseViewHolder<*>) {
+        super.recycleHolder(holder)
+    }
+}

@@ -1,0 +1,112 @@
+package com.dorratro.app.here.view
+
+import android.content.Context
+import android.support.constraint.ConstraintLayout
+import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.dorratro.app.here.AppR
+import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.game.GameListLogic
+import com.dorratro.app.here.model.GameListRsp
+import com.dorratro.app.here.net.http.callback.ResponseCallback
+import com.dorratro.app.here.ui.adapter.GameListAdapter
+import com.dorratro.app.micgame.R
+
+/**
+ * Built only through the XML constructor; atr is passed on to ConstraintLayout.
+ */
+class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(mContext,atr) {
+
+
+    init {
+
+        // attachToRoot is true, so the layout's views become children and findViewById below finds
+        // them.
+        LayoutInflater.from(context).inflate(R.layout.game_list,this,true)
+    }
+
+    var gamelistAdapter :GameListAdapter?  = null
+
+    var layoutManager :GridLayoutManager? =  null
+
+    /**
+     * Until this runs, gamelistAdapter is null and onGameListLoaded's setData does nothing.
+     */
+    fun setupAndLoad(){
+        initViews()
+        requestGameList()
+    }
+
+    private fun initViews(){
+        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).setColorSchemeResources(
+            R.color.n_yellow_sub,
+            R.color.n_yellow_sub,R.color.n_yellow_sub
+        )
+        gamelistAdapter = GameListAdapter()
+
+        // Span count 3 must match the width HeaderSpanSizeLookup gives item 0, or the header will
+        // not fill a row.
+        layoutManager = GridLayoutManager(context, 3)
+        layoutManager?.spanSizeLookup = HeaderSpanSizeLookup()
+        layoutManager?.orientation= GridLayoutManager.VERTICAL
+        findViewById<RecyclerView>(AppR.Id.gameListView).setVerticalFadingEdgeEnabled(false)
+        //init recyclerView
+        findViewById<RecyclerView>(AppR.Id.gameListView).layoutManager =
+            layoutManager
+        findViewById<RecyclerView>(AppR.Id.gameListView).adapter = gamelistAdapter
+
+        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).setOnRefreshListener {
+            // The spinner stays on until onGameListLoaded clears it, so a request with no response
+            // leaves it spinning.
+            findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).isRefreshing = true
+            requestGameList()
+        }
+
+    }
+
+    fun requestGameList(){
+        // Look up the cached logic instance, creating and caching it on first use
+        val hashCode = GameListLogic::class.java.hashCode()
+        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        if (logic == null) {
+            Logger.log("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+                ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
+            logic = (logicClass as Class<*>).newInstance()
+            LogicRegistry.logicMap()[hashCode] = logic as Logic
+        }
+        val ghub = logic as GameListLogic
+        ghub.requestGameList("",object : ResponseCallback<GameListRsp>(){
+            override fun onResponse(url: String, rsp: GameListRsp?) {
+                super.onResponse(url, rsp)
+                // rsp is not read here; the list is read back from GameListLogic.
+                onGameListLoaded()
+            }
+        }, 0)
+    }
+
+    fun onGameListLoaded(){
+        // A safe call, so a missing hcSwipeLayout skips the reset.
+        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout)?.isRefreshing = false
+        // Look up the cached logic instance, creating and caching it on first use
+        val hashCode = GameListLogic::class.java.hashCode()
+        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        if (logic == null) {
+            Logger.log("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+                ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
+            logic = (logicClass as Class<*>).newInstance()
+            LogicRegistry.logicMap()[hashCode] = logic as Logic
+        }
+        val ghub = logic as GameListLogic
+        // Reads from the same cached GameListLogic instance that made the request.
+        val list = ghub.gameIdList()
+        gamelistAdapter?.setData(list)
+    }
+
+}

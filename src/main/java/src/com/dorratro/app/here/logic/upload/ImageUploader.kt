@@ -1,0 +1,136 @@
+package com.dorratro.app.here.logic.upload
+
+import android.net.Uri
+import com.a.b.a.a.a.a.a_2
+import com.qiniu.android.storage.UpCompletionHandler
+import com.dorratro.app.here.executor.Threads
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.BaseLogic
+import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.account.IAuthLogic
+import com.dorratro.app.here.model.ImImageBean
+import com.dorratro.app.here.model.RequestUploadTokenRsp
+import com.dorratro.app.util.upload.QiniuUploader
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class ImageUploader : BaseLogic(), ImageUploadApi {
+
+    private val uploadManager = QiniuUploader().uploadManager
+
+    /**
+     * Returns the registered auth logic, creating and caching it on first use.
+     */
+    private fun authLogic(): IAuthLogic {
+        // Logics are keyed by class hash code; an unregistered class throws
+        // IllegalArgumentException, and creation needs a no-arg constructor.
+        val hashCode = IAuthLogic::class.java.hashCode()
+        var logic = LogicRegistry.logics[hashCode]
+        if (logic == null) {
+            AppLogger.logDebug("loadLogic", "getElse ${IAuthLogic::class.java.simpleName} hashCode:$hashCode")
+            val logicClass = LogicRegistry.logicClasses[hashCode]
+                    ?: throw IllegalArgumentException("${IAuthLogic::class.java.simpleName} has not register..")
+            logic = logicClass.newInstance() as Logic
+            LogicRegistry.logics[hashCode] = logic
+        }
+        return logic as IAuthLogic
+    }
+
+    override fun uploadAvatar(filePath: String, callback: (String) -> Unit) {
+        AppLogger.logDebug(tag, "uploadAvatar $filePath")
+        // The parsed URI is only logged; the raw path is what gets uploaded.
+        val uri = Uri.parse(filePath)
+        AppLogger.logDebug(tag, "uploadAvatar ${uri.path}")
+        authLogic()
+                .getUploadToken("", "", "")
+                .flatMap { upload(filePath, null, it) }
+                .subscribeOn(Threads.MainHandler2.scheduler())
+                .subscribe(object : Observer<String>{
+                    override fun onComplete() {
+                    }
+
+                    override fun onSubscribe(d: Disposable) {
+                    }
+
+                    override fun onNext(t: String) {
+                        AppLogger.logDebug(tag, "uploadAvatar ${t}")
+
+                        // May be an empty string when the response carried no key.
+                        callback(t)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        // Failures go here only, so the callback is never invoked on error.
+                        a_2.a(e)
+                    }
+                })
+    }
+
+    override fun uploadImImage(bean: ImImageBean): Observable<ImImageBean> {
+        AppLogger.logDebug(tag, "uploadImImage ${bean.key}")
+        return authLogic()
+                .getUploadToken("im", "", bean.key)
+                .flatMap { token ->
+                    Observable.create { it ->
+                        uploadManager.put(bean.imLargeUrl,
+                                bean.key,
+                                token.token,
+                                UpCompletionHandler { key, info, res ->
+                                    AppLogger.logDebug(tag, "$key  $info  $res")
+                                    // The URL uses the requested key and the token host even if
+                                    // the response has no key; one bean is emitted per upload.
+                                    bean.uploadUrl = "${token.host}/${bean.key}"
+                                    it.onNext(bean)
+                                },
+                                null)
+                    }
+                }
+    }
+
+
+    /**
+     * Emits the uploaded file's URL, or an empty string when the response carries no key.
+     */
+    private fun upload(filePath: String, key: String?, tokenRsp: RequestUploadTokenRsp): Observable<String> = Observable.create {
+        // A null key lets the server name the file, so the URL must come from the response key,
+        // not the argument.
+        uploadManager.put(filePath, key, tokenRsp.token, UpCompletionHandler { key, info, res ->
+            AppLogger.logInfo(tag, "$key")
+            AppLogger.logInfo(tag, " $info ")
+            AppLogger.logInfo(tag, "  $res")
+
+            // An empty string means the response was null or its "key" was missing or JSON null;
+            // host "h" and key "abc" give "h/abc".
+            it.onNext(if (res != null && res.isNull("key").not()) {
+                "${tokenRsp.host}/${res.optString("key")}"
+            } else "")
+        }, null)
+
+    }
+
+    override fun uploadFile(filePath: String, callback: (String) -> Unit) {
+        authLogic()
+                .getUploadToken("", "", "")
+                .flatMap { upload(filePath, null, it) }
+                .subscribeOn(Threads.MainHandler2.scheduler())
+                .subscribe(object : Observer<String>{
+                    override fun onComplete() {
+                    }
+
+                    override fun onSubscribe(d: Disposable) {
+                    }
+
+                    override fun onNext(t: String) {
+                        AppLogger.logDebug(tag, "uploadFile ${t}")
+
+                        callback(t)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        a_2.a(e)
+                    }
+                })
+    }
+}

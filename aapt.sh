@@ -5,7 +5,8 @@ T=target; mkdir -p $T/aar $T/classes $T/generated-sources/r
 S=""; P="com.dorratro.app.micgame:com.dorratro.app.here.wechat:com.dorratro.app.here.lib:com.dorratro.app.here.logic"
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
-  [ -d $d ] || { mkdir -p $d; unzip -q -o $a -d $d; [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*' || true; }
+  [ -d $d ] || { mkdir -p $d; unzip -q -o $a -d $d; }
+  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*' || true
   [ -d $d/res ] && S="$S -S $d/res"
   pk=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); P="$P:$pk"
 done

@@ -130,7 +130,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
         BuildLogger.instance.logCompile(application.applicationContext)
         // initGlobal runs on MainHandler2, and the block runs on the main thread only after it
         // completes. Notifications, X5, cache loading and the MainService start all wait for it.
-        AppInitializer.init(application).initGlobal().subscribeOn(Threads.MainHandler2.scheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        AppInitializer.init(application).initGlobal().subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe {
             AppLogger.instance.logDebug(getTag(), "logic initGroup complete...")
             NotificationHelper.instance.init(application)
             X5Initializer.init(application)
@@ -141,7 +141,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
                 application.startService(Intent(application, MainService::class.java))
             } catch (e: Exception) {
                 // retry once after a short delay
-                Threads.MainHandler2.handler().postDelayed({
+                Threads.mainHandler.postDelayed({
                     try {
                         application.startService(Intent(application, MainService::class.java))
                     } catch (e: Exception) {

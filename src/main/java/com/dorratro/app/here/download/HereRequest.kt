@@ -171,7 +171,7 @@ open class HereRequest<T>(
                 //重新获取token
                 AppLogger.logError("HereRequest", "token invalid ${d()} try to refresh...")
                 // The refresh is set up on the main thread.
-                Threads.MainHandler2.handler().post(tokenRefresher)
+                Threads.mainHandler.post(tokenRefresher)
             }
             // On an invalid token the listener gets no onFailure and no onFinish for this attempt.
             return

@@ -27,7 +27,7 @@ object RequestManager {
             OkHttpStack(HttpClient.HttpClientHolder.getClient())
     )
     /**
-     * Read and changed only inside tasks posted to Threads.mainHandler.handler, so adds, removals
+     * Read and changed only inside tasks posted to Threads.mainHandler, so adds, removals
      * and requeues run one at a time in post order.
      */
     private val pendingRequests = ArrayList<Request<*>>()
@@ -104,19 +104,19 @@ object RequestManager {
     }
 
     private fun enqueuePending(request: Request<*>) {
-        Threads.mainHandler.handler.post(AddPendingTask(request))
+        Threads.mainHandler.post(AddPendingTask(request))
     }
 
     private fun removeMatching(filter: RequestQueue.RequestFilter) {
-        Threads.mainHandler.handler.post(RemoveMatchingTask(filter))
+        Threads.mainHandler.post(RemoveMatchingTask(filter))
     }
 
     fun addAllPending(requests: Collection<Request<*>>) {
-        Threads.mainHandler.handler.post(AddAllPendingTask(requests))
+        Threads.mainHandler.post(AddAllPendingTask(requests))
     }
 
     fun requeuePending() {
-        Threads.mainHandler.handler.post(RequeueAllTask)
+        Threads.mainHandler.post(RequeueAllTask)
     }
 
     /**

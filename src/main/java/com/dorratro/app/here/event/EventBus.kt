@@ -13,10 +13,10 @@ object EventBus {
     }
 
     /**
-     * The delay is applied through Threads.MainHandler2, then broadcast runs normally.
+     * The delay is applied through Threads.mainHandler, then broadcast runs normally.
      */
     fun broadcast(event: Any, delayMillis: Long) {
-        Threads.MainHandler2.postDelayed({ broadcast(event) }, delayMillis)
+        Threads.mainHandler.postDelayed({ broadcast(event) }, delayMillis)
     }
 
     inline fun <reified T : Any> subscribe(

@@ -4,10 +4,10 @@ import com.dorratro.app.here.executor.Threads
 
 object MainHandler : EventHandler {
     /**
-     * Every block is passed to Threads.mainExecutor(); that executor decides when and where it
-     * runs.
+     * Every block is posted to Threads.mainHandler, so it runs on the main thread after the
+     * current message.
      */
     override fun handler(block: () -> Unit) {
-        Threads.mainExecutor().execute { block() }
+        Threads.mainHandler.post { block() }
     }
 }

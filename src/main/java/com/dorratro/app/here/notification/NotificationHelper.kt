@@ -137,7 +137,7 @@ object NotificationHelper {
         notificationManager.notify(content.id, notification)
         // isCancelNow is read when the task runs 1.5 s later, so a notification marked this way is
         // shown briefly and then removed.
-        Threads.mainHandler.defaultHandler.postDelayed(DelayedCancelTask(content), 1500L)
+        Threads.mainHandler.postDelayed(DelayedCancelTask(content), 1500L)
     }
 
     private class DelayedCancelTask(private val content: NotifyContent) : Runnable {

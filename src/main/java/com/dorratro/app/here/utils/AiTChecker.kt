@@ -91,7 +91,7 @@ class AiTChecker(private val editText: EditText, private val fragment: GroupChat
         editText.append(formatName)
         editText.append(" ")
         // The input tip is clicked 200 ms later, after the text change has been handled.
-        Threads.MainHandler2.getHandler().postDelayed({ fragment.clickInputTip() }, 200)
+        Threads.mainHandler.postDelayed({ fragment.clickInputTip() }, 200)
     }
 
     private fun addMentionByAccount(account: Int, name: String, hasAt: Boolean) {

@@ -121,13 +121,13 @@ object ExpressionUtils {
         // Only one pending step is kept per view. Each new step replaces the map entry, and
         // clearExpression cancels whichever is current.
         pendingRunnables[imageView] = slotsPlayRunnable
-        Threads.MainHandler2.handler.postDelayed(slotsPlayRunnable, 3200)
+        Threads.mainHandler.postDelayed(slotsPlayRunnable, 3200)
     }
 
     private fun postSlotsResult(imageView: ImageView, randomResult: List<Int>, multiOnce: Boolean, finishCallback: (() -> Unit)?, nextIndex: Int, id: Int, duration: Long) {
         val slotsResultRunnable = SlotsResultRunnable(imageView, nextIndex, randomResult, multiOnce, finishCallback, id)
         pendingRunnables[imageView] = slotsResultRunnable
-        Threads.MainHandler2.handler.postDelayed(slotsResultRunnable, duration)
+        Threads.mainHandler.postDelayed(slotsResultRunnable, duration)
     }
 
     //动画播放完毕时清空背景并回调
@@ -138,25 +138,25 @@ object ExpressionUtils {
         val duration = animationDrawable.numberOfFrames * animationDrawable.getDuration(0)
         val animationFinishRunnable = AnimationFinishRunnable(imageView, finishCallback, id)
         pendingRunnables[imageView] = animationFinishRunnable
-        Threads.MainHandler2.handler.postDelayed(animationFinishRunnable, duration.toLong())
+        Threads.mainHandler.postDelayed(animationFinishRunnable, duration.toLong())
     }
 
     private fun playSlotRandom(randomResult: List<Int>, imageView: ImageView, multiOnce: Boolean, finishCallback: (() -> Unit)?, id: Int) {
         val slotRandomAnimationRunnable = SlotRandomAnimationRunnable(randomResult, imageView, multiOnce, finishCallback, id)
         pendingRunnables[imageView] = slotRandomAnimationRunnable
-        Threads.MainHandler2.handler.postDelayed(slotRandomAnimationRunnable, 3200)
+        Threads.mainHandler.postDelayed(slotRandomAnimationRunnable, 3200)
     }
 
     private fun playFist(randomResult: List<Int>, imageView: ImageView, multiOnce: Boolean, finishCallback: (() -> Unit)?, id: Int) {
         val fistAnimationRunnable = FistAnimationRunnable(randomResult, imageView, multiOnce, finishCallback, id)
         pendingRunnables[imageView] = fistAnimationRunnable
-        Threads.MainHandler2.handler.postDelayed(fistAnimationRunnable, 3200)
+        Threads.mainHandler.postDelayed(fistAnimationRunnable, 3200)
     }
 
     private fun playDice(randomResult: List<Int>, imageView: ImageView, multiOnce: Boolean, finishCallback: (() -> Unit)?, id: Int) {
         val diceAnimationRunnable = DiceAnimationRunnable(randomResult, imageView, multiOnce, finishCallback, id)
         pendingRunnables[imageView] = diceAnimationRunnable
-        Threads.MainHandler2.handler.postDelayed(diceAnimationRunnable, 3200)
+        Threads.mainHandler.postDelayed(diceAnimationRunnable, 3200)
     }
 
 
@@ -189,7 +189,7 @@ object ExpressionUtils {
 
     private fun removeResultRunnable(imageView: ImageView) {
         pendingResultRunnables[imageView]?.let {
-            Threads.MainHandler2.handler.removeCallbacks(it)
+            Threads.mainHandler.removeCallbacks(it)
             pendingResultRunnables.remove(imageView)
         }
     }
@@ -197,7 +197,7 @@ object ExpressionUtils {
     //移除未成功执行的Runnable
     private fun removePendingRunnable(imageView: ImageView) {
         pendingRunnables[imageView]?.let {
-            Threads.MainHandler2.handler.removeCallbacks(it)
+            Threads.mainHandler.removeCallbacks(it)
             pendingRunnables.remove(imageView)
         }
     }
@@ -246,7 +246,7 @@ object ExpressionUtils {
             // Stored so clearExpression can cancel the finish before it fires.
             pendingResultRunnables[imageView] = resultRunnable
             //从展示起延时3.2秒移除骰子图片 并回调动画结束
-            Threads.MainHandler2.handler.postDelayed(resultRunnable, 3200L)
+            Threads.mainHandler.postDelayed(resultRunnable, 3200L)
             //骰子动画播放完成
             removePendingRunnable(imageView)
         }
@@ -278,7 +278,7 @@ object ExpressionUtils {
             }
             pendingResultRunnables[imageView] = resultRunnable
             //从展示起延时3.2秒移除图片 并回调动画结束
-            Threads.MainHandler2.handler.postDelayed(resultRunnable, 3200L)
+            Threads.mainHandler.postDelayed(resultRunnable, 3200L)
             //动画播放完成
             removePendingRunnable(imageView)
         }
@@ -310,7 +310,7 @@ object ExpressionUtils {
             }
             pendingResultRunnables[imageView] = resultRunnable
             //从展示起延时3.2秒移除图片 并回调动画结束
-            Threads.MainHandler2.handler.postDelayed(resultRunnable, 3200L)
+            Threads.mainHandler.postDelayed(resultRunnable, 3200L)
             //动画播放完成
             removePendingRunnable(imageView)
         }
@@ -412,7 +412,7 @@ object ExpressionUtils {
                         // appears.
                         pendingResultRunnables[view] = resultRunnable
                         //从展示起延时6秒 回调动画结束
-                        Threads.MainHandler2.handler.postDelayed(resultRunnable, 6000L)
+                        Threads.mainHandler.postDelayed(resultRunnable, 6000L)
                         //结果展示完成
                         removePendingRunnable(view)
                     }

@@ -37,7 +37,7 @@ class PreloadManager {
             if (!targetDir.exists()) {
                 targetDir.mkdirs()
             }
-            Threads.MainHandler2.executor().submit(Runnable {
+            Threads.executor.submit(Runnable {
                 isDownloading = true
                 for (downloadUrl in list) {
                     var network: HttpURLConnection? = null

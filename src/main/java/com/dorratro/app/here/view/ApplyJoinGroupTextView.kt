@@ -59,10 +59,10 @@ class ApplyJoinGroupTextView : TextView {
     private fun refresh() {
         // The count is read on the worker handler, and the view is changed only after posting back
         // to the UI handler. The groupAccount used is the one current when the task runs.
-        Threads.MainHandler2.workerHandler().post {
+        Threads.workHandler.post {
             val groupHelperService = loadElse<GroupHelperService>()
             val count = groupHelperService.getHelperMsgCount(groupAccount, false)
-            Threads.MainHandler2.uiHandler().post {
+            Threads.mainHandler.post {
                 // A count of zero or less hides the view entirely rather than showing an empty
                 // label.
                 if (count > 0) {

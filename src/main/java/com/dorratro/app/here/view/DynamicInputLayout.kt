@@ -108,7 +108,7 @@ class DynamicInputLayout : LinearLayout {
                 }
                 // Keep the layout from resizing while the keyboard goes away, then restore resize mode
                 (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                Threads.MainHandler2.getHandler().postDelayed({
+                Threads.mainHandler.postDelayed({
                     (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 }, 100)
                 // Only the first check after a reset posts a dispatch, so repeated panel toggles
@@ -125,7 +125,7 @@ class DynamicInputLayout : LinearLayout {
         // Nothing is reported until show() has set an anchor. The 300 ms delay lets the keyboard
         // or panel settle before anything is measured.
         if (anchorView != null) {
-            Threads.MainHandler2.getHandler().postDelayed({
+            Threads.mainHandler.postDelayed({
                 // True only after the emotion panel opened. A later tap on the edit text clears
                 // it, so that dispatch reports +inputHeight and cancels the earlier negative
                 // offset.
@@ -209,7 +209,7 @@ class DynamicInputLayout : LinearLayout {
         if (findViewById<FrameLayout>(R.id.emotionLayout).visibility == GONE) {
             ViewUtils.showKeyboard(findViewById<ChattingEditText>(R.id.replyEdText))
         }
-        Threads.MainHandler2.getHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             val location = IntArray(2)
             getLocationOnScreen(location)
             // Distance from the anchor position to this layout's top, minus the status bar. For

@@ -179,7 +179,7 @@ class DynamicItemView : DynamicView {
                         // The reset is posted 50ms later rather than done here. The span click for
                         // this ACTION_UP runs after this listener and must still see suppressClick
                         // set.
-                        Threads.MainHandler2.handler.postDelayed(object : Runnable {
+                        Threads.mainHandler.postDelayed(object : Runnable {
                             override fun run() {
                                 suppressClick = false
                             }

@@ -367,7 +367,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
     }
 
     fun playLottieAnimation(filePath: String,rawResId: Int) {
-        Threads.MainHandler2.getMainHandler().post {
+        Threads.mainHandler.post {
             val vm = VolumeManager.getInstance()
             // Does nothing if the animation view is gone by the time the post runs.
             if (lottieResultView == null) {
@@ -376,7 +376,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             lottieResultView!!.loop(false)
             // The view stays INVISIBLE until the composition has loaded, then it is made VISIBLE
             // and played.
-            Threads.MainHandler2.getUiHandler().post {
+            Threads.mainHandler.post {
                 lottieResultView!!.visibility = View.INVISIBLE
                 lottieResultView!!.useExperimentalHardwareAcceleration(true)
             }
@@ -385,7 +385,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                     if (lottieResultView == null) {
                         return
                     }
-                    Threads.MainHandler2.getUiHandler().post {
+                    Threads.mainHandler.post {
                         lottieResultView!!.visibility = View.VISIBLE
                         lottieResultView!!.useExperimentalHardwareAcceleration(true)
                         // Assets are loaded from an "images" folder next to the json. For
@@ -411,7 +411,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    Threads.MainHandler2.getUiHandler().post(Runnable {
+                    Threads.mainHandler.post(Runnable {
                         lottieResultView!!.visibility = View.GONE
                         cancelLottieAnimation()
                     }

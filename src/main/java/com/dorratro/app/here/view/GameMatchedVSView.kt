@@ -12,7 +12,7 @@ import com.airbnb.lottie.ImageAssetDelegate
 import com.airbnb.lottie.LottieImageAsset
 import com.bumptech.glide.Glide
 import com.dorratro.app.here.R
-import com.dorratro.app.here.executor.Threads.MainHandler2
+import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -194,19 +194,19 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
 
     private fun initAnimation(filePath: String) {
         AppLogger.logDebug(TAG, "initAnimation()")
-        MainHandler2.workHandler().post {
+        Threads.workHandler.post {
             val volumeManager = VolumeManager.getInstance()
             if (lottieVsView != null) {
                 lottieVsView.loop(false)
                 // This block runs on the work handler, so view visibility changes are posted to
                 // the UI handler.
-                MainHandler2.uiHandler().post {
+                Threads.mainHandler.post {
                     lottieVsView.visibility = View.INVISIBLE
                     lottieVsView.useExperimentalHardwareAcceleration(true)
                 }
                 LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult> {
                     override fun onResult(t: LottieUtil.LottieResult) {
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             lottieVsView.useExperimentalHardwareAcceleration(true)
                             lottieVsView.visibility = View.VISIBLE
                             lottieVsView.setImageAssetDelegate(object : ImageAssetDelegate {
@@ -248,7 +248,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             volumeManager.stopSound()
                             lottieVsView.visibility = View.GONE
                             this@GameMatchedVSView.visibility = View.VISIBLE

@@ -418,7 +418,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
             (findViewById<View>(R.id.lottieResultView) as LottieView?)?.apply {
                 // Without looping, onAnimationEnd fires, and the view is then hidden and cleared.
                 loop(false)
-                Threads.uiHandler.post {
+                Threads.mainHandler.post {
                     // Hidden until the composition has loaded, so no empty frame is shown.
                     lottieResultView.visibility = View.INVISIBLE
                     lottieResultView.useExperimentalHardwareAcceleration(true)
@@ -428,7 +428,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
                         // The view may have been removed while loading, so it is looked up again
                         // before use.
                         if (findViewById<View>(R.id.lottieResultView) != null) {
-                            Threads.uiHandler.post {
+                            Threads.mainHandler.post {
                                 lottieResultView.visibility = View.VISIBLE
                                 lottieResultView.useExperimentalHardwareAcceleration(true)
                                 lottieResultView.setImageAssetDelegate(object : ImageAssetDelegate {
@@ -463,7 +463,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        Threads.uiHandler.post {
+                        Threads.mainHandler.post {
                             lottieResultView.visibility = View.GONE
                             clearLottie()
                         }

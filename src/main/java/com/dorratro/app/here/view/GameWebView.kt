@@ -250,11 +250,11 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         // Same API split as notifyMicStatusChanged: loadUrl below 18, evaluateJavascript from 19,
         // nothing on 18.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            Threads.Main.handler().post {
+            Threads.mainHandler.post {
                 findViewById<X5WebView>(R.id.webViewContent).loadUrl("javascript:callExit()")
             }
         } else {
-            Threads.Main.handler().post {
+            Threads.mainHandler.post {
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     findViewById<X5WebView>(R.id.webViewContent).evaluateJavascript("javascript:callExit()", object : ValueCallback<String> {
                         override fun onReceiveValue(string: String?) {
@@ -277,13 +277,13 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
             // Below API 18 the JS call goes through loadUrl. API 19+ uses evaluateJavascript. On
             // API 18 itself neither branch sends anything.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                Threads.Main.handler().post {
+                Threads.mainHandler.post {
                     findViewById<X5WebView>(R.id.webViewContent)
                             .loadUrl("javascript:onMicStatusChanged('" + state + "','" + userConxid + "')")
 
                 }
             } else {
-                Threads.Main.handler().post {
+                Threads.mainHandler.post {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // Both arguments are Ints, so the quoted JS literals hold only digits and
                         // a minus sign.
@@ -308,7 +308,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         // Loads are skipped when the URL equals the current one. The comparison runs on the
         // calling thread, and the load itself is posted to main.
         if (weburl != findViewById<X5WebView>(R.id.webViewContent).getUrl()) {
-            Threads.Main.handler().post {
+            Threads.mainHandler.post {
                 findViewById<X5WebView>(R.id.webViewContent).loadUrl(weburl)
 
             }
@@ -335,7 +335,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
                 .setCancelListener(View.OnClickListener {
 
                     (context as GameWebViewActivity).setGameStateCanceled()
-                    Threads.Main.handler().post {
+                    Threads.mainHandler.post {
                         callExit()
                     }
 

@@ -41,7 +41,7 @@ class GroupBroadcastHint : LinearLayout {
             visibility = View.VISIBLE
             startAnimation(getShowAnimation())
             // 延迟隐藏
-            Threads.MainHandler.get().postDelayed({
+            Threads.mainHandler.postDelayed({
                 // If the Activity is finishing, skip the exit animation and only clear any running
                 // one.
                 if (context is Activity && (context as Activity).isFinishing) {

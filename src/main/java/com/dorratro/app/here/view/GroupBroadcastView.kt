@@ -138,7 +138,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         lavLoading1.visibility = View.VISIBLE
         lavLoading1.playAnimation()
         // Auto-hides after 10 s (10 * 1000 ms) if hideLoading is never called.
-        Threads.MainHandler.get().postDelayed(hideLoadingRunnable, 10 * 1000)
+        Threads.mainHandler.postDelayed(hideLoadingRunnable, 10 * 1000)
     }
 
     fun setContent(content: String?) {
@@ -164,7 +164,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
     fun hideLoading() {
         lavLoading1.cancelAnimation()
         // Drops the pending auto-hide so it cannot fire after a later showLoading.
-        Threads.MainHandler.get().removeCallbacks(hideLoadingRunnable)
+        Threads.mainHandler.removeCallbacks(hideLoadingRunnable)
     }
 
     fun applyNormalStyle() {

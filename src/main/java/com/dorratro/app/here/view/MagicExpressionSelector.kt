@@ -54,7 +54,7 @@ class MagicExpressionSelector @JvmOverloads constructor(
 
     fun hide() {
         // GONE is delayed 150 ms so the hide animation started below can play first.
-        Threads.MainHandler2.getHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             visibility = View.GONE
         }, 150L)
         findViewById<MagicExpressGridPageView>(R.id.magicExpressGridPageView).startAnimation(

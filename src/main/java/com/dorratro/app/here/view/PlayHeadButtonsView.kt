@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.airbnb.lottie.ImageAssetDelegate
 import com.baidu.mobstat.StatService
 import com.dorratro.app.here.R
-import com.dorratro.app.here.executor.Threads.MainHandler2
+import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
@@ -219,15 +219,15 @@ class PlayHeadButtonsView : LinearLayout {
      * swaps in random icons before playback starts.
      */
     private fun playLottie(iconsArray: ArrayList<Int>?, path: String, lottieView: LottieView?) {
-        MainHandler2.mainHandler().post {
+        Threads.mainHandler.post {
             lottieView?.let {
                 it.loop(true)
-                MainHandler2.uiHandler().post {
+                Threads.mainHandler.post {
                     it.useExperimentalHardwareAcceleration(true)
                 }
                 LottieUtil.loadComposition(context, path, object : Callback<LottieUtil.LottieResult> {
                     override fun onResult(result: LottieUtil.LottieResult) {
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             it.useExperimentalHardwareAcceleration(true)
                             AppLogger.instance.logDebug(TAG, "lottieView ==initAnimation$it")
                             // The first eight "image_N" assets take random icons; the rest load from the animation's images folder
@@ -268,7 +268,7 @@ class PlayHeadButtonsView : LinearLayout {
 
                     override fun onAnimationEnd(animation: Animator) {
                         // Ending either animation hides that view and resets all four animations.
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             it.visibility = View.GONE
                             stopAnimations()
                         }

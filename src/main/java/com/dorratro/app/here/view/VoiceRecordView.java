@@ -84,7 +84,7 @@ public class VoiceRecordView extends RelativeLayout {
             // Reposts only while recording. resetState clears the flag, which ends the chain even
             // if removeCallbacks is never reached.
             if (recording) {
-                Threads.MainHandler2.getInstance().postDelayed(this, 1000);
+                Threads.getMainHandler().postDelayed(this, 1000);
             }
             if (recordSeconds >= 60) {
                 // Must run before finishRecording, because resetState nulls audioFileName and
@@ -172,7 +172,7 @@ public class VoiceRecordView extends RelativeLayout {
                                 break;
                         }
                         //开启计时器
-                        Threads.MainHandler2.getInstance().postDelayed(timerRunnable, 1000);
+                        Threads.getMainHandler().postDelayed(timerRunnable, 1000);
                         recording = true;
                         willCancel = false;
                         tipText.setText(String.format(timeTipFormat, recordSeconds));
@@ -235,7 +235,7 @@ public class VoiceRecordView extends RelativeLayout {
                         break;
                     case MotionEvent.ACTION_UP:
                         AppLogger.INSTANCE.logDebug(TAG, "ACTION_UP");
-                        Threads.MainHandler2.getInstance().removeCallbacks(timerRunnable);
+                        Threads.getMainHandler().removeCallbacks(timerRunnable);
                         waveView.setVisibility(GONE);
                         pressButton.setVisibility(VISIBLE);
                         micIcon.setVisibility(VISIBLE);

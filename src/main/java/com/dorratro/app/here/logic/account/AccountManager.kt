@@ -30,7 +30,7 @@ import java.util.regex.Pattern
 
 class AccountManager : BaseLogic(), AccountService {
     override fun removeUser(gender: Int, callback: ResponseListener<in Unit>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
             val req = HereRequest(
@@ -75,7 +75,7 @@ class AccountManager : BaseLogic(), AccountService {
         isGroup: Boolean,
         callback: ResponseListener<in Unit>?
     ) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 if (isGroup) {
                     put("target_group_account", target)
@@ -104,7 +104,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatarUrl)
             }
@@ -143,7 +143,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("nick_name", nickName)
             }
@@ -184,7 +184,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("birthday", birthday)
             }
@@ -225,7 +225,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("signature", signature)
             }
@@ -266,7 +266,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("region", region)
             }
@@ -303,7 +303,7 @@ class AccountManager : BaseLogic(), AccountService {
 
     override fun verifyPhone(feedback: String, callback: ResponseListener<in Unit>?) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("feedback", feedback)
             }
@@ -334,7 +334,7 @@ class AccountManager : BaseLogic(), AccountService {
         volleyCallback: ResponseListener<in Unit>
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("veri_code", verifyCode)
@@ -350,7 +350,7 @@ class AccountManager : BaseLogic(), AccountService {
 
     override fun requestUserAsset(callback: ResponseListener<in RequestUserAssetRsp>?, requestTag: Int) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val req = HereRequest(
                 url = ApiEndpoints.instance.userAssetUrl,
                 params = mutableMapOf(),
@@ -447,7 +447,7 @@ class AccountManager : BaseLogic(), AccountService {
         listener: ResponseListener<in UserModel>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("password", DigestUtils.md5(password))
@@ -494,7 +494,7 @@ class AccountManager : BaseLogic(), AccountService {
 
     override fun logout(callback: ResponseListener<in Unit>?) {
         onActive()
-        Threads.executor().execute {
+        Threads.executor.execute {
             val req = HereRequest(
                 url = ApiEndpoints.instance.logoutUrl,
                 params = mutableMapOf(),
@@ -510,7 +510,7 @@ class AccountManager : BaseLogic(), AccountService {
         listener: ResponseListener<in UserModel>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("password", DigestUtils.md5(password))
@@ -563,7 +563,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in CheckPhoneRspInfo>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
             }
@@ -587,7 +587,7 @@ class AccountManager : BaseLogic(), AccountService {
         listener: ResponseListener<in Unit>?
     ) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatar_url ?: "")
                 put("nick_name", nickName)
@@ -736,7 +736,7 @@ class AccountManager : BaseLogic(), AccountService {
         phone: String, password: String, verifyCode: String,
         callback: ResponseListener<in UserModel>?, requestTag: Int) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("type", type.toString())
                 put("open_id", openId)
@@ -823,7 +823,7 @@ class AccountManager : BaseLogic(), AccountService {
 
     override fun changePassword(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
         // defer to worker thread
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("usage", usage)
@@ -838,7 +838,7 @@ class AccountManager : BaseLogic(), AccountService {
     }
 
     override fun clearSession() {
-        Threads.executor().execute {
+        Threads.executor.execute {
             // auto login
             AppLogger.instance.logDebug(TAG, "autoLogin")
             if (store.isTokenValid) {

@@ -83,14 +83,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun deleteMessagesByAccount(account: Long) {
 
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.deleteMsg(account)
         }
 
     }
 
     override fun markMessagesRead(account: Int, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
             // Goes through the normal send path as message type 9 with content "-1", so it is also
@@ -102,13 +102,13 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun release() {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.markPendingAsSent()
         }
     }
 
     override fun updateMessageStatus(account: Int, otherAccount: Int, chatId: Long, targetType: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.markChatRead(chatId)
             // Groups (targetType 1) report the stored group sync key. Other chats report the
             // newest key stored for that chat. The response is only logged.
@@ -139,7 +139,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // the main thread.
         return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) })
             .flatMap { chatId -> msgStore.loadRecentMsgs(chatId, cTime, count) }
-            .subscribeOn(Threads.instance.scheduler)
+            .subscribeOn(Threads.scheduler)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -193,7 +193,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Sends content as type 7 to the group (target 1), with the given accounts added as @ users.
      */
     override fun insertLocalTipWithUsers(account: Int, content: String, accounts: List<Int>) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendAiTMsg groupAccount $account    $content")
             val chatId = getChatId(account, 1)
             sendMessage(account, content, chatId, 7, "", 1, accounts)
@@ -205,7 +205,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Sends content as a type 0 text through the normal send path.
      */
     override fun insertLocalTipSimple(account: Int, content: String, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendTextMsg toAccount $account    $content")
             val chatId = getChatId(account, target)
             sendMessage(account, content, chatId, 0, "", target)
@@ -245,7 +245,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun queryMessagesByAccount(account: Long, offset: Int, limit: Int): Observable<List<MsgModel>> {
-        return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) }).flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }.subscribeOn(Threads.instance.scheduler).observeOn(AndroidSchedulers.mainThread())
+        return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) }).flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }.subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -261,7 +261,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // The timestamp is taken before the work is queued. A second call within 500 ms is
         // therefore dropped even if the first has not run yet.
         this.lastSendTime = System.currentTimeMillis()
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGameMsg toAccount:$type    gameId:$flag")
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(type)
 
@@ -275,7 +275,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun clearChatMessages(chatId: Long) {
-        Threads.instance.executor.execute { msgStore.markPlayedExpress(chatId) }
+        Threads.executor.execute { msgStore.markPlayedExpress(chatId) }
     }
 
     override fun checkLocalExistsContact(account: Int, updateName: Boolean) {
@@ -491,7 +491,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
 
     override fun deleteMessages(account: Int, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
 
@@ -588,7 +588,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     })
                 }
                 .flatMap { bean -> loadLogic<ImageUploadApi>().uploadImImage(bean) }
-                .subscribeOn(Threads.instance.scheduler)
+                .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<ImImageBean> {
                     override fun onComplete() {
 
@@ -625,7 +625,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * the server.
      */
     override fun handlePkPush(account: Int, pkPush: Gameclient.PKPush) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(account)
             val now = (System.currentTimeMillis() / 1000).toInt()
             val rawData = JsonUtil.createGson().toJson(pkPush)
@@ -664,7 +664,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     override fun queryMessagesV2(account: Int, offset: Int, limit: Int): Observable<List<MsgModel>> {
         return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findSingleChatId(account)) })
             .flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }
-            .subscribeOn(Threads.instance.scheduler)
+            .subscribeOn(Threads.scheduler)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -688,7 +688,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun insertLocalTipWithType(account: Int, voiceUrl: String, duration: Int, target: Int) {
         AppLogger.instance.logDebug(tag, "sendVoiceMsg $account  $voiceUrl $duration")
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             val chatId = getChatId(account, target)
             val voice = ImVoiceBean(duration, voiceUrl)
             val json = JsonUtil.createGson().toJson(voice)
@@ -857,7 +857,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
         val local = msgStore.insertMsg(iMessage)
         if (last) {
-            Threads.instance.mainHandler.postDelayed({
+            Threads.mainHandler.postDelayed({
                 reportLocalTip(targetAccount, iMessage.cTime)
             }, 100)
         }
@@ -874,7 +874,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Stored as type 0 from account to me, while the chat summary is updated with type 200.
      */
     private fun insertTextMsg(account: Int, content: String, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "insertTextMsg $content")
             val chatId = getChatId(account, target)
             val now = (System.currentTimeMillis() / 1000).toInt()

@@ -101,7 +101,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
         listener: ResponseListener<OnlineUserListRsp>?
     ) {
         // Queued through MainHandler2's executor. The listener may be null.
-        Threads.MainHandler2.executor()
+        Threads.executor
                 .execute {
                     HereRequest(ApiEndpoints.instance.onlineUrl,
                                 mutableMapOf<String, String>(), OnlineUserListRsp::class.java,
@@ -118,7 +118,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
     override fun setOnlineUsers(accounts: Set<Int>) {
         // The request is built and queued through MainHandler2's executor, not on the caller's
         // thread.
-        Threads.MainHandler2.executor()
+        Threads.executor
                 .execute {
                     loadLogic<ContactsApi>().also { contactsService ->
                         loadLogic<AccountService>().also { accountService ->

@@ -43,7 +43,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
     private fun collectLogs(context: Context, params: List<String>) {
         AppLogger.instance.logInfo("LogCommandHandle", "handle params size = ${params.size}")
         when {
-            params.size >= 3 -> Threads.MainHandler2.executor().submit {
+            params.size >= 3 -> Threads.executor.submit {
                 XLogger.flush(true) //将日志写入文件
                 val ymd = params[2]
                 val list = mutableListOf<File>()

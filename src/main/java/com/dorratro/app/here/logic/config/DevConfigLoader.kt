@@ -31,7 +31,7 @@ public class DevConfigLoader : BaseLogic(), DevConfigSource {
     private fun loadAsync(configs: HashMap<String, String>) {
         // File IO runs on this executor, so properties stays null until the task reaches the read
         // below.
-        Threads.MainHandler2.executor().execute({
+        Threads.executor.execute({
             val filePath = StoragePaths.instance.getDevConfigDir(AppInitializer.getAppContext()) +
                     File.separator +
                     DevConfigLoader.Keys.fileName

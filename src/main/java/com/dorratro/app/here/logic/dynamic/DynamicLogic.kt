@@ -66,7 +66,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     ids.append(",")
                 }
             }
-            Threads.workExecutor().execute {
+            Threads.executor.execute {
                 val params = LinkedHashMap<String, Any>()
                 params["ids"] = ids.toString()
                 val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.instance.getUserNewFeedUrl(),
@@ -77,9 +77,9 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                                 // posted to the main handler, so the callback sees the updated
                                 // store. Only success reaches the callback; this request forwards
                                 // no error or finish.
-                                Threads.workExecutor().execute {
+                                Threads.executor.execute {
                                     syncReadFeedIndexes(readFeedIndex, accounts)
-                                    Threads.mainHandler().post(Runnable {
+                                    Threads.mainHandler.post(Runnable {
                                         callback?.onSuccess(url, readFeedIndex)
                                     })
                                 }
@@ -216,7 +216,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchBiuUsers(tag: Int, feedId: String, commentId: String?, page: Int, limit: Int, callback: ResultCallback<BiuUserResp>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             // A null comment id is sent as an empty string, so the key is always present.
@@ -233,7 +233,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun deleteFeed(tag: Int, feedId: String, callback: ResultCallback<Unit>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             val request = HereRequest<Unit>(ApiEndpoints.instance.getAddVisitUrl(), params, Unit::class.java, callback)
@@ -246,7 +246,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchComments(tag: Int, limit: Int, lastCid: String, feedId: String, callback: ResultCallback<CommentListResp>, commentId: String?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["limit"] = limit.toString() + ""
@@ -267,7 +267,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchFeed(tag: Int, feedId: String, callback: ResultCallback<DynamicsInfo>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
@@ -280,7 +280,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchNoticeList(seq: Int, callback: ResultCallback<DynamicNoticeListRsp>, tag: Int, limit: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["seq"] = seq.toString() + ""
             params["limit"] = limit.toString() + ""
@@ -294,7 +294,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchNoticeCount(callback: ResultCallback<NoticeCountRsp>, tag: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             val request = HereRequest<NoticeCountRsp>(ApiEndpoints.instance.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
             if (tag != 0) {
@@ -306,7 +306,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun publishFeed(content: String, imgurls: ArrayList<String>, callback: ResultCallback<DynamicsInfo>, groupAccounts: ArrayList<Int>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["content"] = content
             if (imgurls.isNotEmpty()) {
@@ -323,7 +323,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchFeedList(tag: Int, account: String, seq: Int, page: Int, callback: ResultCallback<DynamicListRsp>, groupAccount: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             // account must parse as an Int, or toInt throws NumberFormatException on the work
             // executor. Values of 0 or below leave the account filter out.
@@ -349,7 +349,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun likeFeed(feedId: String, commentId: String?, like: Int, callback: ResultCallback<DynamicsInfo>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["like"] = like.toString() + ""
@@ -382,7 +382,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun postComment(feedId: String, content: String, replyCid: String, replyAccount: Int, callback: ResultCallback<DynamicComment>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["content"] = content
@@ -414,7 +414,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun fetchFeedInfo(feedId: String, callback: ResultCallback<DynamicsInfo>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
@@ -423,7 +423,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun deleteComment(feedId: String, commentId: String, callback: ResultCallback<Unit>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["comment_id"] = commentId

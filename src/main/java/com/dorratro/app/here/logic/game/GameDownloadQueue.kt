@@ -36,14 +36,14 @@ object GameDownloadQueue {
         }
         // Sending happens in its own coroutine, so submit returns at once even while a download is
         // running.
-        launch(Threads.MainHandler.dispatcher()) {
+        launch(Threads.dispatcher) {
             channel.send(task)
         }
     }
 
     // 每次只取一个任务，任务结束后再取下一个
     private fun startConsumer() {
-        launch(Threads.MainHandler.dispatcher()) {
+        launch(Threads.dispatcher) {
             // Handles exactly one task. startConsumer is called again when the task finishes,
             // which keeps the queue one-at-a-time.
             val task = channel.receive()

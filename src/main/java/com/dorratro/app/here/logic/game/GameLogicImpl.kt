@@ -118,7 +118,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun startRandomMatch(callback: ResponseListener<MatchRsp>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // The flag is set on the executor thread, so it becomes true some time after this
             // method returns, not before.
             matching.set(true)
@@ -170,7 +170,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             callback: ResponseListener<MatchRsp>?,
             tag: Int
     ) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(true)
             val map = mutableMapOf<String, String>()
             map.put("game_id", gameId.toString())
@@ -213,7 +213,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             val request: HereRequest<GameListRsp>
                     = HereRequest<GameListRsp>(
@@ -256,7 +256,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             tag: Int,
             matchType: Int
     ) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(true)
             val map = mutableMapOf<String, String>()
             map.put("game_id", gameId.toString() + "")
@@ -299,7 +299,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun reportGameStatus(gameId: Int, callback: ResponseListener<Unit>?, tag: Int, matchType: Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // Reporting status clears matching, so match and PK pushes arriving afterwards are
             // dropped.
             matching.set(false)
@@ -323,7 +323,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun sendGameMessage(gameId: Int, battleId: String, callback: ResponseListener<Unit>?, tag: Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // Also clears matching, with the same effect on later match and PK pushes.
             matching.set(false)
             val map = mutableMapOf<String, String> ()
@@ -346,7 +346,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun cancelMatch(callback: ResponseListener<Unit>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(false)
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<Unit>
@@ -364,7 +364,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun endBattle(gameId: Int, battleId: String, cpString: String, callback: ResponseListener<EndBattleRsp>?, tag: Int) {
-        Threads.getExecutor().execute{
+        Threads.executor.execute{
             AppLogger.logDebug(TAG, "reportGameEnd gameId=" + gameId + "  battleId=" + battleId + " cpString=" + cpString)
             val params = mutableMapOf<String, String> ()
             params.put("game_id", gameId.toString() + "")
@@ -404,7 +404,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun getShowTab(tag: Int, callback: ResponseListener<ShowTabRsp>?) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<ShowTabRsp>
                     = HereRequest(
@@ -451,7 +451,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun getGameUrl(tag: Int, gameId: Int, callback: ResponseListener<GameUrl>) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String> ()
             map.put("game_id", "" + gameId)
             val request: HereRequest<GameUrl>
@@ -493,7 +493,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             return
                         }
 
-                        // Age computing and current-user selection run on Threads.getScheduler().
+                        // Age computing and current-user selection run on Threads.scheduler.
                         // The caller's onSuccess is delivered on the Android main thread, unlike
                         // this request's other callbacks.
                         Observable.create<GameUserRankInfoRsp> { emitter ->
@@ -536,7 +536,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             rsp.current = current
 
                             emitter.onNext(rsp)
-                        }.subscribeOn(Threads.getScheduler())
+                        }.subscribeOn(Threads.scheduler)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe (object :Consumer<GameUserRankInfoRsp> {
                                     override fun accept(it: GameUserRankInfoRsp?) {
@@ -567,7 +567,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun getRecentlyGameList(accountId: String,callback: ResponseListener<RecentlyGameListRsp>?,tag:Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             map["account"] = accountId
             val request: HereRequest<RecentlyGameListRsp>

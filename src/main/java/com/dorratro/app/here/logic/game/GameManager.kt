@@ -37,7 +37,7 @@ class GameManager private constructor(){
         gameDir = StoragePaths.instance.getGameDir(context)
         // Asset games are registered before disk games. A disk copy replaces an asset entry only
         // when its version is strictly higher.
-        Threads.MainHandler.ioExecutor().submit {
+        Threads.ioExecutor.submit {
             // 内置缺省游戏
             val gameList = context.assets.list("game")
             registerAssetGames(gameList)
@@ -108,14 +108,14 @@ class GameManager private constructor(){
             if (localGameInfo != null) { // 删除旧版本游戏
                 // Removing the old copy also drops its map entry on the file executor. installGame
                 // puts the new entry back.
-                Threads.MainHandler.fileExecutor().submit { removeGame(localGameInfo.id, localGameInfo.version) }
+                Threads.ioExecutor.submit { removeGame(localGameInfo.id, localGameInfo.version) }
             }
             val callback = object :GameDownloadQueue.Callback {
                 override fun onGameReady(gameInfo: GameInfo) {
                 }
 
                 override fun onGameDownloaded(gameInfo: GameInfo, file: File) {
-                    Threads.MainHandler.fileExecutor().submit { installGame(gameInfo, file) }
+                    Threads.ioExecutor.submit { installGame(gameInfo, file) }
                 }
             }
             GameDownloadQueue.submit(GameDownloadQueue.Task(gameInfo, gameDir, callback))

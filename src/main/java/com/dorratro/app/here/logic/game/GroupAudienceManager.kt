@@ -123,11 +123,11 @@ object GroupAudienceManager {
     }
 
     private fun scheduleRetry() {
-        Threads.mainHandler.handler().postDelayed(RetryRunnable, 5000)
+        Threads.mainHandler.postDelayed(RetryRunnable, 5000)
     }
 
     private fun cancelRetry() {
-        Threads.mainHandler.handler().removeCallbacks(RetryRunnable)
+        Threads.mainHandler.removeCallbacks(RetryRunnable)
     }
 
     private val pingTask: Runnable = object : Runnable {
@@ -140,8 +140,8 @@ object GroupAudienceManager {
                 ServiceBridge.instance.sendRequest(AppRequestType.GroupAudiencePing, req,
                         PingCallback())
                 // Removing before re-posting keeps at most one ping pending on the handler.
-                Threads.mainHandler.handler().removeCallbacks(this)
-                Threads.mainHandler.handler().postDelayed(this, 5000)
+                Threads.mainHandler.removeCallbacks(this)
+                Threads.mainHandler.postDelayed(this, 5000)
             }
         }
 
@@ -165,12 +165,12 @@ object GroupAudienceManager {
         AppLogger.instance.logDebug("GroupAudienceModeManager", "startPing()")
         // The first ping goes out 5000 ms after entry, and each one schedules the next 5000 ms
         // later.
-        Threads.mainHandler.handler().postDelayed(pingTask, 5000)
+        Threads.mainHandler.postDelayed(pingTask, 5000)
     }
 
     private fun stopPing2() {
         AppLogger.instance.logDebug("GroupAudienceModeManager", "stopPing()")
-        Threads.mainHandler.handler().removeCallbacks(pingTask)
+        Threads.mainHandler.removeCallbacks(pingTask)
     }
 
 

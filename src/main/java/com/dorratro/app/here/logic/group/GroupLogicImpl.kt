@@ -189,7 +189,7 @@ class GroupLogicImpl {
                 listener?.onSuccess(url, info)
 
                 info?.let {
-                    Threads.MainHandler2.executor().submit(SaveGroupInfoTask(it))
+                    Threads.executor.submit(SaveGroupInfoTask(it))
                 }
             }
 
@@ -240,7 +240,7 @@ class GroupLogicImpl {
             rsp?.let {
                 // The save is only submitted here and runs asynchronously, so the listener below
                 // may still run before it finishes. Only a non-null rsp.group is saved.
-                Threads.MainHandler2.executor().submit(GetGroupDispatch(it))
+                Threads.executor.submit(GetGroupDispatch(it))
             }
             listener?.onSuccess(url, rsp)
         }

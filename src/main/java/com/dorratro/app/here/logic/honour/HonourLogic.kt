@@ -121,22 +121,22 @@ class HonourLogic : BaseLogic(), HonourService {
     override fun fetchHonourList(requestId: Int, account: Int?, adorn: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>) {
         // The task is queued on the io pool and this returns at once; results arrive only through
         // callback.
-        Threads.Pool.io().execute(HonourListByAccountTask(status, gameIds, honourId, account, adorn, callback, requestId))
+        Threads.ioExecutor.execute(HonourListByAccountTask(status, gameIds, honourId, account, adorn, callback, requestId))
     }
 
     override fun activateHonour(requestId: Int, honourId: String, callback: ResultCallback<Unit>) {
-        Threads.Pool.io().execute(HonourActivateTask(honourId, callback, requestId))
+        Threads.ioExecutor.execute(HonourActivateTask(honourId, callback, requestId))
     }
 
     override fun queryHonourList(requestId: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>) {
-        Threads.Pool.io().execute(HonourListQueryTask(status, gameIds, honourId, callback, requestId))
+        Threads.ioExecutor.execute(HonourListQueryTask(status, gameIds, honourId, callback, requestId))
     }
 
     override fun requestAccelerateOrder(requestId: Int, payType: String, callback: ResultCallback<AccelerateOrderResult>) {
-        Threads.Pool.io().execute(AccelerateOrderTask(payType, callback, requestId))
+        Threads.ioExecutor.execute(AccelerateOrderTask(payType, callback, requestId))
     }
 
     override fun fetchAccelerateStatus(requestId: Int, callback: ResultCallback<AccelerateStatus>) {
-        Threads.Pool.io().execute(AccelerateStatusTask(callback, requestId))
+        Threads.ioExecutor.execute(AccelerateStatusTask(callback, requestId))
     }
 }

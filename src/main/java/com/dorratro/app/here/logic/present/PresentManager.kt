@@ -29,14 +29,14 @@ import java.io.FileReader
 
 /**
  * Present (gift) API calls plus an in-memory gift list backed by a JSON file. Each request is
- * built on Threads.executor(), so callers never build or queue one on their own thread.
+ * built on Threads.executor, so callers never build or queue one on their own thread.
  */
 class PresentManager : BaseLogic(), PresentService {
 
     /*APi*/
 
     override fun requestTicket(t: Int, callback: ResponseListener<in Unit>) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["ticket"] = "$t"
             val request: HereRequest<Unit> = HereRequest<Unit>(ApiEndpoints.exchangeScoreToTicketUrl, params, Unit::class.java, callback)
@@ -56,7 +56,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     override fun getReceivedGifts(userId: Int, pageNo: Int, pageSize: Int,
                                   callback: ResponseListener<in ReceiveGiftInfosRsp>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["page_no"] = "$pageNo"
             params["page_size"] = "$pageSize"
@@ -87,7 +87,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun getRequestResult(callback: ResponseListener<in RequestResult>) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<RequestResult> = HereRequest<RequestResult>(ApiEndpoints.applyWithdrawUrl, params, RequestResult::class.java, callback)
             RequestManager.getInstance().addRequest(request)
@@ -97,7 +97,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun authenticate(name: String, idNumber: String, alipayAccount: String, callback: ResponseListener<in AssetAuthInfo>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["real_name"] = name
             params["id_card_no"] = idNumber
@@ -110,7 +110,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun queryAssetAuth(callback: ResponseListener<in AssetAuthInfo>) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<AssetAuthInfo> = HereRequest<AssetAuthInfo>(ApiEndpoints.assetAuthUrl, params, AssetAuthInfo::class.java, callback)
             RequestManager.getInstance().addRequest(request)
@@ -120,7 +120,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun getMyCurrency(callback: ResponseListener<in MyCurrency>) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<MyCurrency> = HereRequest<MyCurrency>(ApiEndpoints.currencyUrl, params, MyCurrency::class.java, callback)
             RequestManager.getInstance().addRequest(request)
@@ -130,7 +130,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun getUserAsset(account: String, callback: ResponseListener<in UserAssetInfo>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["user_account"] = account
             val request = HereRequest<UserAssetInfo>(
@@ -156,7 +156,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun getReceivedGiftList(account: String, callback: ResponseListener<in ReceiveListGiftRsp>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["user_id"] = account
             val request = HereRequest<ReceiveListGiftRsp>(
@@ -230,7 +230,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     override fun requestUserAsset(callback: ResponseListener<in UserAssetInfo>?, requestTag: Int) {
 
-        Threads.executor().execute {
+        Threads.executor.execute {
 
             val params: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest<UserAssetInfo>(
@@ -272,7 +272,7 @@ class PresentManager : BaseLogic(), PresentService {
      * Same endpoint as createAliOrder. Only pay_type differs.
      */
     override fun createWeixinOrder(amount: Int, callback: ResponseListener<in GoldenBeansOrderInfo>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["amount"] = "$amount"
             params["pay_type"] = "WEIXIN_PAY"
@@ -288,7 +288,7 @@ class PresentManager : BaseLogic(), PresentService {
     }
 
     override fun createAliOrder(amount: Int, callback: ResponseListener<in GoldenBeansOrderInfo>?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["amount"] = "$amount"
             params["pay_type"] = "ALI_PAY"
@@ -308,7 +308,7 @@ class PresentManager : BaseLogic(), PresentService {
         callback: ResponseListener<in SendPresentInfo>?
     ) {
 
-        Threads.executor().execute {
+        Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["gift_id"] = giftId
             params["gift_to"] = giftTo
@@ -332,7 +332,7 @@ class PresentManager : BaseLogic(), PresentService {
 
 
     override fun refreshPresentConfigs(callback: PresentListCallback?) {
-        Threads.executor().execute {
+        Threads.executor.execute {
             AppLogger.logDebug(tag, "getPresentConfigFromServer")
             val params: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest<PresentConfigList>(
@@ -350,7 +350,7 @@ class PresentManager : BaseLogic(), PresentService {
                         presentConfigs = newPresentList
                         // Reading, diffing and rewriting the config file runs as a separate
                         // executor task, not inside the response callback.
-                        Threads.executor().execute {
+                        Threads.executor.execute {
                             val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.appContext)
                             // The previous map is read before the file is overwritten below, so
                             // the diff compares against the last saved server list.
@@ -421,7 +421,7 @@ class PresentManager : BaseLogic(), PresentService {
                         AppLogger.logDebug(tag, "onDownLoadSucc " + file?.absolutePath)
                         // Unzipping is moved onto the executor so it stays off the download
                         // callback.
-                        Threads.executor().execute { FileManager.unzipTo(file, StoragePaths.getGiftFilesDir(AppInitializer.appContext) + File.separator + file?.name) }
+                        Threads.executor.execute { FileManager.unzipTo(file, StoragePaths.getGiftFilesDir(AppInitializer.appContext) + File.separator + file?.name) }
                     }
                 })
             RequestManager.getInstance().addRequest(downloadRequest)

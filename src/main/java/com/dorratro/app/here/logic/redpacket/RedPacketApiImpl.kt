@@ -19,7 +19,7 @@ import com.dorratro.app.here.session.ApiEndpoints
  */
 class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   override fun getBannerList(tag: Int, callback: ResponseListener<BannerList>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // No parameters. The last HereRequest argument is false here and true in getMasterLayout;
       // keep each as it is.
@@ -29,7 +29,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun getMasterLayout(tag: Int, callback: ResponseListener<MasterLayoutResult>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       val request = HereRequest(ApiEndpoints.isHidePromoterUrl, map, MasterLayoutResult::class.java, callback, true)
       RequestManager.getInstance().addRequest(request, tag)
@@ -37,7 +37,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun updateSuStatus(tag: Int, id: String, callback: ResponseListener<Unit>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // id is sent even when empty, unlike getOnlineRedPacket.
       map["id"] = id
@@ -47,7 +47,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun applyHonour(tag: Int, id: String, callback: ResponseListener<Unit>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // id is sent even when empty.
       map["id"] = id
@@ -57,7 +57,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun getOnlineRedPacket(tag: Int, id: String, callback: ResponseListener<OnlineRedPacket>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // An empty id leaves out the key, so the request carries no id parameter at all.
       if (!TextUtils.isEmpty(id)) {
@@ -72,7 +72,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
    * The interface names this parameter invitetag; it goes out as id.
    */
   override fun inviteRedPacketById(id: String, callback: ResponseListener<InviteRedPacketInfo>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       map["id"] = id
       val request = HereRequest(ApiEndpoints.redpackUrl, map, InviteRedPacketInfo::class.java, callback)
@@ -81,7 +81,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun getMasterInfo(callback: ResponseListener<MasterInfo>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       val request = HereRequest(ApiEndpoints.promoterRelUrl, map, MasterInfo::class.java, callback)
       RequestManager.getInstance().addRequest(request)
@@ -92,7 +92,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
    * The text is sent as code to inputPromoterCodeUrl, even when empty.
    */
   override fun unfollowByCode(text: String, callback: ResponseListener<Unit>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       map["code"] = text
       val request = HereRequest(ApiEndpoints.inputPromoterCodeUrl, map, Unit::class.java, callback)
@@ -104,7 +104,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
    * The interface calls this code; it is posted as id to takeRedpackUrl.
    */
   override fun updateFollowings(id: String, callback: ResponseListener<Unit>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       map["id"] = id
       val request = HereRequest(ApiEndpoints.takeRedpackUrl, map, Unit::class.java, callback)
@@ -113,7 +113,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun getInviteRedPacketByCode(code: String, callback: ResponseListener<InviteRedPacketInfo>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // An empty code leaves out the key rather than sending an empty value.
       if (!TextUtils.isEmpty(code)) {
@@ -125,7 +125,7 @@ class RedPacketApiImpl : BaseLogic(), RedPacketApi {
   }
 
   override fun getInviteRedPacket(tag: Int, callback: ResponseListener<InviteRedPacketInfo>) {
-    Threads.MainHandler2.executor().execute {
+    Threads.executor.execute {
       val map = LinkedHashMap<String, String>()
       // tag is only passed to RequestManager; the request carries no parameters.
       val request = HereRequest(ApiEndpoints.inviterUrl, map, InviteRedPacketInfo::class.java, callback)

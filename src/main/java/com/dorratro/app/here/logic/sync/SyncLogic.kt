@@ -29,7 +29,7 @@ class SyncLogic : BaseLogic(), SyncApi {
 
     private var completionCallback: (() -> Unit)? = null
 
-    private val handler = Handler(Threads.MainHandler.handlerThread().looper)
+    private val handler = Handler(Threads.workHandler.looper)
 
     override fun getSubscribedTypes(): List<Int> {
         return arrayListOf(6)
@@ -79,9 +79,9 @@ class SyncLogic : BaseLogic(), SyncApi {
                 LogicRegistry.logicInstances[hashCode] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
-            contactsApi.fetchAllContacts().subscribeOn(Threads.MainHandler.scheduler()).subscribe {
+            contactsApi.fetchAllContacts().subscribeOn(Threads.scheduler).subscribe {
                 scheduleCheckSync()
-                contactsApi.refreshContacts(0).subscribeOn(Threads.MainHandler.scheduler()).subscribe()
+                contactsApi.refreshContacts(0).subscribeOn(Threads.scheduler).subscribe()
             }
         } else {
             scheduleCheckSync()

@@ -30,7 +30,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
     private var serverTimeOffset = 0
 
     override fun fetchShareDomain(callback: ResponseListener<in ShareDomain?>) {
-        Threads.ioExecutor().execute {
+        Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
                 ApiEndpoints.getDynUrl(),
@@ -44,7 +44,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
 
     // The passed callback is not used; the result is only stored in the preferences.
     override fun fetchModuleInfo(callback: ResponseListener<in ModuleInfoRsp?>?) {
-        Threads.ioExecutor().execute {
+        Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
                 ApiEndpoints.getHideModuleUrl(),
@@ -89,7 +89,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
     }
 
     override fun checkUpdateOnHome() {
-        Threads.ioExecutor().execute {
+        Threads.ioExecutor.execute {
             AppLogger.logDebug(TAG, "checkAppUpdateFromHome")
             val dayIdentity = TimeFormatter.getYearDayKey()
             val force = AccountPrefs.getAppForceUpdate()
@@ -111,7 +111,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
                             AccountPrefs.setNotifyAppDayIdentity(dayIdentity)
                             // The event is posted on the main thread 2000 ms later rather than
                             // broadcast at once.
-                            Threads.mainHandler().postDelayed({
+                            Threads.mainHandler.postDelayed({
                                 EventBus.broadcast(AppEvent.AppUpdateEvent(it))
                             },2000)
                         }

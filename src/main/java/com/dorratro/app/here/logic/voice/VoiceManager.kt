@@ -97,31 +97,31 @@ object VoiceManager : VoiceCallback {
 
 
     override fun onPrepared(`object`: Any?, arg1: Int) {
-        Threads.MainHandler2.getHandler().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             listener?.onPrepared(`object`, arg1)
         })
     }
 
     override fun onStart(`object`: Any?) {
-        Threads.MainHandler2.getHandler().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             listener?.onStart(`object`)
         })
     }
 
     override fun onComplete(object_: Any?) {
-        Threads.MainHandler2.getHandler().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             listener?.onComplete(object_)
         })
     }
 
     override fun onProgress(curPos: Any?, duation: Any?) {
-        Threads.MainHandler2.getHandler().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             listener?.onProgress(curPos, duation)
         })
     }
 
     override fun onError(object_: Any?) {
-        Threads.MainHandler2.getHandler().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             listener?.onError(object_)
         })
     }

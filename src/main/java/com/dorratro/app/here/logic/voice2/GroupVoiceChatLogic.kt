@@ -316,7 +316,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                     // Posts the response to the UI thread, then tears down the current channel and
                     // joins it again.
                     if (response.code == -2010) {
-                        Threads.uiHandler.post(ResponseRunnable(response))
+                        Threads.mainHandler.post(ResponseRunnable(response))
                         // stopping resets groupAccount, so keep it to join the same channel again
                         val channelId = groupAccount
                         setRoomId(groupAccount)

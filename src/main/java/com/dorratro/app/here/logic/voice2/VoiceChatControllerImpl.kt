@@ -526,8 +526,8 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
             AppLogger.instance.logDebug(TAG, "onVoiceDialResp " + dialResp.channelId)
 
             // ping的时候，要带channelId和account，账号ID
-            Threads.ui().removeCallbacks(pingTask)
-            Threads.ui().post(pingTask)
+            Threads.mainHandler.removeCallbacks(pingTask)
+            Threads.mainHandler.post(pingTask)
 
             listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.thirdCode, dialResp)
         } else if (code == -1105) {
@@ -547,7 +547,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     private fun stopPing() {
         AppLogger.instance.logDebug(TAG, "stopPing()")
-        Threads.ui().removeCallbacks(pingTask)
+        Threads.mainHandler.removeCallbacks(pingTask)
     }
 
     // Looks up the registered account logic, creating and caching it on first use.
@@ -590,7 +590,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
             // Reschedules itself every 10000 ms on the UI thread until stopPing removes it. Each
             // run reads the current channel id and account.
-            Threads.ui().postDelayed(this, 10000L)
+            Threads.mainHandler.postDelayed(this, 10000L)
         }
     }
 

@@ -18,7 +18,7 @@ class LooperWatcher constructor(private val mLooper: Looper, val interval: Long)
     init {
         // 设置 Printer
         mLooper.setMessageLogging(WatchHandler(
-                Threads.workerHandlerThread.looper))
+                Threads.workHandler.looper))
     }
 
 

@@ -107,7 +107,7 @@ class AppSocketService(
                 }
 
                 // Hand the response to the request waiting for this reqId, if any
-                launch(Threads.MainHandler2.dispatcher()) {
+                launch(Threads.dispatcher) {
                     // remove makes each reqId deliver at most once. Responses whose reqId has no
                     // waiter, such as server pushes, are dropped here.
                     pendingResponses.remove(msg.reqId)?.send(msg)
@@ -131,7 +131,7 @@ class AppSocketService(
     fun sendRequest(type: AppRequestType, byteString: ByteString, callback: SocketCallback) {
         // The send runs in a coroutine, so a full queue suspends that coroutine and never blocks
         // the caller.
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             val request = SocketRequest(type, byteString, callback)
             // CheckSync and Sync go to normalQueue, which holds 50. Every other type goes to
             // highPriorityQueue, which holds 300.
@@ -219,7 +219,7 @@ class AppSocketService(
             }
         }
         val e = SocketRequest(type, byteString, callback)
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             dispatchRequest(e)
         }
     }
@@ -241,7 +241,7 @@ class AppSocketService(
         }
         (logic as SyncApi).stopCheckSync()
         // Wake the request looper so that it exits
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             val chan = wakeChannel
             // Does nothing if no looper has started yet or it has already exited.
             if (chan == null || chan.isClosedForSend) return@launch
@@ -251,7 +251,7 @@ class AppSocketService(
     
     private fun onDisconnect() {
         // Request looper: sends queued requests one at a time until woken through wakeChannel
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             // A fresh channel per looper run, so a wake meant for an earlier run cannot stop this
             // one. The first select comes 200 ms later.
             wakeChannel = Channel<Unit>()

@@ -94,7 +94,7 @@ object MainProcessEvents : Marker {
                 // Session init runs on the IO scheduler, and StartupTaskConsumer runs only after
                 // it emits.
                 DatabaseManager.initUserSessionAsync(context, newUid)
-                    .subscribeOn(Threads.ioScheduler)
+                    .subscribeOn(Threads.scheduler)
                     .subscribe(StartupTaskConsumer)
             }
         }
@@ -110,7 +110,7 @@ object MainProcessEvents : Marker {
 
             // 初始化数据库
             DatabaseManager.initUserSessionAsync(context, event.user.account)
-                .subscribeOn(Threads.ioScheduler)
+                .subscribeOn(Threads.scheduler)
                 .subscribe()
 
             // 注册登录
@@ -193,17 +193,17 @@ object MainProcessEvents : Marker {
             val accountService = loadLogic<AccountService>()
             accountService.logout()
             // Reposts itself, so it repeats every 100 minutes until stopTokenRefresh removes it.
-            Threads.handler.postDelayed(this, 1000 * 60L *100)
+            Threads.workHandler.postDelayed(this, 1000 * 60L *100)
         }
     }
 
     private fun startTokenRefresh() {
         // 1000 * 60L * 100 = 6,000,000 ms, which is 100 minutes. The 60L keeps the product a Long.
-        Threads.handler.postDelayed(refreshTask, 1000 * 60L *100)
+        Threads.workHandler.postDelayed(refreshTask, 1000 * 60L *100)
     }
 
     private fun stopTokenRefresh() {
-        Threads.handler.removeCallbacks(refreshTask)
+        Threads.workHandler.removeCallbacks(refreshTask)
     }
 
 }

@@ -35,7 +35,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
     private val appSocket by lazy {
         AppSocket(
             AppInitializer.appContext,
-            Threads.workerExecutor,
+            Threads.executor,
             this
         )
     }

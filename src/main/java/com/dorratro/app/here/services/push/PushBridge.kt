@@ -19,7 +19,7 @@ internal object PushBridge {
     private var remoteService: RemoteService? = null
     private var handler: ServiceHandler? = null
 
-    val client = PushClient(AppInitializer.appContext, Threads.MainHandler2.handler(), ::pushResp)
+    val client = PushClient(AppInitializer.appContext, Threads.mainHandler, ::pushResp)
 
     fun createStub(handler: ServiceHandler): IBinder {
         this.handler = handler

@@ -26,7 +26,7 @@ object ImageCompressor {
      * 提交到压缩线程池
      */
     private fun <T> submitCompressTask(context: Context, imagesList: List<T>, callback: CompressCallback?) {
-        Threads.MainHandler2.executor.submit(CompressTask(context, imagesList, callback))
+        Threads.executor.submit(CompressTask(context, imagesList, callback))
     }
 
 
@@ -46,7 +46,7 @@ object ImageCompressor {
             // Luban get() blocks, which is why this runs on the executor. A task can run only
             // once, since context is cleared below.
             val files = Luban.with(context).b(StoragePaths.getTeamDir(context!!)).load(imagesList).get()
-            Threads.MainHandler2.handler.post(CompressResultNotifier(files, callback))
+            Threads.mainHandler.post(CompressResultNotifier(files, callback))
             // Drops references so the finished task does not keep the context or callback alive.
             context = null
             callback = null

@@ -119,7 +119,7 @@ class AuthActivity : BaseActivity() {
     private fun registerGameStartEvent() {
         // Scrolls so that to_next_layout's bottom plus the status bar height stays in view above
         // the keyboard. The scroll runs 200 ms after the keyboard callback rather than inside it.
-        Threads.mainHandler().postDelayed(
+        Threads.mainHandler.postDelayed(
                 {
                     scrollContent.smoothScrollTo(0, to_next_layout.bottom +
                             ProgressUtils.getStatusBarHeight(this@AuthActivity))

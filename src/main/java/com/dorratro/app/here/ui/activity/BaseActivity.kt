@@ -623,7 +623,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         val rp = RingPlayer.obtain(applicationContext)
         if (rp.isPlaying()) {
             // Retry once the ring player has finished
-            Threads.MainHandler2.get().postDelayed({ tryShowIncomingCall(model, info, msg) }, 1000L)
+            Threads.mainHandler.postDelayed({ tryShowIncomingCall(model, info, msg) }, 1000L)
         } else {
             showIncomingCall(model, info, msg)
         }
@@ -723,7 +723,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
      */
     fun hideLoadingDelay(delay: Long, block: (() -> Unit)) {
         if (loadingDialog != null && loadingDialog!!.isShowing()) {
-            Threads.MainHandler2.get().postDelayed({
+            Threads.mainHandler.postDelayed({
                 loadingDialog?.cancel2()
                 block.invoke()
             }, delay)

@@ -288,7 +288,7 @@ class ChatGroupActivity : BaseActivity() {
         // no tip; counting runs on the worker thread and the result is posted back to the UI
         // thread.
         if (lastTime > 0 && nowTime > lastTime) {
-            Threads.workHandler().post {
+            Threads.workHandler.post {
                 // Stored milliseconds become seconds, e.g. 5250 ms gives 5.
                 val count = loadLogic<MessageRepository>().countMessages(groupAccount.toInt(), (lastTime / 1000).toInt())
                 runOnUiThread {
@@ -626,7 +626,7 @@ class ChatGroupActivity : BaseActivity() {
     private fun refreshDynamicFragment() {
         // Runs after 100 ms and does nothing unless the adapter's current fragment is a
         // GroupMemberFragment.
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             val fragment = (groupContentPage.adapter as GroupContentFragmentAdapter).getCurrentFragment()
             if (fragment != null && fragment is GroupMemberFragment) {
                 fragment.refreshMembers()

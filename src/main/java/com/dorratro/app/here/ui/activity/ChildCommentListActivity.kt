@@ -550,7 +550,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             val index = commentList.indexOf(temp[0])
             if (index >= 0) {
                 // The scroll is posted so it runs after this callback has returned.
-                Threads.MainHandler.get().postDelayed({
+                Threads.mainHandler.postDelayed({
                     scrollToCommentPosition(index)
                 }, 10)
             } else {
@@ -567,7 +567,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         // position 7.
         findViewById<RecyclerView>(R.id.rcvDynamicDetail).smoothScrollToPosition(position+2)
         // Waits 300 ms for the smooth scroll before clicking.
-        Threads.MainHandler.get().postDelayed({
+        Threads.mainHandler.postDelayed({
             clickTargetCommentView()
         }, 300)
     }

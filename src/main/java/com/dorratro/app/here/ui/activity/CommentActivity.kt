@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.executor.MainHandler2
+import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
@@ -228,7 +228,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
         override fun onHide() {
             // The button bar comes back 100 ms after the input layout reports hidden, posted on
             // the main handler.
-            MainHandler2.handle().postDelayed({
+            Threads.mainHandler.postDelayed({
                 hideInputLayout()
             }, 100)
         }

@@ -208,7 +208,7 @@ class CommitGroupInfoActivity :
                     ToastUtil.showResourceToast(R.string.create_group_success)
                     // Saves the group and its local tip on this executor before opening the chat;
                     // finishing happens back on the UI thread afterwards.
-                    Threads.MainHandler2.executor().submit(Runnable {
+                    Threads.executor.submit(Runnable {
                         val groupServiceInSubmit = loadLogic<GroupService>()
                         groupServiceInSubmit.saveGroupInfo(result.group)
                         val messageRepository = loadLogic<MessageRepository>()

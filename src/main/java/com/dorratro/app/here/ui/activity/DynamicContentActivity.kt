@@ -457,7 +457,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 // Set before the delayed scroll so later page loads do not scroll again.
                 targetFound = true
                 //scroll the target comment into view after a short delay
-                val handler = Threads.MainHandler2.getHandler()
+                val handler = Threads.mainHandler
                 handler.postDelayed({
                     rcvDynamicDetail.apply {
                         smoothScrollToPosition(targetIndex + 2)

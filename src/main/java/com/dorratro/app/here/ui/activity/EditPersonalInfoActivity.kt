@@ -400,8 +400,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
 
                 val targetFile = File(StoragePaths.getTeamDir(this), fileName + "s.jpg")
                 val targetPath = targetFile.absolutePath
-                Threads
-                    .backgroundExecutor()
+                Threads.executor
                     .submit(object : Runnable {
                         // Adding to the gallery and opening the crop screen run on a background
                         // thread; a null uri becomes an empty source path.

@@ -103,7 +103,7 @@ class ExchangePointToCrystalActivity : BaseTitleBarActivity() {
         }
 
         // Deferred by 100 ms so focus and the keyboard are requested after onCreate returns.
-        Threads.MainHandler2.instance.postDelayed({
+        Threads.mainHandler.postDelayed({
             editText.requestFocus()
             ViewUtils.showSoftInput(editText)
         }, 100)

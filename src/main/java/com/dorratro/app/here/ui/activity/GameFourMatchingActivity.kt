@@ -100,9 +100,9 @@ class GameFourMatchingActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancellation is submitted to Threads.executor() instead of running on the main thread;
+        // Cancellation is submitted to Threads.executor instead of running on the main thread;
         // the lookup may return null, so it is checked.
-        Threads.executor().submit {
+        Threads.executor.submit {
             val findViewById: GameFourMatchingView? = findViewById(R.id.gameMatchingView)
             if (null != findViewById) {
                 findViewById.cancelAllTasks()

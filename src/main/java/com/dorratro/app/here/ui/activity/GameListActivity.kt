@@ -34,7 +34,7 @@ class GameListActivity : BaseTitleBarActivity() {
         super.onResume()
         // Wait 2000 ms after resuming. Skip the query if the activity has since started finishing
         // or is no longer resumed.
-        Threads.Pool.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
              if (!isFinishing && isResumed()) {
                 isTopActivityAllowFloat()
             }

@@ -134,7 +134,7 @@ open class GameMatchingActivity : BaseActivity() {
         super.onDestroy()
         // The reset runs on a background thread after destroy. The view is looked up as nullable,
         // so if it is not found the reset is skipped.
-        Threads.Pool.backgroundExecutor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             val matchingView: GameMatchingView? = findViewById(R.id.gameMatchingView)
             matchingView?.resetTasks()
         })

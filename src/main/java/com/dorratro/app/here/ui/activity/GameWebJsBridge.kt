@@ -34,7 +34,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
         (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.ingame = gameActivity.inGame
         AppLogger.debug(TAG, "onResult " + result)
 
-        Threads.MainHandler2.get().post {
+        Threads.mainHandler.post {
             // A gameId of 0 means there is no battle to report, so the result is only logged.
             if (gameActivity.gameId != 0) {
                 getLogic<GameLogic>().endBattle(gameActivity.gameId, gameActivity.battleId, result,
@@ -96,7 +96,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
 
     @JavascriptInterface
     fun callExitCallback() {
-        Threads.MainHandler2.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             AppLogger.debug(TAG, "closeActivity() --> 4")
             // While a dialog is showing, the close request is dropped rather than deferred.
             if (!gameActivity.isDialogShowing) {
@@ -107,7 +107,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
 
     @JavascriptInterface
     fun networkException() {
-        Threads.MainHandler2.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             AppLogger.debug(TAG, "closeActivity() --> 5")
             if (!gameActivity.isDialogShowing) {
                 gameActivity.closeActivity()

@@ -106,7 +106,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun showWebViewDelayed() {
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 gameWebView.apply {
                     ViewUtils.show(this)
@@ -125,7 +125,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         super.onGameLoadingFinished()
         // The loading view stays up for 1 s after loading finishes; the same finishing check
         // applies.
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 gameWebView?.hideLoadingView()
             }

@@ -95,7 +95,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
     override fun onResume() {
         super.onResume()
         // Adjusts the back button 100 ms after resume, not during the resume call.
-        Threads.MainHandler2.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             val returnBtn = findViewById<ImageView>(R.id.returnBtn)
                     ViewUtils.adjustView(returnBtn)
         }, 100)

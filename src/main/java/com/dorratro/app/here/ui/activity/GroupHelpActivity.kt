@@ -127,7 +127,7 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun refresh() {
         // The query runs off the main thread. Views are touched only inside the posted block.
-        Threads.ioExecutor().submit(Runnable {
+        Threads.ioExecutor.submit(Runnable {
             val helperHashCode = GroupHelperService::class.java.hashCode()
             var helperLogic = LogicRegistry.logics()[helperHashCode]
             if (helperLogic == null) {
@@ -141,7 +141,7 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             // Every call moves one page further, even when the page came back empty. With 18 per
             // page, the second pull asks for page 1.
             page++
-            Threads.mainHandler().post {
+            Threads.mainHandler.post {
                 sl_group_helper_swipe_refresh.isRefreshing = false
                 // The first load fills the empty list. Later pages go in at the top, above the
                 // rows already shown. For example, a second batch of 18 takes positions 0–17.

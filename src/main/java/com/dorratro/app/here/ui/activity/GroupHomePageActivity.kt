@@ -286,7 +286,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
             // The media scan runs before the crop screen opens, and both run on the IO executor. A
             // null contentUri is passed as an empty string.
-            Threads.ioExecutor().submit(Runnable {
+            Threads.ioExecutor.submit(Runnable {
                 PictureChooser.notifyMediaScan(contentUri)
                 ActivityNavigator.openCropImage(this, contentUri
                     ?: "", outputPath, requestCodeCrop, CropImageActivity.cropFromCamera)
@@ -327,7 +327,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     // the page. The database save runs later on the IO executor.
                     EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(groupInfo!!))
                     if (groupInfo != null) {
-                        Threads.ioExecutor().submit(Runnable {
+                        Threads.ioExecutor.submit(Runnable {
                             logic<GroupService>().saveGroupInfo(groupInfo!!)
                         })
                     }

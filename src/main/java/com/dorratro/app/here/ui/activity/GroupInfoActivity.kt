@@ -124,9 +124,9 @@ abstract class GroupInfoActivity : BaseActivity() {
                     groupInfo.introduction = signature
                     ToastUtil.showToast(getString(R.string.string_save_success))
                     dismissLoginDialog()
-                    // saveGroupInfo runs on Threads.MainHandler2.executor rather than inline, so
+                    // saveGroupInfo runs on Threads.executor rather than inline, so
                     // it may still be running after dismissLoginDialog has finished the activity.
-                    Threads.MainHandler2.executor.submit(Runnable {
+                    Threads.executor.submit(Runnable {
                         val logicKey = GroupService::class.java.hashCode()
                         var logic: Any? = LogicRegistry.logics[logicKey]
                         if (logic == null) {
@@ -144,7 +144,7 @@ abstract class GroupInfoActivity : BaseActivity() {
 
     fun showKeybord() {
         //设置光标
-        Threads.MainHandler2.handler.postDelayed({
+        Threads.mainHandler.postDelayed({
             etIntroduce?.requestFocus()
             ViewUtils.showSoftKeyboard(etIntroduce!!)
         }, 100)
@@ -167,7 +167,7 @@ abstract class GroupInfoActivity : BaseActivity() {
                 // Only the notice field is changed locally. Unlike toUpdateGroupInfo, no success
                 // toast is shown.
                 groupInfo.notice = notice
-                Threads.MainHandler2.executor.submit(Runnable {
+                Threads.executor.submit(Runnable {
                     val logicKey = GroupService::class.java.hashCode()
                     var logic: Any? = LogicRegistry.logics[logicKey]
                     if (logic == null) {

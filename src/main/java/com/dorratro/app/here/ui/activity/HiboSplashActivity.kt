@@ -43,7 +43,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
             PermissionUtils.requestPhoneStatePermissions(this, 11)
         } else {
             // Routing waits 1500 ms on the main thread when permission was already granted.
-            Threads.Main.handler().postDelayed({ registerGameStartEvent() }, 1500)
+            Threads.mainHandler.postDelayed({ registerGameStartEvent() }, 1500)
         }
     }
 

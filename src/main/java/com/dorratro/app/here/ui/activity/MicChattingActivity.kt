@@ -334,7 +334,7 @@ class MicChattingActivity : BaseActivity() {
         // The isFinishing check keeps this delayed close from calling setResult/finish a second
         // time if another path already finished.
         isActivityFinshing = true
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 AppLogger.logDebug(TAG, "postDelay finish()")
                 val intent = Intent()
@@ -517,13 +517,13 @@ class MicChattingActivity : BaseActivity() {
 
         // At 20 s a reminder is shown, and at 60 s the call is cancelled. Both act only if the
         // call is still outgoing and the screen is resumed.
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 toast("对\u2f45\u2f3f机可能不在身边")
             }
         }, 20000)
 
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 cancelCall()
             }

@@ -113,7 +113,7 @@ class MyHomePageActivity : BaseActivity() {
 
         // Scrolls the reused page back to the top after the new intent, and only while the
         // activity is still in the foreground when the 200 ms delay ends.
-        Threads.MainHandler.get().postDelayed({ if (isResumed) headZoomView.smoothScrollTo(0, 0) }, 200L)
+        Threads.mainHandler.postDelayed({ if (isResumed) headZoomView.smoothScrollTo(0, 0) }, 200L)
     }
 
     override fun onResume() {

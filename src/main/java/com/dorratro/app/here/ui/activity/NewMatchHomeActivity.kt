@@ -166,11 +166,11 @@ class NewMatchHomeActivity : BaseActivity() {
 
         // The composition is parsed on the work thread. All view changes are posted back to the
         // main thread.
-        Threads.getWorkHandler().post {
+        Threads.workHandler.post {
             LottieUtil.loadComposition(this, path,
                 object: Callback<LottieUtil.LottieResult> {
                     override fun onResult(t: LottieUtil.LottieResult) {
-                        Threads.getMainHandler().post {
+                        Threads.mainHandler.post {
 
                             // 动画加载完成后再显示并播放
                             lottieView.useExperimentalHardwareAcceleration(true)
@@ -226,7 +226,7 @@ class NewMatchHomeActivity : BaseActivity() {
             lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    Threads.getMainHandler().post {
+                    Threads.mainHandler.post {
                         lottieView.visibility = View.GONE
                     }
                 }

@@ -155,7 +155,7 @@ class NewMatchingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Task cancellation is posted to a handler executor, so it runs after onDestroy returns.
-        Threads.MainHandler2.executor.submit(Runnable {
+        Threads.executor.submit(Runnable {
             val view = findViewById<NewMatchingView>(R.id.gameMatchingView)
             view?.cancelAllTasks()
         })

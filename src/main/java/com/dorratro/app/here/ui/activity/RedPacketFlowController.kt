@@ -53,7 +53,7 @@ class RedPacketFlowController(activity: BaseActivity) {
         if (activity is BaseHomeActivity) {
             // Only home activities get a banner, and BannerRunnable casts to BaseHomeActivity, so
             // this check keeps that cast valid. It runs 1000 ms later on the main handler.
-            Threads.MainHandler2.get().postDelayed(BannerRunnable(activity), 1000L)
+            Threads.mainHandler.postDelayed(BannerRunnable(activity), 1000L)
         }
     }
 

@@ -71,7 +71,7 @@ class ShareCardActivity : BaseActivity() {
 
         // The 500 ms delay gives the layout time to draw before the screen is captured. The QR
         // side is 112 one_dp units, so 336 px when one_dp is 3 px.
-        Threads.MainHandler2.get().postDelayed({
+        Threads.mainHandler.postDelayed({
                     //判断activity是否已经销毁
                     if (!isFinishing) {
                         findViewById<ImageView>(R.id.qrImageView).setImageBitmap(
@@ -131,14 +131,14 @@ class ShareCardActivity : BaseActivity() {
         // pendingFinish is set once a platform share starts. Returning here with no listener
         // callback closes the screen with cancelCode.
         if (pendingFinish) {
-            Threads.MainHandler2.get().postDelayed(finishRunnable, 200)
+            Threads.mainHandler.postDelayed(finishRunnable, 200)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops any queued fallback finish so it never runs after destroy.
-        Threads.MainHandler2.get().removeCallbacks(finishRunnable)
+        Threads.mainHandler.removeCallbacks(finishRunnable)
     }
 
     var shareDialog: ShareDialog2? = null

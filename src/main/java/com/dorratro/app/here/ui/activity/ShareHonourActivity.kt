@@ -49,7 +49,7 @@ class ShareHonourActivity : BaseActivity() {
         }
         // Waits 500 ms so the layout is drawn before capture. It is skipped if the activity is
         // already closing.
-        Threads.MainHandler2.get().postDelayed(Runnable {
+        Threads.mainHandler.postDelayed(Runnable {
             //判断activity是否已经销毁
             if (!isFinishing) {
                 registerGameStartEvent()

@@ -463,7 +463,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
 
                 // Preparing the captured image runs on the io executor, and the crop screen is
                 // opened from that thread afterwards.
-                Threads.MainHandler2.ioExecutor().submit(Runnable {
+                Threads.ioExecutor.submit(Runnable {
                     PictureChooser.prepareCapturedImage(cameraImageUri)
                     ActivityNavigator.openCropImage(
                         this@SignUpDetailActivity,

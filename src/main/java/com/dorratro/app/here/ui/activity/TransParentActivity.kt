@@ -216,7 +216,7 @@ class TransParentActivity : BaseActivity() {
     }
 
     private fun loadLottieComposition(animationFile: File, imagesDir: File) {
-        Threads.MainHandler2.getExecutor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             var inputStream: FileInputStream? = null
             try {
                 if (animationFile.exists()) {

@@ -61,7 +61,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
 
     @JavascriptInterface
     fun jsLog(content: String) {
-        Threads.MainHandler.get().post(Runnable { Log.i(logTag, "" + content) })
+        Threads.mainHandler.post(Runnable { Log.i(logTag, "" + content) })
     }
 
     @JavascriptInterface
@@ -124,7 +124,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     fun toHiboCharge() {
         if (activity.isFinishing) return
         AppLogger.instance.logDebug(logTag, "toHiboCharge()")
-        Threads.MainHandler.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             ActivityNavigator.openChargeForResult(
                 activity, ChargeActivity.requestCode
             )
@@ -136,7 +136,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
         AppLogger.instance.logDebug(logTag, "toHiboShare(" + shareType + ")")
         this.shareType = shareType
 
-        Threads.MainHandler.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             ShareDialog(activity as BaseActivity, { platformName, position ->
                 when (platformName) {
                     "QQ好友" -> ShareHelper.share(
@@ -174,7 +174,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
 
     @JavascriptInterface
     fun gameLoadingFinished() {
-        Threads.MainHandler.get().post {
+        Threads.mainHandler.post {
             if (activity.isFinishing) return@post
             activity.onGameLoadingFinished()
         }
@@ -182,7 +182,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
 
     @JavascriptInterface
     fun onBaiduEvent(eventId: String, label: String, value: Int) {
-        Threads.MainHandler.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             AppLogger.instance.logDebug(logTag, "onBaiduEvent($eventId, $label, $value)")
             StatService.onEvent(activity, eventId, label, value)
         })
@@ -224,7 +224,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
 
     @JavascriptInterface
     open fun exit() {
-        Threads.MainHandler.get().post(Runnable {
+        Threads.mainHandler.post(Runnable {
             AppLogger.instance.logDebug(logTag, "exit()")
             if (activity.isFinishing) return@Runnable
             activity.onBackPressed()
@@ -247,7 +247,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     open fun openNewWebView(url: String) {
         if (activity.isFinishing) return
-        Threads.MainHandler.get().post {
+        Threads.mainHandler.post {
             ActivityNavigator.openCommonWebView(activity, url)
         }
     }

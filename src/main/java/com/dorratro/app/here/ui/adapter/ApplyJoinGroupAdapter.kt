@@ -152,7 +152,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             // This flag is set at once, before the queued addHelperMsg runs, so taps arriving
             // before it runs are already rejected.
             msg.isProcess = true
-            Threads.MainHandler2.executor().submit(Runnable {
+            Threads.executor.submit(Runnable {
                 // Fetch the registered logic instance, creating and caching it on first use
                 val logicKey = GroupHelperService::class.java.hashCode()
                 var logic: Any? = LogicRegistry.logics[logicKey]
@@ -170,7 +170,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             // saves its new position.
             if (position >= 0 && position < itemCount) {
                 removeItem(position)
-                Threads.MainHandler2.handler().postDelayed({ notifyDataSetChanged(); }, 200)
+                Threads.mainHandler.postDelayed({ notifyDataSetChanged(); }, 200)
             }
         }
     }

@@ -89,7 +89,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
                 }
                 sendBroadcast(alias)
             }
-            Threads.MainHandler2.get().postDelayed({
+            Threads.mainHandler.postDelayed({
                 etBroadcast?.requestFocus()
                 ViewUtils.showKeyboard(etBroadcast!!)
             },100)

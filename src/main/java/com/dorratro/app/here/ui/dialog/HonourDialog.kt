@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
 import com.dorratro.app.hibo.util.DigestUtil
 import com.dorratro.app.here.R
-import com.dorratro.app.here.executor.MainHandler2
+import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.model.HonourInfo
@@ -49,7 +49,7 @@ class HonourDialog : BaseDialog {
         // Loads the small honour icon off the main thread into bitmap. The animation image
         // delegates read bitmap later. If it is still null when they run, they use the bundled
         // asset instead.
-        MainHandler2.getExecutor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             if(!TextUtils.isEmpty(this.lastHonour?.honourIconSmall)){
                 val dir: File =
                     File(StoragePaths.getHonourImageDir(mActivity))
@@ -223,7 +223,7 @@ class HonourDialog : BaseDialog {
         val llPointLayout = view?.findViewById<View>(R.id.llPointLayout)
 
         // lottie动画 -- 特效/文字
-        MainHandler2.getMainHandler().postDelayed(
+        Threads.mainHandler.postDelayed(
             {
                 if (isShowing()) {
                     congratsAnimation = view?.findViewById(R.id.lavHonour1)
@@ -256,7 +256,7 @@ class HonourDialog : BaseDialog {
             , 3500
         )
 
-        MainHandler2.getMainHandler().postDelayed(
+        Threads.mainHandler.postDelayed(
             {
                 if (isShowing()) {
                     honourAnimation?.cancelAnimation()
@@ -266,7 +266,7 @@ class HonourDialog : BaseDialog {
             , 4000
         )
 
-        MainHandler2.getMainHandler().postDelayed(
+        Threads.mainHandler.postDelayed(
             {
                 if (isShowing()) {
                     llPointLayout?.visibility = View.GONE

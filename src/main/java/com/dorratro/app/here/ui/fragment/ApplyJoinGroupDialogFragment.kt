@@ -73,7 +73,7 @@ class ApplyJoinGroupDialogFragment : DialogFragment() {
     private fun loadGroupMembers() {
         // The query runs on the background handler; results go back to the UI thread because the
         // adapter must be changed there.
-        Threads.backgroundHandler().post(Runnable {
+        Threads.workHandler.post(Runnable {
             // look up the group helper logic, creating and caching it on first use
             val logicKey = GroupHelperService::class.java.hashCode()
             // Same lookup-or-create as elsewhere, but done on the background thread; an

@@ -318,7 +318,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun refreshVisibleRange(contact: ContactsModel) {
         // Posted so the visible positions are read after any pending layout. The friend's account
         // is narrowed to Int to match the adapter's ids.
-        Threads.MainHandler2.get().post {
+        Threads.mainHandler.post {
             val start = linearLayoutManager.findFirstVisibleItemPosition()
             val end = linearLayoutManager.findLastVisibleItemPosition()
             adapter.refreshRange(contact.account.toInt(), start, end)
@@ -578,7 +578,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             ?.findViewById<View>(android.R.id.content)
             ?.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
                 if (bottom != oldBottom) {
-                    Threads.MainHandler2.get().post {
+                    Threads.mainHandler.post {
                         // The post can run after the fragment detaches, so this checks context
                         // before touching the view.
                         if (context != null) {

@@ -548,11 +548,11 @@ class GroupMemberFragment : BaseFragment() {
         loadLogic<MicChannelManager>().occupyMicPlaces(0, place, object : SocketCallback {
             override fun onResponse(response: Appapi.AppResponse) {
                 // Results are shown through the main handler, since toasts need the UI thread.
-                Threads.MainHandler2.handler().post(ShowResultRunnable(response))
+                Threads.mainHandler.post(ShowResultRunnable(response))
             }
 
             override fun onSent() {
-                Threads.MainHandler2.handler().post(NetworkErrorRunnable)
+                Threads.mainHandler.post(NetworkErrorRunnable)
             }
         })
     }

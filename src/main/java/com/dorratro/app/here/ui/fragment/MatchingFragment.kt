@@ -440,9 +440,9 @@ class MatchingFragment : BaseFragment() {
 
     private fun playLottie(isBigIcon: Boolean, avatarIds: ArrayList<Int>?, jsonPath: String, lottieView: LottieView) {
         AppLogger.logDebug(getLogTag(), "initAnimation()")
-        // The composition is loaded through Threads.handler. All view changes are posted back to
+        // The composition is loaded through Threads.workHandler. All view changes are posted back to
         // Threads.mainHandler.
-        Threads.handler.post {
+        Threads.workHandler.post {
             LottieUtil.loadComposition(context, jsonPath, object : Callback<LottieUtil.LottieResult>() {
 
                 override fun onResult(result: LottieUtil.LottieResult) {

@@ -22,7 +22,7 @@ class MessageListFragment : BaseFragment() {
             // The cast throws if this handler is given any other event type.
             val event = p1 as IMEvent.ChatDelete
             // Adapter changes are posted to the main thread.
-            Threads.MainHandler.handler().post {
+            Threads.mainHandler.post {
                 //删除该数据项
                 val chatId = event.chatId
                 var toDelIndex: Int? = null
@@ -51,7 +51,7 @@ class MessageListFragment : BaseFragment() {
             event as GroupEvent.GroupInfoUpdate
             // A null groupInfo is dropped.
             if (event.groupInfo != null) {
-                Threads.MainHandler.handler().post {
+                Threads.mainHandler.post {
                     refreshGroupInfo(event.groupInfo!!)
                 }
             }
@@ -83,7 +83,7 @@ class MessageListFragment : BaseFragment() {
                 AppLogger.logDebug(TAG, "FriendEvent.OnAdd ${chatInfoModel?.account}")
                 chatInfoModel?.contact = friend
                 chatInfoModel?.let { prepareShowMsgFor(it) }
-                Threads.MainHandler.handler().post {
+                Threads.mainHandler.post {
                     // This runs even when the lookup gave null, so addChat receives null in that
                     // case.
                     adapter.addChat(chatInfoModel)
@@ -105,7 +105,7 @@ class MessageListFragment : BaseFragment() {
 
         fun onFriendUpdate(event: Any?) {
             event as FriendEvent.OnUpdate
-            Threads.MainHandler.handler().post {
+            Threads.mainHandler.post {
                 //隐藏空视图
                 emptyView?.visibility = View.GONE
                 adapter.updateFriend(event.friend)

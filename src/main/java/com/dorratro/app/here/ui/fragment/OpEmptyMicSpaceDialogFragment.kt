@@ -386,7 +386,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
             account,
             object : SocketCallback {
                 override fun onResponse(resp: Appapi.AppResponse) {
-                    Threads.MainThread.handler().post(object : Runnable {
+                    Threads.mainHandler.post(object : Runnable {
                         override fun run() {
                             if (resp.code != ResultCode.successCode()) {
                                 ToastUtil.showToast(resp.msg)
@@ -399,7 +399,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 }
 
                 override fun onSent() {
-                    Threads.MainThread.handler().post(object : Runnable {
+                    Threads.mainHandler.post(object : Runnable {
                         override fun run() {
                             ToastUtil.showResourceToast(R.string.network_error_tip)
                             dismiss()

@@ -87,7 +87,7 @@ class PlayFragment : BaseFragment(), DismissListener {
                     1 -> {
                         // The friends page refresh runs 200 ms after that page is selected, on the
                         // main handler.
-                        Threads.MainHandler2.getHandler().postDelayed({
+                        Threads.mainHandler.postDelayed({
                             friendsFragment?.refreshReadFeed()
                         }, 200L)
                     }

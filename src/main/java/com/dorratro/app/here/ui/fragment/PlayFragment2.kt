@@ -96,7 +96,7 @@ class PlayFragment2 : BaseFragment() {
             refreshData()
         }else{
             // Later resumes refresh after 500 ms; only the first resume refreshes at once.
-            Threads.Main.handler().postDelayed(refreshRunnable, 500)
+            Threads.mainHandler.postDelayed(refreshRunnable, 500)
         }
 
         AppLogger.debug(TAG, "onResume() stop ...")
@@ -178,7 +178,7 @@ class PlayFragment2 : BaseFragment() {
         // Head buttons are stopped before they are released.
         adapter?.playHeadButtons?.stop()
         adapter?.playHeadButtons?.release()
-        Threads.Main.handler().removeCallbacks(refreshRunnable)
+        Threads.mainHandler.removeCallbacks(refreshRunnable)
         super.onDestroy()
 
     }

@@ -83,7 +83,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
 
         // Focus and the soft keyboard are deferred by 100 ms on the main handler instead of being
         // requested directly during onCreate.
-        Threads.MainHandler2.getHandler().postDelayed(Runnable {
+        Threads.mainHandler.postDelayed(Runnable {
             findViewById<EditText>(R.id.search_et).requestFocus()
             KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.search_et))
         }, 100)

@@ -59,7 +59,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         override fun run() {
             updateSpeaking()
 
-            Threads.MainHandler2.handler.postDelayed(this, 300)
+            Threads.mainHandler.postDelayed(this, 300)
         }
     }
 
@@ -184,12 +184,12 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
     private fun startRefresh() {
         // Removing first means a repeated ON_START leaves a single loop running instead of two
         // posts refreshing at twice the rate.
-        Threads.MainHandler2.handler.removeCallbacks(refreshTask)
-        Threads.MainHandler2.handler.postDelayed(refreshTask, 300)
+        Threads.mainHandler.removeCallbacks(refreshTask)
+        Threads.mainHandler.postDelayed(refreshTask, 300)
     }
 
     private fun stopRefresh() {
-        Threads.MainHandler2.handler.removeCallbacks(refreshTask)
+        Threads.mainHandler.removeCallbacks(refreshTask)
     }
 
     /**

@@ -195,7 +195,7 @@ class GroupHelperViewHolder(
         // The flag is set before notifyItemChanged so the rebind shows the processed state; the
         // message is then stored through GroupHelperService on MainHandler2.
         bean.isProcess = true
-        Threads.MainHandler2.executor().submit(ProcessTask(bean))
+        Threads.executor.submit(ProcessTask(bean))
         // The context is cast to Activity, and the rebind is skipped once that activity is
         // finishing.
         if (!(itemView.context as Activity).isFinishing) {

@@ -293,7 +293,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
     private fun markProcessing(msg: GroupHelperMsg, position: Int) {
         msg.isProcess = true
         // Saving the message is posted to the main-handler executor rather than run inline.
-        Threads.MainHandler2.executor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             DefaultMarker.logic<GroupHelperService>().addHelperMsg(msg)
         })
         // The row refresh is skipped once the activity is finishing.

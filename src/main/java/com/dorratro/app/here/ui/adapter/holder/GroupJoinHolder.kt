@@ -140,7 +140,7 @@ class GroupJoinHolder(itemView: View, private val adapter: ListRecyclerAdapter<*
         msg.isProcess = true
         // The flag is set before the persist task is queued, so a second tap on this card hits the
         // isProcess guard and only shows a toast.
-        Threads.MainHandler2.executor().submit(ProcessJoinTask(msg))
+        Threads.executor.submit(ProcessJoinTask(msg))
         val activity = itemView.context as Activity
         // The item context is assumed to be an Activity. The row is refreshed only while that
         // Activity is not finishing.

@@ -194,7 +194,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         model.isLike = true
         adapter.notifyDataSetChanged()
         // The message is deleted only after the flag and redraw, on the MainHandler2 executor.
-        Threads.MainHandler2.executor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             loadLogic(MessageRepository::class.java).deleteMessage(model)
         })
     }

@@ -45,7 +45,7 @@ class GameMsgHolder(
         // Holders are reused. Stopping the old animation and cancelling the pending stopRunnable
         // keeps a previous message's timer from overwriting this message's image.
         stopAnimation()
-        Threads.getMainHandler().removeCallbacks(stopRunnable)
+        Threads.mainHandler.removeCallbacks(stopRunnable)
         when (msg.state) {
             0 -> updateSendStatus(msg)
             // State 1 loops with isOneShot = false and nothing here schedules a stop.
@@ -113,7 +113,7 @@ class GameMsgHolder(
             animation.start()
             // After 3000 ms, stopRunnable shows the parsed result and sets isPlayedExpress. Later
             // binds then take the result branch instead of replaying.
-            Threads.getMainHandler().postDelayed(stopRunnable, 3000)
+            Threads.mainHandler.postDelayed(stopRunnable, 3000)
         }
     }
 

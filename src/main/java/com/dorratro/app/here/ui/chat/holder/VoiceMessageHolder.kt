@@ -149,7 +149,7 @@ class VoiceMessageHolder(context: Context,
     }
 
     private fun postResetAnimation() {
-        Threads.MainHandler2.get().post { resetAnimation() }
+        Threads.mainHandler.post { resetAnimation() }
     }
 
     private fun resetAnimation() {
@@ -163,7 +163,7 @@ class VoiceMessageHolder(context: Context,
     private fun startAnimation() {
         // This is posted to the main handler, so it works whichever thread calls it. The reset
         // runs first, so playback always starts from frame 0.
-        Threads.MainHandler2.get().post {
+        Threads.mainHandler.post {
             resetAnimation()
             animation.start()
             AppLogger.stackLogDebug(TAG, "startAnimation")

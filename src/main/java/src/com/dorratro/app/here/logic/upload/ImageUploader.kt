@@ -46,7 +46,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         authLogic()
                 .getUploadToken("", "", "")
                 .flatMap { upload(filePath, null, it) }
-                .subscribeOn(Threads.MainHandler2.scheduler())
+                .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<String>{
                     override fun onComplete() {
                     }
@@ -114,7 +114,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         authLogic()
                 .getUploadToken("", "", "")
                 .flatMap { upload(filePath, null, it) }
-                .subscribeOn(Threads.MainHandler2.scheduler())
+                .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<String>{
                     override fun onComplete() {
                     }

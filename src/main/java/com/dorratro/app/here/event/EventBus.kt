@@ -27,7 +27,7 @@ object EventBus {
         // Subscriptions are keyed by simple class name, so nested event classes with equal simple
         // names share one key.
         val testT = T::class.java.simpleName
-        Bus.obtainHandler(obj, testT).handler(handler).subscribe {
+        Bus.obtainHandler<T>(obj, testT).handler(handler).subscribe {
             block.invoke(it)
         }
     }

@@ -42,21 +42,21 @@ object NotificationHelper {
         appContext = context.applicationContext
         notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        Bus.obtainHandler(this, NotificationEvent.OnNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnNotify>(this, NotificationEvent.OnNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val onNotify = it as NotificationEvent.OnNotify
                     showNotification(onNotify.content)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.CancelNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.CancelNotify>(this, NotificationEvent.CancelNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val cancelNotify = it as NotificationEvent.CancelNotify
                     cancelNotification(cancelNotify.id)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.OnStopRing::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     RingPlayer.prepare(appContext).stopRing2()

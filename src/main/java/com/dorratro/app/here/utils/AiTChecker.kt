@@ -25,7 +25,7 @@ class AiTChecker(private val editText: EditText, private val fragment: GroupChat
 
     init {
         // A long press on a chat avatar inserts a mention of that member.
-        Bus.obtainHandler(editText.context,
+        Bus.obtainHandler<IMEvent.OnChatListAvatarLongClickEvent>(editText.context,
                 IMEvent.OnChatListAvatarLongClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { t ->

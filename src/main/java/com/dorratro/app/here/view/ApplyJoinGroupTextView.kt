@@ -35,7 +35,7 @@ class ApplyJoinGroupTextView : TextView {
      * running through MainHandler.
      */
     private fun subscribeEvents() {
-        Bus.obtainHandler(context, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
+        Bus.obtainHandler<GroupHelpEvent.OnGroupHelpMsgRece>(context, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 val rece = it as GroupHelpEvent.OnGroupHelpMsgRece
                 if (rece.list.isNotEmpty()) {
@@ -49,7 +49,7 @@ class ApplyJoinGroupTextView : TextView {
                     }
                 }
             }
-        Bus.obtainHandler(context, GroupHelpEvent.ProcessApplyGroupMsg::class.java.simpleName)
+        Bus.obtainHandler<GroupHelpEvent.ProcessApplyGroupMsg>(context, GroupHelpEvent.ProcessApplyGroupMsg::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 val msg = it as GroupHelpEvent.ProcessApplyGroupMsg
                 refresh()

@@ -68,14 +68,14 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
-        Bus.obtainHandler(this, GameEvent.GameLitChangedEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameLitChangedEvent>(this, GameEvent.GameLitChangedEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameLitChangedEvent
                     AppLogger.logDebug(TAG, "downMatchUserIcon")
                     updateUserIcons(event.matchChanged?.userInfosList)
                 }
-        Bus.obtainHandler(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameMatchedFinishEvent
@@ -98,7 +98,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                         }
                     })
                 }
-        Bus.obtainHandler(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedTimeOutEvent>(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameMatchedTimeOutEvent
@@ -109,7 +109,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                         (getContext() as GameMatchingActivity).closeActivity()
                     }
                 }
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     data as FriendEvent.OnSelfInfoChange

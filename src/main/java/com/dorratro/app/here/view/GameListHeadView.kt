@@ -29,7 +29,7 @@ class GameListHeadView @JvmOverloads constructor(context: Context?, attrs: Attri
         val simpleName = HonourEvent.OnHonoursDataGet::class.java.simpleName
         // Subscribes by the event's simple class name, tied to this context. MainHandler delivers
         // on the main thread, so the TextView is updated there.
-        Bus.obtainHandler(context, simpleName)
+        Bus.obtainHandler<HonourEvent.OnHonoursDataGet>(context, simpleName)
                 .handler(MainHandler)
                 .subscribe { event ->
                     val honoursData = event as HonourEvent.OnHonoursDataGet

@@ -56,7 +56,7 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
         bindViews()
         // When the network drops, a pending PK is cancelled, but only under the conditions checked
         // in cancelPkIfVisible.
-        Bus.obtainHandler(context, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(context, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { netEvent ->
                     val connect = (netEvent as AppEvent.NetChangeEvent).isConnect

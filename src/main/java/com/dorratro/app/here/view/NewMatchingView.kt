@@ -79,7 +79,7 @@ class NewMatchingView : BaseTipsFrameLayout {
      * Bus handlers run on MainHandler, so they may touch views directly.
      */
     init {
-        Bus.obtainHandler(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val result = it as GameEvent.GameMatchedFinishEvent
@@ -102,7 +102,7 @@ class NewMatchingView : BaseTipsFrameLayout {
 
                     }
                 }
-        Bus.obtainHandler(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedTimeOutEvent>(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val result = it as GameEvent.GameMatchedTimeOutEvent
@@ -114,7 +114,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                         (context as NewMatchingActivity).closeActivity(true)
                     }
                 }
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     it as FriendEvent.OnSelfInfoChange
@@ -127,7 +127,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                     }
                 }
 
-        Bus.obtainHandler(this, GameEvent.GamePKFinishEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GamePKFinishEvent>(this, GameEvent.GamePKFinishEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     // PK results are not filtered by game id. Every PK finish event is shown after

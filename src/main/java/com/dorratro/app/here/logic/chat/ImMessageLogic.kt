@@ -177,7 +177,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 // Only a failed Accepted update raises GameHasCancelEvent.
                 if (gameState == ImOuterClass.GameState.Accepted) {
                     if (response.code != 0) {
-                        EventBus.broadcast<GameEvent>(GameEvent.GameHasCancelEvent(true))
+                        EventBus.broadcast(GameEvent.GameHasCancelEvent(true))
                     }
                 }
                 onGameStateSet(response)
@@ -311,7 +311,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         response.user!!.relation = 2
 
                         loadLogic<ContactsApi>().saveContact(response.user!!)
-                        EventBus.broadcast<FriendEvent>(FriendEvent.OnUpdate(response.user!!))
+                        EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
                     }
                 }
             }, 0)
@@ -378,7 +378,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     private fun sendMsg(iMessage: MsgModel, rawDataPath: String, atList: List<Int>? = null) {
         // A non-positive sender account raises a logout event and nothing is sent.
         if (iMessage.fAccount <= 0) {
-            EventBus.broadcast<AuthEvent>(AuthEvent.OnLogout(2, ""))
+            EventBus.broadcast(AuthEvent.OnLogout(2, ""))
             return
         }
         // If the raw file cannot be read, the error is logged and the message still goes out with
@@ -474,7 +474,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 }
 
                 // The send result is broadcast on both the success and the error path.
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgSendResp(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgSendResp(iMessage))
             }
 
             // This callback is handled as a timeout: the row is stored as failed and the result
@@ -484,7 +484,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 iMessage.state = 2
                 msgStore.upsertMsg(iMessage)
 
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgSendResp(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgSendResp(iMessage))
             }
         })
     }
@@ -514,7 +514,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         iMessage.id = local
 
         loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, type, content, now)
-        EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(iMessage))
+        EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
         if (local <= 0) {
             AppLogger.instance.logError(tag, "write to db error $iMessage")
         }
@@ -653,7 +653,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             if (local > 0) {
                 iMessage.id = local
                 loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, 201, rawData, now)
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
             } else {
                 AppLogger.instance.logError(tag, "write to db error $iMessage")
             }
@@ -707,7 +707,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val gameStart = ImOuterClass.ImGameStart.parseFrom(data)
                 AppLogger.instance.logDebug(tag, "onGameStartMsgReceived ---- " + "msg.gameId:" + gameStart.getGameMsgId()
                         + ",msg.gameId:" + gameStart.getGameId())
-                EventBus.broadcast<IMEvent>(IMEvent.OnGameStart(gameStart))
+                EventBus.broadcast(IMEvent.OnGameStart(gameStart))
             }
         }
     }
@@ -739,7 +739,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         contactId = msg.fAccount
                         syncKey = 0
                     }
-                    EventBus.broadcast<AppEvent>(AppEvent.ShowFloatEvent(showFloatEvent))
+                    EventBus.broadcast(AppEvent.ShowFloatEvent(showFloatEvent))
                 }
 
             }
@@ -760,7 +760,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         contactId = msg.fAccount
                         syncKey = 0
                     }
-                    EventBus.broadcast<AppEvent>(AppEvent.ShowFloatEvent(showFloatEvent))
+                    EventBus.broadcast(AppEvent.ShowFloatEvent(showFloatEvent))
                 }
             }
         }
@@ -813,7 +813,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val success = msgStore.saveMsg(msg)
                 AppLogger.instance.logDebug(tag, "insertMsg->updateMsg $success")
 
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgUpdate(msg))
+                EventBus.broadcast(IMEvent.OnMsgUpdate(msg))
                 return false
             }
         }
@@ -884,7 +884,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             if (local > 0) {
                 loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, 200, content, now)
                 msgModel.id = local
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(msgModel))
+                EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
             } else {
                 AppLogger.instance.logError(tag, "write to db error $msgModel")
             }
@@ -901,7 +901,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         val local = insertMessage(msgModel)
         if (local > 0) {
             msgModel.id = local
-            EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(msgModel))
+            EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
         } else {
             AppLogger.instance.logError(tag, "write to db error $msgModel")
         }
@@ -1029,7 +1029,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 4")
-                    EventBus.broadcast<IMEvent>(IMEvent.OnMsgRece(chatMsgMap))
+                    EventBus.broadcast(IMEvent.OnMsgRece(chatMsgMap))
 
                     // The key is saved only after all messages are stored and events are sent.
                     saveSyncKey(sync.currentSyncKey, sync.latestSyncKey)
@@ -1064,7 +1064,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         response.user!!.relation = 2
                         loadLogic<ContactsApi>().saveContact(response.user!!)
 
-                        EventBus.broadcast<FriendEvent>(FriendEvent.OnUpdate(response.user!!))
+                        EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
 
                     }
                 }
@@ -1150,7 +1150,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val map = LinkedHashMap<Long, List<MsgModel>>()
                 map[iMessage.chatId] = listOf(iMessage)
                 AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 5")
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgRece(map))
+                EventBus.broadcast(IMEvent.OnMsgRece(map))
             }
             // The key advances even when saveMessageWithPayload returned false (an already known
             // msgId updated in place), so a repeated message does not hold the chain at the old

@@ -40,22 +40,22 @@ object MainProcessEvents : Marker {
             "registerGlobalEvent"
         )
         Bus
-            .obtainHandler(this, AppEvent.AppOpen::class.java.simpleName)
+            .obtainHandler<AppEvent.AppOpen>(this, AppEvent.AppOpen::class.java.simpleName)
             .handler(MainHandler)
             .subscribe(AppOpenHandler(context))
 
         Bus
-            .obtainHandler(this, AuthEvent.OnLogin::class.java.simpleName)
+            .obtainHandler<AuthEvent.OnLogin>(this, AuthEvent.OnLogin::class.java.simpleName)
             .handler(MainHandler)
             .subscribe(LoginHandler(context))
 
         Bus
-            .obtainHandler(this, AuthEvent.OnLogout::class.java.simpleName)
+            .obtainHandler<AuthEvent.OnLogout>(this, AuthEvent.OnLogout::class.java.simpleName)
             .handler(MainHandler)
             .subscribe(LogoutHandler())
 
         Bus
-            .obtainHandler(this, AppEvent.ScreenOn::class.java.simpleName)
+            .obtainHandler<AppEvent.ScreenOn>(this, AppEvent.ScreenOn::class.java.simpleName)
             .handler(MainHandler)
             .subscribe(ScreenOnHandler())
     }

@@ -152,7 +152,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
     }
 
     private fun registerGameStartEvent() {
-        Bus.obtainHandler(this, IMEvent.OnGameStart::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<IMEvent.OnGameStart>(this, IMEvent.OnGameStart::class.java.simpleName).handler(MainHandler).subscribe { event ->
             event as IMEvent.OnGameStart
             val gameStart = event.gameStart
             AppLogger.logDebug(getTag3(), "dealWithGameStartEvent() --> "
@@ -370,7 +370,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
     protected fun isResumed() = isResumed
 
     private fun registerEvents() {
-        Bus.obtainHandler(this, AuthEvent.OnLogout::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<AuthEvent.OnLogout>(this, AuthEvent.OnLogout::class.java.simpleName).handler(MainHandler).subscribe { event ->
             event as AuthEvent.OnLogout
             AppLogger.logWarning(getTag3(), "onLogout " + event.code + " " + event.msg)
             // Codes 1 and 2 show a dialog only while isEnabled() is true and no login dialog is
@@ -409,7 +409,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
             }
         }
 
-        Bus.obtainHandler(this, AppEvent.ShowFloatEvent::class.java.simpleName).handler(MainHandler).subscribe { e ->
+        Bus.obtainHandler<AppEvent.ShowFloatEvent>(this, AppEvent.ShowFloatEvent::class.java.simpleName).handler(MainHandler).subscribe { e ->
             var event2 = e as AppEvent.ShowFloatEvent
             // Only the activity ActivityTracker reports as on top shows the float, so a single
             // ShowFloatEvent produces at most one view across the stack. The task check below is a
@@ -428,7 +428,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
             }
         }
 
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.GroupCallUpReceiveEvent>(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName).handler(MainHandler).subscribe {
             event2 ->
             event2 as GroupEvent.GroupCallUpReceiveEvent
             showCallUpDialog(event2)

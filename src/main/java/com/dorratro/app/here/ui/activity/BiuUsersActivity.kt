@@ -57,7 +57,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 	private fun dismissLoginDialog() {
 	    val handler: EventHandler = MainHandler
 
-		Bus.obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName).handler(handler).subscribe {
+		Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).handler(handler).subscribe {
 			val temp = it as FriendEvent.OnUpdate
 
 			// Only the first entry with a matching account is replaced, in the same slot, so one

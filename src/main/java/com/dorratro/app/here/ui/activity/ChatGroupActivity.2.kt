@@ -692,7 +692,7 @@ class ChatGroupActivity : BaseActivity() {
     // Handlers are registered against this activity on the main thread; most check the group
     // account because events arrive for every group.
     private fun subscribeEvents() {
-        Bus.obtainHandler(this, GroupEvent.OnGroupInviteFriend::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupInviteFriend>(this, GroupEvent.OnGroupInviteFriend::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupInviteFriend
@@ -700,7 +700,7 @@ class ChatGroupActivity : BaseActivity() {
                         openInviteContacts()
                     }
                 }
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as AppEvent.NetChangeEvent
@@ -712,7 +712,7 @@ class ChatGroupActivity : BaseActivity() {
                 }
 
 
-        Bus.obtainHandler(this, GroupEvent.GroupAdmin::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAdmin>(this, GroupEvent.GroupAdmin::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAdmin
@@ -726,13 +726,13 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.NewBroadcast::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.NewBroadcast>(this, GroupEvent.NewBroadcast::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onNewBroadcast2(it as GroupEvent.NewBroadcast)
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnUpdateGroupInfoSuccess
@@ -744,7 +744,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //群信息变更
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupInfoUpdate
@@ -756,7 +756,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //被踢出群
-        Bus.obtainHandler(this, GroupEvent.OnKickedOut::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnKickedOut
@@ -766,7 +766,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //群解散
-        Bus.obtainHandler(this, GroupEvent.GroupDismiss::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDismiss>(this, GroupEvent.GroupDismiss::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDismiss
@@ -784,7 +784,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //入群成功
-        Bus.obtainHandler(this, GroupEvent.OnJoinedGroup::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnJoinedGroup
@@ -794,18 +794,18 @@ class ChatGroupActivity : BaseActivity() {
                 }
 
         //退群成功
-        Bus.obtainHandler(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnLeaveGroupSuccess>(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { finish() }
 
         //连麦
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpReceiveEvent>(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     showCallUpDialog(it as GroupEvent.GroupCallUpReceiveEvent)
                 }
 
-        Bus.obtainHandler(this, GroupEvent.GroupDynamicListActivityStart::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDynamicListActivityStart>(this, GroupEvent.GroupDynamicListActivityStart::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDynamicListActivityStart
@@ -816,7 +816,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, IMEvent.ChatMsgLoadDoneEvent::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.ChatMsgLoadDoneEvent>(this, IMEvent.ChatMsgLoadDoneEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as IMEvent.ChatMsgLoadDoneEvent
@@ -824,7 +824,7 @@ class ChatGroupActivity : BaseActivity() {
                         loadGroupInfo()
                     }
                 }
-        Bus.obtainHandler(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupDisableEvent>(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupDisableEvent
@@ -834,7 +834,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupSendMagicEmotion::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupSendMagicEmotion>(this, GroupEvent.OnGroupSendMagicEmotion::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupSendMagicEmotion
@@ -860,7 +860,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindAudienceModeEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupAudienceModeChange::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAudienceModeChange>(this, GroupEvent.GroupAudienceModeChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAudienceModeChange
@@ -873,7 +873,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindAudienceEnterEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupAudienceEnter::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAudienceEnter>(this, GroupEvent.GroupAudienceEnter::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAudienceEnter
@@ -884,7 +884,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindOwnerChangedEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupOwnerChanged::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupOwnerChanged>(this, GroupEvent.GroupOwnerChanged::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupOwnerChanged
@@ -895,7 +895,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindVoiceModeEvent() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName)
+        Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupModeChange
@@ -906,7 +906,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindGiftEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnSentGroupGiftEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnSentGroupGiftEvent>(this, GroupEvent.OnSentGroupGiftEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnSentGroupGiftEvent
@@ -918,7 +918,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindUserExitEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnUserExitGroup::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUserExitGroup>(this, GroupEvent.OnUserExitGroup::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnUserExitGroup
@@ -929,7 +929,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindMsgReceiveEvent() {
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     refreshChatUnread()
@@ -937,7 +937,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindDynamicReceiveEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupDynamicReceive::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDynamicReceive>(this, GroupEvent.GroupDynamicReceive::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDynamicReceive
@@ -956,7 +956,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindKickedOutEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnKickedOut::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnKickedOut

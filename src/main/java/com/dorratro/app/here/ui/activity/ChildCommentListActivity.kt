@@ -113,7 +113,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
     private fun subscribeLikeEvent() {
         // Like changes to the parent made on other screens, or by this one, arrive here. They are
         // copied only when the comment id matches.
-        Bus.obtainHandler(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnParentCommentLikeSuccess>(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe { msg ->
                 val success = msg as GroupEvent.OnParentCommentLikeSuccess
                 if (success.parentComment.comment_id == parentComment?.comment_id) {

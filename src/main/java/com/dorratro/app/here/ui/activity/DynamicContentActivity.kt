@@ -115,7 +115,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     private fun subscribeEvents() {
-        Bus.obtainHandler(this, GroupEvent.OnChildCommentSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnChildCommentSuccess>(this, GroupEvent.OnChildCommentSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnChildCommentSuccess
@@ -153,7 +153,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnChildCommentLikeSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnChildCommentLikeSuccess>(this, GroupEvent.OnChildCommentLikeSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnChildCommentLikeSuccess
@@ -172,7 +172,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnParentCommentLikeSuccess>(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnParentCommentLikeSuccess
@@ -190,7 +190,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnDynamicInfoChanged::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnDynamicInfoChanged>(this, GroupEvent.OnDynamicInfoChanged::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnDynamicInfoChanged
@@ -202,7 +202,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     }
                 }
 
-        Bus.obtainHandler(this, DynamicEvent.OnFeedMessageReceive::class.java.simpleName)
+        Bus.obtainHandler<DynamicEvent.OnFeedMessageReceive>(this, DynamicEvent.OnFeedMessageReceive::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as DynamicEvent.OnFeedMessageReceive

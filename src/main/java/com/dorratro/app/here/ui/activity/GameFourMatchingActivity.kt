@@ -32,7 +32,7 @@ class GameFourMatchingActivity : BaseActivity(){
         initView()
         // Delivered on MainHandler, so the view can be touched directly. The event only triggers
         // closeMatching; its fields are not read.
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { o: Any ->
                     val event = o as GroupEvent.GroupCallUpSureClickEvent

@@ -62,39 +62,39 @@ class GameFourPlayerActivity : GameWebViewActivity() {
      * key.
      */
     override fun addEvents() {
-        Bus.obtainHandler(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameCancelAgainPushEvent>(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameCancelAgainPushEvent(it as GameEvent.GameCancelAgainPushEvent)
         }
 
-        Bus.obtainHandler(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameHasCancelEvent>(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
             AppLogger.logDebug(TAG, "closeActivity() --> 1")
             closeActivity()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OpenTrumpet>(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
             // Keeps the trumpet checkbox in step with the open flag carried by the event.
             findViewById<CheckBox>(R.id.trumpetBtn).isChecked = (it as VoiceChatEvent.OpenTrumpet).open
         }
 
-        Bus.obtainHandler(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameAgainPushEvent>(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameAgainPushEvent(it as GameEvent.GameAgainPushEvent)
         }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgRece(it as IMEvent.OnMsgRece)
         }
-        Bus.obtainHandler(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgUpdate(it as IMEvent.OnMsgUpdate)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
             onPlayStream()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
             onStopStream()
         }
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onNetChangeEvent(it as AppEvent.NetChangeEvent)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.MicStatuChanged>(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
             onMicStatusChanged((it as VoiceChatEvent.MicStatuChanged).state)
         }
     }

@@ -38,7 +38,7 @@ open class GameMatchingActivity : BaseActivity() {
         initView()
 
         // 收到确认召集事件后退出匹配
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { event ->
                     event as GroupEvent.GroupCallUpSureClickEvent

@@ -96,10 +96,10 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun registerEvents(){
-        Bus.obtainHandler(this, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
+        Bus.obtainHandler<GroupHelpEvent.OnGroupHelpMsgRece>(this, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe({showReceivedMessages(it as GroupHelpEvent.OnGroupHelpMsgRece)})
-        Bus.obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe({refreshAdapter()
                 })

@@ -98,7 +98,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         // The match here uses the loaded groupInfo's account, so groupInfo must be set before this
         // event arrives. The GroupInfoUpdate handler below matches against groupAccount instead.
-        Bus.obtainHandler(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 it as GroupEvent.OnUpdateGroupInfoSuccess
                 if (it.groupInfo != null
@@ -110,7 +110,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             }
 
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupDisableEvent>(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 it as GroupEvent.OnGroupDisableEvent
                 // A disable event is applied only after group info has loaded, and it re-renders
@@ -122,7 +122,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             }
 
 
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as GroupEvent.GroupInfoUpdate
                 if (it.groupInfo != null && it.groupInfo!!.account == groupAccount) {

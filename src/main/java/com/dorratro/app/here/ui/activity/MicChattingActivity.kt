@@ -153,32 +153,32 @@ class MicChattingActivity : BaseActivity() {
     private fun isTopActivityAllowFloat() {
         // All bus events are delivered on MainHandler, so the handlers below may touch views
         // directly.
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onNetChangeEvent(it as AppEvent.NetChangeEvent)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPlayStream(it as VoiceChatEvent.OnPlayStream)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onStopStream(it as VoiceChatEvent.OnStopStream)
                 }
 
 
-        Bus.obtainHandler(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
+        Bus.obtainHandler<PhoneEvent.OnPhoneComming>(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPhoneComing(it as PhoneEvent.OnPhoneComming)
                 }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onMsgReceived(it as IMEvent.OnMsgRece)

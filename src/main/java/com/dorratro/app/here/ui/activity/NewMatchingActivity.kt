@@ -34,7 +34,7 @@ class NewMatchingActivity : BaseActivity() {
         }
         initView()
         // 组队召集确认点击事件
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName).handler(MainHandler).subscribe { _: GroupEvent.GroupCallUpSureClickEvent ->
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName).handler(MainHandler).subscribe { _: GroupEvent.GroupCallUpSureClickEvent ->
             findViewById<NewMatchingView>(R.id.gameMatchingView).onCancelConfirmed()
 
         }

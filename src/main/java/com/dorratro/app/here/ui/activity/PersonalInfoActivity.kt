@@ -94,7 +94,7 @@ class PersonalInfoActivity: BaseActivity() {
     init {
         // On a self-info change, the current user's fields are copied onto the cached contact for
         // curContactId, and the page is rebound through MainHandler. A missing gender becomes 1.
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as FriendEvent.OnSelfInfoChange
                 val contact = getContacts(curContactId)
@@ -129,7 +129,7 @@ class PersonalInfoActivity: BaseActivity() {
         }
         // Reloads the honour icon whenever an honour change is broadcast while this page is
         // subscribed.
-        Bus.obtainHandler(this, HonourEvent.OnHonourChanged::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<HonourEvent.OnHonourChanged>(this, HonourEvent.OnHonourChanged::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as HonourEvent.OnHonourChanged
                 loadHonour()

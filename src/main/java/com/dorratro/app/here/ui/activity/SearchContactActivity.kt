@@ -56,7 +56,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
     // Events are delivered through MainHandler. A newly added friend triggers a profile request
     // for that account, tagged with this activity's hashCode().
-    Bus.obtainHandler(this,
+    Bus.obtainHandler<FriendEvent.OnAdd>(this,
         FriendEvent.OnAdd::class.java.simpleName).handler(MainHandler)
         .subscribe({ event:FriendEvent.OnAdd ->
       val id = event.friend.account
@@ -66,7 +66,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
 
     })
-    Bus.obtainHandler(this,
+    Bus.obtainHandler<FriendEvent.OnUpdate>(this,
         FriendEvent.OnUpdate::class.java.simpleName).handler(MainHandler)
         .subscribe({ evnet:FriendEvent.OnUpdate ->
 

@@ -91,7 +91,7 @@ class AddOtherDialogFragment : DialogFragment() {
 
         // Delivered on the main handler so the view can be updated; unregistered together with
         // everything else for this fragment in onDestroy.
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe<FriendEvent.OnFriendReqRedPoint> {
                     addFriendRedPoint.visibility = if (it.show) View.VISIBLE else View.GONE

@@ -177,31 +177,31 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun subscribeEvents() {
-        Bus.obtainHandler(this, IMEvent.OnMsgStore::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<IMEvent.OnMsgStore>(this, IMEvent.OnMsgStore::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 onMsgStore(it as IMEvent.OnMsgStore)
             }
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 onMsgReceived(it as IMEvent.OnMsgRece)
             }
-        Bus.obtainHandler(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 onMsgUpdate(it as IMEvent.OnMsgUpdate)
             }
-        Bus.obtainHandler(this, IMEvent.OnMsgSendResp::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<IMEvent.OnMsgSendResp>(this, IMEvent.OnMsgSendResp::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 onMsgSendResp(it as IMEvent.OnMsgSendResp)
             }
         Bus
-            .obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName).handler(MainHandler)
+            .obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 refreshVisibleRange((it as FriendEvent.OnUpdate).friend)
             }
         // Mode, join and notice events only matter for group chats.
         if(imTarget == 1){
             Bus
-                .obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
+                .obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupModeChange
                     if (event.groupAccount == account) {
@@ -212,7 +212,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
                 }
             Bus
-                .obtainHandler(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
+                .obtainHandler<GroupVoiceChat.GroupJoinChannelEvent>(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupJoinChannelEvent
                     if (event.groupAccount == account) {
@@ -228,7 +228,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun subscribeGroupJoined() {
-        Bus.obtainHandler(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 val event = it as GroupEvent.OnJoinedGroup
                 if(event.groupAccount == account){
@@ -250,7 +250,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      * 开启旁听模式的群，非群成员点击消息列表时申请加群
      */
     private fun subscribeGroupInfoUpdate() {
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 val event = it as GroupEvent.GroupInfoUpdate
                 if(event.groupInfo?.account != null && event.groupInfo?.account == account){
@@ -291,7 +291,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      * 群不存在时，点击消息列表不做处理
      */
     private fun subscribeGroupNotExit() {
-        Bus.obtainHandler(this, GroupEvent.GroupNotExit::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.GroupNotExit>(this, GroupEvent.GroupNotExit::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 val event = it as GroupEvent.GroupNotExit
                 if(event.groupAccount == account){
@@ -306,7 +306,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     private fun subscribeGroupTabSelect() {
-        Bus.obtainHandler(this, GroupEvent.OnGroupTabSelect::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.OnGroupTabSelect>(this, GroupEvent.OnGroupTabSelect::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 val event = it as GroupEvent.OnGroupTabSelect
                 if(event.groupAccount == account){

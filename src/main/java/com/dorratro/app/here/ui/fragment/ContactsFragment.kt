@@ -116,26 +116,26 @@ class ContactsFragment : BaseFragment() {
     }
 
     private fun subscribeEvents() {
-        Bus.obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName)
                 .handler(MainHandler).subscribe {
                     onFriendUpdate(it as FriendEvent.OnUpdate)
                 }
 
-        Bus.obtainHandler(this, FriendEvent.OnAdd::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnAdd>(this, FriendEvent.OnAdd::class.java.simpleName)
                 .handler(MainHandler).subscribe {
                     onFriendAdd(it as FriendEvent.OnAdd)
                 }
 
-        Bus.obtainHandler(this, OnlineEvent.UserOnlineChange::class.java.simpleName)
+        Bus.obtainHandler<OnlineEvent.UserOnlineChange>(this, OnlineEvent.UserOnlineChange::class.java.simpleName)
                 .handler(MainHandler).subscribe {
                     onUserOnlineChange(it as OnlineEvent.UserOnlineChange?)
                 }
-        Bus.obtainHandler(this, FriendEvent.OnFriendDelete::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendDelete>(this, FriendEvent.OnFriendDelete::class.java.simpleName)
                 .handler(MainHandler).subscribe {
                     loadContacts()
                 }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 val accounts = it as IMEvent.OnMsgRece
                 val chatMsgs = accounts.msgMap.values

@@ -52,7 +52,7 @@ class GameListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // Only banners of the two home-tab types are kept; the list is replaced as a whole on
         // every event, not merged.
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe { obj ->
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe { obj ->
             val event = obj as AppEvent.BannerListUpdateEvent
             val updateBanners = ArrayList<Banner>()
             event.bannerList.forEach { banner ->

@@ -68,37 +68,37 @@ class GroupListFragment : BaseFragment() {
     private fun subscribeEvents() {
         // Any membership or group-info change reloads the whole list. Handlers run on MainHandler,
         // so the callbacks that touch views stay on the main thread.
-        Bus.obtainHandler(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.OnLeaveGroupSuccess>(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.OnLeaveGroupSuccess
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.OnKickedOut::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.OnKickedOut
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.OnJoinedGroup
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupExitSuccess::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.OnGroupExitSuccess>(this, GroupEvent.OnGroupExitSuccess::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.OnGroupExitSuccess
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.GroupInfoUpdate
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.GroupDismiss::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.GroupDismiss>(this, GroupEvent.GroupDismiss::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.GroupDismiss
             loadGroups()
         }
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupCreatedEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupEvent.OnGroupCreatedEvent>(this, GroupEvent.OnGroupCreatedEvent::class.java.simpleName).handler(MainHandler).subscribe {
             it as GroupEvent.OnGroupCreatedEvent
             loadGroups()
         }

@@ -286,7 +286,7 @@ class GroupMemberFragment : BaseFragment() {
     }
 
     private fun subscribeGroupInfoUpdate() {
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val groupInfoUpdate = it as GroupEvent.GroupInfoUpdate
@@ -310,7 +310,7 @@ class GroupMemberFragment : BaseFragment() {
 
 
     private fun subscribeJoinChannel() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupVoiceChat.GroupJoinChannelEvent>(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupJoinChannelEvent
                     if (!isViewDestroyed() && event.groupAccount == groupAccount) {
@@ -325,7 +325,7 @@ class GroupMemberFragment : BaseFragment() {
     }
 
     private fun subscribeModeChange() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val change = it as GroupVoiceChat.GroupModeChange
                     if (change.groupAccount == groupAccount) {

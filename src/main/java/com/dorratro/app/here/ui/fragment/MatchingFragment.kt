@@ -87,7 +87,7 @@ class MatchingFragment : BaseFragment() {
         initViews()
         setupRecyclerView()
         setupLottieData()
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
             it as FriendEvent.OnSelfInfoChange
             // Cached logic instance, created from its registered class on first use
             val accountKey = AccountService::class.java.hashCode()

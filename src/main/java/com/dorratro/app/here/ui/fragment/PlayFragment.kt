@@ -94,7 +94,7 @@ class PlayFragment : BaseFragment(), DismissListener {
                 }
             }
         })
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
         SelfProfileFragment.Companion.requestMasterLayout(activity as BaseActivity)
     }
 
@@ -304,7 +304,7 @@ class PlayFragment : BaseFragment(), DismissListener {
 
 
     private fun subscribeFriendRedPoint() {
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler).subscribe(RedPointHandler())
     }
 

@@ -48,13 +48,13 @@ class PlayFragment2 : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName).handler(MainHandler)
             .subscribe { value ->
                 val event = value as FriendEvent.OnFriendReqRedPoint
                 // Safe call, since the event can arrive while no view exists.
                 iv_play_red_point?.visibility = if (event.show) View.VISIBLE else View.GONE
             }
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler)
             .subscribe { value ->
                 val event = value as AppEvent.BannerListUpdateEvent
                 updateBanners(event.bannerList)

@@ -42,12 +42,12 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
     private fun registerGameStartEvent() {
         // Both events rerun the search for the text still in the bar, so the shown result
         // refreshes after a group is joined or a request is sent.
-        Bus.obtainHandler(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val joinedGroup = event as GroupEvent.OnJoinedGroup
             onSearchClick() //搜索群组
         }
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupRequestSentSuccess::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GroupEvent.OnGroupRequestSentSuccess>(this, GroupEvent.OnGroupRequestSentSuccess::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val groupRequestSentSuccess = event as GroupEvent.OnGroupRequestSentSuccess
             onSearchClick() //搜索群组
         }

@@ -430,7 +430,7 @@ class SelfProfileFragment : BaseFragment() {
             }
         }
 
-        Bus.obtainHandler(activity, AssetsEvent.RedPacketShareSuccess::class.java.simpleName)
+        Bus.obtainHandler<AssetsEvent.RedPacketShareSuccess>(activity, AssetsEvent.RedPacketShareSuccess::class.java.simpleName)
             .handler(MainHandler)
             .subscribe { e ->
                 e as AssetsEvent.RedPacketShareSuccess
@@ -438,7 +438,7 @@ class SelfProfileFragment : BaseFragment() {
                 loadUserAssets()
             }
 
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName)
             .handler(MainHandler)
             .subscribe { e ->
                 val event = e as AppEvent.BannerListUpdateEvent

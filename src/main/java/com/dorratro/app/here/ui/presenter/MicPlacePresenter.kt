@@ -113,19 +113,19 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
     private fun registerEvents() {
         // Each handler compares event.groupAccount with this presenter's group, so events for
         // other groups are ignored.
-        Bus.obtainHandler(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupVoiceChat.GroupJoinChannelEvent>(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler).subscribe {
             val event = it as GroupVoiceChat.GroupJoinChannelEvent
 
             if (event.groupAccount == groupAccount) onJoinChannel(event)
         }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler).subscribe {
             val event = it as GroupVoiceChat.GroupModeChange
 
             if (event.groupAccount == groupAccount) applyMode(event.mode)
         }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupMagicEmotionEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupVoiceChat.GroupMagicEmotionEvent>(this, GroupVoiceChat.GroupMagicEmotionEvent::class.java.simpleName).handler(MainHandler).subscribe {
             val event = it as GroupVoiceChat.GroupMagicEmotionEvent
 
             if (event.groupAccount == groupAccount) {
@@ -133,7 +133,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             }
         }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupManagerUpMainMic::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GroupVoiceChat.GroupManagerUpMainMic>(this, GroupVoiceChat.GroupManagerUpMainMic::class.java.simpleName).handler(MainHandler).subscribe {
             val event = it as GroupVoiceChat.GroupManagerUpMainMic
 
             // Reads the mode that applyMode stored for this group. The dialog is offered only when
@@ -143,24 +143,24 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             }
         }
 
-        Bus.obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName).
+        Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).
                 handler(MainHandler).subscribe { refreshFriendState(it as FriendEvent.OnUpdate) }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupHasBeenBaoOnMic::class.java.simpleName).
+        Bus.obtainHandler<GroupVoiceChat.GroupHasBeenBaoOnMic>(this, GroupVoiceChat.GroupHasBeenBaoOnMic::class.java.simpleName).
                 handler(MainHandler).subscribe {
                     val event = it as GroupVoiceChat.GroupHasBeenBaoOnMic
 
                     ToastUtil.showToast(activity.getString(R.string.has_been_take_on_mic, getNickName(event.opAccount.toInt())))
                 }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupHasBeenBaoOffMic::class.java.simpleName).
+        Bus.obtainHandler<GroupVoiceChat.GroupHasBeenBaoOffMic>(this, GroupVoiceChat.GroupHasBeenBaoOffMic::class.java.simpleName).
                 handler(MainHandler).subscribe {
                     val event = it as GroupVoiceChat.GroupHasBeenBaoOffMic
 
                     ToastUtil.showToast(activity.getString(R.string.has_been_take_off_mic, getNickName(event.opAccount.toInt())))
                 }
 
-        Bus.obtainHandler(this, GroupVoiceChat.GroupMicListChangeEvent::class.java.simpleName).
+        Bus.obtainHandler<GroupVoiceChat.GroupMicListChangeEvent>(this, GroupVoiceChat.GroupMicListChangeEvent::class.java.simpleName).
                 handler(MainHandler).subscribe {
                     val event = it as GroupVoiceChat.GroupMicListChangeEvent
 
@@ -173,7 +173,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
                     }
                 }
 
-        Bus.obtainHandler(this, AppEvent.SockectConectEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<AppEvent.SockectConectEvent>(this, AppEvent.SockectConectEvent::class.java.simpleName).handler(MainHandler).subscribe {
             val event = it as AppEvent.SockectConectEvent
 
             // Runs on every socket connect event, whichever group it concerns.

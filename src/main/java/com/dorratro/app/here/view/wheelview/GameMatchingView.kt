@@ -77,7 +77,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
     init {
         // Only results that carry battle info for the game being matched are handled. The timeout
         // is stopped at once, and the VS screen is shown 1000 ms later through refreshTask.
-        Bus.obtainHandler(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GameMatchedFinishEvent
             if (e.matchFinish.hasBattleInfo()) {
                 val gameId = e.matchFinish.battleInfo.gameId
@@ -95,7 +95,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
         // The host context must be a GameMatchingActivity, or the cast throws.
-        Bus.obtainHandler(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GameMatchedTimeOutEvent>(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GameMatchedTimeOutEvent
             //网络异常 提示并关闭
             if (e.matchTimeout.gameId == curGameId) {
@@ -104,7 +104,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                 (getContext() as GameMatchingActivity).closeActivity()
             }
         }
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
             val model = loadLogic<AccountService>().user
             val url = model?.avatar_url
             AppLogger.logDebug(TAG, "OnSelfInfoChange-url==$url")
@@ -115,7 +115,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
 
         }
         // PK results are not filtered by game id, and they share refreshTask with match results.
-        Bus.obtainHandler(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GamePKFinishEvent>(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GamePKFinishEvent
             refreshTask.schedule(1000, object : CloseTask.CloseCallback {
                 override fun onClose(): CloseTask.TaskResult {

@@ -113,7 +113,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
     private fun subscribeLikeEvent() {
         // Like changes to the parent made on other screens, or by this one, arrive here. They are
         // copied only when the comment id matches.
-        Bus.obtainHandler(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnParentCommentLikeSuccess>(this, GroupEvent.OnParentCommentLikeSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe { msg ->
                 val success = msg as GroupEvent.OnParentCommentLikeSuccess
                 if (success.parentComment.comment_id == parentComment?.comment_id) {
@@ -550,7 +550,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             val index = commentList.indexOf(temp[0])
             if (index >= 0) {
                 // The scroll is posted so it runs after this callback has returned.
-                Threads.MainHandler.get().postDelayed({
+                Threads.mainHandler.postDelayed({
                     scrollToCommentPosition(index)
                 }, 10)
             } else {
@@ -567,7 +567,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         // position 7.
         findViewById<RecyclerView>(R.id.rcvDynamicDetail).smoothScrollToPosition(position+2)
         // Waits 300 ms for the smooth scroll before clicking.
-        Threads.MainHandler.get().postDelayed({
+        Threads.mainHandler.postDelayed({
             clickTargetCommentView()
         }, 300)
     }

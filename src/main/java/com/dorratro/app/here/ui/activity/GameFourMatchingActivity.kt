@@ -32,7 +32,7 @@ class GameFourMatchingActivity : BaseActivity(){
         initView()
         // Delivered on MainHandler, so the view can be touched directly. The event only triggers
         // closeMatching; its fields are not read.
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { o: Any ->
                     val event = o as GroupEvent.GroupCallUpSureClickEvent
@@ -100,9 +100,9 @@ class GameFourMatchingActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancellation is submitted to Threads.executor() instead of running on the main thread;
+        // Cancellation is submitted to Threads.executor instead of running on the main thread;
         // the lookup may return null, so it is checked.
-        Threads.executor().submit {
+        Threads.executor.submit {
             val findViewById: GameFourMatchingView? = findViewById(R.id.gameMatchingView)
             if (null != findViewById) {
                 findViewById.cancelAllTasks()

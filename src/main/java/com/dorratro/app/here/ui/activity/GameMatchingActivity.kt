@@ -38,7 +38,7 @@ open class GameMatchingActivity : BaseActivity() {
         initView()
 
         // 收到确认召集事件后退出匹配
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { event ->
                     event as GroupEvent.GroupCallUpSureClickEvent
@@ -134,7 +134,7 @@ open class GameMatchingActivity : BaseActivity() {
         super.onDestroy()
         // The reset runs on a background thread after destroy. The view is looked up as nullable,
         // so if it is not found the reset is skipped.
-        Threads.Pool.backgroundExecutor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             val matchingView: GameMatchingView? = findViewById(R.id.gameMatchingView)
             matchingView?.resetTasks()
         })

@@ -153,32 +153,32 @@ class MicChattingActivity : BaseActivity() {
     private fun isTopActivityAllowFloat() {
         // All bus events are delivered on MainHandler, so the handlers below may touch views
         // directly.
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onNetChangeEvent(it as AppEvent.NetChangeEvent)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPlayStream(it as VoiceChatEvent.OnPlayStream)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onStopStream(it as VoiceChatEvent.OnStopStream)
                 }
 
 
-        Bus.obtainHandler(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
+        Bus.obtainHandler<PhoneEvent.OnPhoneComming>(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPhoneComing(it as PhoneEvent.OnPhoneComming)
                 }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onMsgReceived(it as IMEvent.OnMsgRece)
@@ -334,7 +334,7 @@ class MicChattingActivity : BaseActivity() {
         // The isFinishing check keeps this delayed close from calling setResult/finish a second
         // time if another path already finished.
         isActivityFinshing = true
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 AppLogger.logDebug(TAG, "postDelay finish()")
                 val intent = Intent()
@@ -517,13 +517,13 @@ class MicChattingActivity : BaseActivity() {
 
         // At 20 s a reminder is shown, and at 60 s the call is cancelled. Both act only if the
         // call is still outgoing and the screen is resumed.
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 toast("对\u2f45\u2f3f机可能不在身边")
             }
         }, 20000)
 
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 cancelCall()
             }

@@ -1,0 +1,9 @@
+// Part of the stand-in for the app's Volley fork (com.android.volley1), written over okhttp3 and okio.
+// The fork's "paused" signal, thrown while a streamed body is being written.
+package com.android.volley1;
+
+public class m extends Exception {
+    public m(String message) {
+        super(message);
+    }
+}

@@ -28,7 +28,7 @@ import com.dorratro.app.hibo.x5.X5Initializer
 import com.dorratro.app.util.AppInfoUtil
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
-import com.tencent.tinker.loader.app.DefaultApplicationLike
+import com.tencent.tinker.entry.DefaultApplicationLike
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent

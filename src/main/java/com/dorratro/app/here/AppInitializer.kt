@@ -68,7 +68,7 @@ object AppInitializer {
 
         // flatMap starts each stage only after the previous one emits; an error in any stage skips
         // the stages after it.
-        return DatabaseManager.initGlobalSessionAsync(appContext = appContext)
+        return DatabaseManager.initGlobalSessionAsync(appContext)
                 .flatMap {
                     initThirdPart(appContext)
                 }.flatMap {

@@ -126,7 +126,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
 
     private fun initMainProcess() {
         initLog()
-        XLogger.init(application, StoragePaths.instance.getMainDir(application), "main")
+        XLogger.init(application, StoragePaths.getMainDir(application), "main")
         BuildLogger.instance.logCompile(application.applicationContext)
         // initGlobal runs on MainHandler2, and the block runs on the main thread only after it
         // completes. Notifications, X5, cache loading and the MainService start all wait for it.
@@ -237,7 +237,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
     private fun initPushProcess() {
         // A separate directory and the "push" name keep this process's logs apart from the main
         // process's.
-        XLogger.init(application, StoragePaths.instance.getPushDir(application), "push")
+        XLogger.init(application, StoragePaths.getPushDir(application), "push")
         // Only AppInitializer.init runs here; initGlobal and the rest of the main-process setup
         // are skipped.
         AppInitializer.init(application)

@@ -50,7 +50,7 @@ public class ShareUtils {
         if (null != groupInfo) {
             StringBuilder urlBuilder = new StringBuilder();
             // Group name and icon are appended without encoding.
-            urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain2())
+            urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain())
                     .append(ExtendedUrlConstants.GROUP_SHARE_PATH)
                     .append("groupname=")
                     .append(groupInfo.getName())
@@ -70,7 +70,7 @@ public class ShareUtils {
         String shareUrl = "";
         if (null != dynamicsInfo) {
             StringBuilder urlBuilder = new StringBuilder();
-            urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain2())
+            urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain())
                     .append(ExtendedUrlConstants.MOMENT_SHARE_PATH)
                     .append("momentid=")
                     .append(dynamicsInfo.getFeed_id())

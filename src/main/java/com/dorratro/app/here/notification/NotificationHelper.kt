@@ -121,11 +121,11 @@ object NotificationHelper {
         // O the channel settings decide.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             var flag = 0
-            if (AppPreferences.NotifyPrefs.isNotifySound && content.isPlaySound) {
+            if (AppPreferences.NotifyPrefs.notifySound && content.isPlaySound) {
                 flag = flag.or(Notification.DEFAULT_SOUND)
                 AppLogger.logDebug(logTag, "sound")
             }
-            if (AppPreferences.NotifyPrefs.isNotifyVibrate && content.isVibrate) {
+            if (AppPreferences.NotifyPrefs.notifyVibrate && content.isVibrate) {
                 flag = flag.or(Notification.DEFAULT_VIBRATE)
                 AppLogger.logDebug(logTag, "vibrate")
             }
@@ -155,7 +155,7 @@ object NotificationHelper {
         val channelId = "channel one"
         val importance: Int
         // With sound off, the channel gets IMPORTANCE_LOW, which plays no sound.
-        val channel = if (AppPreferences.NotifyPrefs.isNotifySound) {
+        val channel = if (AppPreferences.NotifyPrefs.notifySound) {
             importance = NotificationManager.IMPORTANCE_DEFAULT
             NotificationChannel(channelId, "notify", importance)
         } else {
@@ -163,7 +163,7 @@ object NotificationHelper {
             NotificationChannel(channelId, "notify", importance)
         }
         channel.description = "hibo"
-        channel.enableVibration(AppPreferences.NotifyPrefs.isNotifyVibrate)
+        channel.enableVibration(AppPreferences.NotifyPrefs.notifyVibrate)
         notificationManager.createNotificationChannel(channel)
 
         return Notification.Builder(appContext, channelId)

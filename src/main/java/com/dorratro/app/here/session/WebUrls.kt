@@ -26,8 +26,8 @@ abstract class WebUrls{
      * The download URLs use shareDomain2 from account preferences instead of baseUrl, and are also
      * fixed at construction.
      */
-    val downloadHbUrl = AppPreferences.AccountPrefs.shareDomain2 + "/downloadforhbdd/index.html"
-    val downloadStUrl = AppPreferences.AccountPrefs.shareDomain2 + "/downloadforstdd/index.html"
+    val downloadHbUrl = AppPreferences.AccountPrefs.shareDomain + "/downloadforhbdd/index.html"
+    val downloadStUrl = AppPreferences.AccountPrefs.shareDomain + "/downloadforstdd/index.html"
     val greatUrl = baseUrl + "/great/index.html "
     val buyCardUrl = baseUrl + "/buycard/index.html"
     private var ddGroupUrl = "/ddgroupdd/index.html?"
@@ -35,7 +35,7 @@ abstract class WebUrls{
     /**
      * Ends with "?app=", so the app value is appended directly to complete the query.
      */
-    val collectingUrl = AppPreferences.AccountPrefs.shareDomain2 + "/collecting/index.html?app="
+    val collectingUrl = AppPreferences.AccountPrefs.shareDomain + "/collecting/index.html?app="
     private val collectingShareUrl = baseUrl + "/collectingshare/index.html"
     val scoreRuleUrl = baseUrl + "/scorerule/index.html"
 

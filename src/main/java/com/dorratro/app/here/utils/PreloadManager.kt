@@ -182,7 +182,7 @@ class PreloadManager {
                             if (honourImgUrlList.isNotEmpty()) {
                                 // A fresh instance is fine here because isDownloading lives in the
                                 // companion and is shared by all instances.
-                                PreloadManager().downloadAll(honourImgUrlList, File(StoragePaths.instance.getHonourImageDir(activity)))
+                                PreloadManager().downloadAll(honourImgUrlList, File(StoragePaths.getHonourImageDir(activity)))
                             }
 
                             // Carries the lit count and the total. For example, 3 lit out of 10

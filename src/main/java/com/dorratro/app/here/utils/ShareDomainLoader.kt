@@ -39,7 +39,7 @@ object ShareDomainLoader {
                 // A null or empty domain leaves the stored share domain unchanged. isEmpty also
                 // returns true for null, so the !! below only runs on a non-null value.
                 if (!TextUtils.isEmpty(newDomain)) {
-                    AppPreferences.AccountPrefs.setShareDomain(obj?.domain!!)
+                    AppPreferences.AccountPrefs.shareDomain = obj?.domain!!
                 }
             }
         })

@@ -170,14 +170,14 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         val curVolume = volumeManager.getMusicVolume(context)
         // Initial mic state comes from preferences and is reported to the page under the signed-in
         // user's id before joining the voice room.
-        findViewById<CheckBox>(R.id.micBtn).isChecked = AppPreferences.VoiceChatPrefs.isEnableMic()
+        findViewById<CheckBox>(R.id.micBtn).isChecked = AppPreferences.VoiceChatPrefs.enableMic
         val state = (if (findViewById<CheckBox>(R.id.micBtn).isChecked) 0 else 1)
         notifyMicStatusChanged(state, logic<AccountService>().getUserId())
 
         val voiceChatModule = logic<VoiceChatController>()
         voiceChatModule.joinVoiceRoom(findViewById<CheckBox>(R.id.micBtn).isChecked, server, pkUserId)
 
-        findViewById<CheckBox>(R.id.trumpetBtn).isChecked = AppPreferences.VoiceChatPrefs.isMute()
+        findViewById<CheckBox>(R.id.trumpetBtn).isChecked = AppPreferences.VoiceChatPrefs.mute
         // A checked mic box is passed as muted=true, and a checked trumpet box as enabled=true. A
         // checked trumpet also mutes music.
         logic<VoiceChatController>().setVoiceMuted(findViewById<CheckBox>(R.id.micBtn).isChecked)

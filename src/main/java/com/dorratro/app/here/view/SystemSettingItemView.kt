@@ -31,9 +31,9 @@ open class SystemSettingItemView(val mContext: Context, atr: AttributeSet?) : Ba
             settingSwitchBtn.visibility = View.VISIBLE
             // Keys not listed here leave the switch's checked state as it was.
             when (item.switchKey) {
-                "setting_notify_sound" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.isNotifySound()
-                "setting_notify_vibrate" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.isNotifyVibrate()
-                "setting_notify_msg" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.isNotifyMsg()
+                "setting_notify_sound" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.notifySound
+                "setting_notify_vibrate" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.notifyVibrate
+                "setting_notify_msg" -> settingSwitchBtn.isChecked = AppPreferences.NotifyPrefs.notifyMsg
             }
 
 
@@ -58,9 +58,9 @@ open class SystemSettingItemView(val mContext: Context, atr: AttributeSet?) : Ba
     fun operateSwitch(key: String) {
         AppLogger.info(TAG, "operateSwitch $key ")
         when (key) {
-            "setting_notify_sound" -> AppPreferences.NotifyPrefs.setNotifySound(AppPreferences.NotifyPrefs.isNotifySound().not())
-            "setting_notify_vibrate" -> AppPreferences.NotifyPrefs.setNotifyVibrate(AppPreferences.NotifyPrefs.isNotifyVibrate().not())
-            "setting_notify_msg" -> AppPreferences.NotifyPrefs.setNotifyMsg(AppPreferences.NotifyPrefs.isNotifyMsg().not())
+            "setting_notify_sound" -> AppPreferences.NotifyPrefs.notifySound = AppPreferences.NotifyPrefs.notifySound.not()
+            "setting_notify_vibrate" -> AppPreferences.NotifyPrefs.notifyVibrate = AppPreferences.NotifyPrefs.notifyVibrate.not()
+            "setting_notify_msg" -> AppPreferences.NotifyPrefs.notifyMsg = AppPreferences.NotifyPrefs.notifyMsg.not()
         }
     }
 

@@ -131,14 +131,14 @@ class TipView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : Line
 
     private fun updateTipVisibility() {
         // INVISIBLE marks the hint as pending. The check below starts rotation only in that state.
-        if (!AppPreferences.FriendPrefs.isPermissionHintShowed2()) {
+        if (!AppPreferences.FriendPrefs.isPermissionHintShowed) {
             findViewById<LinearLayout>(R.id.tvTip12).visibility = View.INVISIBLE
         } else {
             findViewById<LinearLayout>(R.id.tvTip12).visibility = View.GONE
         }
 
         findViewById<TextView>(R.id.tvToOpenPermissionActivity).throttleClick {
-            AppPreferences.FriendPrefs.setPermissionHintShowed(true)
+            AppPreferences.FriendPrefs.isPermissionHintShowed = true
             // Requires an Activity context; any other context throws here.
             ActivityNavigator.openAppSettings(context as Activity)
             findViewById<LinearLayout>(R.id.tvTip12).visibility = View.GONE

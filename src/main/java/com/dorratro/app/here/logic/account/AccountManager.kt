@@ -466,7 +466,7 @@ class AccountManager : BaseLogic(), AccountService {
                             }
                             // store token
                             storeTokens(t.access_token, t.refresh_token)
-                            DynamicContentPrefs.signUp =
+                            DynamicContentPrefs.isSignUp =
                                 !updateUserModel(t) // update account info
                         }
                         listener?.onSuccess(url, t)
@@ -532,7 +532,7 @@ class AccountManager : BaseLogic(), AccountService {
                             AccountPrefs.lastLoginType = 3
                             AccountPrefs.lastLoginAccount = user!!.account
                             store.saveUser(user!!)
-                            DynamicContentPrefs.signUp =
+                            DynamicContentPrefs.isSignUp =
                                 !updateUserModel(user) // update account info
                         }
                         listener?.onSuccess(url, t)
@@ -762,7 +762,7 @@ class AccountManager : BaseLogic(), AccountService {
                             AccountPrefs.lastLoginPhone = phone
                             AccountPrefs.lastLoginAccount = t.account
                             store.saveUser(t)
-                            DynamicContentPrefs.signUp =
+                            DynamicContentPrefs.isSignUp =
                                 !updateUserModel(t) // update account info
                         }
                         callback?.onSuccess(url, t)
@@ -917,7 +917,7 @@ class AccountManager : BaseLogic(), AccountService {
     private fun clearCredentials() {
         // release tokens
         AccountPrefs.refreshToken = ""
-        AccountPrefs.accessToken = ""
+        AccountPrefs.accessTokenConfig = ""
         user = null
     }
 

@@ -21,7 +21,7 @@ internal class TokenStore {
 
     fun saveAccessToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
-        AppPreferences.AccountPrefs.accessToken = GsonUtil.toJson(config)
+        AppPreferences.AccountPrefs.accessTokenConfig = GsonUtil.toJson(config)
     }
 
     fun saveUser(info: UserModel): Long {
@@ -30,12 +30,12 @@ internal class TokenStore {
         clone.access_token = ""
         clone.refresh_token = ""
         val content = GsonUtil.createGson().toJson(clone)
-        val accountBean = UserBean(clone.account, clone.password, content)
-        return DatabaseManager.instance.globalSession.userBeanDao.insertOrReplace(accountBean)
+        val accountBean = UserBean(clone.account.toLong(), clone.password, content)
+        return DatabaseManager.getGlobalSession().userBeanDao.insertOrReplace(accountBean)
     }
 
     fun loadUser(account: Int): UserModel? {
-        val userBean = DatabaseManager.instance.globalSession.userBeanDao.load(account.toLong())
+        val userBean = DatabaseManager.getGlobalSession().userBeanDao.load(account.toLong())
         val user: UserModel?
         if (userBean != null) {
             user = GsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
@@ -53,7 +53,7 @@ internal class TokenStore {
     }
 
     private fun loadConfig(): TokenConfig? {
-        cachedConfig = GsonUtil.fromJson(AppPreferences.AccountPrefs.accessToken, TokenConfig::class.java)
+        cachedConfig = GsonUtil.fromJson(AppPreferences.AccountPrefs.accessTokenConfig, TokenConfig::class.java)
         return cachedConfig
     }
 }

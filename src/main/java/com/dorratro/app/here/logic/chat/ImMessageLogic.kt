@@ -358,12 +358,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         when (msg.type) {
             1 -> {
                 val bean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
-                content = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
+                content = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
             }
 
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
-                content = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
+                content = File(StoragePaths.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
             }
         }
 
@@ -598,7 +598,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     override fun onNext(imBean: ImImageBean) {
-                        val thumb = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
+                        val thumb = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
                         val content = JsonUtil.createGson().toJson(imBean)
                         AppLogger.instance.logDebug(tag, "sendImageMsg ->onNext  $content ")
                         // The stored content is rewritten with the bean as it stands after
@@ -693,7 +693,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             val voice = ImVoiceBean(duration, voiceUrl)
             val json = JsonUtil.createGson().toJson(voice)
             // The voice file's absolute path is read as raw data when the message is sent.
-            val absolutePath = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
+            val absolutePath = File(StoragePaths.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
 
             sendMessage(account, json, chatId, 2, absolutePath, target)
         }
@@ -773,7 +773,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             1 -> {
                 val imageBean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
                 AppLogger.instance.logDebug(tag, "insertMsg imageBean-> $imageBean")
-                val picDir = StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, chatId)
+                val picDir = StoragePaths.getPicThumbDir(AppInitializer.appContext, chatId)
                 val pic = File(picDir, imageBean.thumbnailUrl)
                 // The file name comes from message content, so bytes are written only when the
                 // canonical path lies under picDir. An existing file is never overwritten, and
@@ -785,7 +785,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
                 AppLogger.instance.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
-                val voiceDir = StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId)
+                val voiceDir = StoragePaths.getVoiceDir(AppInitializer.appContext, chatId)
                 val voice = File(voiceDir, voiceBean.voiceUrl?:"")
                 if (isInsideDir(voiceDir, voice) && !voice.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, voice)

@@ -48,7 +48,7 @@ class MsgDbHelper {
             .orderDesc(MsgModelDao.Properties.SyncKey)
             .limit(1).build().list()
         // Returns 0 when the chat has no messages.
-        return if (result.isNullOrEmpty()) 0 else result.first().syncKey
+        return if (result.isEmpty()) 0 else result.first().syncKey
     }
 
     /**
@@ -59,7 +59,7 @@ class MsgDbHelper {
             .where(MsgModelDao.Properties.ChatId.eq(chatId), MsgModelDao.Properties.FAccount.eq(fAccount))
             .orderDesc(MsgModelDao.Properties.SyncKey)
             .limit(1).build().list()
-        return if (result.isNullOrEmpty()) 0 else result.first().syncKey
+        return if (result.isEmpty()) 0 else result.first().syncKey
     }
 
     /**

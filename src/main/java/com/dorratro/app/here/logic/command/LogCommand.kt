@@ -47,8 +47,8 @@ class LogCommand(private val commandId: Int, private val command: String) {
                 XLogger.flush(true) //将日志写入文件
                 val ymd = params[2]
                 val list = mutableListOf<File>()
-                val dirLog = StoragePaths.instance.getMainDir(context)
-                val dirPushLog = StoragePaths.instance.getPushDir(context)
+                val dirLog = StoragePaths.getMainDir(context)
+                val dirPushLog = StoragePaths.getPushDir(context)
                 if (params.size < 4) {
                     list.add(XLogger.getLogFile(ymd, dirLog, "main"))
                     list.add(XLogger.getLogFile(ymd, dirPushLog, "push"))
@@ -93,7 +93,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
     private fun zipLogs(list: List<File>, context: Context): File? {
         return try {
             AppLogger.instance.logInfo("LogCommandHandle", "zip log file")
-            val zipFile = File(StoragePaths.instance.getLogsDir(context), "$commandId.zip")
+            val zipFile = File(StoragePaths.getLogsDir(context), "$commandId.zip")
 
             // 压缩
             val zos = ZipOutputStream(zipFile.outputStream())

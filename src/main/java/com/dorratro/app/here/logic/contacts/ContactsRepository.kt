@@ -26,7 +26,6 @@ public class ContactsRepository : Marker, ContactsStore {
          */
         override fun subscribe(emitter: ObservableEmitter<List<ContactsModel>>) {
             val builder = DatabaseManager
-                    .instance
                     .getUserSession()
                     .contactReqModelDao
                     .queryBuilder()
@@ -79,7 +78,7 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun reload() {
         // Cleared first so rows no longer in the table do not linger in the cache.
         contactsByAccount.clear()
-        DatabaseManager.instance.getUserSession()
+        DatabaseManager.getUserSession()
                 .contactsModelDao
                 .loadAll()
                 .forEach {
@@ -108,7 +107,7 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun saveAll(contacts: List<ContactsModel>) {
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactsModelDao
                 .insertOrReplaceInTx(contacts)
@@ -119,7 +118,7 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun save(contact: ContactsModel): Long {
-        val ret = DatabaseManager.instance
+        val ret = DatabaseManager
                 .getUserSession()
                 .contactsModelDao
                 .insertOrReplace(contact)
@@ -131,7 +130,7 @@ public class ContactsRepository : Marker, ContactsStore {
         // Relation 2 marks a removed friend; the row is kept so isDeleted can still report it.
         val sql = "update  contacts set ${ContactsModelDao.Properties.Relation.columnName} = 2 where ${ContactsModelDao.Properties.Account.columnName} = $account"
         AppLogger.instance.logDebug(TAG, "deleteFriend $sql")
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .database
                 .execSQL(sql)
@@ -162,7 +161,7 @@ public class ContactsRepository : Marker, ContactsStore {
         var sql = "update contacts_req set ${ContactsModelDao.Properties.Relation.columnName} = 0 where " +
                 "${ContactReqModelDao.Properties.Account.columnName} = $senderAccount"
         AppLogger.instance.logDebug(TAG, "agreedAddFriend $sql")
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .database
                 .execSQL(sql)
@@ -186,7 +185,7 @@ public class ContactsRepository : Marker, ContactsStore {
             request.relation = 1
         }
         val data = ContactReqModel.transform(requests)
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactReqModelDao
                 .insertOrReplaceInTx(data)
@@ -196,7 +195,7 @@ public class ContactsRepository : Marker, ContactsStore {
      * Request rows are keyed by sender account.
      */
     override fun deleteRequest(senderAccount: Int) {
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactReqModelDao
                 .deleteByKey(senderAccount.toLong())

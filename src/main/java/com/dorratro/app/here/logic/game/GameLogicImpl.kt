@@ -123,8 +123,8 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             // method returns, not before.
             matching.set(true)
             val map = mutableMapOf<String, String>()
-            map.put("similar_age", if (AppPreferences.FilterPrefs.isNearAgeFirst()) "1" else "0")
-            map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
+            map.put("similar_age", if (AppPreferences.FilterPrefs.nearAgeFirst) "1" else "0")
+            map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
                     ApiEndpoints.instance.getPkUrl(),
@@ -261,8 +261,8 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             val map = mutableMapOf<String, String>()
             map.put("game_id", gameId.toString() + "")
             map.put("match_type", matchType.toString() + "")
-            map.put("similar_age", if (AppPreferences.FilterPrefs.isNearAgeFirst()) "1" else "0")
-            map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
+            map.put("similar_age", if (AppPreferences.FilterPrefs.nearAgeFirst) "1" else "0")
+            map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
                     ApiEndpoints.instance.getMatchUrl(),
@@ -418,7 +418,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             // A missing is_show counts as true. The preference is written before
                             // ShowGameTabEvent is broadcast, so listeners reading it see the new
                             // value.
-                            AppPreferences.GamePrefs.setShowGameTab(rsp?.is_show ?: true)
+                            AppPreferences.AccountPrefs.showGameTab = rsp?.is_show ?: true
                             EventBus.broadcast(GameEvent.ShowGameTabEvent())
                             AppLogger.logDebug(TAG, "showGameTab on success" + rsp?.is_show)
                             callback?.onSuccess(url, rsp)

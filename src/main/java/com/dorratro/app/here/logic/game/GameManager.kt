@@ -34,7 +34,7 @@ class GameManager private constructor(){
     private lateinit var gameDir: String
 
     fun init(context: Context) {
-        gameDir = StoragePaths.instance.getGameDir(context)
+        gameDir = StoragePaths.getGameDir(context)
         // Asset games are registered before disk games. A disk copy replaces an asset entry only
         // when its version is strictly higher.
         Threads.MainHandler.ioExecutor().submit {

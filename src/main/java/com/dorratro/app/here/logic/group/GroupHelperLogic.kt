@@ -27,16 +27,16 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
     private var syncing: Boolean = false
     override fun addHelperMsg(msg: GroupHelperMsg): Boolean {
         // insertOrReplace returns the row id, so any positive id counts as success.
-        return DatabaseManager.instance.userSession.groupHelperMsgDao.insertOrReplace(msg) > 0
+        return DatabaseManager.getUserSession().groupHelperMsgDao.insertOrReplace(msg) > 0
     }
 
     override fun addHelperMsgs(vararg msg: GroupHelperMsg) {
         // All messages are written in one transaction.
-        DatabaseManager.instance.userSession.groupHelperMsgDao.insertOrReplaceInTx(*msg)
+        DatabaseManager.getUserSession().groupHelperMsgDao.insertOrReplaceInTx(*msg)
     }
 
     override fun reset() {
-        DatabaseManager.instance.userSession.groupHelperMsgDao.deleteAll()
+        DatabaseManager.getUserSession().groupHelperMsgDao.deleteAll()
     }
 
     override fun clear() {
@@ -54,7 +54,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
     override fun queryHelperMsgs(page: Int, PageSize: Int): MutableList<GroupHelperMsg> {
         // Page is zero-based and rows are taken newest first. For example, page 2 with PageSize 20
         // skips 40 rows and reads the next 20.
-        val list = DatabaseManager.instance.userSession.groupHelperMsgDao.queryBuilder()
+        val list = DatabaseManager.getUserSession().groupHelperMsgDao.queryBuilder()
                 .orderDesc(GroupHelperMsgDao.Properties.Time)
                 .offset(page * PageSize).limit(PageSize).build().list()
         if (list.isEmpty()) {
@@ -163,7 +163,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
     override fun getGroupCallUps(): List<Globalsync.GroupCallUp> {
         // Rows are read oldest first, and rows whose instance stays null after parsing are
         // skipped.
-        val list = DatabaseManager.instance.userSession.groupHelperMsgDao
+        val list = DatabaseManager.getUserSession().groupHelperMsgDao
                 .queryBuilder().where(GroupHelperMsgDao.Properties.Type.eq(14))
                 .orderAsc(GroupHelperMsgDao.Properties.Time)
                 .build().list()
@@ -181,7 +181,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
 
     override fun queryHelperMsgs(account: Int, isProcess: Boolean): MutableList<GroupHelperMsg> {
         // Only type 1 rows with the given IsProcess value are read, newest first.
-        val msgs = DatabaseManager.instance.userSession.groupHelperMsgDao
+        val msgs = DatabaseManager.getUserSession().groupHelperMsgDao
                 .queryBuilder().where(GroupHelperMsgDao.Properties.Type.eq(1),
                         GroupHelperMsgDao.Properties.IsProcess.eq(isProcess))
                 .orderDesc(GroupHelperMsgDao.Properties.Time).build().list()

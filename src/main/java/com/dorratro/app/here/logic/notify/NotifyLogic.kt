@@ -35,10 +35,10 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
     @Throws(IllegalAccessException::class, InstantiationException::class)
     override fun notifyMsg(lastMsg: MsgModel, unreadCount: Int, isPlaySound: Boolean, isVibrate: Boolean, isCancelNow: Boolean) {
         AppLogger.logDebug(TAG, "notifyMsg " + unreadCount + "  " + lastMsg + "  ")
-        if (!AppPreferences.DynamicContentPrefs.getIsSignUp2() ) {
+        if (!AppPreferences.DynamicContentPrefs.isSignUp) {
             return
         }
-        if (!AppPreferences.NotifyPrefs.isNotifyMsg) {
+        if (!AppPreferences.NotifyPrefs.notifyMsg) {
             AppLogger.logWarning(TAG, "setting so ignore notify...")
             return
         }

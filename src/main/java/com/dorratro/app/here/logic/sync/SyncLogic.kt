@@ -61,11 +61,11 @@ class SyncLogic : BaseLogic(), SyncApi {
     }
 
     override fun startSync(completionCallback: () -> Unit) {
-        AppLogger.logDebug(tag, "afterLogin sync  ${AppPreferences.SyncKeyPrefs.contactsReq2}  ${AppPreferences.SyncKeyPrefs.contacts2}  ${AppPreferences.SyncKeyPrefs.im2} ")
+        AppLogger.logDebug(tag, "afterLogin sync  ${AppPreferences.SyncKeyPrefs.contactsReq}  ${AppPreferences.SyncKeyPrefs.contacts}  ${AppPreferences.SyncKeyPrefs.im} ")
         this.completionCallback = completionCallback
         // A contacts key of 0 means nothing is stored yet. The full contact list is fetched, and
         // periodic checks start only after that fetch emits.
-        if (AppPreferences.SyncKeyPrefs.contacts2 == 0L) {
+        if (AppPreferences.SyncKeyPrefs.contacts == 0L) {
             AppLogger.logDebug(tag, "get all contacts from server")
             val hashCode = ContactsApi::class.java.hashCode()
             // The ContactsApi instance is created and registered on first use, keyed by its class
@@ -126,34 +126,34 @@ class SyncLogic : BaseLogic(), SyncApi {
             AppLogger.logDebug(tag, "onCheckSyncResp  $key = $value")
             when(key) {
                 0 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.contactsReq2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.contactsReq2)
+                    if (value > AppPreferences.SyncKeyPrefs.contactsReq) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.contactsReq)
                     }
                 }
                 1 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.contacts2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.contacts2)
+                    if (value > AppPreferences.SyncKeyPrefs.contacts) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.contacts)
                     }
                 }
                 2 -> {
                     System.currentTimeMillis()
-                    if (value > AppPreferences.SyncKeyPrefs.im2){
-                        requestSync(key, AppPreferences.SyncKeyPrefs.im2)
+                    if (value > AppPreferences.SyncKeyPrefs.im){
+                        requestSync(key, AppPreferences.SyncKeyPrefs.im)
                     }
                 }
                 5 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.global2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.global2)
+                    if (value > AppPreferences.SyncKeyPrefs.global) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.global)
                     }
                 }
                 3 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.feed2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.feed2)
+                    if (value > AppPreferences.SyncKeyPrefs.feed) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.feed)
                     }
                 }
                 6 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.mixture2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.mixture2)
+                    if (value > AppPreferences.SyncKeyPrefs.mixture) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.mixture)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.storage.preference.AccountPrefs
+import com.dorratro.app.here.storage.preference.AppPreferences.AccountPrefs
 import com.dorratro.app.util.ApkInstaller
 import com.dorratro.app.util.AppInfoUtil
 import com.dorratro.app.util.DownloadChangeObserver
@@ -92,11 +92,11 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         Threads.ioExecutor().execute {
             AppLogger.logDebug(TAG, "checkAppUpdateFromHome")
             val dayIdentity = TimeFormatter.getYearDayKey()
-            val force = AccountPrefs.getAppForceUpdate()
+            val force = AccountPrefs.appForceUpdate
             AppLogger.logDebug(TAG, "checkAppUpdateFromHome $force")
             // Non-forced updates are announced at most once per day. A stored force flag bypasses
             // the daily check so the prompt repeats.
-            if(!force && AccountPrefs.getNotifyAppDayIdentity() == dayIdentity){
+            if(!force && AccountPrefs.notifyAppDayIdentity == dayIdentity){
                 AppLogger.logWarning(TAG,"today already notify")
             }else{
                 checkApkUpdate(object : ResponseListener<ApkUpdataBean?>(){
@@ -107,8 +107,8 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
                             AppLogger.logDebug(TAG, "checkAppUpdateFromHome $rsp")
                             // The force flag is stored before the day key so that a forced update
                             // keeps bypassing the once-per-day limit.
-                            AccountPrefs.setAppForceUpdate(it.force_type == ApkUpdataBean.FroceType.FROCE)
-                            AccountPrefs.setNotifyAppDayIdentity(dayIdentity)
+                            AccountPrefs.appForceUpdate = it.force_type == ApkUpdataBean.FroceType.FROCE
+                            AccountPrefs.notifyAppDayIdentity = dayIdentity
                             // The event is posted on the main thread 2000 ms later rather than
                             // broadcast at once.
                             Threads.mainHandler().postDelayed({
@@ -178,14 +178,14 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
     }
 
     /**
-     * Backed by the update red-point preference, not the force flag written in checkUpdateOnHome.
+     * Backed by the force flag that checkUpdateOnHome writes.
      */
     override fun isForceUpdate(): Boolean {
-        return AccountPrefs.getAppUpdateRedPoint()
+        return AccountPrefs.appForceUpdate
     }
 
     override fun setForceUpdate(flag: Boolean) {
-        AccountPrefs.setAppUpdateRedPoint(flag)
+        AccountPrefs.appForceUpdate = flag
     }
 
     /**

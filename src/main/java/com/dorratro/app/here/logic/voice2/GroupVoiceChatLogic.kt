@@ -644,7 +644,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     }
 
     private fun restoreSpeaker() {
-        liveRoom?.enableSpeaker(AppPreferences.GroupPrefs.isOpenTrumpet2())
+        liveRoom?.enableSpeaker(AppPreferences.GroupPrefs.isOpenTrumpet)
     }
 
     // whether the channel has been joined
@@ -828,7 +828,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 } else { false }
             } else {
                 val myVoiceLevel = liveRoom?.captureSoundLevel ?: 0.0f
-                return (AppPreferences.GroupPrefs.isOpenVoice2() && myVoiceLevel > VoiceConstants.DEFAULTS.scale)
+                return (AppPreferences.GroupPrefs.isOpenVoice && myVoiceLevel > VoiceConstants.DEFAULTS.scale)
             }
         }
         return false

@@ -575,7 +575,7 @@ object AppPreferences {
             // This reads the stored count and writes back the sum. For example, a stored 3 with
             // incrValue 2 becomes 5. A negative incrValue lowers the count, and Int overflow
             // wraps.
-            count += incrValue
+            count = count + incrValue
         }
 
         /** 重置 群动态的未读消息数*/

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * runtime type. Only Long, String, Int, Boolean and Float work; other types throw on read or
  * write. The file is resolved on every access.
  */
-private class PrefDelegate<R, T>(
+class Preference<R, T>(
         private val prefKey: String,
         private val defaultValue: T,
         private val global: Boolean

@@ -143,7 +143,7 @@ class AuthActivity : BaseActivity() {
         }
         if (TextUtils.isEmpty(phone)) {
             phone = h_auth_phone_text.text.toString()
-            h_auth_phone_text.setText(AppPreferences.AccountPrefs.lastLoginPhone2)
+            h_auth_phone_text.setText(AppPreferences.AccountPrefs.lastLoginPhone)
         }
         if (!TextUtils.isEmpty(h_auth_phone_text.text.toString())) {
             h_auth_btn.isEnabled = true

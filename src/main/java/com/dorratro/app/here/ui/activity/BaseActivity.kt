@@ -128,7 +128,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
      * The preference is read once per activity instance on first access, so later changes are not
      * seen by this activity.
      */
-    private val isNavigationBarHashed: Boolean by lazy { AppPreferences.AccountPrefs.getHashNavigationBar() }
+    private val isNavigationBarHashed: Boolean by lazy { AppPreferences.AccountPrefs.isHashNavigationBar }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

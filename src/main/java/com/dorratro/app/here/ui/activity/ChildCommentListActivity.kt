@@ -196,7 +196,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             findViewById<View>(R.id.navigationBarView).visibility = View.VISIBLE
             val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                AppPreferences.AccountPrefs.getNavigationBarHeight2()
+                AppPreferences.AccountPrefs.navigationBarHeight
             )
             layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID

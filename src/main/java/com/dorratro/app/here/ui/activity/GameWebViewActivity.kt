@@ -298,8 +298,8 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     fun onPlayStream() {
-        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.isEnableMic)
-        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.isMute)
+        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.enableMic)
+        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.mute)
         chattingStatus = CHATTING_STATUS_CHATTING
         AppLogger.logDebug("VoiceChat", "chattingStatus change -->${chattingStatus}")
         voiceChatStartTime = System.currentTimeMillis()
@@ -452,9 +452,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // One-to-one games join the room with the opponent; multi-user games invite every listed
         // account.
         if (pkUsers == null || pkUsers?.size == 0) {
-            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, pkUserId)
+            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.enableMic, gameCid, pkUserId)
         } else {
-            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, it) }
+            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.enableMic, gameCid, it) }
         }
     }
 

@@ -122,7 +122,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
     private fun registerEvents() {
         // Set before routing, because each navigation helper below does nothing unless this flag
         // reads true.
-        AppPreferences.AccountPrefs.setOneTimeGuidePageShow(true)
+        AppPreferences.AccountPrefs.isOneTimeGuidePageShow = true
     }
 
     override fun onRequestPermissionsResult(

@@ -460,22 +460,22 @@ class MicChattingActivity : BaseActivity() {
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1 -> {
                     // HANG_ON_STATUS_1..4 carry the speaker state written by
                     // updateChattingStatus(). The mic toggle comes from preferences instead.
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_2 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_4 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }

@@ -92,7 +92,7 @@ class MyHomePageActivity : BaseActivity() {
             isCurrentUser = account == loadLogic<AccountService>().user?.account ?: 0
             if (isCurrentUser) {
                 // Viewing one's own page turns off the detail-info tip flag.
-                AppPreferences.AccountPrefs.setShowDetailInfoTips(false)
+                AppPreferences.AccountPrefs.showDetailInfoTips = false
             }
             if (account == 0) {
                 showLoadFailure()

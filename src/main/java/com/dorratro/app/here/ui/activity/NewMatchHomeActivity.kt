@@ -64,7 +64,7 @@ class NewMatchHomeActivity : BaseActivity() {
             }
         }
         findViewById<LinearLayout>(R.id.ivFilter).throttleClick {
-            AppPreferences.FilterPrefs.setFilterHintShown(true)
+            AppPreferences.FilterPrefs.filterHintShown = true
             MatchFilterDialog(this).show2()
         }
 

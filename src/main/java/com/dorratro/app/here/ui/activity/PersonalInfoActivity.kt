@@ -48,7 +48,7 @@ import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.AppCallback
-import com.dorratro.app.here.storage.prefs.user.UserSettings
+import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.ActionSheetDialog
 import com.dorratro.app.here.ui.dialog.FriendActionDialog
@@ -307,9 +307,9 @@ class PersonalInfoActivity: BaseActivity() {
                 1 else 0
             // The completeness tip shows only on the user's own incomplete profile, and only once,
             // because the setting is cleared as soon as it is shown.
-            if (curContactId == account && UserSettings.isShowPercentTip() && isComplete == 0) {
+            if (curContactId == account && AppPreferences.AccountPrefs.showDetailInfoTips && isComplete == 0) {
                 percentTv.visibility = View.VISIBLE
-                UserSettings.setShowPercentTip(false)
+                AppPreferences.AccountPrefs.showDetailInfoTips = false
                 val percent = getPercent(loadLogic<UserInfoLogic>().currentUser())
                 percentTv.text = "资料完善度：$percent%"
             } else {

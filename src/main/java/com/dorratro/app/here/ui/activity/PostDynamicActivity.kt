@@ -149,8 +149,8 @@ class PostDynamicActivity : PhotoSelectActivity() {
         setContentView(R.layout.activity_post_dynamic)
         // The draft is restored before the text watcher is registered, so the post button state is
         // set later in initTitleAndButtons.
-        if (!TextUtils.isEmpty(AppPreferences.DynamicContentPrefs.getDynamicContent())) {
-            dynamicContent.setText(AppPreferences.DynamicContentPrefs.getDynamicContent())
+        if (!TextUtils.isEmpty(AppPreferences.DynamicContentPrefs.dynamicContent)) {
+            dynamicContent.setText(AppPreferences.DynamicContentPrefs.dynamicContent)
         }
         registerEvents()
         initGroupList()
@@ -448,9 +448,9 @@ class PostDynamicActivity : PhotoSelectActivity() {
     private fun confirmExitOrFinish() {
         // The saved draft is cleared first, so only the "保留" button writes the text back. Leaving
         // empty or choosing "不保留" leaves no draft.
-        AppPreferences.DynamicContentPrefs.setDynamicContent("")
+        AppPreferences.DynamicContentPrefs.dynamicContent = ""
         if (dynamicContent.text.toString().trim().isEmpty() && localImageUrls.isEmpty()) {
-            AppPreferences.DynamicContentPrefs.setDynamicContent("")
+            AppPreferences.DynamicContentPrefs.dynamicContent = ""
             finish()
         } else {
             TwoButtonDialog(this)
@@ -461,7 +461,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                         finish()
                     })
                     .setCancelListener(View.OnClickListener {
-                        AppPreferences.DynamicContentPrefs.setDynamicContent(dynamicContent.text.toString())
+                        AppPreferences.DynamicContentPrefs.dynamicContent = dynamicContent.text.toString()
                         finish()
                     })
                     .show2()
@@ -520,7 +520,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 override fun onSuccess(url: String, response: DynamicsInfo?) {
                     super.onSuccess(url, response)
                     Toast.makeText(this@PostDynamicActivity, "发布成功", Toast.LENGTH_SHORT).show()
-                    AppPreferences.DynamicContentPrefs.setDynamicContent("")
+                    AppPreferences.DynamicContentPrefs.dynamicContent = ""
 
                     // 广播出去
                     EventBus.broadcast(GroupEvent.OnDynamicInfoSendSuccess(response))

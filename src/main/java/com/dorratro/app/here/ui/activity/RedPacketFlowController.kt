@@ -72,7 +72,7 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     fun loadInviteInfo(activity: BaseActivity, isNewInstall: Boolean) {
         // The code is empty unless the registration flag is set.
-        val myInviterCode2 = if (RedPacketPrefs.isHashRegRedPacket2()) RedPacketPrefs.getMyInviterCode2() else ""
+        val myInviterCode2 = if (RedPacketPrefs.isHashRegRedPacket) RedPacketPrefs.myInviterCode else ""
         loadLogic(activity, RedPacketApi::class.java).fetchInviteInfo(myInviterCode2, object : ResponseListener<InviteRedPacketInfo>() {
             override fun onSuccess(request: String, response: InviteRedPacketInfo?) {
                 super.onSuccess(request, response)
@@ -101,8 +101,8 @@ class RedPacketFlowController(activity: BaseActivity) {
     private fun processInviteStatus(activity: BaseActivity, info: InviteRedPacketInfo, code: String, isNewInstall: Boolean) {
         when (info.status) {
             "GRANT" -> {
-                if (isNewInstall || !RedPacketPrefs.isRedPacketDialogShowed2()) {
-                    if (RedPacketPrefs.isShareRedPacketOpenClicked2()) {
+                if (isNewInstall || !RedPacketPrefs.isRedPacketDialogShowed) {
+                    if (RedPacketPrefs.isShareRedPacketOpenClicked) {
                         showMoneyInviteDialog(activity, info)
                     } else {
                         showInviteDialog(activity, info)
@@ -110,7 +110,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                 } else {
                     showBannerDialog(activity)
                 }
-                RedPacketPrefs.setRedPacketDialogShowed(true)
+                RedPacketPrefs.isRedPacketDialogShowed = true
             }
             "GOT" -> {
                 showBannerDialog(activity)
@@ -118,7 +118,7 @@ class RedPacketFlowController(activity: BaseActivity) {
             else -> {
                 // Unknown statuses show nothing but still set the flag. A later GRANT on a non-new
                 // install then goes to the banner.
-                RedPacketPrefs.setRedPacketDialogShowed(true)
+                RedPacketPrefs.isRedPacketDialogShowed = true
             }
         }
     }

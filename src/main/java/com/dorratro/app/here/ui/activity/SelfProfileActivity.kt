@@ -241,7 +241,7 @@ class SelfProfileActivity : BaseActivity() {
             // list opens InviteRedPacketDialog2 and a non-empty list opens InviteRedPacketDialog3.
             // redPacketInfo stays null until loadInviteInfo succeeds, so any of the dialogs may be
             // given null.
-            if (!AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked2()) {
+            if (!AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 InviteRedPacketDialog(this@SelfProfileActivity, redPacketInfo, ShareDialog.RedPacketConfig.defaultConfig(), null)
                         .setTitle("恭喜你获得现金大红包").show2()
             } else {

@@ -50,7 +50,7 @@ class SignUpActivity : BaseActivity() {
         thirdPartLoginHelper = ThirdPartyLoginView(this, root)
         // The values map as 1 to WeChat, 2 to QQ and 3 to phone. Any other value, including none
         // recorded, leaves every tip hidden.
-        when (AppPreferences.AccountPrefs.getLastLoginType2()) {
+        when (AppPreferences.AccountPrefs.lastLoginType) {
             1 ->
                 findViewById<RelativeLayout>(R.id.wxtipsText).visibility = View.VISIBLE
             2 ->

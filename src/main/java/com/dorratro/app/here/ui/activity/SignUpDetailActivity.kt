@@ -181,7 +181,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     }
 
     private fun registerEvents() {
-        AppPreferences.DynamicContentPrefs.setSignUp(true)
+        AppPreferences.DynamicContentPrefs.isSignUp = true
 
         // With fromType 1, the caller only receives RESULT_OK; any other value also opens home.
         if (fromType != getSexMaleValue()) {

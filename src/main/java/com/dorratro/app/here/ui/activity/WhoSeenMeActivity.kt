@@ -74,7 +74,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
         if (adapter.isEmpty2()) {
             return
         }
-        AppPreferences.FriendPrefs.setLastVisitTime(adapter.getItem2(0)?.visitTime?:0)
+        AppPreferences.FriendPrefs.friendLastVisitTime = adapter.getItem2(0)?.visitTime?:0
     }
 
 

@@ -22,7 +22,7 @@ open class GameListAdapter2(private val gameList: ArrayList<GameInfo> = ArrayLis
             // If getShowCollect() isn't 1, a header and a card row come before the games, giving
             // games + 2 (or 2 when empty). Otherwise only the header comes first, giving games +
             // 1.
-            AppPreferences.AccountPrefs.getShowCollect() != 1 -> if (gameList.isEmpty()) 2 else gameList.size + 2
+            AppPreferences.AccountPrefs.showCollect != 1 -> if (gameList.isEmpty()) 2 else gameList.size + 2
             gameList.isNotEmpty() -> gameList.size + 1
             else -> 1
         }
@@ -45,7 +45,7 @@ open class GameListAdapter2(private val gameList: ArrayList<GameInfo> = ArrayLis
     open fun toGameIndex(i: Int): Int {
         // With the card row shown, position 5 is game 3. With only the header shown, position 5 is
         // game 4.
-        var index = if (AppPreferences.AccountPrefs.getShowCollect() != 1) {
+        var index = if (AppPreferences.AccountPrefs.showCollect != 1) {
             i - 2
         } else i - 1
 
@@ -69,7 +69,7 @@ open class GameListAdapter2(private val gameList: ArrayList<GameInfo> = ArrayLis
      * rows map to the wrong views.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (AppPreferences.AccountPrefs.getShowCollect() != 1) {
+        return if (AppPreferences.AccountPrefs.showCollect != 1) {
             when (position) {
                 0 -> headerViewType
                 1 -> cardViewType

@@ -39,7 +39,7 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
     override fun show() {
         super.show()
         // Records in preferences that the hint has been shown, on every show.
-        AppPreferences.RedPacketPrefs.setLostHintDialogShow(true)
+        AppPreferences.RedPacketPrefs.isLostHintDialogShow = true
         // Dismiss automatically after 5 seconds
         handler?.postDelayed(Runnable {
             // dismiss() nulls handler, so this check skips a second dismissal.

@@ -73,11 +73,11 @@ class MatchFilterDialog(activity: BaseActivity) : BaseDialog(activity) {
         findView<RadioGroup>(R.id.rgGender).check(R.id.radioButton)
         ageGroup?.check(R.id.radioButton3)
 
-        if (FilterPrefs.isGenderLadyFirst()) {
+        if (FilterPrefs.genderLadyFirst) {
             findView<RadioGroup>(R.id.rgGender).check(R.id.radioButton2)
         }
 
-        if (FilterPrefs.isNearAgeFirst()) {
+        if (FilterPrefs.nearAgeFirst) {
             findView<RadioGroup>(R.id.rgAge).check(R.id.radioButton4)
         }
 
@@ -93,19 +93,17 @@ class MatchFilterDialog(activity: BaseActivity) : BaseDialog(activity) {
         findView<View>(R.id.tvOk).throttleClick {
 
             // Stored as a boolean: true only if radioButton2 is checked.
-            FilterPrefs.setGenderLadyFirst(
+            FilterPrefs.genderLadyFirst =
                 findView<RadioGroup>(R.id.rgGender).checkedRadioButtonId == R.id.radioButton2
-            )
 
-            FilterPrefs.setNearAgeFirst(
+            FilterPrefs.nearAgeFirst =
                 findView<RadioGroup>(R.id.rgAge).checkedRadioButtonId == R.id.radioButton4
-            )
 
             // The profile completion prompt is shown only once
-            if (!FilterPrefs.isEditProfileDialogShown()) {
+            if (!FilterPrefs.editProfileDialogShown) {
                 // The flag is set before showing the prompt, so even if this dialog is reopened
                 // the prompt will not repeat.
-                FilterPrefs.setEditProfileDialogShown(true)
+                FilterPrefs.editProfileDialogShown = true
                 CompleteProfileDialog(activity).show()
             }
             cancel()

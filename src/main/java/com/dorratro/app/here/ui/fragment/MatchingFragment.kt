@@ -343,12 +343,12 @@ class MatchingFragment : BaseFragment() {
         throttleClick(requireView().findViewById<ImageView>(R.id.ivFilter)) {
             // Opening the filter also clears the hint, both on screen and in preferences.
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
-            AppPreferences.FilterPrefs.setFilterHintShown(true)
+            AppPreferences.FilterPrefs.filterHintShown = true
             MatchFilterDialog(activity as BaseActivity).show2()
         }
         // 控制过滤图标显示红点提示
-        if (!AppPreferences.FilterPrefs.isFilterHintShown()) {
-            AppPreferences.FilterPrefs.setFilterHintShown(true)
+        if (!AppPreferences.FilterPrefs.filterHintShown) {
+            AppPreferences.FilterPrefs.filterHintShown = true
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.VISIBLE
         } else {
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE

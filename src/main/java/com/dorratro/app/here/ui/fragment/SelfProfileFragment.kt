@@ -100,7 +100,7 @@ class SelfProfileFragment : BaseFragment() {
         }
 
         // 收藏逻辑
-        if (!AppPreferences.CollectionPrefs.isHasVisitedCollection()) {
+        if (!AppPreferences.CollectionPrefs.hasVisitedCollection) {
             // The dot stays visible until the collection page is opened once; the click handler
             // saves that flag.
             this.view!!.findViewById<ImageView>(R.id.tvVipRedDot).visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class SelfProfileFragment : BaseFragment() {
             this.view!!.findViewById<ImageView>(R.id.tvVipRedDot).visibility = View.INVISIBLE
         }
 
-        val showing = AppPreferences.AccountPrefs.getShowCollect2()
+        val showing = AppPreferences.AccountPrefs.showCollect
         // A stored value of 1 hides the collection entry and its divider; any other value shows
         // both.
         if (showing == 1) {
@@ -163,7 +163,7 @@ class SelfProfileFragment : BaseFragment() {
                 }
                 // The percentage tip needs both the preference switched on and an incomplete
                 // profile.
-                if (AppPreferences.AccountPrefs.isShowDetailInfoTips() && !hasDetailInfo) {
+                if (AppPreferences.AccountPrefs.showDetailInfoTips && !hasDetailInfo) {
                     val pet = calcProfileCompletion(user)
                     this.view!!.findViewById<TextView>(R.id.percentTv).text =
                         "资料完善度：$pet%"
@@ -342,7 +342,7 @@ class SelfProfileFragment : BaseFragment() {
             val context = context ?: return@throttleClick
             view!!.findViewById<ImageView>(R.id.tvVipRedDot).visibility = View.INVISIBLE
             // The saved flag keeps the dot hidden on later onActivityCreated calls.
-            AppPreferences.CollectionPrefs.setHasVisitedCollection(true)
+            AppPreferences.CollectionPrefs.hasVisitedCollection = true
             ActivityNavigator.openCommonWebView(context, "${SessionManager.getCollectingUrl()}${ChannelConfig.instance.getChannel()}")
         }
 
@@ -415,7 +415,7 @@ class SelfProfileFragment : BaseFragment() {
             // Before the first open click, the original dialog shows. After it, a non-empty invite
             // list gets InviteRedPacketDialog3, and a null or empty list gets
             // InviteRedPacketDialog2.
-            if (AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked2()) {
+            if (AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 if (inviteInfo?.list != null) {
                     if (inviteInfo?.list?.size as Int == 0) {
                         InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()

@@ -318,9 +318,9 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         if (isSame) {
             if (place.isMe) {
                 if (mode == 2) {
-                    AppPreferences.GroupPrefs.setOpenVoice(true)
+                    AppPreferences.GroupPrefs.isOpenVoice = true
                 } else if (mode == 6) {
-                    AppPreferences.GroupPrefs.setOpenVoice(false)
+                    AppPreferences.GroupPrefs.isOpenVoice = false
                 }
             }
 

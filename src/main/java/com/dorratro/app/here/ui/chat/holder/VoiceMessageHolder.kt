@@ -19,7 +19,7 @@ import com.dorratro.app.here.logic.voice.VoiceManager
 import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.model.ImVoiceBean
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.storage.Storages
+import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.util.ProgressUtils
 import kotlinx.coroutines.experimental.android.UI
@@ -138,8 +138,8 @@ class VoiceMessageHolder(context: Context,
                         msg.tryProcessData()
                     }
                     val imVoiceBean = msg.imVoiceBean
-                    val wavPath = Storages.getImVoiceDir(context, accountId)
-                    // voiceUrl is used as a file name inside the per-account voice directory.
+                    val wavPath = StoragePaths.getVoiceDir(context, msg.chatId)
+                    // voiceUrl is used as a file name inside the chat's voice directory.
                     val file = File(wavPath, imVoiceBean.voiceUrl)
                     VoiceManager.playMsg(file.absolutePath, msg, this)
                 }

@@ -42,21 +42,21 @@ object NotificationHelper {
         appContext = context.applicationContext
         notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        Bus.obtainHandler(this, NotificationEvent.OnNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnNotify>(this, NotificationEvent.OnNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val onNotify = it as NotificationEvent.OnNotify
                     showNotification(onNotify.content)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.CancelNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.CancelNotify>(this, NotificationEvent.CancelNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val cancelNotify = it as NotificationEvent.CancelNotify
                     cancelNotification(cancelNotify.id)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.OnStopRing::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     RingPlayer.prepare(appContext).stopRing2()
@@ -137,7 +137,7 @@ object NotificationHelper {
         notificationManager.notify(content.id, notification)
         // isCancelNow is read when the task runs 1.5 s later, so a notification marked this way is
         // shown briefly and then removed.
-        Threads.mainHandler.defaultHandler.postDelayed(DelayedCancelTask(content), 1500L)
+        Threads.mainHandler.postDelayed(DelayedCancelTask(content), 1500L)
     }
 
     private class DelayedCancelTask(private val content: NotifyContent) : Runnable {

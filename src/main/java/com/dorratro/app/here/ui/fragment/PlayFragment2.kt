@@ -48,13 +48,13 @@ class PlayFragment2 : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName).handler(MainHandler)
             .subscribe { value ->
                 val event = value as FriendEvent.OnFriendReqRedPoint
                 // Safe call, since the event can arrive while no view exists.
                 iv_play_red_point?.visibility = if (event.show) View.VISIBLE else View.GONE
             }
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler)
             .subscribe { value ->
                 val event = value as AppEvent.BannerListUpdateEvent
                 updateBanners(event.bannerList)
@@ -96,7 +96,7 @@ class PlayFragment2 : BaseFragment() {
             refreshData()
         }else{
             // Later resumes refresh after 500 ms; only the first resume refreshes at once.
-            Threads.Main.handler().postDelayed(refreshRunnable, 500)
+            Threads.mainHandler.postDelayed(refreshRunnable, 500)
         }
 
         AppLogger.debug(TAG, "onResume() stop ...")
@@ -178,7 +178,7 @@ class PlayFragment2 : BaseFragment() {
         // Head buttons are stopped before they are released.
         adapter?.playHeadButtons?.stop()
         adapter?.playHeadButtons?.release()
-        Threads.Main.handler().removeCallbacks(refreshRunnable)
+        Threads.mainHandler.removeCallbacks(refreshRunnable)
         super.onDestroy()
 
     }

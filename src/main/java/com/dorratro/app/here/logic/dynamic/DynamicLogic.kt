@@ -50,7 +50,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun markFeedUnread(readFeedIndex: ReadFeedIndex) {
-        readFeedIndexDao.markUnread(readFeedIndex)
+        readFeedIndexDao.setReadState(readFeedIndex)
     }
 
     /**
@@ -114,7 +114,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     index.time = index.feed.time
                     index.image_count = if (index.feed.image_urls == null) 0 else index.feed.image_urls!!.size
                     index.feed_id = index.feed.feed_id
-                    val storeIndex = readFeedIndexDao.findByAccount(index.account)
+                    val storeIndex = readFeedIndexDao.loadIndex(index.account)
                     // An account seen for the first time starts unread.
                     if (storeIndex == null) {
                         index.is_read = false
@@ -180,7 +180,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
      * if is_im_read is false. A missing account gets a read placeholder row.
      */
     private fun getOrCreateReadFeedIndex(account: Int): ReadFeedIndex {
-        var index = readFeedIndexDao.findByAccount(account)
+        var index = readFeedIndexDao.loadIndex(account)
         if (index != null) {
             if (!index.is_read) {
                 index.is_read = true

@@ -2,7 +2,7 @@
 # Unpacks the AARs that Maven copied to target/aars, then builds R.java and the resource APK with aapt.
 set -e
 T=target; mkdir -p $T/aar $T/classes $T/generated-sources/r
-S=""; P="com.dorratro.app.here:com.dorratro.app.here.wechat:com.dorratro.app.here.lib:com.dorratro.app.here.logic"
+S=""; P="com.dorratro.app.here:com.dorratro.hibo.views:com.dorratro.app.here.wechat:com.dorratro.app.here.lib:com.dorratro.app.here.logic"
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   [ -d $d ] || { mkdir -p $d; unzip -q -o $a -d $d; }

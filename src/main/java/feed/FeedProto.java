@@ -1279,7 +1279,17 @@ public final class FeedProto {
             Visit(4),
             UNRECOGNIZED(-1);
 
-            private static final at.d_2<EventType> internalValueMap = new at.d_2<EventType>() {};
+            private static final at.d_2<EventType> internalValueMap = new at.d_2<EventType>() {
+                @Override
+                public EventType findValueByNumber(int number) {
+                    for (EventType type : values()) {
+                        if (type.value == number && type != UNRECOGNIZED) {
+                            return type;
+                        }
+                    }
+                    return null;
+                }
+            };
             private final int value;
 
             @Override

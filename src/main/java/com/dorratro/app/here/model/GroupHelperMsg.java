@@ -1,5 +1,6 @@
 package com.dorratro.app.here.model;
 
+import com.a.d.l;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.dorratro.app.here.lib.time.ObjectSerializer;
@@ -87,7 +88,7 @@ public class GroupHelperMsg {
         try {
             object = ObjectSerializer.deserialize(this.data);
             if (object instanceof ByteString) {
-                ByteString byteString = (ByteString) object;
+                l byteString = l.of((ByteString) object);
                 // the message type decides which group event the serialized bytes hold
                 switch (this.type) {
                     case 10:

@@ -25,7 +25,7 @@ import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.JsonPostRequest
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.network.api.request.ResultCallback
-import feed.FeedOuterClass
+import feed.FeedProto
 
 /**
  * Feed requests, read-state storage for friends' latest posts, and handling of sync type 18. Every
@@ -209,7 +209,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         when(type) {
             18 -> {
                 // parseFrom throws on malformed bytes, and then no event is broadcast.
-                val feedMessage = FeedOuterClass.FeedUserNotice.parseFrom(data)
+                val feedMessage = FeedProto.ActivityResponse.parseBytes(data)
                 EventBus.broadcast(DynamicEvent.OnFeedMessageReceive(feedMessage))
             }
         }

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.services.main
 
 import android.content.Context
-import com.google.protobuf.ByteString
+import com.a.d.l as ByteString
 import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.event.AppEvent

@@ -106,16 +106,16 @@ object AppInitializer {
         // Instances are cached by the Class hash code, so each Logic is created once and later
         // calls return the same object.
         val hashCode = this.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + this.simpleName + " hashCode:" + hashCode)
             // A class missing from the registry fails here instead of being created unregistered.
-            val logicClass = LogicRegistry.registeredLogics()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(this.simpleName + " has not register..")
             // newInstance needs a no-argument constructor, and the cast at return fails unless the
             // class is also a Module.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as Module
     }

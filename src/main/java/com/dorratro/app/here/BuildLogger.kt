@@ -14,6 +14,6 @@ class BuildLogger private constructor() {
     }
 
     fun logCompile(context: Context) {
-        AppLogger.instance.logDebug(tag, "product compile....")
+        AppLogger.logDebug(tag, "product compile....")
     }
 }

@@ -74,7 +74,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
         }
 
         override fun onTrimMemory(level: Int) {
-            AppLogger.instance.logDebug(getTag(), "onTrimMemory $level")
+            AppLogger.logDebug(getTag(), "onTrimMemory $level")
             AppInitializer.onLevelChanged(level)
         }
 
@@ -108,13 +108,13 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
     }
 
     override fun onTerminate() {
-        AppLogger.instance.logDebug(getTag(), "onTerminate")
+        AppLogger.logDebug(getTag(), "onTerminate")
         super.onTerminate()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        AppLogger.instance.logDebug(getTag(), "onLowMemory")
+        AppLogger.logDebug(getTag(), "onLowMemory")
         AppInitializer.initLogic()
     }
 
@@ -126,13 +126,13 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
 
     private fun initMainProcess() {
         initLog()
-        XLogger.init(application, StoragePaths.instance.getMainDir(application), "main")
+        XLogger.init(application, StoragePaths.getMainDir(application), "main")
         BuildLogger.instance.logCompile(application.applicationContext)
         // initGlobal runs on MainHandler2, and the block runs on the main thread only after it
         // completes. Notifications, X5, cache loading and the MainService start all wait for it.
         AppInitializer.init(application).initGlobal().subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            AppLogger.instance.logDebug(getTag(), "logic initGroup complete...")
-            NotificationHelper.instance.init(application)
+            AppLogger.logDebug(getTag(), "logic initGroup complete...")
+            NotificationHelper.init(application)
             X5Initializer.init(application)
             GroupCallUpCache.loadAll()
             // startService can throw while the app may not start services. It is retried once
@@ -185,7 +185,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
     class PushRegisterCallback : IUmengRegisterCallback {
         override fun onSuccess(deviceToken: String?) {
             //注册成功会返回device token
-            AppLogger.instance.logInfo(getTag(), "registerPushAgent deviceToken = $deviceToken")
+            AppLogger.logInfo(getTag(), "registerPushAgent deviceToken = $deviceToken")
             // Null or empty tokens are ignored.
             if (!TextUtils.isEmpty(deviceToken)) {
                 val marker = DefaultMarker
@@ -193,14 +193,14 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
                 // PushReceiver is looked up by its class hashCode. On a miss it is created from
                 // the registered class and cached for later tokens; this throws if the class was
                 // never registered.
-                var instance: Any? = LogicRegistry.instances.get(hashCode)
+                var instance: Any? = LogicRegistry.getLogicInstances().get(hashCode)
                 if (instance == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
-                    val aClazz = LogicRegistry.logicClasses.get(hashCode)
+                    AppLogger.logDebug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
+                    val aClazz = LogicRegistry.getLogicClasses().get(hashCode)
                             ?: throw IllegalArgumentException(PushReceiver::class.java.simpleName + " has not register..")
 
                     instance = aClazz.newInstance()
-                    LogicRegistry.instances.put(hashCode, instance as Logic)
+                    LogicRegistry.getLogicInstances().put(hashCode, instance as Logic)
                 }
                 (instance as PushReceiver).registerDeviceToken(deviceToken!!)
             }
@@ -209,7 +209,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
 
 
         override fun onFailure(s: String?, s1: String?) {
-            AppLogger.instance.logInfo(getTag(), "registerPushAgent fail : $s, $s1")
+            AppLogger.logInfo(getTag(), "registerPushAgent fail : $s, $s1")
         }
     }
 
@@ -237,7 +237,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
     private fun initPushProcess() {
         // A separate directory and the "push" name keep this process's logs apart from the main
         // process's.
-        XLogger.init(application, StoragePaths.instance.getPushDir(application), "push")
+        XLogger.init(application, StoragePaths.getPushDir(application), "push")
         // Only AppInitializer.init runs here; initGlobal and the rest of the main-process setup
         // are skipped.
         AppInitializer.init(application)

@@ -45,7 +45,7 @@ public class DownloadChangeObserver extends ContentObserver {
                     String url = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                     long id = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID));
 
-                    AppLogger.instance.logDebug("DownloadChangeObserver", "status %d  totalSize %d  downloadSize %d", status, totalSize, downloadSize);
+                    AppLogger.INSTANCE.logDebug("DownloadChangeObserver", "status %d  totalSize %d  downloadSize %d", status, totalSize, downloadSize);
 
                     //设置进度反馈
                     if (totalSize != 0) {
@@ -69,17 +69,17 @@ public class DownloadChangeObserver extends ContentObserver {
                             // Status 0 means success and -1 means failure. notifyResult removes
                             // the id and may release the helper.
                             DownloadManagerHelper.getInstance().notifyResult(0, id, url);
-                            AppLogger.instance.logDebug("DownloadChangeObserver", "STATUS_SUCCESSFUL: " + url);
+                            AppLogger.INSTANCE.logDebug("DownloadChangeObserver", "STATUS_SUCCESSFUL: " + url);
                             break;
                         case DownloadManager.STATUS_FAILED:
                             DownloadManagerHelper.getInstance().notifyResult(-1, id, url);
-                            AppLogger.instance.logWarning("DownloadChangeObserver", "STATUS_FAILED: " + url);
+                            AppLogger.INSTANCE.logWarning("DownloadChangeObserver", "STATUS_FAILED: " + url);
                             break;
                     }
                 } else {
                     // No matching row is treated as cancellation. Every registered callback, not
                     // just one, receives onCancel.
-                    AppLogger.instance.logWarning("DownloadChangeObserver", "CANCEL DOWNLOAD.....");
+                    AppLogger.INSTANCE.logWarning("DownloadChangeObserver", "CANCEL DOWNLOAD.....");
                     DownloadManagerHelper.getInstance().notifyCancelled();
                 }
             } finally {
@@ -88,7 +88,7 @@ public class DownloadChangeObserver extends ContentObserver {
                 c.close();
             }
         } else {
-            AppLogger.instance.logError("DownloadChangeObserver", "cursor is null");
+            AppLogger.INSTANCE.logError("DownloadChangeObserver", "cursor is null");
         }
     }
 
@@ -111,7 +111,7 @@ public class DownloadChangeObserver extends ContentObserver {
             result[i] = item;
             i++;
         }
-        AppLogger.instance.logInfo("DownloadChangeObserver", "getDownLoadId: " + result.length);
+        AppLogger.INSTANCE.logInfo("DownloadChangeObserver", "getDownLoadId: " + result.length);
         return result;
     }
 

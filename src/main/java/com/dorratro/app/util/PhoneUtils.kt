@@ -175,15 +175,15 @@ object PhoneUtils{
         DefaultMarker as Marker
         // Look up the cached AppUpdateApi, creating and caching it on first use
         val hashCode = AppUpdateApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + hashCode)
             // An unregistered AppUpdateApi class throws IllegalArgumentException straight to the
             // caller.
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AppUpdateApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         (logic as AppUpdateApi).checkApkUpdate(ApkUpdateCallback(context))
     }

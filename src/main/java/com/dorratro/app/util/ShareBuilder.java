@@ -91,7 +91,7 @@ public class ShareBuilder {
         if (TextUtils.isEmpty(imageUrl)) {
             shareParams = new ShareParams(title, text, sharUrl, ExtendedUrlConstants.DEFAULT_IMAGE_URL, resId);
         } else {
-            AppLogger.instance.logDebug("HereShare","resId="+resId);
+            AppLogger.INSTANCE.logDebug("HereShare","resId="+resId);
             shareParams = new ShareParams(title, text, sharUrl, imageUrl, resId);
         }
         return shareParams;

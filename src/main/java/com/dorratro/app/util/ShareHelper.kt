@@ -22,15 +22,15 @@ class ShareHelper{
             activity as Marker
             // Look up the cached AccountService, creating and caching it on first use
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 // An unregistered AccountService class throws IllegalArgumentException, which is
                 // not caught here and reaches the caller.
-                val logicClass = LogicRegistry.logicClasses()[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances()[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val accountService: AccountService = logic as AccountService
             val user : UserModel? = accountService.getUser()
@@ -58,13 +58,13 @@ class ShareHelper{
             activity as Marker
             // Look up the cached AccountService, creating and caching it on first use
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClasses()[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances()[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val accountService: AccountService = logic as AccountService
             val user : UserModel? = accountService.getUser()

@@ -101,7 +101,7 @@ public class FileDownLoadRequest extends n<Void> {
         this.cancelled = false;
         // The temp file has the same name as the target. A temp file left by an earlier try sets
         // the offset to resume from.
-        tempFile = new File(StoragePaths.Companion.getTeamDir(AppInitializer.appContext), fileName);
+        tempFile = new File(StoragePaths.INSTANCE.getTeamDir(AppInitializer.appContext), fileName);
         loadExistingLength(tempFile);
     }
 
@@ -153,10 +153,10 @@ public class FileDownLoadRequest extends n<Void> {
                 range = range.substring(0, range.length() - 1);
                 totalLen = Long.parseLong(range) + downloadedBytes;
             } else {
-                AppLogger.Companion.logWarning("FileDownLoadRequest", "get Content-Length fail");
+                AppLogger.INSTANCE.logWarning("FileDownLoadRequest", "get Content-Length fail");
 
             }
-            AppLogger.Companion.logInfo("FileDownLoadRequest", "long:" + totalLen);
+            AppLogger.INSTANCE.logInfo("FileDownLoadRequest", "long:" + totalLen);
             totalBytes = totalLen;
             // 写出文件
             writeResponse(l.a(response.f), totalLen);
@@ -211,7 +211,7 @@ public class FileDownLoadRequest extends n<Void> {
                 errMsg = error.getClass().getSimpleName() + "--" + error.getMessage();
             }
 
-            AppLogger.Companion.logInfo("FileDownLoadRequest", "errMsg= " + errMsg + "; errType " + errorType);
+            AppLogger.INSTANCE.logInfo("FileDownLoadRequest", "errMsg= " + errMsg + "; errType " + errorType);
             if (listener != null) {
                 listener.onError(this, errorType, errMsg, tempFile);
             }

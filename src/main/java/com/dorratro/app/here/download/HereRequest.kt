@@ -40,18 +40,18 @@ open class HereRequest<T>(
     // 注册回调，成功后重新发起等待中的请求
     private val tokenRefresher = Runnable {
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
         service.setAuthChangeListener { success, _, _ ->
             if (success) {
-                RequestManager.instance.requeuePending()
+                RequestManager.requeuePending()
             }
         }
     }
@@ -71,13 +71,13 @@ open class HereRequest<T>(
     override fun i(): Map<String, String> {
         //token放入头部
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
         // An empty token sends no Authorization header and falls back to super.i(). A token "abc"
@@ -114,19 +114,19 @@ open class HereRequest<T>(
             val time = apiResponse.optInt("time", 0)
             if (time != 0) {
                 val hashCode = AppUpdateApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClasses()[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AppUpdateApi::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances()[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 val updateService = logic as AppUpdateApi
                 updateService.setServerTime(time)
             }
             var data: T? = null
-            if (code == ResultCode.successCode()) {
+            if (code == ResultCode.SUCCESS) {
                 data = run {
                     // Requests typed as Unit skip parsing and get Unit as their data. Unit's class
                     // name equals Unit.toString().
@@ -157,16 +157,16 @@ open class HereRequest<T>(
 
 
     override fun a(response: p<VolleyResult<T>>, result: VolleyResult<T>) {
-        if (result.code == ResultCode.successCode()) {
+        if (result.code == ResultCode.SUCCESS) {
             listener?.onSuccess(mUrl, result.data)
-        } else if (result.code == ResultCode.tokenInvalidCode()) {
+        } else if (result.code == ResultCode.TOKEN_INVALID) {
             //token失效
             if (!response.d) {
                 // Every current request is cancelled and, unless this is the logout call, saved as
                 // pending. tokenRefresher requeues them after a successful refresh.
-                RequestManager.instance.cancelAll(false)
+                RequestManager.cancelAll(false)
                 if (d() != ApiEndpoints.logoutUrl()) {
-                    RequestManager.instance.addAllPending(RequestManager.instance.getCurrentRequests())
+                    RequestManager.addAllPending(RequestManager.getCurrentRequests())
                 }
                 //重新获取token
                 AppLogger.logError("HereRequest", "token invalid ${d()} try to refresh...")

@@ -8,7 +8,7 @@ object EventBus {
     private val TAG by lazy { EventBus.javaClass.simpleName }
 
     fun broadcast(event: Any) {
-        AppLogger.instance.logInfo(TAG, "broadcast ${event.javaClass.simpleName}")
+        AppLogger.logInfo(TAG, "broadcast ${event.javaClass.simpleName}")
         Bus.broadcast(event)
     }
 

@@ -39,7 +39,7 @@ public class FloatWindowManager {
                 // The listener is notified before the service is stopped.
                 FloatMonkController.getInstance().notifyListener();
                 FloatMonkController.getInstance().stopService(context);
-                AppLogger.Companion.logDebug("FloatWindowManager", " stopMonkServer closeFloat");
+                AppLogger.INSTANCE.logDebug("FloatWindowManager", " stopMonkServer closeFloat");
             }
         });
 

@@ -117,7 +117,7 @@ object LogicRegistry {
         val hashCode = clazz.hashCode()
         var instance = logicInstances[hashCode]
         if (instance == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse ${clazz.simpleName} hashCode:$hashCode")
+            AppLogger.logDebug("loadLogic", "getElse ${clazz.simpleName} hashCode:$hashCode")
             // An unregistered interface throws IllegalArgumentException instead of returning null.
             val clazzImpl = logicClasses[hashCode] ?: throw IllegalArgumentException("${clazz.simpleName} has not register..")
             // Reflective creation, so exceptions from the constructor or from newInstance

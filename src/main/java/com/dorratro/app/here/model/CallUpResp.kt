@@ -15,5 +15,5 @@ data class CallUpResp(
      * Success only when code matches ResultCode's success code; any other value means failure.
      */
     val isSuccess: Boolean
-        get() = code == ResultCode.ErrorCodes.successCode()
+        get() = code == ResultCode.SUCCESS
 }

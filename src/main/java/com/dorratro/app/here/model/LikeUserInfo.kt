@@ -23,13 +23,13 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
         val logicKey = AccountService::class.java.hashCode()
         // Looks up the AccountService instance by class hash, creating and caching it on first
         // use. Throws IllegalArgumentException if that class was never registered.
-        var logic = LogicRegistry.logicInstances[logicKey]
+        var logic = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logicInstances[logicKey] = logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic
         }
         // Resulting order is the current user first, then the rest by ascending account. With user
         // 7, [9, 7, 3] sorts to [7, 3, 9].
@@ -37,13 +37,13 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
             1
         } else {
             val ownLogicKey = AccountService::class.java.hashCode()
-            var ownLogic = LogicRegistry.logicInstances[ownLogicKey]
+            var ownLogic = LogicRegistry.getLogicInstances()[ownLogicKey]
             if (ownLogic == null) {
-                AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + ownLogicKey)
-                val ownLogicClass = LogicRegistry.logicClasses[ownLogicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + ownLogicKey)
+                val ownLogicClass = LogicRegistry.getLogicClasses()[ownLogicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 ownLogic = (ownLogicClass as Class<*>).newInstance() as Logic
-                LogicRegistry.logicInstances[ownLogicKey] = ownLogic
+                LogicRegistry.getLogicInstances()[ownLogicKey] = ownLogic
             }
             if (account == (ownLogic as AccountService).userId) {
                 -1

@@ -39,14 +39,14 @@ data class MicPlace(
     fun isMe(): Boolean {
         // Look up the registered account logic, creating and caching it on first use
         val key = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[key]
+        var logic: Any? = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
-            AppLogger.d("loadLogic",
+            AppLogger.logDebug("loadLogic",
                     "getElse " + AccountService::class.java.simpleName + " hashCode:" + key)
-            val logicClass = LogicRegistry.logicClasses[key]
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[key] = logic as Logic
+            LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return account == (logic as AccountService).userId
     }

@@ -338,7 +338,7 @@ public class MsgModel {
                     break;
             }
         } catch (Exception e) {
-            AppLogger.instance.logThrowable(TAG, "", e);
+            AppLogger.INSTANCE.logThrowable(TAG, "", e);
         }
     }
 

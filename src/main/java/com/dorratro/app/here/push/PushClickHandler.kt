@@ -14,7 +14,7 @@ import com.umeng.message.entity.UMessage
 class PushClickHandler : UmengNotificationClickHandler() {
     override fun dealWithCustomAction(context: Context?, msg: UMessage?) {
         super.dealWithCustomAction(context, msg)
-        AppLogger.instance.logInfo("push", "dealWithCustomAction custom = ${msg?.custom ?: "null"}")
+        AppLogger.logInfo("push", "dealWithCustomAction custom = ${msg?.custom ?: "null"}")
         val custom = msg?.custom
 
         // A null context or empty custom payload stops here, after the base handler has already
@@ -48,7 +48,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
 
     private fun openIndexTab(context: Context) {
         // The index tab's position depends on the build: 2 for internal builds, otherwise 3.
-        navigateToTab(context, if (BuildVariant.instance.isInternalBuild()) 2 else 3)
+        navigateToTab(context, if (BuildVariant.isInternalBuild()) 2 else 3)
     }
 
     private fun openImTab(context: Context) {

@@ -18,7 +18,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // 2,707,000 ms. Below KITKAT the same value is also the repeat interval.
             val delay = (45 * 60 + 7) * 1000L  // 45m7s
 
-            AppLogger.instance.logDebug(TAG, "startAlarm")
+            AppLogger.logDebug(TAG, "startAlarm")
             val alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val alarmIntent = Intent(context, AlarmReceiver::class.java)
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent, so
@@ -28,23 +28,23 @@ class AlarmReceiver : BroadcastReceiver() {
             // setExact fires once. Older versions keep firing every delay through setRepeating.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmMgr.setExact(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent)
-                AppLogger.instance.logDebug(TAG, "startAlarm setExact ${triggerTime}")
+                AppLogger.logDebug(TAG, "startAlarm setExact ${triggerTime}")
             }
             else {
                 alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, delay, pendingIntent)
-                AppLogger.instance.logDebug(TAG, "startAlarm setRepeating ${triggerTime}")
+                AppLogger.logDebug(TAG, "startAlarm setRepeating ${triggerTime}")
             }
 
         }
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        AppLogger.instance.logDebug(TAG, "AlarmReceiver onReceive")
+        AppLogger.logDebug(TAG, "AlarmReceiver onReceive")
         try {
             context.startService(Intent(context, PushService::class.java))
         }
         catch (e: Exception) {
-            AppLogger.instance.logThrowable(TAG, "exception", e)
+            AppLogger.logThrowable(TAG, "exception", e)
         }
     }
 }

@@ -13,7 +13,7 @@ class BootReceiver : BroadcastReceiver()
 
     override fun onReceive(context: Context, intent: Intent) {
 
-        AppLogger.instance.logDebug(TAG, "BootReceiver onReceive")
+        AppLogger.logDebug(TAG, "BootReceiver onReceive")
         try {
 
             // Starting an already running PushService does not create a second instance.
@@ -21,7 +21,7 @@ class BootReceiver : BroadcastReceiver()
 
         }
         catch (e: Exception) {
-            AppLogger.instance.logThrowable(TAG, "exception", e)
+            AppLogger.logThrowable(TAG, "exception", e)
         }
     }
 }

@@ -12,12 +12,12 @@ class NetChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
 
         // Logged as a warning, unlike the other receivers, which log at debug.
-        AppLogger.instance.logWarning(TAG, "NetChangeReceiver onReceive")
+        AppLogger.logWarning(TAG, "NetChangeReceiver onReceive")
         try {
             context.startService(Intent(context, PushService::class.java))
         }
         catch (e: Exception) {
-            AppLogger.instance.logThrowable(TAG, "exception", e)
+            AppLogger.logThrowable(TAG, "exception", e)
         }
     }
 }

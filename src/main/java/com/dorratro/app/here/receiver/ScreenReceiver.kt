@@ -17,11 +17,11 @@ object ScreenReceiver : BroadcastReceiver() {
         // Any other action, or a null intent, counts as screen off.
         if (intent?.action == Intent.ACTION_SCREEN_ON) {
             isScreenOn = true
-            AppLogger.instance.logDebug(TAG, "Screen ON")
+            AppLogger.logDebug(TAG, "Screen ON")
         }
         else {
             isScreenOn = false
-            AppLogger.instance.logDebug(TAG, "Screen OFF")
+            AppLogger.logDebug(TAG, "Screen OFF")
         }
 
         // Sent on every delivery, even when the state has not changed.

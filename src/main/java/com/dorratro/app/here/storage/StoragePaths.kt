@@ -68,17 +68,17 @@ object StoragePaths {
     private fun userRoot(context: Context): String {
         // Looks up the account logic, creating and registering it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             // This throws IllegalArgumentException if AccountService was never registered, so
             // every IM path fails until it is.
-            val logicClass = LogicRegistry.classes[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-arg constructor. The new instance is cached, so later
             // calls reuse it.
             logic = logicClass.newInstance()
-            LogicRegistry.instances[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val userId: Int = (logic as AccountService).getUserId()
         return File(imRoot(context), userId.toString()).apply {

@@ -121,7 +121,7 @@ object ActivityNavigator {
         context.startActivity(intent)
     }
     fun openChattingWithTab(context: Context, targetAccount: Int, openTabType: Int, fromType : Int=0){
-        AppLogger.instance.logInfo("Navigations", "toChatting()")
+        AppLogger.logInfo("Navigations", "toChatting()")
         val intent = Intent(context, ChattingActivity::class.java)
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("key_open_tab_type", openTabType)
@@ -130,7 +130,7 @@ object ActivityNavigator {
     }
 
     fun openChattingWithGameMsg(context: Context, targetAccount: Int,fromType : Int, gameMsgId :String ,openTabType: Int){
-        AppLogger.instance.logInfo("Navigations", "toChatting()")
+        AppLogger.logInfo("Navigations", "toChatting()")
         val intent = Intent(context, ChattingActivity::class.java)
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("KEY_GAME_MSG_ID", gameMsgId)
@@ -139,7 +139,7 @@ object ActivityNavigator {
     }
 
     fun openChattingForResult(context: Context, targetAccount: Int, requestCode: Int, gameId: Int, info: MicChattingInfo?) {
-        AppLogger.instance.logInfo("Navigations", "toChattingResult()")
+        AppLogger.logInfo("Navigations", "toChattingResult()")
         val intent = Intent(context, ChattingActivity::class.java)
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("KEY_GAME_ID", gameId)
@@ -148,7 +148,7 @@ object ActivityNavigator {
     }
 
     fun openChattingForResultAndTab(context: Context, targetAccount: Int, requestCode: Int, gameId: Int, info: MicChattingInfo?, openTabType: Int) {
-        AppLogger.instance.logInfo("Navigations", "toChattingResultAndOpenTab()")
+        AppLogger.logInfo("Navigations", "toChattingResultAndOpenTab()")
         val intent = Intent(context, ChattingActivity::class.java)
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("key_open_tab_type", openTabType)
@@ -157,7 +157,7 @@ object ActivityNavigator {
         (context as Activity).startActivityForResult(intent, requestCode)
     }
     fun openChattingWithVoice(context: Context, targetAccount: Int, chattingInfo: MicChattingInfo){
-        AppLogger.instance.logInfo("Navigations", "toChattingWithVoice()")
+        AppLogger.logInfo("Navigations", "toChattingWithVoice()")
         val intent = Intent(context, ChattingActivity::class.java)
         intent.putExtra("key_target_account", targetAccount)
         // The key is borrowed from MicChattingActivity. ChattingActivity must read the info under

@@ -35,13 +35,13 @@ public class LoginHelper {
                 // WeChat
                 session.setType(1);
                 sender.sendWxRequest();
-                AppLogger.instance.logDebug(TAG, "wxHandleRequest" + sender);
+                AppLogger.INSTANCE.logDebug(TAG, "wxHandleRequest" + sender);
             } else {
-                AppLogger.instance.logDebug(TAG, "loginByWX: user do not install wechat");
+                AppLogger.INSTANCE.logDebug(TAG, "loginByWX: user do not install wechat");
                 ToastUtils.showToast(context, R.string.login_not_install_wx);
             }
         } else {
-            AppLogger.instance.logDebug(TAG, "loginByWX or loginListener context is null");
+            AppLogger.INSTANCE.logDebug(TAG, "loginByWX or loginListener context is null");
         }
     }
 

@@ -22,7 +22,7 @@ public class ProgressUtils {
 
     public static void show(final Context context, String info) {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            AppLogger.instance.logDebug(TAG, context + " is finishing, return");
+            AppLogger.INSTANCE.logDebug(TAG, context + " is finishing, return");
             return;
         }
         dismiss();

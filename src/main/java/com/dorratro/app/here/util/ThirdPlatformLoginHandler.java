@@ -37,9 +37,9 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
     @Override
     public void onComplete(Object response) {
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "onComplete");
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "onComplete");
         if (response != null) {
-            AppLogger.instance.logDebug(TAG, "onComplete" + response.toString());
+            AppLogger.INSTANCE.logDebug(TAG, "onComplete" + response.toString());
             int type = Session.getInstance().getType();
             switch (type) {
                 // QQ
@@ -64,9 +64,9 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
     @Override
     public void onError(Object response) {
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "onError");
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "onError");
         if (response != null) {
-            AppLogger.instance.logDebug(TAG, "onError" + response.toString());
+            AppLogger.INSTANCE.logDebug(TAG, "onError" + response.toString());
             int type = Session.getInstance().getType();
             switch (type) {
                 case 2:
@@ -77,20 +77,20 @@ public class ThirdPlatformLoginHandler implements ShareListener {
                     break;
             }
         } else {
-            AppLogger.instance.logDebug(TAG, "onError: response is null");
+            AppLogger.INSTANCE.logDebug(TAG, "onError: response is null");
         }
         listener.onError(response);
     }
 
     @Override
     public void onCancel() {
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "onCancel");
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "onCancel");
         listener.onCancel();
     }
 
     @Override
     public void onDestroyActivity() {
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "onDestroyActivity");
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "onDestroyActivity");
         listener.onDestroyActivity();
     }
 
@@ -98,16 +98,16 @@ public class ThirdPlatformLoginHandler implements ShareListener {
      * 根据微信返回的 code，请求 Access Token
      */
     private void requestWxToken(Object response) {
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "requestWxToken rsp.code==");
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "requestWxToken rsp.code==");
         String uri = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" +
                 ((SendAuth.Resp) response).code + "&grant_type=authorization_code";
         // log without the query, which carries the app secret and the auth code
-        AppLogger.instance.logDebug("ThirdPlatformLoginHandler", "uri==" + uri.substring(0, uri.indexOf('?')));
+        AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "uri==" + uri.substring(0, uri.indexOf('?')));
         GsonRequest<WxTokenModel> topicRequest = new GsonRequest<WxTokenModel>(0, uri, WxTokenModel.class,
                 new GsonRequest.Listener<WxTokenModel>() {
                     @Override
                     public void onResponse(WxTokenModel wxTokenModel) {
-                        AppLogger.instance.logDebug(TAG, "requestWxToken onSuccess");
+                        AppLogger.INSTANCE.logDebug(TAG, "requestWxToken onSuccess");
                         if (wxTokenModel != null) {
                             requestWxUserInfo(wxTokenModel);
                         }
@@ -115,12 +115,12 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
                     @Override
                     public void onError(Throwable error) {
-                        AppLogger.instance.logDebug(TAG, "requestWxToken onError");
+                        AppLogger.INSTANCE.logDebug(TAG, "requestWxToken onError");
                         listener.onError(error);
                     }
                 });
 
-        RequestManager.instance.addRequest(topicRequest);
+        RequestManager.INSTANCE.addRequest(topicRequest);
     }
 
     /**
@@ -133,12 +133,12 @@ public class ThirdPlatformLoginHandler implements ShareListener {
             @Override
             public void onComplete(Object response) {
                 if (response != null) {
-                    AppLogger.instance.logDebug(TAG, "initListener onComplete response: " + response.toString());
+                    AppLogger.INSTANCE.logDebug(TAG, "initListener onComplete response: " + response.toString());
                     QQUserInfoModel qqUserInfo = parseQqUserInfo(response.toString());
                     int retCode = qqUserInfo.getRet();
                     if (retCode == 0) {
                         ThirdPlatformUserRegisterModel userModel = buildQqUserModel(qqUserInfo, token);
-                        AppLogger.instance.logDebug(TAG, "initListener onComplete userRegisterModel: " + userModel.toString());
+                        AppLogger.INSTANCE.logDebug(TAG, "initListener onComplete userRegisterModel: " + userModel.toString());
                         Session.getInstance().setRegisterModel(userModel);
                         listener.onComplete(userModel);
                     } else {
@@ -153,10 +153,10 @@ public class ThirdPlatformLoginHandler implements ShareListener {
             @Override
             public void onError(UiError error) {
                 if (error != null) {
-                    AppLogger.instance.logDebug(TAG, "onError" + error.toString());
+                    AppLogger.INSTANCE.logDebug(TAG, "onError" + error.toString());
                     ResponseErrorHandler.handleQqError(context, 2, error);
                 } else {
-                    AppLogger.instance.logDebug(TAG, "onError");
+                    AppLogger.INSTANCE.logDebug(TAG, "onError");
                 }
                 if (listener != null) {
                     listener.onError(error);
@@ -165,7 +165,7 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
             @Override
             public void onCancel() {
-                AppLogger.instance.logDebug(TAG, "initListener getUserInfoListener onCancel");
+                AppLogger.INSTANCE.logDebug(TAG, "initListener getUserInfoListener onCancel");
                 if (listener != null) {
                     listener.onCancel();
                 }
@@ -180,7 +180,7 @@ public class ThirdPlatformLoginHandler implements ShareListener {
     }
 
     private void requestWxUserInfo(final WxTokenModel wxTokenModel) {
-        AppLogger.instance.logDebug(TAG, "requestWxUserInfo wxTokenModel: " + wxTokenModel.toString());
+        AppLogger.INSTANCE.logDebug(TAG, "requestWxUserInfo wxTokenModel: " + wxTokenModel.toString());
         String uri = "https://api.weixin.qq.com/sns/userinfo?access_token=" + wxTokenModel.getAccess_token() + "&openid=" +
                 wxTokenModel.getOpenid();
         GsonRequest<WxUserInfo> userInfoRequest = new GsonRequest<WxUserInfo>(0, uri,
@@ -197,11 +197,11 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
             @Override
             public void onError(Throwable error) {
-                AppLogger.instance.logDebug(TAG, "requestWxUserInfo error" + error.toString());
+                AppLogger.INSTANCE.logDebug(TAG, "requestWxUserInfo error" + error.toString());
                 listener.onError(error);
             }
         });
-        RequestManager.instance.addRequest(userInfoRequest);
+        RequestManager.INSTANCE.addRequest(userInfoRequest);
     }
 
     private ThirdPlatformUserRegisterModel buildWxUserModel(WxTokenModel wxTokenModel, WxUserInfo wxUserInfo) {
@@ -223,7 +223,7 @@ public class ThirdPlatformLoginHandler implements ShareListener {
         if (qqUserInfoModel == null) {
             return null;
         }
-        AppLogger.instance.logDebug(TAG, "dealQQUserInfo QQUserInfoModel : " + qqUserInfoModel.toString());
+        AppLogger.INSTANCE.logDebug(TAG, "dealQQUserInfo QQUserInfoModel : " + qqUserInfoModel.toString());
         String userName = qqUserInfoModel.getNickname();
         String accessToken = token.getAccess_token();
         String openId = token.getOpenid();

@@ -33,26 +33,26 @@ class AiTChecker(private val editText: EditText, private val fragment: GroupChat
                     val account = onChatListAvatarLongClickEvent.account
 
                     val accountKey = AccountService::class.java.hashCode()
-                    var accountLogic: Any? = LogicRegistry.logics[accountKey]
+                    var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
                     if (accountLogic == null) {
-                        AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-                        val logicClass = LogicRegistry.logicClasses[accountKey]
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         accountLogic = logicClass.newInstance()
-                        LogicRegistry.logics[accountKey] = accountLogic as Logic
+                        LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
                     }
                     val selfId = (accountLogic as AccountService).getUserId()
 
                     // no mention of oneself
                     if (account != selfId) {
                         val contactsKey = ContactsApi::class.java.hashCode()
-                        var contactsLogic: Any? = LogicRegistry.logics[contactsKey]
+                        var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsKey]
                         if (contactsLogic == null) {
-                            AppLogger.debug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
-                            val logicClass = LogicRegistry.logicClasses[contactsKey]
+                            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
+                            val logicClass = LogicRegistry.getLogicClasses()[contactsKey]
                                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                             contactsLogic = logicClass.newInstance()
-                            LogicRegistry.logics[contactsKey] = contactsLogic as Logic
+                            LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
                         }
                         // Falls back to the account number as text when there is no contact or
                         // nick name.

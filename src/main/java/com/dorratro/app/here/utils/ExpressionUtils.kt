@@ -66,7 +66,7 @@ object ExpressionUtils {
      */
     fun playExpression(imageView: ImageView, id: Int, multiOnce: Boolean = false, randomResult: List<Int> = listOf(0, 0, 0),
                        finishCallback: (() -> Unit)? = null) {
-        AppLogger.instance.logDebug(TAG, "playExpression(id:$id) ${imageView.hashCode()}")
+        AppLogger.logDebug(TAG, "playExpression(id:$id) ${imageView.hashCode()}")
         // A previous multiOnce run may have left the view GONE, so it is shown again before
         // anything plays.
         if (imageView.visibility == View.GONE) {
@@ -206,7 +206,7 @@ object ExpressionUtils {
      * With a null callback this only logs.
      */
     private fun invokeFinishCallback(finishCallback: (() -> Unit)?, id: Int) {
-        AppLogger.instance.logDebug(TAG, "animFinishCallback.invoke() id:$id")
+        AppLogger.logDebug(TAG, "animFinishCallback.invoke() id:$id")
         finishCallback?.invoke()
     }
 

@@ -20,18 +20,18 @@ object LogicLoader {
         // never called.
         if (accounts.isEmpty()) return
         // The cache key is DynamicApi's class hashCode. Both load methods share one cached
-        // instance in LogicRegistry.logicInstances.
+        // instance in LogicRegistry.getLogicInstances().
         val hashCode = DynamicApi::class.java.hashCode()
-        var mLogic = LogicRegistry.logicInstances[hashCode]
+        var mLogic = LogicRegistry.getLogicInstances()[hashCode]
         // 未缓存时按注册的类创建实例并缓存
         if (mLogic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$hashCode")
+            AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$hashCode")
             // This throws if DynamicApi was never registered. newInstance needs an accessible
             // no-arg constructor, or it throws IllegalAccessException or InstantiationException.
-            val clazz = LogicRegistry.logicClasses[hashCode]
+            val clazz = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
             mLogic = (clazz as Class<*>).newInstance() as Logic
-            LogicRegistry.logicInstances[hashCode] = mLogic
+            LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
         (mLogic as DynamicApi).loadFeeds(activity.hashCode(), accounts, listener)
     }
@@ -39,14 +39,14 @@ object LogicLoader {
     fun loadFeedForFragment(fragment: BaseFragment, accounts: List<Int>, listener: ResponseListener<in List<ReadFeedIndex>>) {
         if (accounts.isEmpty()) return
         val hashCode = DynamicApi::class.java.hashCode()
-        var mLogic = LogicRegistry.logicInstances[hashCode]
+        var mLogic = LogicRegistry.getLogicInstances()[hashCode]
         // 未缓存时按注册的类创建实例并缓存
         if (mLogic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$hashCode")
-            val clazz = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$hashCode")
+            val clazz = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
             mLogic = (clazz as Class<*>).newInstance() as Logic
-            LogicRegistry.logicInstances[hashCode] = mLogic
+            LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
         (mLogic as DynamicApi).loadFeeds(fragment.hashCode(), accounts, listener)
     }

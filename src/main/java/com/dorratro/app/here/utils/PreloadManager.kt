@@ -128,13 +128,13 @@ class PreloadManager {
         val logicKey = HonourService::class.java.hashCode()
         // Instances are cached by the class hashCode. An unregistered class throws
         // IllegalArgumentException. newInstance needs a no-arg constructor.
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.registeredClasses()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val pickService = logic as HonourService
         pickService.queryHonourList(activity.hashCode(), null, null, null,
@@ -150,13 +150,13 @@ class PreloadManager {
                             val honourKey = HonourService::class.java.hashCode()
                             // This repeats the lookup above and normally returns the instance
                             // cached there.
-                            var honourLogic: Any? = LogicRegistry.instances()[honourKey]
+                            var honourLogic: Any? = LogicRegistry.getLogicInstances()[honourKey]
                             if (honourLogic == null) {
-                                AppLogger.log("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + honourKey)
-                                val honourClass = LogicRegistry.registeredClasses()[honourKey]
+                                AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + honourKey)
+                                val honourClass = LogicRegistry.getLogicClasses()[honourKey]
                                         ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
                                 honourLogic = (honourClass as Class<*>).newInstance()
-                                LogicRegistry.instances()[honourKey] = honourLogic as Logic
+                                LogicRegistry.getLogicInstances()[honourKey] = honourLogic as Logic
                             }
                             val sHonourService = honourLogic as HonourService
                             sHonourService.setHonours(honours)
@@ -182,7 +182,7 @@ class PreloadManager {
                             if (honourImgUrlList.isNotEmpty()) {
                                 // A fresh instance is fine here because isDownloading lives in the
                                 // companion and is shared by all instances.
-                                PreloadManager().downloadAll(honourImgUrlList, File(StoragePaths.instance.getHonourImageDir(activity)))
+                                PreloadManager().downloadAll(honourImgUrlList, File(StoragePaths.getHonourImageDir(activity)))
                             }
 
                             // Carries the lit count and the total. For example, 3 lit out of 10

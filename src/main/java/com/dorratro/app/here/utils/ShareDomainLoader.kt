@@ -22,13 +22,13 @@ object ShareDomainLoader {
         val logicKey = AppUpdateApi::class.java.hashCode()
         // The registry lookup throws IllegalArgumentException if AppUpdateApi has no registered
         // class. The created instance is cached for later calls.
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.registeredClasses()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AppUpdateApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val appUpdateService = logic as AppUpdateApi
         appUpdateService.fetchShareDomain(object : ResponseListener<ShareDomain>() {

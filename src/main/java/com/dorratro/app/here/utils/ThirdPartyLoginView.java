@@ -50,13 +50,13 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
     public void onComplete(Object o) {
         super.onComplete(o);
         if (null != o) {
-            AppLogger.instance.logDebug(TAG, "onComplete " + o.toString());
+            AppLogger.INSTANCE.logDebug(TAG, "onComplete " + o.toString());
             final Handler handler = new Handler(Looper.getMainLooper());
             // performLogin shows a dialog and opens activities, so it is posted to the main looper
             // rather than run on the callback's thread.
             handler.post(() -> dispatchLogin());
         } else {
-            AppLogger.instance.logDebug(TAG, "onComplete response is null");
+            AppLogger.INSTANCE.logDebug(TAG, "onComplete response is null");
             ToastUtils.showToast(context, R.string.get_user_info_failed);
         }
     }
@@ -87,7 +87,7 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
      * clear-top. Failure and error are only logged.
      */
     private void performLogin(int authType, String openId, String token) {
-        AppLogger.instance.logDebug(TAG, "dealLogin authType: " + authType);
+        AppLogger.INSTANCE.logDebug(TAG, "dealLogin authType: " + authType);
         ProgressUtils.show(context, "正在验证第三方登录信息, 请稍等");
 
         LogicRegistry.INSTANCE
@@ -102,12 +102,12 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
                     @Override
                     public void onFailure(String tag, int errorCode, String message) {
                         super.onFailure(tag, errorCode, message);
-                        AppLogger.instance.logDebug(TAG, "dealLogin authType: onFail" + errorCode + "msg="+message);
+                        AppLogger.INSTANCE.logDebug(TAG, "dealLogin authType: onFail" + errorCode + "msg="+message);
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        AppLogger.instance.logDebug(TAG, "dealLogin authType: onError");
+                        AppLogger.INSTANCE.logDebug(TAG, "dealLogin authType: onError");
                     }
                 }, context.hashCode());
     }
@@ -139,7 +139,7 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
     public void destroy() {
         ProgressUtils.dismiss();
         super.destroy();
-        AppLogger.instance.logDebug(TAG, "onDestroyActivity");
+        AppLogger.INSTANCE.logDebug(TAG, "onDestroyActivity");
 
         Session.getInstance().clearPlatformResource();
         loginHelper.cancelLogin();
@@ -147,14 +147,14 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        AppLogger.instance.logDebug(TAG, "onClick->loginByWx");
+        AppLogger.INSTANCE.logDebug(TAG, "onClick->loginByWx");
         // Fast repeated clicks are ignored. The "正在登录" dialog is posted with a 100 ms delay, so it
         // appears after the login call below has started.
         if (!ResourceUtils.isFastDoubleClick()) {
             new Handler().postDelayed(() -> ProgressUtils.show(context, "正在登录"), 100);
             switch (v.getId()) {
                 case R.id.third_party_login_wechat_btn:
-                    AppLogger.instance.logDebug(TAG, "loginByWx");
+                    AppLogger.INSTANCE.logDebug(TAG, "loginByWx");
                     loginByWechat();
                     break;
                 case R.id.third_party_login_qq_btn:

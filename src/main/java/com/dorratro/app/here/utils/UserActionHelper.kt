@@ -5,7 +5,7 @@ import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -123,7 +123,7 @@ object UserActionHelper {
 
                         override fun onResponse(resp: Appapi.AppResponse) {
                             activity.runOnUiThread {
-                                if (resp.code == ResultCode.ErrorCodes.getSuccessCode()) {
+                                if (resp.code == ResultCode.SUCCESS) {
                                     ToastUtil.showToast(
                                         activity.getString(R.string.string_opt_success)
                                     )
@@ -390,14 +390,14 @@ object UserActionHelper {
         // Instances are cached by the Class object's hash code and created lazily through the
         // no-argument constructor of the registered class.
         val hashCode = logicClass.hashCode()
-        var logic = LogicRegistry.logicInstances[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.d("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
             // A class that was never registered throws IllegalArgumentException, not null.
-            val registeredClass = LogicRegistry.logicClasses[hashCode]
+            val registeredClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
             logic = registeredClass.newInstance() as Logic
-            LogicRegistry.logicInstances[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         @Suppress("UNCHECKED_CAST")
         return logic as T

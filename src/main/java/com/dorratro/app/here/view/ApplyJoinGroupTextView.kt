@@ -96,13 +96,13 @@ class ApplyJoinGroupTextView : TextView {
         // Registry entries are keyed by the class object's hashCode. An unregistered T throws
         // IllegalArgumentException, and newInstance needs a no-arg constructor.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instanceMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instanceMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -161,15 +161,15 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
 
         // 按类的 hashCode 取已加载的逻辑实例，没有时用注册的类创建并缓存
         val contactsHash = ContactsApi::class.java.hashCode()
-        var contactsLogic: Any? = LogicRegistry.logicInstances()[contactsHash]
+        var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHash]
         if (contactsLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
             // A class that is neither loaded nor registered throws IllegalArgumentException and
             // aborts the rest of bind.
-            val contactsClass = LogicRegistry.logicClasses()[contactsHash]
+            val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             contactsLogic = (contactsClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[contactsHash] = contactsLogic as Logic
+            LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
         }
         val contact: ContactsModel? = (contactsLogic as ContactsApi).getContact(dynamicComment.account)
         if (contact != null) {
@@ -178,13 +178,13 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
             // No cached contact: request a load tied to this context's hash. The name below
             // meanwhile falls back to the comment's own nick_name.
             val requestHash = ContactsApi::class.java.hashCode()
-            var requestLogic: Any? = LogicRegistry.logicInstances()[requestHash]
+            var requestLogic: Any? = LogicRegistry.getLogicInstances()[requestHash]
             if (requestLogic == null) {
-                AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + requestHash)
-                val requestClass = LogicRegistry.logicClasses()[requestHash]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + requestHash)
+                val requestClass = LogicRegistry.getLogicClasses()[requestHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 requestLogic = (requestClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances()[requestHash] = requestLogic as Logic
+                LogicRegistry.getLogicInstances()[requestHash] = requestLogic as Logic
             }
             (requestLogic as ContactsApi).loadContact("" + dynamicComment.account, null, context.hashCode(), false)
         }
@@ -193,13 +193,13 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
         tvBiuCounter.text = if (dynamicComment.like_count != null && dynamicComment.like_count != 0) (dynamicComment.like_count.toString() + "") else ""
 
         val latestContactsHash = ContactsApi::class.java.hashCode()
-        var latestContactsLogic: Any? = LogicRegistry.logicInstances()[latestContactsHash]
+        var latestContactsLogic: Any? = LogicRegistry.getLogicInstances()[latestContactsHash]
         if (latestContactsLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + latestContactsHash)
-            val latestContactsClass = LogicRegistry.logicClasses()[latestContactsHash]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + latestContactsHash)
+            val latestContactsClass = LogicRegistry.getLogicClasses()[latestContactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             latestContactsLogic = (latestContactsClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[latestContactsHash] = latestContactsLogic as Logic
+            LogicRegistry.getLogicInstances()[latestContactsHash] = latestContactsLogic as Logic
         }
         // Read the cache again, since the lookup above may have queued a load.
         val c = (latestContactsLogic as ContactsApi).getContact(dynamicComment.account)
@@ -209,23 +209,23 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
         if (dynamicComment.avatar_url.isNullOrEmpty()) {
             val account = dynamicComment.account
             val accountHash = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logicInstances()[accountHash]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHash]
             if (accountLogic == null) {
-                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                val accountClass = LogicRegistry.logicClasses()[accountHash]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                val accountClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = (accountClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances()[accountHash] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[accountHash] = accountLogic as Logic
             }
             if (account == (accountLogic as AccountService).getUserId()) {
                 val currentAccountHash = AccountService::class.java.hashCode()
-                var currentAccountLogic: Any? = LogicRegistry.logicInstances()[currentAccountHash]
+                var currentAccountLogic: Any? = LogicRegistry.getLogicInstances()[currentAccountHash]
                 if (currentAccountLogic == null) {
-                    AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + currentAccountHash)
-                    val currentAccountClass = LogicRegistry.logicClasses()[currentAccountHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + currentAccountHash)
+                    val currentAccountClass = LogicRegistry.getLogicClasses()[currentAccountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     currentAccountLogic = (currentAccountClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances()[currentAccountHash] = currentAccountLogic as Logic
+                    LogicRegistry.getLogicInstances()[currentAccountHash] = currentAccountLogic as Logic
                 }
                 sdvAvartar!!.setAvatarUrl((currentAccountLogic as AccountService).getUser()?.avatar_url)
             } else {
@@ -233,13 +233,13 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                     sdvAvartar.setAvatarUrl(c.avatar_url)
                 } else {
                     val avatarRequestHash = ContactsApi::class.java.hashCode()
-                    var avatarRequestLogic: Any? = LogicRegistry.logicInstances()[avatarRequestHash]
+                    var avatarRequestLogic: Any? = LogicRegistry.getLogicInstances()[avatarRequestHash]
                     if (avatarRequestLogic == null) {
-                        AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + avatarRequestHash)
-                        val avatarRequestClass = LogicRegistry.logicClasses()[avatarRequestHash]
+                        AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + avatarRequestHash)
+                        val avatarRequestClass = LogicRegistry.getLogicClasses()[avatarRequestHash]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         avatarRequestLogic = (avatarRequestClass as Class<*>).newInstance()
-                        LogicRegistry.logicInstances()[avatarRequestHash] = avatarRequestLogic as Logic
+                        LogicRegistry.getLogicInstances()[avatarRequestHash] = avatarRequestLogic as Logic
                     }
                     (avatarRequestLogic as ContactsApi).loadContact("" + dynamicComment.account, null, context.hashCode(), false)
                 }

@@ -60,14 +60,14 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
         val activity = context as BaseActivity
         // Look up the cached logic instance, creating and registering it on first use
         val contactsKey = ContactsApi::class.java.hashCode()
-        var contactsLogic: Any? = LogicRegistry.logicInstances[contactsKey]
+        var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsKey]
         if (contactsLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
-            val contactsLogicClass = LogicRegistry.logicClasses[contactsKey]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
+            val contactsLogicClass = LogicRegistry.getLogicClasses()[contactsKey]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             // The registered class needs a public no-arg constructor.
             contactsLogic = (contactsLogicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances[contactsKey] = contactsLogic as Logic
+            LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
         }
         val userModel = (contactsLogic as ContactsApi).getContactInfo(likeUserInfo.account.toInt())
         userModel?.let {
@@ -88,13 +88,13 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
             sdvHonorIcon.setImageURI(it.honourIcon)
             val userAccount = it.account.toInt()
             val accountKey = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logicInstances[accountKey]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
             if (accountLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-                val accountLogicClass = LogicRegistry.logicClasses[accountKey]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
+                val accountLogicClass = LogicRegistry.getLogicClasses()[accountKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = (accountLogicClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances[accountKey] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
             }
             if (userAccount == (accountLogic as AccountService).getUserId()) {
                 // INVISIBLE rather than GONE keeps the button's space, so a user's own row lines
@@ -109,13 +109,13 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
             if (!likeUserInfo.isUserProfileRequested) {
                 likeUserInfo.isUserProfileRequested = true
                 val profileKey = ContactsApi::class.java.hashCode()
-                var profileLogic: Any? = LogicRegistry.logicInstances[profileKey]
+                var profileLogic: Any? = LogicRegistry.getLogicInstances()[profileKey]
                 if (profileLogic == null) {
-                    AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + profileKey)
-                    val profileLogicClass = LogicRegistry.logicClasses[profileKey]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + profileKey)
+                    val profileLogicClass = LogicRegistry.getLogicClasses()[profileKey]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     profileLogic = (profileLogicClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances[profileKey] = profileLogic as Logic
+                    LogicRegistry.getLogicInstances()[profileKey] = profileLogic as Logic
                 }
                 (profileLogic as ContactsApi).requestUserInfo("" + likeUserInfo.account, null, activity.hashCode()) // 获取数据
             }
@@ -151,13 +151,13 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
         user?.run {
             val activity = context as BaseActivity
             val contactsKey = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.logicInstances[contactsKey]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsKey]
             if (contactsLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
-                val contactsLogicClass = LogicRegistry.logicClasses[contactsKey]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
+                val contactsLogicClass = LogicRegistry.getLogicClasses()[contactsKey]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (contactsLogicClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances[contactsKey] = contactsLogic as Logic
+                LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
             }
             (contactsLogic as ContactsApi).sendFriendRequest(account.toInt(), object : ResponseListener<Unit>() {
                 // Only success is handled, so a failed request leaves the button in the add state.

@@ -48,7 +48,7 @@ open class BlockItemView(
      * Unblock requests are tagged with this view's hashCode(), so this cancels them.
      */
     override fun cancelRequests() {
-        RequestManager.instance.cancelByTag(hashCode())
+        RequestManager.cancelByTag(hashCode())
     }
 
     init {
@@ -127,15 +127,15 @@ open class BlockItemView(
         val account = curBlockItem?.account ?: 0
         // look up the contacts logic, creating and registering it on first use
         val logicKey = ContactsApi::class.java.hashCode()
-        var contactsLogic: Any? = LogicRegistry.logicInstances[logicKey]
+        var contactsLogic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (contactsLogic == null) {
-            AppLogger.info("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             // The new instance is stored in the registry, so later lookups reuse it. An
             // unregistered class throws instead.
             contactsLogic = logicClass.newInstance()
-            LogicRegistry.logicInstances[logicKey] = contactsLogic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = contactsLogic as Logic
         }
         // Only the "移除黑名单" entry is acted on in the click listener below.
         val isBlocked = (contactsLogic as ContactsApi).isBlocked(account)
@@ -150,13 +150,13 @@ open class BlockItemView(
             override fun onItemClick(position: Int, Content: String) {
                 if (Content == "移除黑名单") {
                     val logicKey = ContactsApi::class.java.hashCode()
-                    var contactsLogic: Any? = LogicRegistry.logicInstances[logicKey]
+                    var contactsLogic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                     if (contactsLogic == null) {
-                        AppLogger.info("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
-                        val logicClass = LogicRegistry.logicClasses[logicKey]
+                        AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         contactsLogic = logicClass.newInstance()
-                        LogicRegistry.logicInstances[logicKey] = contactsLogic as Logic
+                        LogicRegistry.getLogicInstances()[logicKey] = contactsLogic as Logic
                     }
                     (contactsLogic as ContactsApi).unblock(curBlockItem?.account.toString(), object : ResponseListener<Unit>() {
                         override fun onSuccess(url: String, message: Unit?) {

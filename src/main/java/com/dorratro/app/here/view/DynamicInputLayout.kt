@@ -186,14 +186,14 @@ class DynamicInputLayout : LinearLayout {
         if (parent != null && parent.account != 0 && parent.account != run {
                 // Look up the registered account logic, creating and caching it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicInstances[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.info("loadLogic",
+                    AppLogger.logInfo("loadLogic",
                         "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as AccountService).getUserId()
             }

@@ -84,7 +84,7 @@ class DynamicItemView : DynamicView {
     private fun sendDeleteComment(comment: DynamicComment) {
         // Local removal runs only in onSuccess. On failure the list, count and views stay as they
         // were.
-        LogicRegistry.loadLogic<DynamicApi>().deleteComment(dynamicsInfo!!.feed_id, comment.comment_id, object : ResponseListener<Unit>() {
+        LogicRegistry.getLogic(DynamicApi::class.java).deleteComment(dynamicsInfo!!.feed_id, comment.comment_id, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, t: Unit?) {
                 super.onSuccess(url, t)
                 removeCommentLocally(comment)
@@ -245,8 +245,8 @@ class DynamicItemView : DynamicView {
                 }
             }
 
-            val contactsModel = LogicRegistry.loadLogic<ContactsApi>().getContact(comment.account)
-            val replyContactsModel = LogicRegistry.loadLogic<ContactsApi>().getContact(comment.reply_account)
+            val contactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.account)
+            val replyContactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.reply_account)
             val nameText = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
                     PinyinInitials.truncate(contactsModel?.nick_name ?: comment.nick_name, 10),
                     ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
@@ -287,7 +287,7 @@ class DynamicItemView : DynamicView {
                 }
             }
 
-            val contactsModel = LogicRegistry.loadLogic<ContactsApi>().getContact(comment.account)
+            val contactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.account)
             // The contact's nick_name takes precedence over the name stored on the comment. The
             // colon is added after truncation, as in the reply form.
             val name = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
@@ -339,8 +339,8 @@ class DynamicItemView : DynamicView {
                 val account = dynamicsInfo!!.account
                 // Only the author of the dynamic or of the comment is offered "删除"; everyone else
                 // can only copy.
-                val list = if (account != LogicRegistry.loadLogic<AccountService>().getUserId()) {  // 不是自己发表的动态
-                    if (comment.account != LogicRegistry.loadLogic<AccountService>().getUserId()) {
+                val list = if (account != LogicRegistry.getLogic(AccountService::class.java).getUserId()) {  // 不是自己发表的动态
+                    if (comment.account != LogicRegistry.getLogic(AccountService::class.java).getUserId()) {
                         arrayListOf("复制")  // 不是自己发表的评论
                     } else {
                         arrayListOf("复制", "删除")  // 自己发表的评论

@@ -219,16 +219,16 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                 .setCancelListener(View.OnClickListener {
                     //取已加载的逻辑实例，没有则按注册的类创建并缓存
                     val hashCode = DynamicApi::class.java.hashCode()
-                    var dynamicApi: Any? = LogicRegistry.logics[hashCode]
+                    var dynamicApi: Any? = LogicRegistry.getLogicInstances()[hashCode]
                     if (dynamicApi == null) {
-                        AppLogger.instance.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + hashCode)
+                        AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + hashCode)
                         // An unregistered logic class throws IllegalArgumentException.
                         // newInstance() requires the registered class to have a public no-arg
                         // constructor. The new instance is cached, so later lookups reuse it.
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
                         dynamicApi = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[hashCode] = dynamicApi as Logic
+                        LogicRegistry.getLogicInstances()[hashCode] = dynamicApi as Logic
                     }
                     (dynamicApi as DynamicApi).deleteDynamic(feedId, object : ResponseListener<DynamicsInfo>() {
                         override fun onSuccess(url: String, data: DynamicsInfo?) {
@@ -280,7 +280,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
             if (dynamicsInfo != null) {
                 showMoreMenu()
             }
-            AppLogger.instance.logDebug(TAG, "linearLayout.onclick")
+            AppLogger.logDebug(TAG, "linearLayout.onclick")
         }
     }
 
@@ -357,13 +357,13 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
             val account = dynamicsInfo!!.account
             //取已加载的逻辑实例，没有则按注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var accountService: Any? = LogicRegistry.logics[hashCode]
+            var accountService: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (accountService == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountService = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[hashCode] = accountService as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = accountService as Logic
             }
             // Only the author gets "删除". Everyone else, including the case with no bound info,
             // gets "举报".
@@ -421,13 +421,13 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
         }
         //取已加载的逻辑实例，没有则按注册的类创建并缓存
         val contactsHash = ContactsApi::class.java.hashCode()
-        var contactsApi: Any? = LogicRegistry.logics[contactsHash]
+        var contactsApi: Any? = LogicRegistry.getLogicInstances()[contactsHash]
         if (contactsApi == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-            val logicClass = LogicRegistry.logicClasses[contactsHash]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
+            val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             contactsApi = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[contactsHash] = contactsApi as Logic
+            LogicRegistry.getLogicInstances()[contactsHash] = contactsApi as Logic
         }
         // The cached contact is used first. On a miss, the author's own profile comes from
         // AccountService, and anyone else is requested through addContact. For such a user, name,
@@ -436,23 +436,23 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
         if (userInfo == null) {
             val account = c.account
             val accountHash = AccountService::class.java.hashCode()
-            var accountService: Any? = LogicRegistry.logics[accountHash]
+            var accountService: Any? = LogicRegistry.getLogicInstances()[accountHash]
             if (accountService == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                val logicClass = LogicRegistry.logicClasses[accountHash]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountService = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[accountHash] = accountService as Logic
+                LogicRegistry.getLogicInstances()[accountHash] = accountService as Logic
             }
             if (account == (accountService as AccountService).getUserId()) {
                 val userHash = AccountService::class.java.hashCode()
-                var userService: Any? = LogicRegistry.logics[userHash]
+                var userService: Any? = LogicRegistry.getLogicInstances()[userHash]
                 if (userService == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
-                    val logicClass = LogicRegistry.logicClasses[userHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[userHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     userService = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[userHash] = userService as Logic
+                    LogicRegistry.getLogicInstances()[userHash] = userService as Logic
                 }
                 val meUser: UserModel? = (userService as AccountService).getUser()
                 findViewById<GlideImageView>(R.id.userIcon).setAvatarUrl(meUser?.avatar_url ?: "")
@@ -478,13 +478,13 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
 
             } else {
                 val addHash = ContactsApi::class.java.hashCode()
-                var addApi: Any? = LogicRegistry.logics[addHash]
+                var addApi: Any? = LogicRegistry.getLogicInstances()[addHash]
                 if (addApi == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + addHash)
-                    val logicClass = LogicRegistry.logicClasses[addHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + addHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[addHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     addApi = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[addHash] = addApi as Logic
+                    LogicRegistry.getLogicInstances()[addHash] = addApi as Logic
                 }
                 (addApi as ContactsApi).addContact("${c.account}", null, context.hashCode(), false)
             }
@@ -549,13 +549,13 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                     val account = likes[i].account
                     //取已加载的逻辑实例，没有则按注册的类创建并缓存
                     val hashCode = AccountService::class.java.hashCode()
-                    var accountService: Any? = LogicRegistry.logics[hashCode]
+                    var accountService: Any? = LogicRegistry.getLogicInstances()[hashCode]
                     if (accountService == null) {
-                        AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         accountService = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[hashCode] = accountService as Logic
+                        LogicRegistry.getLogicInstances()[hashCode] = accountService as Logic
                     }
                     // The current user's name is purple. Other names take their colour from mode
                     // at bind time, so mode must be set before bind(). Changing mode later does

@@ -90,15 +90,15 @@ open class EndBattleItemView(val mContext: Context, attrs: AttributeSet?) :
 
             // 取已创建的逻辑实例，没有则按注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var instance: Any? = LogicRegistry.getLogics()[hashCode]
+            var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (instance == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // Reflective creation needs a no-argument constructor. The instance is stored
                 // under the same class hashCode so later binds reuse it.
                 instance = (logicClass as Class<*>).newInstance()
-                LogicRegistry.getLogics()[hashCode] = instance as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
             }
 
             // The highlight background is only ever set here, never cleared, for the row whose

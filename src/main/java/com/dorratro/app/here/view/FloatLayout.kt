@@ -14,7 +14,7 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.floatwindow.CloseListener
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Marker
@@ -85,8 +85,8 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         // response arrives.
         if (model == null) {
             //拉取user资料
-            AppLogger.d(TAG, "FloatLayout->bind()->requestUserProfile()")
-            AppLogger.d(TAG, "requestUserProfile()-->9")
+            AppLogger.logDebug(TAG, "FloatLayout->bind()->requestUserProfile()")
+            AppLogger.logDebug(TAG, "requestUserProfile()-->9")
             getLogic<ContactsApi>().requestUserProfile(userId.toString(), object :
                 ResponseListener<FindUserRsp>() {
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
@@ -260,20 +260,20 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
 /**
  * 取已注册的逻辑实例，首次使用时创建并缓存
  */
-private inline fun <reified T : ILogic> getLogic(): T {
+private inline fun <reified T : Module> getLogic(): T {
     // Instances are cached by the hash code of the requested class. The first call builds one
     // through the registered class's no-argument constructor, and every later call returns that
     // same cached object.
     val hashCode = T::class.java.hashCode()
-    var instance: Any? = LogicRegistry.instances[hashCode]
+    var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (instance == null) {
-        AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
         // Throws IllegalArgumentException when no class is registered for T. The instance must
         // also be a Logic, or the cast below fails.
-        val clazz = LogicRegistry.classes[hashCode]
+        val clazz = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         instance = clazz.newInstance()
-        LogicRegistry.instances[hashCode] = instance as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
     }
     return instance as T
 }

@@ -132,13 +132,13 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         // The registry is keyed by the Class hash code. On first use the class is created through
         // its no-arg constructor and cached. An unregistered type throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

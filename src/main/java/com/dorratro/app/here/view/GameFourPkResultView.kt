@@ -164,13 +164,13 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
         // AccountService is looked up by its class hashCode. If absent, it is created from the
         // registered class and cached. It throws IllegalArgumentException when the class was never
         // registered.
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         var userModel = (logic as AccountService).user
         if (userModel != null && userModel.avatar_url != null) {
@@ -183,7 +183,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                 // and state 1 is swapped to index 0, and one with order 2 and state 1 to index 1.
                 // The displaced entry takes over slot i and is not checked again.
                 for (i in 0 until it.size) {
-                    AppLogger.instance.logDebug(TAG, "endBattleRsp sort before" + it[i].order + " it ==" + it[i].state)
+                    AppLogger.logDebug(TAG, "endBattleRsp sort before" + it[i].order + " it ==" + it[i].state)
                     if (it[i].order == 1 && it[i].state == 1) {
                         val current = it[i]
                         val first = it[0]
@@ -197,7 +197,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                     }
                 }
                 list?.forEach {
-                    AppLogger.instance.logDebug(TAG, "endBattleRsp" + it.order + " it ==" + it)
+                    AppLogger.logDebug(TAG, "endBattleRsp" + it.order + " it ==" + it)
                 }
                 dataAdapter?.setRankUsers(it)
             }
@@ -230,12 +230,12 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             }
             oneMoreBtn.throttleClick {
                 closeTask(false)
-                AppLogger.instance.logDebug(TAG, "noticeCheck() --> 1")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 1")
                 dismiss()
             }
             closeRequestGamePk.throttleClick {
                 closeTask(false)
-                AppLogger.instance.logDebug(TAG, "noticeCheck() --> 2")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 2")
                 dismiss()
             }
 
@@ -307,13 +307,13 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
 
      private fun shareToPlatform(activity: BaseActivity,platName: String) {
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val userModel = (logic as AccountService).user
         val shareParams = ShareBuilder(activity, userModel).createParams(platName)

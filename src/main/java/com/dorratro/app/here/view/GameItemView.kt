@@ -50,15 +50,15 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                 }
                 // Look up the registered logic instance, creating and caching it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.getLogics()[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     // Needs a no-argument constructor. The new instance is cached so later lookups
                     // reuse it.
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.getLogics()[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 if ((logic as AccountService).getUser()?.account != null) {
                     ActivityNavigator.openHonours(mContext as Activity, true)
@@ -88,13 +88,13 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
         entranceContainer.visibility = View.GONE
         // Look up the registered logic instance, creating and caching it on first use
         val hashCode = GameLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val gameInfo = (logic as GameLogic).getGameInfo(gameId ?: -1)
         gameInfo?.let { game ->

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorratro.app.here.AppR
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.game.GameListLogic
@@ -72,13 +72,13 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
     fun requestGameList(){
         // Look up the cached logic instance, creating and caching it on first use
         val hashCode = GameListLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.log("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val ghub = logic as GameListLogic
         ghub.requestGameList("",object : ResponseCallback<GameListRsp>(){
@@ -95,13 +95,13 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
         findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout)?.isRefreshing = false
         // Look up the cached logic instance, creating and caching it on first use
         val hashCode = GameListLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.log("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val ghub = logic as GameListLogic
         // Reads from the same cached GameListLogic instance that made the request.

@@ -47,15 +47,15 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         this.setCallBack(grpcCallback)
         // 获取已注册的 AccountService，未缓存时创建实例并缓存
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // The registered class must have a public no-arg constructor. The new instance is
             // cached, so later lookups reuse it.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
         val selfInfo = accountService.getUser()
@@ -116,13 +116,13 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         AppLogger.logDebug(TAG, "setLottieData==url==$url")
         // 获取已注册的 AccountService，未缓存时创建实例并缓存
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
         val selfInfo = accountService.getUser()

@@ -70,13 +70,13 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
         // Both registry maps are keyed by the class hashCode; a class missing from
         // registeredClasses throws, and creating one needs an accessible no-arg constructor.
         val hashCode = logicClass.hashCode()
-        var logic: Logic? = LogicRegistry.instances()[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
-            val registeredClass = LogicRegistry.registeredClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
+            val registeredClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
             logic = (registeredClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances()[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as T
     }

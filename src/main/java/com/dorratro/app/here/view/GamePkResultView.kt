@@ -20,7 +20,7 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.click.throttleClick
-import com.dorratro.app.here.log.LogUtil
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -89,16 +89,16 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
         endBattleRsp = endrsp
         // 从已注册的逻辑中取出账号逻辑，没有实例时按注册的类创建
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic = LogicRegistry.logics[accountHash]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
-            LogUtil.logDebug(
+            AppLogger.logDebug(
                 "loadLogic",
                 "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash
             )
-            val logicClass = LogicRegistry.logicClasses[accountHash]
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val accountService = accountLogic as AccountService
         // The avatar is updated only when the user and its URL are both present; otherwise
@@ -160,13 +160,13 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
 
             reMatchBtn.throttleClick {
                 runCloseTask(false)
-                LogUtil.logDebug(TAG, "noticeCheck() --> 1")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 1")
                 dismiss()
             }
 
             closeRequestGamePk.throttleClick {
                 runCloseTask(false)
-                LogUtil.logDebug(TAG, "noticeCheck() --> 2")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 2")
                 dismiss()
             }
 
@@ -333,16 +333,16 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
     private fun sendRematchRequest() {
         // 从已注册的逻辑中取出房间逻辑，没有实例时按注册的类创建
         val roomHash = RoomLogic::class.java.hashCode()
-        var logic = LogicRegistry.logics[roomHash]
+        var logic = LogicRegistry.getLogicInstances()[roomHash]
         if (logic == null) {
-            LogUtil.logDebug(
+            AppLogger.logDebug(
                 "loadLogic",
                 "getElse " + RoomLogic::class.java.simpleName + " hashCode:" + roomHash
             )
-            val logicClass = LogicRegistry.logicClasses[roomHash]
+            val logicClass = LogicRegistry.getLogicClasses()[roomHash]
                 ?: throw IllegalArgumentException(RoomLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[roomHash] = logic
+            LogicRegistry.getLogicInstances()[roomHash] = logic
         }
         val roomLogic = logic as RoomLogic
         // Precondition: accountId and endBattleRsp must both be non-null, or this throws a
@@ -371,7 +371,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
         message: String,
         clickListener: OnClickListener
     ) {
-        LogUtil.logDebug("GamePkResultView", message)
+        AppLogger.logDebug("GamePkResultView", message)
         updateOneMoreButton(enable)
         oneMoreBtn.text = message
         oneMoreBtn.throttleClick {
@@ -396,7 +396,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
         } else {
             // The thumbnail is requested at 88dp square in pixels. For example, with one_dp at 3px
             // it is 264×264.
-            ImageUrlHelper.instance.buildThumbnailUrl(
+            ImageUrlHelper.buildThumbnailUrl(
                 imagePath,
                 (ResourceUtils.getDimen(R.dimen.one_dp) * 88).toInt(),
                 (ResourceUtils.getDimen(R.dimen.one_dp) * 88).toInt()
@@ -408,7 +408,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Requests tagged with this view's hashCode are cancelled once it leaves the window.
-        RequestManager.instance.cancelByTag(this.hashCode())
+        RequestManager.cancelByTag(this.hashCode())
     }
 
     fun playLottieAnimation(filePath: String, rawRes: Int) {

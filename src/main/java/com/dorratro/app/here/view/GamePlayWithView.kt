@@ -68,15 +68,15 @@ class GamePlayWithView : ConstraintLayout {
         this.curGameId = gameId
         // Resolve the GameLogic instance, creating and caching it on first use
         val gameLogicKey = GameLogic::class.java.hashCode()
-        var gameLogic: Logic? = LogicRegistry.logics[gameLogicKey]
+        var gameLogic: Logic? = LogicRegistry.getLogicInstances()[gameLogicKey]
         if (gameLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + gameLogicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + gameLogicKey)
             // Logics are cached by class hashCode. A class that was never registered throws
             // IllegalArgumentException.
-            val logicClass = LogicRegistry.logicClasses[gameLogicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[gameLogicKey]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             gameLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logics.put(gameLogicKey, gameLogic)
+            LogicRegistry.getLogicInstances().put(gameLogicKey, gameLogic)
         }
         var info = (gameLogic as GameLogic).getGameInfo(gameId)
         this.gameInfo = info
@@ -85,13 +85,13 @@ class GamePlayWithView : ConstraintLayout {
         if (info == null) {
             // 访问个获取，然后bind
             val listLogicKey = GameLogic::class.java.hashCode()
-            var listLogic: Logic? = LogicRegistry.logics[listLogicKey]
+            var listLogic: Logic? = LogicRegistry.getLogicInstances()[listLogicKey]
             if (listLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + listLogicKey)
-                val logicClass = LogicRegistry.logicClasses[listLogicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + listLogicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[listLogicKey]
                         ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
                 listLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logics.put(listLogicKey, listLogic)
+                LogicRegistry.getLogicInstances().put(listLogicKey, listLogic)
             }
             (listLogic as GameLogic).getGameList("", object : ResponseListener<GameListRsp>() {
                 override fun onSuccess(url: String, rsp: GameListRsp?) {
@@ -99,13 +99,13 @@ class GamePlayWithView : ConstraintLayout {
                     // The logic is re-resolved inside the callback instead of reusing the earlier
                     // reference. This lookup creates and registers it if absent.
                     val reloadLogicKey = GameLogic::class.java.hashCode()
-                    var reloadLogic: Logic? = LogicRegistry.logics[reloadLogicKey]
+                    var reloadLogic: Logic? = LogicRegistry.getLogicInstances()[reloadLogicKey]
                     if (reloadLogic == null) {
-                        AppLogger.log("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + reloadLogicKey)
-                        val logicClass = LogicRegistry.logicClasses[reloadLogicKey]
+                        AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + reloadLogicKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[reloadLogicKey]
                                 ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
                         reloadLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.logics.put(reloadLogicKey, reloadLogic)
+                        LogicRegistry.getLogicInstances().put(reloadLogicKey, reloadLogic)
                     }
                     info = (reloadLogic as GameLogic).getGameInfo(gameId)
                     if (info == null) {

@@ -61,16 +61,16 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
     // Returns the registered logic of type T, instantiating and caching it on first use
     private inline fun <reified T : Module> logic(): T {
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.instances[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            // Types not in LogicRegistry.classes throw IllegalArgumentException. Otherwise the
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            // Types not in LogicRegistry.getLogicClasses() throw IllegalArgumentException. Otherwise the
             // class is created with newInstance and stored under its class hashCode, so later
             // calls reuse it.
-            val logicClass = LogicRegistry.classes[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             instance = logicClass.newInstance()
-            LogicRegistry.instances[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }
@@ -166,7 +166,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
     private fun initGameControls(pkUserId: Int, server: String, callback: Callback<Unit>) {
         this.pkUserId = pkUserId
         val volumeManager = VolumeManager.getInstance()
-        AppLogger.instance.logDebug("GameWebView", "cid=$server ")
+        AppLogger.logDebug("GameWebView", "cid=$server ")
         val curVolume = volumeManager.getMusicVolume(context)
         // Initial mic state comes from preferences and is reported to the page under the signed-in
         // user's id before joining the voice room.
@@ -185,7 +185,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         if (findViewById<CheckBox>(R.id.trumpetBtn).isChecked) {
             volumeManager.muteMusic(context)
         } else {
-            AppLogger.instance.logDebug("GameWebView", "trumpetBtn.isChecked=" + findViewById<CheckBox>(R.id.trumpetBtn).isChecked + "curVolume==" + curVolume)
+            AppLogger.logDebug("GameWebView", "trumpetBtn.isChecked=" + findViewById<CheckBox>(R.id.trumpetBtn).isChecked + "curVolume==" + curVolume)
             // Volume is written back to the value read on entry before restoreMusicVolume runs.
             volumeManager.setMusicVolume(context, curVolume)
             volumeManager.restoreMusicVolume(context)

@@ -106,13 +106,13 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
     // Looks up the registered GroupService instance, creating and caching it on first use
     private fun loadGroupService(): GroupService {
         val hashCode = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as GroupService
     }

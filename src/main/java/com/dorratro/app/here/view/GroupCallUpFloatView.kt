@@ -43,13 +43,13 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
         val hashCode = GroupService::class.java.hashCode()
         // Creates and caches GroupService on first use. Throws IllegalArgumentException if it was
         // never registered.
-        var logic = LogicRegistry.logicInstances[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         val groupService = logic as GroupService
         val groupInfo = groupService.getGroupInfo(info.gAccount)
@@ -63,13 +63,13 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
         confirmBtn.throttleClick {
             confirmListener.onClick(confirmBtn)
             val serviceHashCode = GroupService::class.java.hashCode()
-            var serviceLogic = LogicRegistry.logicInstances[serviceHashCode]
+            var serviceLogic = LogicRegistry.getLogicInstances()[serviceHashCode]
             if (serviceLogic == null) {
-                AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + serviceHashCode)
-                val logicClass = LogicRegistry.logicClasses[serviceHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + serviceHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[serviceHashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 serviceLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[serviceHashCode] = serviceLogic
+                LogicRegistry.getLogicInstances()[serviceHashCode] = serviceLogic
             }
             (serviceLogic as GroupService)
                 .markCallUpRead(info.gAccount, info.callId)
@@ -80,13 +80,13 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
         // read.
         ignoreBtn.throttleClick {
             val serviceHashCode = GroupService::class.java.hashCode()
-            var serviceLogic = LogicRegistry.logicInstances[serviceHashCode]
+            var serviceLogic = LogicRegistry.getLogicInstances()[serviceHashCode]
             if (serviceLogic == null) {
-                AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + serviceHashCode)
-                val logicClass = LogicRegistry.logicClasses[serviceHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + serviceHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[serviceHashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 serviceLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[serviceHashCode] = serviceLogic
+                LogicRegistry.getLogicInstances()[serviceHashCode] = serviceLogic
             }
             (serviceLogic as GroupService)
                 .markCallUpRead(info.gAccount, info.callId)

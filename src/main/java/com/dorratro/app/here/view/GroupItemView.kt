@@ -320,16 +320,16 @@ open class GroupItemView(
         // The registry is keyed by the class object's hashCode. An unregistered class throws, and
         // a registered one needs a public no-argument constructor for newInstance.
         val hashCode = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log(
+            AppLogger.logDebug(
                 "loadLogic",
                 "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode
             )
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as GroupService
     }

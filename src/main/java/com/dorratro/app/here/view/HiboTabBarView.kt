@@ -27,17 +27,17 @@ abstract class HiboTabBarView : ConstraintLayout {
 
         // 取出已创建的ContactsApi实例，没有时按注册的类新建并缓存
         val hashCode = ContactsApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.info("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
             // The registry is keyed by the class's hashCode, so an instance and its class share
             // the same key.
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
             // Cache the new instance so later lookups reuse it. The cast throws if the registered
             // class is not a Logic.
-            LogicRegistry.logicInstances.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
 
         // 从logic中获取是否有新的好友请求，如果有，则显示红点

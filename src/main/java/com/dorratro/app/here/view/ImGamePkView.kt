@@ -103,13 +103,13 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
         // Instances are cached by class hashCode. On first use the registered class is created
         // through its no-argument constructor and stored. An unregistered class throws.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instanceMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instanceMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -166,7 +166,7 @@ abstract class ImGridPageView<T,V: ImGridView<T>>: ConstraintLayout {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            AppLogger.instance.logDebug(logTag, "instantiateItem()")
+            AppLogger.logDebug(logTag, "instantiateItem()")
             // Each page gets the callback held at creation time; a later change to
             // itemClickCallback reaches only pages created afterwards.
             val pageContainer = createPageView(container.context!!, getOnePageSize(), getColumnCount())
@@ -177,7 +177,7 @@ abstract class ImGridPageView<T,V: ImGridView<T>>: ConstraintLayout {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-            AppLogger.instance.logDebug(logTag, "destroyItem()")
+            AppLogger.logDebug(logTag, "destroyItem()")
             // obj is the page view returned by instantiateItem, which is why isViewFromObject can
             // compare by identity.
             container.removeView(obj as View)

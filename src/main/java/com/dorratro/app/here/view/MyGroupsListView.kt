@@ -69,14 +69,14 @@ class MyGroupsListView @JvmOverloads constructor(
                 this.updateRoleLabels(account, groups[i])
                 // Look up the AccountService logic, creating and registering it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic = LogicRegistry.logicMap[hashCode]
+                var logic = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                     // Throws if AccountService was never registered.
-                    val logicClass = LogicRegistry.logicClassMap[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicMap[hashCode] = logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic
                 }
                 // When the shown account is the logged-in user, the join button is shown.
                 // Otherwise the follow button is shown.
@@ -134,13 +134,13 @@ class MyGroupsListView @JvmOverloads constructor(
                 val activity = context as BaseActivity
                 // Look up the AccountService logic, creating and registering it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic = LogicRegistry.logicMap[hashCode]
+                var logic = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClassMap[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicMap[hashCode] = logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic
                 }
                 if (account == (logic as AccountService).getUserId()) {
                     ActivityNavigator.openRecommendGroup(activity)

@@ -90,7 +90,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                         if (battleInfo.gameId == curGameId) {
                             timeoutTask.cancel()
 
-                            AppLogger.instance.logDebug("GameMatchedFinishEvent","" + this.hashCode())
+                            AppLogger.logDebug("GameMatchedFinishEvent","" + this.hashCode())
                             // From here on, the result display runs 1000ms later through
                             // refreshTask.
                             canNotCancle = true
@@ -120,7 +120,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                     it as FriendEvent.OnSelfInfoChange
                     val url = loadLogic<AccountService>().user?.avatar_url
 
-                    AppLogger.instance.logDebug(TAG, "OnSelfInfoChange-url==$url")
+                    AppLogger.logDebug(TAG, "OnSelfInfoChange-url==$url")
                     if (url != null) {
                         val userIcon: GlideImageView = findViewById(R.id.userIcon)
                         loadAvatar(url, userIcon)
@@ -166,13 +166,13 @@ class NewMatchingView : BaseTipsFrameLayout {
         // instance. An unregistered type throws IllegalArgumentException. Creation needs a no-arg
         // constructor.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -281,14 +281,14 @@ class NewMatchingView : BaseTipsFrameLayout {
             matchSucceedView?.showPkPush(matchFinish, object : Callback<Boolean>() {
                 override fun onComplete() {
                     super.onComplete()
-                    AppLogger.instance.logDebug("GameMatchingView", "refreshPkView==3000")
+                    AppLogger.logDebug("GameMatchingView", "refreshPkView==3000")
                     clearMatchSucceedView()
                     if (!hasClosed) {
                         // This shadows the field and takes the id from the hosting activity, or 0
                         // when the context is not a NewMatchingActivity.
                         var curGameId = 0;
                         if (context is NewMatchingActivity) {
-                            AppLogger.instance.logDebug("GameMatchingView", "mContext.curGameId = " + (context as NewMatchingActivity).curGameId)
+                            AppLogger.logDebug("GameMatchingView", "mContext.curGameId = " + (context as NewMatchingActivity).curGameId)
                             curGameId = (context as NewMatchingActivity).curGameId
                         }
                         ActivityNavigator.openChattingForResult(context, getPkAccount(matchFinish), getMatchOneType(), curGameId, null)
@@ -430,10 +430,10 @@ class NewMatchingView : BaseTipsFrameLayout {
 
         // gameId 0 selects the PK random match. Any other id selects a game match.
         if (gameId != 0) {
-            AppLogger.instance.logDebug(TAG, "bind==startMatch" + gameId)
+            AppLogger.logDebug(TAG, "bind==startMatch" + gameId)
             startMatch(gameId)
         } else {
-            AppLogger.instance.logDebug(TAG, "bind==startPK" + gameId)
+            AppLogger.logDebug(TAG, "bind==startPK" + gameId)
 
             startPkMatch()
         }
@@ -593,7 +593,7 @@ class NewMatchingView : BaseTipsFrameLayout {
     override fun onDetachedFromWindow() {
         // Cancels in-flight match requests tagged with this view's hashCode before the view goes
         // away.
-        RequestManager.instance.cancelByTag(hashCode())
+        RequestManager.cancelByTag(hashCode())
 
         super.onDetachedFromWindow()
 

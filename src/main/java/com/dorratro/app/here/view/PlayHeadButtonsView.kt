@@ -47,7 +47,7 @@ class PlayHeadButtonsView : LinearLayout {
         context: Context?, attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        AppLogger.instance.logDebug(TAG,"on constructor")
+        AppLogger.logDebug(TAG,"on constructor")
         LayoutInflater.from(context)
             .inflate(R.layout.view_play_head_buttons, this, true)
         if (!isInEditMode) {
@@ -229,7 +229,7 @@ class PlayHeadButtonsView : LinearLayout {
                     override fun onResult(result: LottieUtil.LottieResult) {
                         Threads.mainHandler.post {
                             it.useExperimentalHardwareAcceleration(true)
-                            AppLogger.instance.logDebug(TAG, "lottieView ==initAnimation$it")
+                            AppLogger.logDebug(TAG, "lottieView ==initAnimation$it")
                             // The first eight "image_N" assets take random icons; the rest load from the animation's images folder
                             it.imageAssetDelegate = ImageAssetDelegate {
                                 // Needs at least eight entries in iconsArray. For asset "image_3",

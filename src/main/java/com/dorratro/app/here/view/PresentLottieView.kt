@@ -183,7 +183,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
 
             val request = FileDownLoadRequest(giftUrl, fileName, filesDir, listener)
 
-            RequestManager.instance.addRequest(request)
+            RequestManager.addRequest(request)
 
         }.start()
     }

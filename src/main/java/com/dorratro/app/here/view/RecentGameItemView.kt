@@ -75,17 +75,17 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
             mContext as Marker
             //按类的hashCode取已加载的Logic，没有则用注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 // An AccountService class missing from the registry makes the click throw
                 // IllegalArgumentException.
-                val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // Built through its no-arg constructor and cached, so later clicks reuse the same
                 // instance.
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.getLogicMap()[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val user = (logic as AccountService).user
             // Without a loaded account the click does nothing.

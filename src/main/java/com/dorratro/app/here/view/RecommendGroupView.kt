@@ -86,16 +86,16 @@ class RecommendGroupView(
             if (context is BaseActivity) {
                 // Look up the cached GroupService instance, creating and registering it on first use
                 val logicKey = GroupService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logics[logicKey]
+                var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                 if (logic == null) {
-                    AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+                    AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
                     // The registry is keyed by the class's hashCode, so the class must be
                     // registered under that same key or this throws IllegalArgumentException.
                     // newInstance needs a no-argument constructor.
-                    val logicClass = LogicRegistry.logicClasses[logicKey]
+                    val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[logicKey] = logic as Logic
+                    LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                 }
                 (logic as GroupService).checkGroupFlag(context.hashCode(), group.group_info?.account!!,
                         object : ResponseListener<BoolResult>() {
@@ -156,13 +156,13 @@ class RecommendGroupView(
 
                             // Look up the cached GroupService instance, creating and registering it on first use
                             val logicKey = GroupService::class.java.hashCode()
-                            var logic: Any? = LogicRegistry.logics[logicKey]
+                            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                             if (logic == null) {
-                                AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-                                val logicClass = LogicRegistry.logicClasses[logicKey]
+                                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+                                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                                 logic = (logicClass as Class<*>).newInstance()
-                                LogicRegistry.logics[logicKey] = logic as Logic
+                                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                             }
                             (logic as GroupService).addMember(this@RecommendGroupView.hashCode(), group.group_info?.account.toString(), "",
                                     object : ResponseListener<Unit>() {

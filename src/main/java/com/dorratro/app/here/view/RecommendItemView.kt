@@ -209,17 +209,17 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
         // Cache entries are keyed by the class's hashCode, so lookups and inserts here must use
         // the same key.
         val hashCode = cls.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + cls.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + cls.simpleName + " hashCode:" + hashCode)
             // A class with no registration throws IllegalArgumentException instead of returning
             // null.
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(cls.simpleName + " has not register..")
             // On the first use, the instance is built with the no-argument constructor and stored,
             // so later calls return that same object.
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }

@@ -71,7 +71,7 @@ class SearchContactItemView @JvmOverloads constructor(
       (findCachedView(R.id.contactTips) as TextView).setText("")
         if(isFindByPhone){
             findCachedView(R.id.dividerLine)!!.visibility = View.GONE
-            AppLogger.self.logDebug(TAG,"bind==contact?.nick_name"+contact?.nick_name)
+            AppLogger.logDebug(TAG,"bind==contact?.nick_name"+contact?.nick_name)
         }else{
             findCachedView(R.id.dividerLine)!!.visibility = View.VISIBLE
         }
@@ -111,7 +111,7 @@ class SearchContactItemView @JvmOverloads constructor(
                 (findCachedView(R.id.llDynamicHint) as LinearLayout).setOnClickListener(null)
               }
 
-              AppLogger.self.logDebug(TAG,"bind==contact?.birthday"+contact?.birthday)
+              AppLogger.logDebug(TAG,"bind==contact?.birthday"+contact?.birthday)
             }
             bindClickListeners(contact,mIsAddByPhoneNumber,mParamsListener)
             if (!TextUtils.isEmpty(contact?.avatar_url)) {
@@ -119,7 +119,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     contact.avatar_url!!, (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt(),
                     (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt()
                 )
-                AppLogger.self.logDebug(TAG,"contatcurl=="+url)
+                AppLogger.logDebug(TAG,"contatcurl=="+url)
                 setContactIcon(url)
             } else {
                 (findCachedView(R.id.contactIcon) as GlideImageView).setImageURI(contact?.avatar_url)
@@ -167,25 +167,25 @@ class SearchContactItemView @JvmOverloads constructor(
       return if(mIsAddByPhoneNumber){
           // Look up the registered ContactsApi logic, creating and caching it on first use
           val hashCode = ContactsApi::class.java.hashCode()
-          var logic: Any? = LogicRegistry.logicMap[hashCode]
+          var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
           if (logic == null) {
-              AppLogger.self.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-              val logicClass = LogicRegistry.classMap[hashCode]
+              AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+              val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                   ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
               logic = (logicClass as Class<*>).newInstance()
-              LogicRegistry.logicMap[hashCode] = logic as Logic
+              LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
           }
           if ((logic as ContactsApi).isFriend(contact!!.account!!.toInt())) HAS_ACCEPT else WAIT_ACCEPT
       }else {
           // Look up the registered ContactsApi logic, creating and caching it on first use
           val hashCode = ContactsApi::class.java.hashCode()
-          var logic: Any? = LogicRegistry.logicMap[hashCode]
+          var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
           if (logic == null) {
-              AppLogger.self.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-              val logicClass = LogicRegistry.classMap[hashCode]
+              AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+              val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                   ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
               logic = (logicClass as Class<*>).newInstance()
-              LogicRegistry.logicMap[hashCode] = logic as Logic
+              LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
           }
           if ((logic as ContactsApi).isFriend(contact!!.account!!.toInt())) HAS_ADDED else if (needDynamic) WAIT_VERIFY else CAN_ADD
       }
@@ -232,13 +232,13 @@ class SearchContactItemView @JvmOverloads constructor(
             if (!mIsAddByPhoneNumber) {
                 // Look up the registered ContactsApi logic, creating and caching it on first use
                 val hashCode = ContactsApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicMap[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.self.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.classMap[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as ContactsApi).requestAddFriend(contact?.account?.toInt() ?:0,object :ResponseListener<Unit>(){
                   override fun onSuccess(url: String, data: Unit?) {
@@ -250,13 +250,13 @@ class SearchContactItemView @JvmOverloads constructor(
             } else {
                 // Look up the registered ContactsApi logic, creating and caching it on first use
                 val hashCode = ContactsApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicMap[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.self.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.classMap[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as ContactsApi).acceptFriend(contact?.sync_key.toString(),contact?.account?.toInt() ?:0
                     ,object :ResponseListener<Unit>(){

@@ -65,15 +65,15 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
             if (info.item == "检查更新") {
                 // Look up the registered update logic, creating and caching it on first use
                 val hashCode = AppUpdateApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.instance.logicMap[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$hashCode")
+                    AppLogger.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$hashCode")
                     // An unregistered class fails with IllegalArgumentException. newInstance needs
                     // a no-arg constructor on the registered class.
-                    val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${AppUpdateApi::class.java.simpleName} has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.instance.logicMap[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 // The red dot shows only while a forced update is pending.
                 if ((logic as AppUpdateApi).isForceUpdate()) {
@@ -137,13 +137,13 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
             "检查更新" -> {
                 // Look up the registered update logic, creating and caching it on first use
                 val hashCode = AppUpdateApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.instance.logicMap[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$hashCode")
-                    val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$hashCode")
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${AppUpdateApi::class.java.simpleName} has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.instance.logicMap[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as AppUpdateApi).checkApkUpdate(object : ResponseListener<ApkUpdataBean> {
                     // Only onSuccess is handled; a null bean shows no dialog.

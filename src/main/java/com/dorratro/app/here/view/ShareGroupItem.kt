@@ -54,7 +54,7 @@ open class ShareGroupItem @JvmOverloads constructor(mContext: Context, atr: Attr
     }
 
     fun onUnbind() {
-        AppLogger.instance.logDebug("ShareGroupItem", "unbind")
+        AppLogger.logDebug("ShareGroupItem", "unbind")
     }
 
 

@@ -54,15 +54,15 @@ open class SoundControlView @JvmOverloads constructor(val mContext: Context, att
             voiceVolume = soundUtil?.getVoiceCallVolume(context) ?: 0
             // Look up the logic instance, creating and caching it from its registered class on first use
             val hashCode = VoiceChatController::class.java.hashCode()
-            var logic: Logic? = LogicRegistry.logics[hashCode]
+            var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                 // Needs a public no-argument constructor; the instance is stored so later changes
                 // reuse it.
                 logic = (logicClass as Class<*>).newInstance() as Logic
-                LogicRegistry.logics[hashCode] = logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic
             }
             (logic as VoiceChatController).startVoiceChat(progress)
         }

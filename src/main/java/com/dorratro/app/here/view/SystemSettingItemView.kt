@@ -56,7 +56,7 @@ open class SystemSettingItemView(val mContext: Context, atr: AttributeSet?) : Ba
 
     // Flips the stored preference that belongs to the given switch key
     fun operateSwitch(key: String) {
-        AppLogger.info(TAG, "operateSwitch $key ")
+        AppLogger.logInfo(TAG, "operateSwitch $key ")
         when (key) {
             "setting_notify_sound" -> AppPreferences.NotifyPrefs.setNotifySound(AppPreferences.NotifyPrefs.isNotifySound().not())
             "setting_notify_vibrate" -> AppPreferences.NotifyPrefs.setNotifyVibrate(AppPreferences.NotifyPrefs.isNotifyVibrate().not())

@@ -45,15 +45,15 @@ public open class VoiceMicItemView(val mContext: Context, attrs: AttributeSet?) 
             override fun execute(): CloseTask.TaskResult {
                 // Look up the cached logic instance, creating and registering it on first use
                 val hashCode = VoiceChatController::class.java.hashCode()
-                var logic = LogicRegistry.logicInstances[hashCode]
+                var logic = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.d("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                     // Needs a public no-arg constructor. The instance is cached, so later lookups
                     // reuse it. An unregistered class throws IllegalArgumentException.
                     logic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[hashCode] = logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic
                 }
                 val b = (logic as VoiceChatController).isVoiceUserMuted(uid)
                 applySelected(b)

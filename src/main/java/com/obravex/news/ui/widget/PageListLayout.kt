@@ -167,7 +167,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         // the empty check then skips the cancel.
         if (!TextUtils.isEmpty(requestTag)) {
             requestTag?.let {
-                RequestManager.instance.cancelByUrl(it)
+                RequestManager.cancelByUrl(it)
             }
         }
 

@@ -133,7 +133,7 @@ public class AudioPlayer {
             }
         }
         audioTrack.setPositionNotificationPeriod(notifyPeriod);
-        AppLogger.instance.logInfo(TAG, "mAudioTrack.setPositionNotificationPeriod(%d), play buf [%d], sysMin %d " +
+        AppLogger.INSTANCE.logInfo(TAG, "mAudioTrack.setPositionNotificationPeriod(%d), play buf [%d], sysMin %d " +
                 "mMinBufferSize %d", notifyPeriod, AudioConstants.playChunkBytes, minBufferSize, bufferSize);
         audioTrack.setPlaybackPositionUpdateListener(positionListener, null);
     }
@@ -161,7 +161,7 @@ public class AudioPlayer {
                     // Ends only once playback started, the file is fully read and decoded, and no
                     // PCM is left.
                     if (playing && !decoding && fileEnded && pcmBuffer.position() <= 0) {
-                        AppLogger.instance.logInfo(TAG, "end play");
+                        AppLogger.INSTANCE.logInfo(TAG, "end play");
                         // Releases before reporting, so completion is sent for a stopped player.
                         releaseResources();
                         onPlaybackEnd();
@@ -216,7 +216,7 @@ public class AudioPlayer {
                                     // in fileBuffer.
                                     if (encodedLength == -1) {
                                         fileEnded = true;
-                                        AppLogger.instance.logInfo(TAG, "FD " + inputStream.getFD().toString());
+                                        AppLogger.INSTANCE.logInfo(TAG, "FD " + inputStream.getFD().toString());
                                         inputStream.close();
                                         encodedLength = fileBufferRemaining;
                                     } else {
@@ -226,7 +226,7 @@ public class AudioPlayer {
                                         fileBufferRemaining = encodedLength;
                                     }
                                 } catch (IOException e) {
-                                    AppLogger.instance.logThrowable(TAG, "", e);
+                                    AppLogger.INSTANCE.logThrowable(TAG, "", e);
                                     return;
                                 }
                             } else {
@@ -254,7 +254,7 @@ public class AudioPlayer {
                                 // A failed decode returns without rescheduling, so decoding stops
                                 // and the decoding flag keeps its last value.
                                 if (decodeLength == 0) {
-                                    AppLogger.instance.logInfo(TAG, "decode error, mFileBufferRemainingLength %d",
+                                    AppLogger.INSTANCE.logInfo(TAG, "decode error, mFileBufferRemainingLength %d",
                                             fileBufferRemaining);
                                     return;
                                 }
@@ -277,7 +277,7 @@ public class AudioPlayer {
                                 // Clearing decoding here is what lets onPeriodicNotification end
                                 // playback.
                                 if (fileEnded && fileBufferRemaining <= 0) {
-                                    AppLogger.instance.logInfo(TAG, "will decode finish");
+                                    AppLogger.INSTANCE.logInfo(TAG, "will decode finish");
                                     decoding = false;
                                 } else {
                                     decoding = true;
@@ -289,7 +289,7 @@ public class AudioPlayer {
 
                             return;
                         }
-                        AppLogger.instance.logInfo(TAG, "decode end");
+                        AppLogger.INSTANCE.logInfo(TAG, "decode end");
                         return;
                     default:
                         return;
@@ -300,14 +300,14 @@ public class AudioPlayer {
 
     private void startPlayback(String audioFile) {
         if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
-            AppLogger.instance.logWarning(TAG, "mAudioTrack is UNINITIALIZED, could not play");
+            AppLogger.INSTANCE.logWarning(TAG, "mAudioTrack is UNINITIALIZED, could not play");
         }
 
         filePath = audioFile;
         try {
             inputStream = new FileInputStream(filePath);
         } catch (FileNotFoundException e) {
-            AppLogger.instance.logThrowable(TAG, "", e);
+            AppLogger.INSTANCE.logThrowable(TAG, "", e);
         }
 
         // Queues the first decode pass before the track starts.
@@ -353,7 +353,7 @@ public class AudioPlayer {
                 pcmBuffer.put(remaining, writtenBytes, bytesInBuffer - writtenBytes);
             }
         } else {
-            AppLogger.instance.logWarning(TAG, "write slience data, mIsPause = " + paused);
+            AppLogger.INSTANCE.logWarning(TAG, "write slience data, mIsPause = " + paused);
             audioTrack.write(silenceBuffer, 0, AudioConstants.playChunkBytes);
         }
         return writtenBytes;
@@ -376,7 +376,7 @@ public class AudioPlayer {
         // it reads.
         decodeHandler.removeCallbacksAndMessages(null);
         if (decodeThread != null && decodeThread.isAlive()) {
-            AppLogger.instance.logInfo(TAG, "quit thread %s", decodeThread.getName());
+            AppLogger.INSTANCE.logInfo(TAG, "quit thread %s", decodeThread.getName());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // quitSafely (API 18+) lets messages already due run; older releases quit at once.
                 decodeThread.quitSafely();
@@ -386,11 +386,11 @@ public class AudioPlayer {
             try {
                 decodeThread.join();
             } catch (InterruptedException e) {
-                AppLogger.instance.logThrowable(TAG, "", e);
+                AppLogger.INSTANCE.logThrowable(TAG, "", e);
             } finally {
                 try {
                     if (inputStream != null) {
-                        AppLogger.instance.logInfo(TAG, "FD " + inputStream.getFD().toString());
+                        AppLogger.INSTANCE.logInfo(TAG, "FD " + inputStream.getFD().toString());
                         inputStream.close();
                     }
                 } catch (IOException e) {
@@ -404,12 +404,12 @@ public class AudioPlayer {
         boolean success = false;
         // One file per instance; a second call while playing is refused.
         if (playing) {
-            AppLogger.instance.logError(TAG, "startPlay error, can not duplicate call play");
+            AppLogger.INSTANCE.logError(TAG, "startPlay error, can not duplicate call play");
         } else {
             if (!new File(filePath).exists()) {
-                AppLogger.instance.logError(TAG, "file [%s] not found", filePath);
+                AppLogger.INSTANCE.logError(TAG, "file [%s] not found", filePath);
             } else {
-                AppLogger.instance.logInfo(TAG, "play file %s length [%d]", filePath, new File(filePath).length());
+                AppLogger.INSTANCE.logInfo(TAG, "play file %s length [%d]", filePath, new File(filePath).length());
                 startPlayback(filePath);
                 success = true;
             }
@@ -553,7 +553,7 @@ public class AudioPlayer {
 
                         player = new AudioPlayer(decodeMode, streamType, this);
                         player.setUserData(request.extra);
-                        AppLogger.instance.logInfo(TAG, "is pause = " + paused);
+                        AppLogger.INSTANCE.logInfo(TAG, "is pause = " + paused);
                         // Pause state is kept across plays, so a new player starts paused.
                         if (paused) {
                             player.pause();

@@ -30,7 +30,7 @@ public class NativeAudioEncoder extends AudioEncoder
 			if (!resampled)
 			{
 				//重采样失败
-				AppLogger.instance.logError(tag, "resample from %d to %d failed !", sampleRate, 16000);
+				AppLogger.INSTANCE.logError(tag, "resample from %d to %d failed !", sampleRate, 16000);
 				return result;
 			}
 			else
@@ -42,7 +42,7 @@ public class NativeAudioEncoder extends AudioEncoder
 
 		if (ret == 0)
 		{
-			AppLogger.instance.logError(tag, "native_encode failed");
+			AppLogger.INSTANCE.logError(tag, "native_encode failed");
 		}
 		else
 		{

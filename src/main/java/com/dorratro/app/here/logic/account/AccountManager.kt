@@ -34,7 +34,7 @@ class AccountManager : BaseLogic(), AccountService {
             val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateGenderUrl,
+                url = ApiEndpoints.updateGenderUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -90,7 +90,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.reportUrl,
+                url = ApiEndpoints.reportUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = callback
@@ -110,7 +110,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateAvatarUrl, params = params,
+                url = ApiEndpoints.updateAvatarUrl, params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
@@ -149,7 +149,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateNicknameUrl,
+                url = ApiEndpoints.updateNicknameUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -190,7 +190,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateBirthdayUrl,
+                url = ApiEndpoints.updateBirthdayUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -231,7 +231,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateSignatureUrl,
+                url = ApiEndpoints.updateSignatureUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -272,7 +272,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateRegionUrl,
+                url = ApiEndpoints.updateRegionUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -309,7 +309,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.feedbackUrl, params = params,
+                url = ApiEndpoints.feedbackUrl, params = params,
                 responseType = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -340,7 +340,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.checkVerifyCodeUrl,
+                url = ApiEndpoints.checkVerifyCodeUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = volleyCallback)
@@ -352,7 +352,7 @@ class AccountManager : BaseLogic(), AccountService {
         // defer to worker thread
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.instance.userAssetUrl,
+                url = ApiEndpoints.userAssetUrl,
                 params = mutableMapOf(),
                 responseType = RequestUserAssetRsp::class.java,
                 listener = object : ResponseListener<RequestUserAssetRsp>() {
@@ -398,7 +398,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val r = HereRequest(
-                url = ApiEndpoints.instance.uploadTokenUrl,
+                url = ApiEndpoints.uploadTokenUrl,
                 params = params,
                 responseType = RequestUploadTokenRsp::class.java,
                 listener = object : ResponseListener<RequestUploadTokenRsp>() {
@@ -427,14 +427,14 @@ class AccountManager : BaseLogic(), AccountService {
 
 
     override fun onSyncData(i: Int, data: ByteArray) {
-        AppLogger.instance.logDebug(TAG, "onPush $i")
+        AppLogger.logDebug(TAG, "onPush $i")
 
         when (i) {
             0 -> {
                 val kickOff = PushOuterClass.KickOff.parseFrom(data)
-                AppLogger.instance.logWarning(TAG, "kickOff ${kickOff.msg}")
+                AppLogger.logWarning(TAG, "kickOff ${kickOff.msg}")
                 // 将被其它设备踢下线
-                AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 1 type:1")
+                AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 1 type:1")
                 EventBus.broadcast(AuthEvent.OnLogout(1, kickOff.msg))
             }
         }
@@ -454,7 +454,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.resetPasswordUrl,
+                url = ApiEndpoints.resetPasswordUrl,
                 params = params,
                 responseType = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -496,7 +496,7 @@ class AccountManager : BaseLogic(), AccountService {
         onActive()
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.instance.logoutUrl,
+                url = ApiEndpoints.logoutUrl,
                 params = mutableMapOf(),
                 responseType = Unit::class.java,
                 listener = callback)
@@ -517,7 +517,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.signupUrl,
+                url = ApiEndpoints.signupUrl,
                 params = params,
                 responseType = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -567,9 +567,9 @@ class AccountManager : BaseLogic(), AccountService {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
             }
-            AppLogger.instance.logDebug("GameLogic", "params=$params")
+            AppLogger.logDebug("GameLogic", "params=$params")
             val req = HereRequest(
-                url = ApiEndpoints.instance.checkPhoneUrl, params = params,
+                url = ApiEndpoints.checkPhoneUrl, params = params,
                 responseType = CheckPhoneRspInfo::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -598,7 +598,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("inviter_code", inviterCode ?: "")
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateProfileUrl,
+                url = ApiEndpoints.updateProfileUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -638,10 +638,10 @@ class AccountManager : BaseLogic(), AccountService {
     }
 
     override fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?) {
-        AppLogger.instance.logDebug(TAG, "refreshAccessToken ")
+        AppLogger.logDebug(TAG, "refreshAccessToken ")
         val refreshToken = loadRefreshToken()
         if (TextUtils.isEmpty(refreshToken)) {
-            AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 1")
+            AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 1")
             listener?.invoke(false, "", "")
             // treat local session empty as logout
             EventBus.broadcast(AuthEvent.OnLogout(2, ""))
@@ -650,12 +650,12 @@ class AccountManager : BaseLogic(), AccountService {
         // at most one refresh per minute
         val now = SystemClock.elapsedRealtime()
         if (now - lastRefreshTime.get() < 60 * 1000) {
-            AppLogger.instance.logWarning(TAG, "刷新太频繁了")
+            AppLogger.logWarning(TAG, "刷新太频繁了")
             return
         }
         // only one refresh at a time
         if (!refreshing.compareAndSet(/* expect = */ false, /* update = */ true)) {
-            AppLogger.instance.logWarning(TAG, "one refresh task is running ignore this...")
+            AppLogger.logWarning(TAG, "one refresh task is running ignore this...")
             return
         }
         // start
@@ -665,12 +665,12 @@ class AccountManager : BaseLogic(), AccountService {
             put("refresh_token", refreshToken)
         }
         val req = HereRequest(
-            url = ApiEndpoints.instance.refreshTokenUrl,
+            url = ApiEndpoints.refreshTokenUrl,
             params = params,
             responseType = UserModel::class.java,
             listener = object : ResponseListener<UserModel>() {
                 override fun onSuccess(url: String, rsp: UserModel?) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken success")
+                    AppLogger.logError(TAG, "refreshAccessToken success")
                     if (rsp != null) {
                         storeTokens(rsp.access_token, rsp.refresh_token)
                         ServiceBridge.updateAccessToken(rsp.access_token)
@@ -689,18 +689,18 @@ class AccountManager : BaseLogic(), AccountService {
                 }
 
                 override fun onFailure(url: String, code: Int, msg: String) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken $code $msg")
-                    if (code == ResultCode.loginExpiredCode()) {
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 2 type:2")
+                    AppLogger.logError(TAG, "refreshAccessToken $code $msg")
+                    if (code == ResultCode.LOGIN_EXPIRED) {
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 2 type:2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""))
                     }
-                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 2")
+                    AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 2")
                     listener?.invoke(false, "", "")
                 }
 
                 override fun onError(error: Throwable) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken ${error.message}")
-                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 3")
+                    AppLogger.logError(TAG, "refreshAccessToken ${error.message}")
+                    AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 3")
                     listener?.invoke(false, "", "")
                 }
 
@@ -746,7 +746,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode.trim())
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.loginUrl,
+                url = ApiEndpoints.loginUrl,
                 params = params,
                 responseType = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -758,7 +758,7 @@ class AccountManager : BaseLogic(), AccountService {
                             }
                             storeTokens(t.access_token, t.refresh_token)
                             AccountPrefs.lastLoginType = type
-                            AppLogger.instance.logDebug(TAG, "type==lastLoginType" + type + "t.avaturl=" + t.avatar_url)
+                            AppLogger.logDebug(TAG, "type==lastLoginType" + type + "t.avaturl=" + t.avatar_url)
                             AccountPrefs.lastLoginPhone = phone
                             AccountPrefs.lastLoginAccount = t.account
                             store.saveUser(t)
@@ -830,7 +830,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("retry", "$retry")
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.vericodeUrl, params = params,
+                url = ApiEndpoints.vericodeUrl, params = params,
                 responseType = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -840,20 +840,20 @@ class AccountManager : BaseLogic(), AccountService {
     override fun clearSession() {
         Threads.executor.execute {
             // auto login
-            AppLogger.instance.logDebug(TAG, "autoLogin")
+            AppLogger.logDebug(TAG, "autoLogin")
             if (store.isTokenValid) {
-                AppLogger.instance.logDebug(TAG, "access token may be valid...")
+                AppLogger.logDebug(TAG, "access token may be valid...")
                 val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                 if (userModel == null) {
-                    AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 3 type:2")
+                    AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 3 type:2")
                     EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                     return@execute
                 }
-                AppLogger.instance.logDebug(TAG, "auto login by local access token")
+                AppLogger.logDebug(TAG, "auto login by local access token")
                 userModel.refresh_token = loadRefreshToken()
                 userModel.access_token = store.accessToken
                 user = userModel
-                AppLogger.instance.logDebug(TAG, "auto login $user")
+                AppLogger.logDebug(TAG, "auto login $user")
                 if (AccountPrefs.lastLoginAccount != user?.account) {
                     AccountPrefs.showDetailInfoTips = true
                 }
@@ -863,7 +863,7 @@ class AccountManager : BaseLogic(), AccountService {
                 setAuthChangeListener { valid, accessToken, refreshToken ->
                     if (!valid) {
                         // logout
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                         return@setAuthChangeListener
                     }
@@ -871,17 +871,17 @@ class AccountManager : BaseLogic(), AccountService {
                     // get info stored in sp
                     val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                     if (userModel != null) {
-                        AppLogger.instance.logDebug(TAG, "auto login info $userModel")
+                        AppLogger.logDebug(TAG, "auto login info $userModel")
                         userModel.refresh_token = refreshToken
                         userModel.access_token = accessToken
                         this.user = userModel
-                        AppLogger.instance.logDebug(TAG, "auto login $user")
+                        AppLogger.logDebug(TAG, "auto login $user")
                         if (AccountPrefs.lastLoginAccount != user?.account) {
                             AccountPrefs.showDetailInfoTips = true
                         }
                         EventBus.broadcast(AuthEvent.OnLogin(userModel))
                     } else {
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 5 type 2")
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 5 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                     }
                 }

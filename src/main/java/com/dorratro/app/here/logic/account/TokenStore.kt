@@ -31,15 +31,15 @@ internal class TokenStore {
         clone.refresh_token = ""
         val content = GsonUtil.createGson().toJson(clone)
         val accountBean = UserBean(clone.account, clone.password, content)
-        return DatabaseManager.instance.globalSession.userBeanDao.insertOrReplace(accountBean)
+        return DatabaseManager.globalSession.userBeanDao.insertOrReplace(accountBean)
     }
 
     fun loadUser(account: Int): UserModel? {
-        val userBean = DatabaseManager.instance.globalSession.userBeanDao.load(account.toLong())
+        val userBean = DatabaseManager.globalSession.userBeanDao.load(account.toLong())
         val user: UserModel?
         if (userBean != null) {
             user = GsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
-            AppLogger.instance.logDebug(TAG, "getUser $user")
+            AppLogger.logDebug(TAG, "getUser $user")
         } else {
             user = null
         }

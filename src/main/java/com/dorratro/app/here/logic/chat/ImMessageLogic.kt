@@ -91,7 +91,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun markMessagesRead(account: Int, target: Int) {
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
+            AppLogger.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
             // Goes through the normal send path as message type 9 with content "-1", so it is also
             // stored locally and broadcast as OnMsgStore.
@@ -117,7 +117,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             } else {
                 getLatestSyncKey(chatId)
             }
-            AppLogger.instance.logDebug(tag, "markRead $account $otherAccount  $syncKey")
+            AppLogger.logDebug(tag, "markRead $account $otherAccount  $syncKey")
 
             val readReq = ImOuterClass.MarkMsgReadReq.newBuilder()
                 .setAccount(account)
@@ -127,7 +127,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 .build()
             // The mark-read request and the MarkRead event do not wait on each other; the event is
             // broadcast right after the request is handed off.
-            ServiceBridge.instance.sendRequest(Appapi.AppRequestType.ImMarkMsgRead, readReq.toByteString(), IgnoringResponseCallback())
+            ServiceBridge.sendRequest(Appapi.AppRequestType.ImMarkMsgRead, readReq.toByteString(), IgnoringResponseCallback())
             EventBus.broadcast(IMEvent.MarkRead(chatId))
         }
 
@@ -159,18 +159,18 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     override fun updateGameState(gameMsgId: String?, gameState: ImOuterClass.GameState) {
         // An empty game message id sends nothing.
         if (TextUtils.isEmpty(gameMsgId)) {
-            AppLogger.instance.logError(tag, "setGameStateReq() gameMsgId is empty please check !")
+            AppLogger.logError(tag, "setGameStateReq() gameMsgId is empty please check !")
             return
         }
-        AppLogger.instance.logDebug(tag, "setGameStateReq  ------------>  gameMsgId:$gameMsgId   gameState:$gameState <-----------")
+        AppLogger.logDebug(tag, "setGameStateReq  ------------>  gameMsgId:$gameMsgId   gameState:$gameState <-----------")
 
         val setGameStateReq = ImOuterClass.SetGameStateReq.newBuilder()
             .setGameMsgId(gameMsgId)
             .setState(gameState)
             .build()
-        ServiceBridge.instance.sendRequest(Appapi.AppRequestType.ImSetGameState, setGameStateReq.toByteString(), object : SocketCallback {
+        ServiceBridge.sendRequest(Appapi.AppRequestType.ImSetGameState, setGameStateReq.toByteString(), object : SocketCallback {
             override fun onSent() {
-                AppLogger.instance.logWarning(tag, "setGameStateReq timeout....")
+                AppLogger.logWarning(tag, "setGameStateReq timeout....")
             }
 
             override fun onResponse(response: Appapi.AppResponse) {
@@ -186,7 +186,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     private fun onGameStateSet(response: Appapi.AppResponse) {
-        AppLogger.instance.logDebug(tag, "onGameStateSet ------------> ${response.code}  ${response.msg}")
+        AppLogger.logDebug(tag, "onGameStateSet ------------> ${response.code}  ${response.msg}")
     }
 
     /**
@@ -194,7 +194,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      */
     override fun insertLocalTipWithUsers(account: Int, content: String, accounts: List<Int>) {
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "sendAiTMsg groupAccount $account    $content")
+            AppLogger.logDebug(tag, "sendAiTMsg groupAccount $account    $content")
             val chatId = getChatId(account, 1)
             sendMessage(account, content, chatId, 7, "", 1, accounts)
 
@@ -206,7 +206,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      */
     override fun insertLocalTipSimple(account: Int, content: String, target: Int) {
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "sendTextMsg toAccount $account    $content")
+            AppLogger.logDebug(tag, "sendTextMsg toAccount $account    $content")
             val chatId = getChatId(account, target)
             sendMessage(account, content, chatId, 0, "", target)
 
@@ -214,7 +214,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun insertLocalTip(account: Int, content: String, target: Int, isSend: Boolean, cTime: Int, needStore: Boolean) {
-        AppLogger.instance.logDebug(tag, "insertLocalTip $content")
+        AppLogger.logDebug(tag, "insertLocalTip $content")
         val chatId = getChatId(account, target)
         var sendTime = cTime
         // A cTime of zero or less means now, in seconds.
@@ -238,7 +238,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             }
         } else {
 
-            AppLogger.instance.logError(tag, "write to db error $msgModel")
+            AppLogger.logError(tag, "write to db error $msgModel")
         }
 
 
@@ -262,13 +262,13 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // therefore dropped even if the first has not run yet.
         this.lastSendTime = System.currentTimeMillis()
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "sendGameMsg toAccount:$type    gameId:$flag")
+            AppLogger.logDebug(tag, "sendGameMsg toAccount:$type    gameId:$flag")
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(type)
 
-            AppLogger.instance.logDebug(tag, "chatId:$chatId")
+            AppLogger.logDebug(tag, "chatId:$chatId")
             // For flag 3 and status true the content is {"game_id":3,"play_again":true}.
             val content = "{\"game_id\":$flag,\"play_again\":$status}"
-            AppLogger.instance.logDebug(tag, "content:$content")
+            AppLogger.logDebug(tag, "content:$content")
             sendMessage(type, content, chatId, 4, "", 0)
 
         }
@@ -303,8 +303,8 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
             }
 
-            AppLogger.instance.logWarning(tag, "local db not exists $account")
-            AppLogger.instance.logDebug(tag, "requestUserProfile()-->12 account:$account")
+            AppLogger.logWarning(tag, "local db not exists $account")
+            AppLogger.logDebug(tag, "requestUserProfile()-->12 account:$account")
             contactsApi.requestUserProfile(account.toString(), object : ResponseListener<FindUserRsp> {
                 override fun onSuccess(url: String, response: FindUserRsp?) {
                     if (response != null && response?.user != null) {
@@ -325,16 +325,16 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // Target 0 sends the global single-chat key; any other target sends the key kept for that
         // group account.
         if (target == 0) {
-            uri = ApiEndpoints.instance.deleteUserMsgsUrl
+            uri = ApiEndpoints.deleteUserMsgsUrl
             params["target_account"] = account.toString()
             params["sync_key"] = SyncKeyPrefs.im.toString()
         } else {
-            uri = ApiEndpoints.instance.deleteGroupMsgsUrl
+            uri = ApiEndpoints.deleteGroupMsgsUrl
             params["group_account"] = account.toString()
             params["sync_key"] = SyncKeyPrefs.getGroupSyncKey(account).toString()
         }
 
-        RequestManager.instance.addRequest(HereRequest(uri, params, Unit::class.java, ForwardingUnitCallback(callback), false))
+        RequestManager.addRequest(HereRequest(uri, params, Unit::class.java, ForwardingUnitCallback(callback), false))
     }
 
     // target 0: single chat, 1: group chat
@@ -358,12 +358,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         when (msg.type) {
             1 -> {
                 val bean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
-                content = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
+                content = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
             }
 
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
-                content = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
+                content = File(StoragePaths.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
             }
         }
 
@@ -388,10 +388,10 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             try {
                 readRawData = FileInputStream(rawDataPath).use { ByteString.readFrom(it) }
 
-                AppLogger.instance.logDebug(tag, "sendMsg->  $readRawData")
+                AppLogger.logDebug(tag, "sendMsg->  $readRawData")
             } catch (e: Exception) {
                 e.printStackTrace()
-                AppLogger.instance.logError(tag, "sendMsg->readFromFile $rawDataPath  ${e.message}")
+                AppLogger.logError(tag, "sendMsg->readFromFile $rawDataPath  ${e.message}")
             }
 
         }
@@ -405,10 +405,10 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         if (atList != null)
             bt.addAllAtUsersAccount(atList)
         val send = bt.build()
-        ServiceBridge.instance.sendRequest(Appapi.AppRequestType.ImSendMsg, send.toByteString(), object : SocketCallback {
+        ServiceBridge.sendRequest(Appapi.AppRequestType.ImSendMsg, send.toByteString(), object : SocketCallback {
             override fun onResponse(response: Appapi.AppResponse) {
-                if (response.code != ResultCode.ErrorCodes.success) {
-                    AppLogger.instance.logError(tag, "onSendImResp ${response.code}  ${response.msg}")
+                if (response.code != ResultCode.SUCCESS) {
+                    AppLogger.logError(tag, "onSendImResp ${response.code}  ${response.msg}")
                     // State 2 marks a failed send. It is set both for an error response and in
                     // onSent below.
                     iMessage.state = 2
@@ -417,15 +417,15 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     // Only these three codes add a local tip to the chat. Other errors just leave
                     // the row failed.
                     when (response.code) {
-                        ResultCode.ErrorCodes.blacklisted -> {
+                        ResultCode.BLACKLISTED -> {
                             insertLocalTip(iMessage.tAccount, "您已将对方加入黑名单，你可以在设置-隐私设置-黑名单中移除", iMessage.target)
                         }
 
-                        ResultCode.ErrorCodes.messageError -> {
+                        ResultCode.MESSAGE_ERROR -> {
                             insertLocalTip(iMessage.tAccount, response.msg, iMessage.target)
                         }
 
-                        ResultCode.ErrorCodes.muted -> {
+                        ResultCode.MUTED -> {
                             val msg = AppInitializer.appContext.getString(R.string.logic_u_has_been_mute)
                             insertLocalTip(iMessage.tAccount, msg, iMessage.target, false)
                         }
@@ -435,7 +435,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     val rsp = ImOuterClass.SendMsgResp.parseFrom(response.data)
 
                     reportMsgType(send.getMsgTypeValue())
-                    AppLogger.instance.logDebug(tag, "onSendImResp $rsp")
+                    AppLogger.logDebug(tag, "onSendImResp $rsp")
                     iMessage.msgId = rsp.serverMsgId
                     iMessage.syncKey = rsp.syncKey
                     iMessage.sTime = rsp.serverMsgTime.toInt()
@@ -446,7 +446,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
                     iMessage.state = 0
                     val success = msgStore.upsertMsg(iMessage)
-                    AppLogger.instance.logDebug(tag, "updateServerInfo $success")
+                    AppLogger.logDebug(tag, "updateServerInfo $success")
 
                     when (iMessage.target) {
                         0 -> {
@@ -480,7 +480,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             // This callback is handled as a timeout: the row is stored as failed and the result
             // broadcast.
             override fun onSent() {
-                AppLogger.instance.logWarning(tag, "on timeOut")
+                AppLogger.logWarning(tag, "on timeOut")
                 iMessage.state = 2
                 msgStore.upsertMsg(iMessage)
 
@@ -492,7 +492,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun deleteMessages(account: Int, target: Int) {
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
+            AppLogger.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
 
             // Same as above, but with message type 8.
@@ -516,7 +516,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, type, content, now)
         EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
         if (local <= 0) {
-            AppLogger.instance.logError(tag, "write to db error $iMessage")
+            AppLogger.logError(tag, "write to db error $iMessage")
         }
         return iMessage
     }
@@ -546,10 +546,10 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun insertLocalTipForList(account: Int, imageUrls: List<String>, target: Int) {
-        AppLogger.instance.logDebug(tag, "sendImageMsg $account  ${imageUrls.size} ${imageUrls.joinToString { it }}")
+        AppLogger.logDebug(tag, "sendImageMsg $account  ${imageUrls.size} ${imageUrls.joinToString { it }}")
         // An empty list only logs; each URL otherwise becomes its own message.
         if (imageUrls.isEmpty()) {
-            AppLogger.instance.logWarning(tag, "sendImageMsg but url is null")
+            AppLogger.logWarning(tag, "sendImageMsg but url is null")
         } else {
             for (url in imageUrls) {
                 uploadImageMsg(account, url, target)
@@ -598,9 +598,9 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     override fun onNext(imBean: ImImageBean) {
-                        val thumb = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
+                        val thumb = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
                         val content = JsonUtil.createGson().toJson(imBean)
-                        AppLogger.instance.logDebug(tag, "sendImageMsg ->onNext  $content ")
+                        AppLogger.logDebug(tag, "sendImageMsg ->onNext  $content ")
                         // The stored content is rewritten with the bean as it stands after
                         // uploadImImage. The row is then saved and sent with the thumbnail file as
                         // raw data.
@@ -615,7 +615,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        AppLogger.instance.logError(tag, "${e.message}")
+                        AppLogger.logError(tag, "${e.message}")
                     }
                 })
     }
@@ -629,7 +629,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(account)
             val now = (System.currentTimeMillis() / 1000).toInt()
             val rawData = JsonUtil.createGson().toJson(pkPush)
-            AppLogger.instance.logDebug(tag, "insertLocalGameMsg $rawData")
+            AppLogger.logDebug(tag, "insertLocalGameMsg $rawData")
             val iMessage = MsgModel(
                     null,
                     chatId,
@@ -655,7 +655,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, 201, rawData, now)
                 EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
             } else {
-                AppLogger.instance.logError(tag, "write to db error $iMessage")
+                AppLogger.logError(tag, "write to db error $iMessage")
             }
         }
 
@@ -687,13 +687,13 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun insertLocalTipWithType(account: Int, voiceUrl: String, duration: Int, target: Int) {
-        AppLogger.instance.logDebug(tag, "sendVoiceMsg $account  $voiceUrl $duration")
+        AppLogger.logDebug(tag, "sendVoiceMsg $account  $voiceUrl $duration")
         Threads.executor.execute {
             val chatId = getChatId(account, target)
             val voice = ImVoiceBean(duration, voiceUrl)
             val json = JsonUtil.createGson().toJson(voice)
             // The voice file's absolute path is read as raw data when the message is sent.
-            val absolutePath = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
+            val absolutePath = File(StoragePaths.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
 
             sendMessage(account, json, chatId, 2, absolutePath, target)
         }
@@ -705,7 +705,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             10 -> {
 
                 val gameStart = ImOuterClass.ImGameStart.parseFrom(data)
-                AppLogger.instance.logDebug(tag, "onGameStartMsgReceived ---- " + "msg.gameId:" + gameStart.getGameMsgId()
+                AppLogger.logDebug(tag, "onGameStartMsgReceived ---- " + "msg.gameId:" + gameStart.getGameMsgId()
                         + ",msg.gameId:" + gameStart.getGameId())
                 EventBus.broadcast(IMEvent.OnGameStart(gameStart))
             }
@@ -768,12 +768,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
 
     override fun saveMessageWithPayload(chatId: Long, msg: MsgModel, rawData: ByteArray?): Boolean {
-        AppLogger.instance.logInfo(tag, "insertMsg $msg  rawData ${rawData?.size}")
+        AppLogger.logInfo(tag, "insertMsg $msg  rawData ${rawData?.size}")
         when (msg.type) {
             1 -> {
                 val imageBean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
-                AppLogger.instance.logDebug(tag, "insertMsg imageBean-> $imageBean")
-                val picDir = StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, chatId)
+                AppLogger.logDebug(tag, "insertMsg imageBean-> $imageBean")
+                val picDir = StoragePaths.getPicThumbDir(AppInitializer.appContext, chatId)
                 val pic = File(picDir, imageBean.thumbnailUrl)
                 // The file name comes from message content, so bytes are written only when the
                 // canonical path lies under picDir. An existing file is never overwritten, and
@@ -784,8 +784,8 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             }
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
-                AppLogger.instance.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
-                val voiceDir = StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId)
+                AppLogger.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
+                val voiceDir = StoragePaths.getVoiceDir(AppInitializer.appContext, chatId)
                 val voice = File(voiceDir, voiceBean.voiceUrl?:"")
                 if (isInsideDir(voiceDir, voice) && !voice.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, voice)
@@ -811,7 +811,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             if (local > 0) {
                 msg.id = local
                 val success = msgStore.saveMsg(msg)
-                AppLogger.instance.logDebug(tag, "insertMsg->updateMsg $success")
+                AppLogger.logDebug(tag, "insertMsg->updateMsg $success")
 
                 EventBus.broadcast(IMEvent.OnMsgUpdate(msg))
                 return false
@@ -820,7 +820,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
         val insert = insertMessage(msg)
 
-        AppLogger.instance.logDebug(tag, "insertMsg->insertMsg $insert")
+        AppLogger.logDebug(tag, "insertMsg->insertMsg $insert")
         return true
     }
 
@@ -836,7 +836,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             // outside.
             file.canonicalFile.path.startsWith(base + File.separator)
         } catch (e: Exception) {
-            AppLogger.instance.logError(tag, "isInsideDir ${e.message}")
+            AppLogger.logError(tag, "isInsideDir ${e.message}")
             false
         }
     }
@@ -875,7 +875,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      */
     private fun insertTextMsg(account: Int, content: String, target: Int) {
         Threads.executor.execute {
-            AppLogger.instance.logDebug(tag, "insertTextMsg $content")
+            AppLogger.logDebug(tag, "insertTextMsg $content")
             val chatId = getChatId(account, target)
             val now = (System.currentTimeMillis() / 1000).toInt()
             val msgModel = MsgModel(null, chatId, -1, now, now, account, loadLogic<AccountService>().userId, 0, content, 0, 1, 0, target, false, false)
@@ -886,14 +886,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 msgModel.id = local
                 EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
             } else {
-                AppLogger.instance.logError(tag, "write to db error $msgModel")
+                AppLogger.logError(tag, "write to db error $msgModel")
             }
         }
     }
 
     override fun saveGroupExtInfo(groupAccount: Int, info: GroupExtInfo) {
         val content = com.a.c.g_2().b().a(info)
-        AppLogger.instance.logDebug(tag, "insertGroupExtTypeInfo $content")
+        AppLogger.logDebug(tag, "insertGroupExtTypeInfo $content")
         val chatId = getChatId(groupAccount, 1)
         val now = (System.currentTimeMillis() / 1000).toInt()
         // Group ext info is stored as a type 51 row from me to the group.
@@ -903,12 +903,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             msgModel.id = local
             EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
         } else {
-            AppLogger.instance.logError(tag, "write to db error $msgModel")
+            AppLogger.logError(tag, "write to db error $msgModel")
         }
     }
 
     override fun onSyncNotify(type: Int, syncNotify: SyncOuterClass.SyncNotify) {
-        AppLogger.instance.logDebug(tag, "onSyncNotify $type ")
+        AppLogger.logDebug(tag, "onSyncNotify $type ")
         when (type) {
             2 -> {
                 // Only notifies carrying an IM message are handled; others just log.
@@ -916,14 +916,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     val imMsg = syncNotify.imMsgSync
                     onSyncMsg(imMsg)
                 } else {
-                    AppLogger.instance.logWarning(tag, "ignore ....syncNotify im is null")
+                    AppLogger.logWarning(tag, "ignore ....syncNotify im is null")
                 }
             }
         }
     }
 
     override fun onSyncResponse(type: Int, sync: SyncOuterClass.SyncResponse) {
-        AppLogger.instance.logDebug(tag, "onSync $type  ${sync.currentSyncKey}  ${sync.latestSyncKey}")
+        AppLogger.logDebug(tag, "onSync $type  ${sync.currentSyncKey}  ${sync.latestSyncKey}")
         when (type) {
             2 -> {
                 val localSyncKey = SyncKeyPrefs.im
@@ -932,9 +932,9 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     m.imMsgSync
                 }
 
-                AppLogger.instance.logDebug(tag, "local syncKey $localSyncKey sync msg origin size ${sync.msgListList.size} ")
+                AppLogger.logDebug(tag, "local syncKey $localSyncKey sync msg origin size ${sync.msgListList.size} ")
                 if (syncAll.isEmpty()) {
-                    AppLogger.instance.logWarning(tag, "onSync but syncList is empty")
+                    AppLogger.logWarning(tag, "onSync but syncList is empty")
                     saveSyncKey(sync.currentSyncKey, sync.latestSyncKey)
                 } else {
 
@@ -1005,7 +1005,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     // When every synced message was already stored, only the sync key is saved and
                     // no events go out.
                     if (chatMsgMap.isEmpty()) {
-                        AppLogger.instance.logWarning(tag, "onSync but chatMsgMap is empty")
+                        AppLogger.logWarning(tag, "onSync but chatMsgMap is empty")
                         saveSyncKey(sync.currentSyncKey, sync.latestSyncKey)
                         return
                     }
@@ -1028,7 +1028,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         }
                     }
 
-                    AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 4")
+                    AppLogger.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 4")
                     EventBus.broadcast(IMEvent.OnMsgRece(chatMsgMap))
 
                     // The key is saved only after all messages are stored and events are sent.
@@ -1057,7 +1057,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         val notLocal = userSet.filter { !contactsApi.isFriend(it) && !contactsApi.isBlocked(it) }
 
         notLocal.forEach { number ->
-            AppLogger.instance.logWarning(tag, "local db not exists $number")
+            AppLogger.logWarning(tag, "local db not exists $number")
             contactsApi.findUser(number.toString(), object : ResponseListener<FindUserRsp> {
                 override fun onSuccess(url: String, response: FindUserRsp?) {
                     if (response != null && response?.user != null) {
@@ -1079,14 +1079,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     private fun onSyncMsg(sync: SyncOuterClass.ImMsgSync) {
         val localSyncKey = SyncKeyPrefs.im
-        AppLogger.instance.logDebug(tag, "doSyncNotifyMsg local=$localSyncKey  svr=${sync.syncKey}")
+        AppLogger.logDebug(tag, "doSyncNotifyMsg local=$localSyncKey  svr=${sync.syncKey}")
         // Only a notify whose sync key is exactly one past the stored key is applied. An equal or
         // lower key was already handled and is dropped. A gap, e.g. local 10 and notify 12, drops
         // this notify and asks SyncApi for type 2 starting from 10.
         if (sync.syncKey <= localSyncKey) {
-            AppLogger.instance.logWarning(tag, "ignore less than local ")
+            AppLogger.logWarning(tag, "ignore less than local ")
         } else if (sync.syncKey > localSyncKey + 1) {
-            AppLogger.instance.logWarning(tag, "ignore this notify  need to request sync ")
+            AppLogger.logWarning(tag, "ignore this notify  need to request sync ")
             loadLogic<SyncApi>().requestSync(2, localSyncKey)
         } else {
             var state = sync.readState
@@ -1149,7 +1149,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 // OnMsgRece uses the same map shape as the batch sync, here with a single entry.
                 val map = LinkedHashMap<Long, List<MsgModel>>()
                 map[iMessage.chatId] = listOf(iMessage)
-                AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 5")
+                AppLogger.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 5")
                 EventBus.broadcast(IMEvent.OnMsgRece(map))
             }
             // The key advances even when saveMessageWithPayload returned false (an already known
@@ -1176,11 +1176,11 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         }
 
         override fun onResponse(response: Appapi.AppResponse) {
-            AppLogger.instance.logDebug(tag, "onSendImResp " + response.code + "  " + response.msg)
+            AppLogger.logDebug(tag, "onSendImResp " + response.code + "  " + response.msg)
         }
 
         override fun onSent() {
-            AppLogger.instance.logWarning(tag, " timeout")
+            AppLogger.logWarning(tag, " timeout")
         }
     }
 
@@ -1200,13 +1200,13 @@ private inline fun <reified T : Any> loadLogic(): T {
     // Logics are cached by Class hashCode. A missing one is built with its no-arg constructor from
     // the registered class and cached; an unregistered type throws IllegalArgumentException.
     val hashCode = T::class.java.hashCode()
-    var logic: Logic? = LogicRegistry.logics[hashCode]
+    var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.instance.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = logicClass.newInstance() as Logic
-        LogicRegistry.logics[hashCode] = logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic
     }
     return logic as T
 }

@@ -38,13 +38,13 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
             11)
 
     override fun onSyncData(type: Int, data: ByteArray) {
-        AppLogger.instance.logDebug(getTag(), "onPush $type")
+        AppLogger.logDebug(getTag(), "onPush $type")
         when (type) {
             11 -> {
                 // The payload is the serialized UserOnlineState protobuf message. A malformed
                 // payload makes parseFrom throw.
                 val userOnlineBean = OnlineOuterClass.UserOnlineState.parseFrom(data)
-                AppLogger.instance.logDebug(getTag(), "onPush ${userOnlineBean.onlinesMap
+                AppLogger.logDebug(getTag(), "onPush ${userOnlineBean.onlinesMap
                         .entries
                         .joinToString { "$it" }}")
                 // The cache is updated before each broadcast, so listeners that call isUserOnline
@@ -60,13 +60,13 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
     }
 
     override fun refreshOnlineUsers() {
-        AppLogger.instance.logDebug(getTag(), "getAllFollowOnlineState ")
+        AppLogger.logDebug(getTag(), "getAllFollowOnlineState ")
         loadLogic<ContactsApi>().also { contactsService ->
             loadLogic<AccountService>().also { accountService ->
                 if (contactsService.isOfficial(accountService.userId.toLong())) {
-                    AppLogger.instance.logDebug(getTag(), "isOfficial ignore...")
+                    AppLogger.logDebug(getTag(), "isOfficial ignore...")
                 } else {
-                    HereRequest(ApiEndpoints.instance.followingsUrl,
+                    HereRequest(ApiEndpoints.followingsUrl,
                                 mutableMapOf<String, String>(),
                                 OnlineMapBean::class.java, object : ResponseListener<OnlineMapBean>() {
                         override fun onSuccess(url: String, data: OnlineMapBean?) {
@@ -75,7 +75,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                 // overwrites existing ids but never removes ids the server left
                                 // out.
                                 if (isNotEmpty()) {
-                                    AppLogger.instance.logDebug(getTag(), "getAllFollowOnlineState ${entries.joinToString { "$it" }}")
+                                    AppLogger.logDebug(getTag(), "getAllFollowOnlineState ${entries.joinToString { "$it" }}")
                                     onlineStates.putAll(this)
                                 }
                             }
@@ -86,10 +86,10 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                             code: Int,
                             msg: String
                         ) {
-                            AppLogger.instance.logWarning(getTag(), "getAllFollowOnlineState onFail $code  $msg")
+                            AppLogger.logWarning(getTag(), "getAllFollowOnlineState onFail $code  $msg")
                         }
                     }, true).run {
-                        RequestManager.instance.addRequest(this)
+                        RequestManager.addRequest(this)
                     }
                 }
             }
@@ -103,10 +103,10 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
         // Queued through MainHandler2's executor. The listener may be null.
         Threads.executor
                 .execute {
-                    HereRequest(ApiEndpoints.instance.onlineUrl,
+                    HereRequest(ApiEndpoints.onlineUrl,
                                 mutableMapOf<String, String>(), OnlineUserListRsp::class.java,
                                 listener, false).run {
-                        RequestManager.instance.addRequest(this, accountId)
+                        RequestManager.addRequest(this, accountId)
                     }
                 }
     }
@@ -123,7 +123,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                     loadLogic<ContactsApi>().also { contactsService ->
                         loadLogic<AccountService>().also { accountService ->
                             if (contactsService.isOfficial(accountService.userId.toLong())) {
-                                AppLogger.instance.logDebug(getTag(), "isOfficial ignore...")
+                                AppLogger.logDebug(getTag(), "isOfficial ignore...")
                             } else if (accounts.isNotEmpty()) {
                                 // Drops official accounts and any account already in the cache,
                                 // whether cached as online or offline, so known accounts are not
@@ -138,10 +138,10 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                             // "12,34". The inner `accounts` is that string and
                                             // shadows the parameter.
                                             joinToString(",") { "$it" }.also {
-                                                AppLogger.instance.logDebug(getTag(),
+                                                AppLogger.logDebug(getTag(),
                                                                             "followOnline $it")
                                             }.also { accounts ->
-                                                HereRequest(ApiEndpoints.instance.followUrl, mutableMapOf<String, String>().also {
+                                                HereRequest(ApiEndpoints.followUrl, mutableMapOf<String, String>().also {
                                                     it["account"] = accounts
                                                 }, OnlineMapBean::class.java, object : ResponseListener<OnlineMapBean>() {
                                                     override fun onSuccess(
@@ -163,12 +163,12 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                                         code: Int,
                                                         msg: String
                                                     ) {
-                                                        AppLogger.instance
+                                                        AppLogger
                                                                 .logWarning(getTag(),
                                                                             "followOnline onFail $code  $msg")
                                                     }
                                                 }).run {
-                                                    RequestManager.instance.addRequest(this)
+                                                    RequestManager.addRequest(this)
                                                 }
                                             }
                                         }
@@ -182,8 +182,8 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
      * 取消关注用户在线
      */
     override fun removeOnlineUser(accountId: Int) {
-        AppLogger.instance.logDebug(getTag(), "unFollowOnLine $accountId")
-        HereRequest(ApiEndpoints.instance.unfollowUrl, mutableMapOf<String, String>().also {
+        AppLogger.logDebug(getTag(), "unFollowOnLine $accountId")
+        HereRequest(ApiEndpoints.unfollowUrl, mutableMapOf<String, String>().also {
             it["account"] = "$accountId"
         }, Unit::class.java, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, data: Unit?) {
@@ -194,10 +194,10 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
             }
 
             override fun onFailure(url: String, code: Int, msg: String) {
-                AppLogger.instance.logWarning(getTag(), "unFollowOnLine onFail $code  $msg")
+                AppLogger.logWarning(getTag(), "unFollowOnLine onFail $code  $msg")
             }
         }).run {
-            RequestManager.instance.addRequest(this)
+            RequestManager.addRequest(this)
         }
     }
 
@@ -214,15 +214,15 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
 private inline fun <reified T : Any> loadLogic(): T {
     // Instances and classes are both keyed by the Class hash code in the shared registry.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instance.logicInstances[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.instance.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-        val logicClass = LogicRegistry.instance.logicClasses[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
         // Needs a public no-arg constructor. The registered class must implement Logic, or the
         // cast that follows throws.
         logic = logicClass.newInstance()
-        LogicRegistry.instance.logicInstances[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

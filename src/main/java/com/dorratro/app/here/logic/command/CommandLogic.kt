@@ -29,7 +29,7 @@ class CommandLogic : Logic, CommandService {
         when (socketType) {
             13 -> {
                 val command = PushCommandOuterClass.PushCommand.parseFrom(data)
-                AppLogger.instance.logWarning(TAG, "receive command ${command.command}")
+                AppLogger.logWarning(TAG, "receive command ${command.command}")
                 handleCommand(command.id, command.command)
             }
         }
@@ -54,20 +54,20 @@ class CommandLogic : Logic, CommandService {
     override fun fetchOfflineCommands() {
         val postParams = ArrayMap<String, String>()
         val request = HereRequest(
-                ApiEndpoints.instance.leaderboardUrl,
+                ApiEndpoints.leaderboardUrl,
                 postParams,
                 CommandRsp::class.java,
                 object : ResponseListener<CommandRsp>() {
                     override fun onSuccess(url: String, rsp: CommandRsp?) {
                         super.onSuccess(url, rsp)
-                        AppLogger.instance.logInfo(TAG, "tryProcessOfflineCommand success")
+                        AppLogger.logInfo(TAG, "tryProcessOfflineCommand success")
                         if (rsp != null) {
-                            AppLogger.instance.logInfo(TAG, "tryProcessOfflineCommand start foreach")
+                            AppLogger.logInfo(TAG, "tryProcessOfflineCommand start foreach")
                             val list = rsp.list
                             if (list != null) {
                                 for (commandItem in list) {
                                     if (commandItem.id != null && commandItem.command != null) {
-                                        AppLogger.instance.logInfo(TAG, "tryProcessOfflineCommand id:${commandItem.id} command:${commandItem.command}")
+                                        AppLogger.logInfo(TAG, "tryProcessOfflineCommand id:${commandItem.id} command:${commandItem.command}")
                                         handleCommand(commandItem.id.toInt(), commandItem.command)
                                     }
                                 }
@@ -81,6 +81,6 @@ class CommandLogic : Logic, CommandService {
                     override fun onError(throwable: Throwable) {
                     }
                 })
-        RequestManager.instance.requestQueue.addRequest(request)
+        RequestManager.requestQueue.addRequest(request)
     }
 }

@@ -34,21 +34,21 @@ class LogCommand(private val commandId: Int, private val command: String) {
     fun handle(context: Context) {
         val array = command.split()
         val action = array[0]
-        AppLogger.instance.logInfo("LogCommandHandle", "handle action = $action")
+        AppLogger.logInfo("LogCommandHandle", "handle action = $action")
         when (action) {
             "log" -> collectLogs(context, array)
         }
     }
 
     private fun collectLogs(context: Context, params: List<String>) {
-        AppLogger.instance.logInfo("LogCommandHandle", "handle params size = ${params.size}")
+        AppLogger.logInfo("LogCommandHandle", "handle params size = ${params.size}")
         when {
             params.size >= 3 -> Threads.executor.submit {
                 XLogger.flush(true) //将日志写入文件
                 val ymd = params[2]
                 val list = mutableListOf<File>()
-                val dirLog = StoragePaths.instance.getMainDir(context)
-                val dirPushLog = StoragePaths.instance.getPushDir(context)
+                val dirLog = StoragePaths.getMainDir(context)
+                val dirPushLog = StoragePaths.getPushDir(context)
                 if (params.size < 4) {
                     list.add(XLogger.getLogFile(ymd, dirLog, "main"))
                     list.add(XLogger.getLogFile(ymd, dirPushLog, "push"))
@@ -77,7 +77,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
                 }
 
                 if (logFiles.isEmpty()) {
-                    AppLogger.instance.logInfo("LogCommandHandle", "log file not exits")
+                    AppLogger.logInfo("LogCommandHandle", "log file not exits")
                 } else {
                     //压缩成一个zip并存本地
                     val zipFile = zipLogs(logFiles, context)
@@ -92,8 +92,8 @@ class LogCommand(private val commandId: Int, private val command: String) {
 
     private fun zipLogs(list: List<File>, context: Context): File? {
         return try {
-            AppLogger.instance.logInfo("LogCommandHandle", "zip log file")
-            val zipFile = File(StoragePaths.instance.getLogsDir(context), "$commandId.zip")
+            AppLogger.logInfo("LogCommandHandle", "zip log file")
+            val zipFile = File(StoragePaths.getLogsDir(context), "$commandId.zip")
 
             // 压缩
             val zos = ZipOutputStream(zipFile.outputStream())
@@ -107,7 +107,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
             zos.close()
             zipFile
         } catch (e: IOException) {
-            AppLogger.instance.logThrowable("LogCommandHandle", "IOException", e)
+            AppLogger.logThrowable("LogCommandHandle", "IOException", e)
             null
         }
 
@@ -115,21 +115,21 @@ class LogCommand(private val commandId: Int, private val command: String) {
 
     // 上传
     private fun uploadZip(zip: File) {
-        AppLogger.instance.logInfo("LogCommandHandle", "upload log file start")
+        AppLogger.logInfo("LogCommandHandle", "upload log file start")
         // 取出上传模块, 尚未创建时用注册的类创建并缓存
         val hashCode = ImageUploadApi::class.java.hashCode()
-        var logic = LogicRegistry.instance.logicMap[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse ${ImageUploadApi::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.instance.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse ${ImageUploadApi::class.java.simpleName} hashCode:$hashCode")
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${ImageUploadApi::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instance.logicMap[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         // 上传
         (logic as ImageUploadApi)
                 .uploadFile(zip.absolutePath) { url ->
-                    AppLogger.instance.logInfo("LogCommandHandle", "upload log file end , file download url = $url")
+                    AppLogger.logInfo("LogCommandHandle", "upload log file end , file download url = $url")
                     if (!TextUtils.isEmpty(url)) {
                         postLogInfo(url)
                     }
@@ -147,9 +147,9 @@ class LogCommand(private val commandId: Int, private val command: String) {
             else -> "unknown"
         }
         postParams["command_id"] = commandId.toString()
-        val hereRequest = HereRequest(ApiEndpoints.instance.feedVisitedUrl, postParams, Unit::class.java, null)
-        RequestManager.instance.requestQueue.addRequest(hereRequest)
-        AppLogger.instance.logInfo("LogCommandHandle", "post log info start")
+        val hereRequest = HereRequest(ApiEndpoints.feedVisitedUrl, postParams, Unit::class.java, null)
+        RequestManager.requestQueue.addRequest(hereRequest)
+        AppLogger.logInfo("LogCommandHandle", "post log info start")
     }
 
 }

@@ -32,7 +32,7 @@ public class DevConfigLoader : BaseLogic(), DevConfigSource {
         // File IO runs on this executor, so properties stays null until the task reaches the read
         // below.
         Threads.executor.execute({
-            val filePath = StoragePaths.instance.getDevConfigDir(AppInitializer.getAppContext()) +
+            val filePath = StoragePaths.getDevConfigDir(AppInitializer.getAppContext()) +
                     File.separator +
                     DevConfigLoader.Keys.fileName
             val file = File(filePath)

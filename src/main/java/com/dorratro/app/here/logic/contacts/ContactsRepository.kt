@@ -79,7 +79,7 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun reload() {
         // Cleared first so rows no longer in the table do not linger in the cache.
         contactsByAccount.clear()
-        DatabaseManager.instance.getUserSession()
+        DatabaseManager.getUserSession()
                 .contactsModelDao
                 .loadAll()
                 .forEach {
@@ -130,7 +130,7 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun deleteFriend(account: Int) {
         // Relation 2 marks a removed friend; the row is kept so isDeleted can still report it.
         val sql = "update  contacts set ${ContactsModelDao.Properties.Relation.columnName} = 2 where ${ContactsModelDao.Properties.Account.columnName} = $account"
-        AppLogger.instance.logDebug(TAG, "deleteFriend $sql")
+        AppLogger.logDebug(TAG, "deleteFriend $sql")
         DatabaseManager.instance
                 .getUserSession()
                 .database
@@ -161,7 +161,7 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun agreeAddFriend(senderAccount: Int) {
         var sql = "update contacts_req set ${ContactsModelDao.Properties.Relation.columnName} = 0 where " +
                 "${ContactReqModelDao.Properties.Account.columnName} = $senderAccount"
-        AppLogger.instance.logDebug(TAG, "agreedAddFriend $sql")
+        AppLogger.logDebug(TAG, "agreedAddFriend $sql")
         DatabaseManager.instance
                 .getUserSession()
                 .database
@@ -180,7 +180,7 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun saveRequests(requests: List<ContactsModel>) {
-        AppLogger.instance.logDebug(TAG, "insertFriendReq ${requests.size}")
+        AppLogger.logDebug(TAG, "insertFriendReq ${requests.size}")
         // Pending requests are stored with relation 1; this also changes the caller's models.
         for (request in requests) {
             request.relation = 1

@@ -69,7 +69,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             Threads.executor.execute {
                 val params = LinkedHashMap<String, Any>()
                 params["ids"] = ids.toString()
-                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.instance.getUserNewFeedUrl(),
+                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.getUserNewFeedUrl(),
                         params, object : TypeToken<List<ReadFeedIndex>>() {}.type,
                         object : ResultCallback<List<ReadFeedIndex>> {
                             override fun onSuccess(url: String, readFeedIndex: List<ReadFeedIndex>?) {
@@ -86,9 +86,9 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                             }
                         })
                 if (tag != 0) {
-                    RequestManager.instance.getInstance().addRequest(request)
+                    RequestManager.getInstance().addRequest(request)
                 } else {
-                    RequestManager.instance.getInstance().addRequest(request, tag)
+                    RequestManager.getInstance().addRequest(request, tag)
                 }
             }
         }
@@ -134,13 +134,13 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                         val account = index.account
                         // 取已注册的账号逻辑实例，未创建时按注册的类创建
                         val hashCode = AccountService::class.java.hashCode()
-                        var logic = LogicRegistry.instances()[hashCode]
+                        var logic = LogicRegistry.getLogicInstances()[hashCode]
                         if (logic == null) {
-                            AppLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                            val logicClass = LogicRegistry.registeredClasses()[hashCode]
+                            AppLogger.logInfo("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                             logic = logicClass.newInstance() as Logic
-                            LogicRegistry.instances()[hashCode] = logic
+                            LogicRegistry.getLogicInstances()[hashCode] = logic
                         }
                         // 自己的动态全部为已读
                         if (account == (logic as AccountService).userId) {
@@ -223,11 +223,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             params["comment_id"] = (if(commentId == null) "" else commentId).toString()
             params["page_no"] = page.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<BiuUserResp>(ApiEndpoints.instance.getLikeListUrl(), params, BiuUserResp::class.java, callback)
+            val request = HereRequest<BiuUserResp>(ApiEndpoints.getLikeListUrl(), params, BiuUserResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -236,11 +236,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<Unit>(ApiEndpoints.instance.getAddVisitUrl(), params, Unit::class.java, callback)
+            val request = HereRequest<Unit>(ApiEndpoints.getAddVisitUrl(), params, Unit::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -257,11 +257,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             if (!TextUtils.isEmpty(commentId)) {
                 params["comment_id"] = commentId!!
             }
-            val request = HereRequest<CommentListResp>(ApiEndpoints.instance.getCommentListUrl(), params, CommentListResp::class.java, callback)
+            val request = HereRequest<CommentListResp>(ApiEndpoints.getCommentListUrl(), params, CommentListResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -270,11 +270,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -284,11 +284,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             val params = LinkedHashMap<String, Any>()
             params["seq"] = seq.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.instance.getFeedNoticeListUrl(), params, DynamicNoticeListRsp::class.java, callback)
+            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.getFeedNoticeListUrl(), params, DynamicNoticeListRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -296,11 +296,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     override fun fetchNoticeCount(callback: ResultCallback<NoticeCountRsp>, tag: Int) {
         Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
-            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.instance.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
+            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
@@ -317,8 +317,8 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                 }
             }
             params["group_accounts"] = groupAccounts
-            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.instance.getPostFeedUrl(), params, DynamicsInfo::class.java, callback)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.getPostFeedUrl(), params, DynamicsInfo::class.java, callback)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
@@ -342,9 +342,9 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             params["seq"] = seq.toString()
             // The page size is always pageSize (10); callers cannot choose it.
             params["limit"] = pageSize.toString()
-            val request = HereRequest<DynamicListRsp>(ApiEndpoints.instance.getFeedListUrl(), params, DynamicListRsp::class.java, callback, false)
+            val request = HereRequest<DynamicListRsp>(ApiEndpoints.getFeedListUrl(), params, DynamicListRsp::class.java, callback, false)
             // The tag is always attached here, whatever its value.
-            RequestManager.instance.getInstance().addRequest(request, tag)
+            RequestManager.getInstance().addRequest(request, tag)
         }
     }
 
@@ -376,8 +376,8 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback?.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getLikeFeedUrl(), params, DynamicsInfo::class.java, listCallback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getLikeFeedUrl(), params, DynamicsInfo::class.java, listCallback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
@@ -408,8 +408,8 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicComment>(ApiEndpoints.instance.getCommentFeedUrl(), params, DynamicComment::class.java, listCallback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicComment>(ApiEndpoints.getCommentFeedUrl(), params, DynamicComment::class.java, listCallback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
@@ -417,8 +417,8 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
@@ -427,8 +427,8 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["comment_id"] = commentId
-            val request = HereRequest<Unit>(ApiEndpoints.instance.getDeleteCommentUrl(), params, Unit::class.java, callback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<Unit>(ApiEndpoints.getDeleteCommentUrl(), params, Unit::class.java, callback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 

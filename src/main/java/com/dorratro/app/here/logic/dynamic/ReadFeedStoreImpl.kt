@@ -7,7 +7,7 @@ import com.dorratro.app.here.storage.db.DatabaseManager
 public class ReadFeedStoreImpl : Marker, ReadFeedStore {
 
     override fun clearAll() {
-        DatabaseManager.instance.getUserSession().readFeedIndexDao.deleteAll()
+        DatabaseManager.getUserSession().readFeedIndexDao.deleteAll()
     }
 
     override fun setReadState(loadedIndex: ReadFeedIndex) {
@@ -48,15 +48,15 @@ public class ReadFeedStoreImpl : Marker, ReadFeedStore {
     }
 
     override fun loadIndex(account: Int): ReadFeedIndex? {
-        return DatabaseManager.instance.getUserSession().readFeedIndexDao.load(account)
+        return DatabaseManager.getUserSession().readFeedIndexDao.load(account)
     }
 
     override fun insert(newIndex: ReadFeedIndex) {
-        DatabaseManager.instance.getUserSession().readFeedIndexDao.insert(newIndex)
+        DatabaseManager.getUserSession().readFeedIndexDao.insert(newIndex)
     }
 
     override fun update(index: ReadFeedIndex) {
-        DatabaseManager.instance.getUserSession().readFeedIndexDao.update(index)
+        DatabaseManager.getUserSession().readFeedIndexDao.update(index)
     }
 
 }

@@ -105,13 +105,13 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         // IllegalArgumentException. A registered one is built once with its no-argument
         // constructor and reused on later calls.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }
@@ -127,7 +127,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getPkUrl(),
+                    ApiEndpoints.getPkUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -177,7 +177,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("battle_id", opponent_id)
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getAgainUrl(),
+                    ApiEndpoints.getAgainUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -217,7 +217,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             val map = mutableMapOf<String, String>()
             val request: HereRequest<GameListRsp>
                     = HereRequest<GameListRsp>(
-                    ApiEndpoints.instance.getGameListUrl(),
+                    ApiEndpoints.getGameListUrl(),
                     map,
                     GameListRsp::class.java,
                     object : ResponseListener<GameListRsp>() {
@@ -265,7 +265,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getMatchUrl(),
+                    ApiEndpoints.getMatchUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -308,7 +308,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("match_type", matchType.toString() + "")
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelMatchUrl(),
+                    ApiEndpoints.getCancelMatchUrl(),
                     map, Unit::class.java,
                     callback
             )
@@ -331,7 +331,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("battle_id", battleId)
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelAgainUrl(),
+                    ApiEndpoints.getCancelAgainUrl(),
                     map, Unit::class.java,
                     callback
             )
@@ -351,7 +351,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelPkUrl(),
+                    ApiEndpoints.getCancelPkUrl(),
                     params, Unit::class.java,
                     callback
             )
@@ -372,7 +372,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             params.put("cp_string", cpString)
             val request: HereRequest<EndBattleRsp>
                     = HereRequest(
-                    ApiEndpoints.instance.getEndBattleUrl(),
+                    ApiEndpoints.getEndBattleUrl(),
                     params, EndBattleRsp::class.java,
                     object : ResponseListener<EndBattleRsp>() {
                         override fun onSuccess(url: String, rsp: EndBattleRsp?) {
@@ -408,7 +408,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<ShowTabRsp>
                     = HereRequest(
-                    ApiEndpoints.instance.getShowGameUrl(),
+                    ApiEndpoints.getShowGameUrl(),
                     params,
                     ShowTabRsp::class.java,
                     object : ResponseListener<ShowTabRsp>() {
@@ -456,7 +456,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("game_id", "" + gameId)
             val request: HereRequest<GameUrl>
                     = HereRequest(
-                    ApiEndpoints.instance.getSingleGameUrl(),
+                    ApiEndpoints.getSingleGameUrl(),
                     map,
                     GameUrl::class.java,
                     callback
@@ -481,7 +481,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         params.put("length", "50")
         val request: HereRequest<GameUserRankInfoRsp>
                 = HereRequest(
-                ApiEndpoints.instance.getLeaderboardUrl(),
+                ApiEndpoints.getLeaderboardUrl(),
                 params,
                 GameUserRankInfoRsp::class.java,
                 object : ResponseListener<GameUserRankInfoRsp>() {
@@ -572,7 +572,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map["account"] = accountId
             val request: HereRequest<RecentlyGameListRsp>
                     = HereRequest<RecentlyGameListRsp>(
-                    ApiEndpoints.instance.getRecentlyPlayGameUrl(),
+                    ApiEndpoints.getRecentlyPlayGameUrl(),
                     map,
                     RecentlyGameListRsp::class.java,
                     object : ResponseListener<RecentlyGameListRsp>() {

@@ -34,7 +34,7 @@ class GameManager private constructor(){
     private lateinit var gameDir: String
 
     fun init(context: Context) {
-        gameDir = StoragePaths.instance.getGameDir(context)
+        gameDir = StoragePaths.getGameDir(context)
         // Asset games are registered before disk games. A disk copy replaces an asset entry only
         // when its version is strictly higher.
         Threads.ioExecutor.submit {
@@ -74,15 +74,15 @@ class GameManager private constructor(){
 
     private fun registerGame(gameDir: String, indexPath: String) {
         try {
-            AppLogger.instance.logInfo(TAG, "game dir = $gameDir")
-            AppLogger.instance.logInfo(TAG, "game indexHtml = $indexPath")
+            AppLogger.logInfo(TAG, "game dir = $gameDir")
+            AppLogger.logInfo(TAG, "game indexHtml = $indexPath")
             // Splits at the first underscore: "12_3" gives id 12 and version 3. A name like
             // "12_3.tmp" fails the version parse and is logged, not registered.
             val lastIndex = gameDir.indexOf("_")
             val gameId = Integer.parseInt(gameDir.substring(0, lastIndex))
             val gameVersion = Integer.parseInt(gameDir.substring(lastIndex + 1))
-            AppLogger.instance.logInfo(TAG, "game id = $gameId")
-            AppLogger.instance.logInfo(TAG, "game version = $gameVersion")
+            AppLogger.logInfo(TAG, "game id = $gameId")
+            AppLogger.logInfo(TAG, "game version = $gameVersion")
             val localGameInfo = localGames.get(gameId)
             // Keeps only the highest version seen for each game id.
             if (localGameInfo == null || gameVersion > localGameInfo.version) {
@@ -90,7 +90,7 @@ class GameManager private constructor(){
             }
         }
         catch (e: NumberFormatException) {
-            AppLogger.instance.logThrowable(TAG, "解析游戏id和版本号异常", e)
+            AppLogger.logThrowable(TAG, "解析游戏id和版本号异常", e)
         }
     }
 

@@ -57,15 +57,15 @@ object GroupAudienceManager {
                 .setGroupAccount(groupAccount.toInt())
                 .build()
         val requestObject = request.toByteString()
-        ServiceBridge.instance.sendRequest(AppRequestType.GroupAudienceEnter, requestObject, GroupAudienceEnterCallback(groupAccount))
+        ServiceBridge.sendRequest(AppRequestType.GroupAudienceEnter, requestObject, GroupAudienceEnterCallback(groupAccount))
     }
 
     private class GroupAudienceEnterCallback(val account: Long) : SocketCallback {
         override fun onResponse(resp: AppResponse) {
-            AppLogger.instance.logDebug("GroupAudienceModeManager", "GroupAudienceEnter account = $account result = ${resp.code}")
+            AppLogger.logDebug("GroupAudienceModeManager", "GroupAudienceEnter account = $account result = ${resp.code}")
             // audienceMode must be set before pinging starts, because pingTask stops when it is
             // false.
-            if (resp.code == ResultCode.success()) {
+            if (resp.code == ResultCode.SUCCESS) {
                 audienceMode = true
                 startPing2()
                 EventBus.broadcast(GroupEvent.GroupAudienceEnter(account))
@@ -76,7 +76,7 @@ object GroupAudienceManager {
         }
 
         override fun onSent() {
-            AppLogger.instance.logDebug("GroupAudienceModeManager", "sendVoicePing account = $account  groupAccount = $currentGroupAccount timeout")
+            AppLogger.logDebug("GroupAudienceModeManager", "sendVoicePing account = $account  groupAccount = $currentGroupAccount timeout")
         }
 
     }
@@ -89,24 +89,24 @@ object GroupAudienceManager {
                     .setGroupAccount(currentGroupAccount.toInt())
                     .build()
             val byteString = request.toByteString()
-            ServiceBridge.instance.sendRequest(AppRequestType.GroupAudienceLeave, byteString, GroupAudienceLeaveCallback())
+            ServiceBridge.sendRequest(AppRequestType.GroupAudienceLeave, byteString, GroupAudienceLeaveCallback())
         }
     }
 
     private class GroupAudienceLeaveCallback : SocketCallback {
 
         override fun onResponse(resp: AppResponse) {
-            AppLogger.instance.logDebug("GroupAudienceModeManager", "leaveGroup groupAccount = $currentGroupAccount result = ${resp.code}")
+            AppLogger.logDebug("GroupAudienceModeManager", "leaveGroup groupAccount = $currentGroupAccount result = ${resp.code}")
         }
 
         override fun onSent() {
-            AppLogger.instance.logDebug("GroupAudienceModeManager", "leaveGroup groupAccount = $currentGroupAccount timeout")
+            AppLogger.logDebug("GroupAudienceModeManager", "leaveGroup groupAccount = $currentGroupAccount timeout")
         }
     }
 
     fun exitGroup(groupAccount: Long) {
         if (groupAccount == currentGroupAccount) {
-            AppLogger.instance.logDebug("GroupAudienceModeManager", "stop($groupAccount)")
+            AppLogger.logDebug("GroupAudienceModeManager", "stop($groupAccount)")
             // sendLeaveRequest reads currentGroupAccount, so it must run before resetState clears
             // it to 0.
             sendLeaveRequest()
@@ -134,10 +134,10 @@ object GroupAudienceManager {
         override fun run() {
             // Once audienceMode is false, the task stops posting itself, so pinging ends.
             if (audienceMode) {
-                AppLogger.instance.logDebug("GroupAudienceModeManager",
+                AppLogger.logDebug("GroupAudienceModeManager",
                         "send group audience ping groupAccount = $currentGroupAccount")
                 val req = AudiencePing.newBuilder().setGroupAccount(currentGroupAccount.toInt()).build().toByteString()
-                ServiceBridge.instance.sendRequest(AppRequestType.GroupAudiencePing, req,
+                ServiceBridge.sendRequest(AppRequestType.GroupAudiencePing, req,
                         PingCallback())
                 // Removing before re-posting keeps at most one ping pending on the handler.
                 Threads.mainHandler.removeCallbacks(this)
@@ -150,26 +150,26 @@ object GroupAudienceManager {
     private class PingCallback : SocketCallback {
 
         override fun onResponse(resp: AppResponse) {
-            AppLogger.instance.logDebug("GroupAudienceModeManager",
+            AppLogger.logDebug("GroupAudienceModeManager",
                     "sendVoicePing groupAccount = $currentGroupAccount result = ${resp.code}")
         }
 
         override fun onSent() {
-            AppLogger.instance.logDebug("GroupAudienceModeManager",
+            AppLogger.logDebug("GroupAudienceModeManager",
                     "send group audience ping  groupAccount = $currentGroupAccount timeout")
         }
 
     }
 
     private fun startPing2() {
-        AppLogger.instance.logDebug("GroupAudienceModeManager", "startPing()")
+        AppLogger.logDebug("GroupAudienceModeManager", "startPing()")
         // The first ping goes out 5000 ms after entry, and each one schedules the next 5000 ms
         // later.
         Threads.mainHandler.postDelayed(pingTask, 5000)
     }
 
     private fun stopPing2() {
-        AppLogger.instance.logDebug("GroupAudienceModeManager", "stopPing()")
+        AppLogger.logDebug("GroupAudienceModeManager", "stopPing()")
         Threads.mainHandler.removeCallbacks(pingTask)
     }
 

@@ -20,14 +20,14 @@ object GroupCallUpCache {
         groupCallUps = ArrayMap()
         // Look up the registered logic instance, creating and registering it on first use
         val hashCode = GroupHelperService::class.java.hashCode()
-        var logic: Logic? = LogicRegistry.instances()[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic",
+            AppLogger.logDebug("loadLogic",
                     "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.registeredClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupHelperService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances()[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         (logic as GroupHelperService).getGroupCallUps().forEach {
             // endTime is in seconds, so the current time is divided down: 5999 ms gives 5 s.

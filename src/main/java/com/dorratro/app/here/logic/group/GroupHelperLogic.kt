@@ -27,16 +27,16 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
     private var syncing: Boolean = false
     override fun addHelperMsg(msg: GroupHelperMsg): Boolean {
         // insertOrReplace returns the row id, so any positive id counts as success.
-        return DatabaseManager.instance.userSession.groupHelperMsgDao.insertOrReplace(msg) > 0
+        return DatabaseManager.userSession.groupHelperMsgDao.insertOrReplace(msg) > 0
     }
 
     override fun addHelperMsgs(vararg msg: GroupHelperMsg) {
         // All messages are written in one transaction.
-        DatabaseManager.instance.userSession.groupHelperMsgDao.insertOrReplaceInTx(*msg)
+        DatabaseManager.userSession.groupHelperMsgDao.insertOrReplaceInTx(*msg)
     }
 
     override fun reset() {
-        DatabaseManager.instance.userSession.groupHelperMsgDao.deleteAll()
+        DatabaseManager.userSession.groupHelperMsgDao.deleteAll()
     }
 
     override fun clear() {
@@ -54,7 +54,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
     override fun queryHelperMsgs(page: Int, PageSize: Int): MutableList<GroupHelperMsg> {
         // Page is zero-based and rows are taken newest first. For example, page 2 with PageSize 20
         // skips 40 rows and reads the next 20.
-        val list = DatabaseManager.instance.userSession.groupHelperMsgDao.queryBuilder()
+        val list = DatabaseManager.userSession.groupHelperMsgDao.queryBuilder()
                 .orderDesc(GroupHelperMsgDao.Properties.Time)
                 .offset(page * PageSize).limit(PageSize).build().list()
         if (list.isEmpty()) {
@@ -70,13 +70,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 val creater = (msg.instance as Globalsync.GroupCallUp).account
                 // Look up the registered account logic, creating it on first use
                 val accountHash = AccountService::class.java.hashCode()
-                var accountLogic = LogicRegistry.logics[accountHash]
+                var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
                 if (accountLogic == null) {
-                    AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                    val logicClass = LogicRegistry.logicClasses[accountHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     accountLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logics[accountHash] = accountLogic
+                    LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                 }
                 val myId = (accountLogic as AccountService).userId
                 if (creater == myId) {
@@ -121,7 +121,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 listener?.onError(t)
             }
         })
-        RequestManager.instance.plus(request, tag)
+        RequestManager.plus(request, tag)
     }
 
     override fun examineJoinInvite(tag: Int, inviteId: Int, isAgree: Boolean,
@@ -130,7 +130,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
         args["invite_id"] = inviteId.toString()
         // This endpoint takes is_agree as "1"/"0".
         args["is_agree"] = if (isAgree) "1" else "0"
-        val request = HereRequest(ApiEndpoints.instance.examineInviteUrl, args,
+        val request = HereRequest(ApiEndpoints.examineInviteUrl, args,
                 ExamineJoinGroupInviteRsp::class.java,
                 object : ResponseListener<ExamineJoinGroupInviteRsp>() {
 
@@ -157,13 +157,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                         listener?.onError(t)
                     }
                 })
-        RequestManager.instance.plus(request, tag)
+        RequestManager.plus(request, tag)
     }
 
     override fun getGroupCallUps(): List<Globalsync.GroupCallUp> {
         // Rows are read oldest first, and rows whose instance stays null after parsing are
         // skipped.
-        val list = DatabaseManager.instance.userSession.groupHelperMsgDao
+        val list = DatabaseManager.userSession.groupHelperMsgDao
                 .queryBuilder().where(GroupHelperMsgDao.Properties.Type.eq(14))
                 .orderAsc(GroupHelperMsgDao.Properties.Time)
                 .build().list()
@@ -181,7 +181,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
 
     override fun queryHelperMsgs(account: Int, isProcess: Boolean): MutableList<GroupHelperMsg> {
         // Only type 1 rows with the given IsProcess value are read, newest first.
-        val msgs = DatabaseManager.instance.userSession.groupHelperMsgDao
+        val msgs = DatabaseManager.userSession.groupHelperMsgDao
                 .queryBuilder().where(GroupHelperMsgDao.Properties.Type.eq(1),
                         GroupHelperMsgDao.Properties.IsProcess.eq(isProcess))
                 .orderDesc(GroupHelperMsgDao.Properties.Time).build().list()
@@ -189,13 +189,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
 
         // Look up the registered account logic, creating it on first use
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic = LogicRegistry.logics[accountHash]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val logicClass = LogicRegistry.logicClasses[accountHash]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val myId = (accountLogic as AccountService).userId
 
@@ -207,13 +207,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 if (account == instance.targetAccount) {
                     // Look up the registered group logic, creating it on first use
                     val groupHash = GroupService::class.java.hashCode()
-                    var groupLogic = LogicRegistry.logics[groupHash]
+                    var groupLogic = LogicRegistry.getLogicInstances()[groupHash]
                     if (groupLogic == null) {
-                        AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
-                        val logicClass = LogicRegistry.logicClasses[groupHash]
+                        AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
+                        val logicClass = LogicRegistry.getLogicClasses()[groupHash]
                                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                         groupLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.logics[groupHash] = groupLogic
+                        LogicRegistry.getLogicInstances()[groupHash] = groupLogic
                     }
                     val groupService = groupLogic as GroupService
                     // A request is kept only when its targetAccount matches account and isMember

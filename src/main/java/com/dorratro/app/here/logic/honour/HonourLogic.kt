@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.honour
 
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -80,26 +80,26 @@ class HonourLogic : BaseLogic(), HonourService {
                             // The registry is keyed by the interface class's hashCode; a missing
                             // instance is created by reflection from the registered class and
                             // stored, and an unregistered class throws IllegalArgumentException.
-                            var contactsLogic: Any? = LogicRegistry.logics[contactsHashCode]
+                            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]
                             if (contactsLogic == null) {
-                                Logger.info("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
-                                val logicClass = LogicRegistry.logicClasses[contactsHashCode]
+                                AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
+                                val logicClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                                 contactsLogic = (logicClass as Class<*>).newInstance()
-                                LogicRegistry.logics[contactsHashCode] = contactsLogic as Logic
+                                LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
                             }
                             (contactsLogic as ContactsApi).getContact(contactId)?.apply {
                                 honourIcon = honourInfo.honourIconMini
                                 honourMiddleIcon = honourInfo.honourIconMiddle
                                 honourId = honourInfo.honourId
                                 val updateHashCode = ContactsApi::class.java.hashCode()
-                                var updateLogic: Any? = LogicRegistry.logics[updateHashCode]
+                                var updateLogic: Any? = LogicRegistry.getLogicInstances()[updateHashCode]
                                 if (updateLogic == null) {
-                                    Logger.info("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + updateHashCode)
-                                    val updateLogicClass = LogicRegistry.logicClasses[updateHashCode]
+                                    AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + updateHashCode)
+                                    val updateLogicClass = LogicRegistry.getLogicClasses()[updateHashCode]
                                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                                     updateLogic = (updateLogicClass as Class<*>).newInstance()
-                                    LogicRegistry.logics[updateHashCode] = updateLogic as Logic
+                                    LogicRegistry.getLogicInstances()[updateHashCode] = updateLogic as Logic
                                 }
                                 (updateLogic as ContactsApi).updateContact(this)
                             }

@@ -44,13 +44,13 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
         }
         val chatId = lastMsg.chatId
         val chatHashCode = ChatInfoService::class.java.hashCode()
-        var chatLogic: Any? = LogicRegistry.logicInstances[chatHashCode]
+        var chatLogic: Any? = LogicRegistry.getLogicInstances()[chatHashCode]
         if (chatLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + chatHashCode)
-            val logicClass = LogicRegistry.logicClasses[chatHashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[chatHashCode]
                     ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
             chatLogic = logicClass.newInstance()
-            LogicRegistry.logicInstances[chatHashCode] = chatLogic as Logic
+            LogicRegistry.getLogicInstances()[chatHashCode] = chatLogic as Logic
         }
         val chatInfoService = chatLogic as ChatInfoService
         if (chatId == chatInfoService.currentChatId) {
@@ -63,13 +63,13 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
         }
 
         val accountHashCode = AccountService::class.java.hashCode()
-        var accountLogic: Any? = LogicRegistry.logicInstances[accountHashCode]
+        var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHashCode]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-            val logicClass = LogicRegistry.logicClasses[accountHashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = logicClass.newInstance()
-            LogicRegistry.logicInstances[accountHashCode] = accountLogic as Logic
+            LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
         }
         val accountService = accountLogic as AccountService
         if (lastMsg.fAccount == accountService.userId) {
@@ -87,13 +87,13 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
         if (null != lastMsg.target && lastMsg.target == 0) {
             msgFrom = 1
             val contactsHashCode = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.logicInstances[contactsHashCode]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]
             if (contactsLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
-                val logicClass = LogicRegistry.logicClasses[contactsHashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = logicClass.newInstance()
-                LogicRegistry.logicInstances[contactsHashCode] = contactsLogic as Logic
+                LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
             }
             val contact = (contactsLogic as ContactsApi).findContact(lastMsg.fAccount.toInt())
             var n = ""
@@ -104,13 +104,13 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
             fAccount = lastMsg.fAccount
         } else if (null != lastMsg.target && lastMsg.target == 1) {
             val groupHashCode = GroupService::class.java.hashCode()
-            var groupLogic: Any? = LogicRegistry.logicInstances[groupHashCode]
+            var groupLogic: Any? = LogicRegistry.getLogicInstances()[groupHashCode]
             if (groupLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHashCode)
-                val logicClass = LogicRegistry.logicClasses[groupHashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[groupHashCode]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 groupLogic = logicClass.newInstance()
-                LogicRegistry.logicInstances[groupHashCode] = groupLogic as Logic
+                LogicRegistry.getLogicInstances()[groupHashCode] = groupLogic as Logic
             }
             val groupInfo = (groupLogic as GroupService).getGroupInfo(lastMsg.tAccount)
             title = groupInfo?.name ?: ""

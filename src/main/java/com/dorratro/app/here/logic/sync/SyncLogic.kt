@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.sync
 
 import android.os.Handler
-import com.dorratro.app.here.error.ErrorCodes
+import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
@@ -45,7 +45,7 @@ class SyncLogic : BaseLogic(), SyncApi {
                 // Subscribers are collected before any is notified, so callbacks don't run while
                 // the registry map is being iterated.
                 val subscribedMsgs = ArrayList<Logic>()
-                LogicRegistry.logicInstances.forEach { _, value ->
+                LogicRegistry.getLogicInstances().forEach { _, value ->
                     if (value.dependencyTypes.contains(notify.typeValue)) {
                         subscribedMsgs.add(value)
                     }
@@ -70,13 +70,13 @@ class SyncLogic : BaseLogic(), SyncApi {
             val hashCode = ContactsApi::class.java.hashCode()
             // The ContactsApi instance is created and registered on first use, keyed by its class
             // hashCode. An unregistered class throws IllegalArgumentException.
-            var logic: Any? = LogicRegistry.logicInstances[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$hashCode")
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
             contactsApi.fetchAllContacts().subscribeOn(Threads.scheduler).subscribe {
@@ -104,7 +104,7 @@ class SyncLogic : BaseLogic(), SyncApi {
         val req = CheckSyncRequest.newBuilder().build()
         ServiceBridge.sendRequest(AppRequestType.CheckSync, req.toByteString(), object: SocketCallback {
             override fun onResponse(resp: AppResponse) {
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onCheckSyncResp ${resp.code} ${resp.msg}")
                 } else {
                     val checkSyncResp = CheckSyncResponse.parseFrom(resp.data)
@@ -196,7 +196,7 @@ class SyncLogic : BaseLogic(), SyncApi {
         val request = SyncRequest.newBuilder().setTypeValue(type).setSyncKey(syncKey).build()
         ServiceBridge.sendRequest(AppRequestType.Sync, request.toByteString(), object: SocketCallback {
             override fun onResponse(resp: AppResponse) {
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onSyncResp ${resp.code} ${resp.msg}")
                     // A failed response clears the flag, so the next periodic check can retry this
                     // type.
@@ -231,7 +231,7 @@ class SyncLogic : BaseLogic(), SyncApi {
                 filtered.forEach {
                     syncingGroups.remove(it.gAccount)
                 }
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onSyncResp ${resp.code} ${resp.msg}")
                 }else {
                     val syncResponse = SyncResponse.parseFrom(resp.data)
@@ -272,7 +272,7 @@ class SyncLogic : BaseLogic(), SyncApi {
             }
         }
         val logics = ArrayList<Logic>()
-        LogicRegistry.logicInstances.forEach { _, value ->
+        LogicRegistry.getLogicInstances().forEach { _, value ->
             if (value.dependencyTypes.contains(response.typeValue)) {
                 logics.add(value)
             }
@@ -290,7 +290,7 @@ class SyncLogic : BaseLogic(), SyncApi {
             requestGroupSync(groupSyncKeysResultList)
         }
         val logics = ArrayList<Logic>()
-        LogicRegistry.logicInstances.forEach { _, value ->
+        LogicRegistry.getLogicInstances().forEach { _, value ->
             if (value.dependencyTypes.contains(response.typeValue)) {
                 logics.add(value)
             }

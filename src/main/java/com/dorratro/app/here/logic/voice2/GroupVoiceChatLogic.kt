@@ -1,6 +1,6 @@
 package com.dorratro.app.here.logic.voice2
 
-import com.dorratro.app.here.errors.ErrorCodes
+import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupVoiceChat
 import com.dorratro.app.here.executor.Threads
@@ -106,7 +106,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             return
         }
         syncing.set(true)
-        ServiceBridge.instance.sendRequest(
+        ServiceBridge.sendRequest(
             AppRequestType.ChannelSyncPushMsg,
             ChannelOuterClass.SyncPushMsgReq.newBuilder()
                 .setChannelAccount(joinChannelResp!!.channelAccount)
@@ -116,7 +116,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 .toByteString(),
             object : SocketCallback {
                 override fun onResponse(response: AppResponse) {
-                    if (response.code == ErrorCodes.success && joinChannelResp != null) {
+                    if (response.code == ResultCode.SUCCESS && joinChannelResp != null) {
                         val resp = ChannelOuterClass.SyncPushMsgResp.parseFrom(response.data)
                         if (resp.channelAccount == joinChannelResp!!.channelAccount) {
                             // lastSeq jumps to the server's maxSeq before the fetched pushes are
@@ -310,7 +310,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             val currentAccount = Logic(AccountService::class.java).userId
             AppLogger.logDebug(tag, "sendVoicePing account = " + currentAccount + "  groupAccount = " + groupAccount)
             val ping = PingReq.newBuilder().setAccount(currentAccount).setGAccount(groupAccount.toInt()).build()
-            ServiceBridge.instance.sendRequest(AppRequestType.ChannelPing, ping.toByteString(), object : SocketCallback {
+            ServiceBridge.sendRequest(AppRequestType.ChannelPing, ping.toByteString(), object : SocketCallback {
                 override fun onResponse(response: AppResponse) {
                     AppLogger.logDebug(tag, "sendVoicePing account = " + currentAccount + "  groupAccount = " + groupAccount + " result = " + response.code)
                     // Posts the response to the UI thread, then tears down the current channel and
@@ -577,12 +577,12 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount)
             .setAccount(Logic(AccountService::class.java).userId)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelJoin, req.toByteString(), object : SocketCallback {
+        ServiceBridge.sendRequest(AppRequestType.ChannelJoin, req.toByteString(), object : SocketCallback {
             override fun onResponse(response: AppResponse) {
                 AppLogger.logInfo(tag, "joinChannel errorCode = " + response.code)
                 // Answers for a channel that was left or switched away from meanwhile are dropped.
                 if (groupAccount.toLong() == this@GroupVoiceChatLogic.groupAccount) {
-                    val success = response.code == ErrorCodes.success
+                    val success = response.code == ResultCode.SUCCESS
                     if (success) {
                         this@GroupVoiceChatLogic.joinChannelResp = ChannelOuterClass.JoinChannelResp.parseFrom(response.data)
 
@@ -636,7 +636,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 .setGAccount(groupAccount.toInt())
                 .setAccount(Logic(AccountService::class.java).userId)
                 .build()
-            ServiceBridge.instance.sendRequest(AppRequestType.ChannelExit, req.toByteString(), ResponseListener())
+            ServiceBridge.sendRequest(AppRequestType.ChannelExit, req.toByteString(), ResponseListener())
             // Cleared without waiting for the answer, so pushes arriving after this are dropped by
             // onChannelPush and routeChannelPush.
             this.joinChannelResp = null
@@ -705,7 +705,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.UNLOCK)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, gotoMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, gotoMic.toByteString(), callback)
     }
 
     override fun Int.leaveMicPlace(callback: SocketCallback) {
@@ -715,7 +715,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.LOCK)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, downMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, downMic.toByteString(), callback)
     }
 
     override fun Int.kickFromMic(callback: SocketCallback) {
@@ -725,7 +725,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.ON)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
     }
 
     override fun Int.lockMicPlace(callback: SocketCallback) {
@@ -735,7 +735,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.OFF)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
     }
 
     override fun Int.unlockMicPlace(callback: SocketCallback) {
@@ -745,7 +745,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.MUTE)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
     }
 
     override fun Int.muteMicPlace(callback: SocketCallback) {
@@ -755,7 +755,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 .setGAccount(groupAccount.toInt())
                 .setOperate(ChannelOuterClass.MicOperate.UNMUTE)
                 .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
     }
 
     override fun Int.requestMicPlaces(targetAccount: Int, callback: SocketCallback) {
@@ -766,7 +766,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setTargetAccount(targetAccount)
             .setOperate(ChannelOuterClass.MicOperate.TAKE_ON)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, micOperate.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, micOperate.toByteString(), callback)
     }
 
     override fun Int.occupyMicPlaces(targetAccount: Int, callback: SocketCallback) {
@@ -782,7 +782,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setTargetAccount(targetAccount)
             .setOperate(ChannelOuterClass.MicOperate.TAKE_OFF)
             .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelOpMic, micOperate.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, micOperate.toByteString(), callback)
     }
 
     /**
@@ -795,7 +795,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(this.toInt())
             .build()
 
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelSwitchMode, switchMode.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelSwitchMode, switchMode.toByteString(), callback)
     }
 
     /**
@@ -809,7 +809,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             .setGAccount(groupAccount.toInt())
             .build()
 
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelSendMagicEmotion, magicEmotion.toByteString(), callback)
+        ServiceBridge.sendRequest(AppRequestType.ChannelSendMagicEmotion, magicEmotion.toByteString(), callback)
     }
 
     /**
@@ -939,10 +939,10 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         val time = ChannelOuterClass.ClientSyncPushMsg2Req.newBuilder()
                 .setChannelAccount(channelAccount)
                 .build()
-        ServiceBridge.instance.sendRequest(AppRequestType.ChannelSyncPushMsg2, time.toByteString(), object : SocketCallback {
+        ServiceBridge.sendRequest(AppRequestType.ChannelSyncPushMsg2, time.toByteString(), object : SocketCallback {
             override fun onResponse(response: AppResponse) {
                 AppLogger.logInfo(tag, "ChannelSyncPushMsg2 errorCode = " + response.code)
-                if (response.code == ErrorCodes.success && this@GroupVoiceChatLogic.joinChannelResp != null) {
+                if (response.code == ResultCode.SUCCESS && this@GroupVoiceChatLogic.joinChannelResp != null) {
                     val laster = ChannelOuterClass.ClientSyncPushMsg2Resp.parseFrom(response.data)
                     if (channelAccount == this@GroupVoiceChatLogic.joinChannelResp!!.channelAccount) {
                         this@GroupVoiceChatLogic.lastSeq.set(laster.maxSeq)

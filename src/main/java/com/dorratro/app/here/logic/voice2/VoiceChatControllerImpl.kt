@@ -54,7 +54,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     override fun onSyncData(pushType: Int, data: ByteArray) {
-        AppLogger.instance.logDebug(TAG, "onPush " + pushType)
+        AppLogger.logDebug(TAG, "onPush " + pushType)
         when (pushType) {
             8 -> {
                 // Parsing and dispatch run on the work handler thread, not on the caller's thread.
@@ -90,16 +90,16 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
             // The sender is always the signed-in user, whatever account list is passed.
             val setMicStateReq = builder.setFromAccount(loadAccountLogic().userId).build()
 
-            ServiceBridge.instance.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
+            ServiceBridge.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
                 override fun onResponse(response: Appapi.AppResponse) {
-                    AppLogger.instance.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
+                    AppLogger.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
                 }
 
                 override fun onSent() {
                 }
             })
         } else {
-            AppLogger.instance.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(TAG, "channelId is empty!!")
         }
     }
 
@@ -113,16 +113,16 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     .setToAccount(toAccount)
             val setMicStateReq = builder.setFromAccount(loadAccountLogic().userId).build()
 
-            ServiceBridge.instance.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
+            ServiceBridge.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
                 override fun onResponse(response: Appapi.AppResponse) {
-                    AppLogger.instance.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
+                    AppLogger.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
                 }
 
                 override fun onSent() {
                 }
             })
         } else {
-            AppLogger.instance.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(TAG, "channelId is empty!!")
         }
     }
 
@@ -130,7 +130,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         // Does nothing while an instance exists. release() nulls it, so the next join builds and
         // initialises a fresh one.
         if (zegoLiveRoom == null) {
-            AppLogger.instance.logDebug("RING-TEST", "initChatting()")
+            AppLogger.logDebug("RING-TEST", "initChatting()")
             ZegoLiveRoom.setSDKContext(object : ZegoLiveRoom.SDKContext {
                 override fun getAppContext(): Application? {
                     return context
@@ -153,10 +153,10 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
             val initResult = zegoLiveRoom?.initSDK(ZEGO_APP_ID, ConfigKeys.Companion.instance.getPayloadBytes(), object : IZegoInitSDKCompletionCallback {
                 override fun onInitSDK(code: Int) {
-                    AppLogger.instance.logDebug(TAG, "init sego SDK result code = " + code)
+                    AppLogger.logDebug(TAG, "init sego SDK result code = " + code)
                 }
             })
-            AppLogger.instance.logDebug(TAG, "init sego SDK ret = " + initResult)
+            AppLogger.logDebug(TAG, "init sego SDK ret = " + initResult)
             zegoLiveRoom?.enableCamera(false)
             zegoLiveRoom?.setFrontCam(false)
         }
@@ -165,7 +165,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     fun release() {
         // Unlike stopVoiceChat, this drops the SDK instance and stops the ping loop without
         // logging out or reporting state.
-        AppLogger.instance.logDebug(TAG, "release()")
+        AppLogger.logDebug(TAG, "release()")
         zegoLiveRoom?.unInitSDK()
         zegoLiveRoom = null
 
@@ -183,11 +183,11 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
             if (TextUtils.isEmpty(currentChannelId) == false) {
                 stopVoiceChat()
             }
-            AppLogger.instance.logDebug(TAG, "joinChannel channelId=" + channelId + " account=" + account + "  nickname = " + nickname)
+            AppLogger.logDebug(TAG, "joinChannel channelId=" + channelId + " account=" + account + "  nickname = " + nickname)
 
             if (TextUtils.isEmpty(channelId)) {
                 // channelID为空
-                AppLogger.instance.logError(TAG, "channelId is empty!!")
+                AppLogger.logError(TAG, "channelId is empty!!")
             } else {
                 // Accepted is reported before the SDK is initialised or the room is joined.
                 if (show) {
@@ -195,7 +195,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                 }
 
                 initChatting(AppInitializer.application)
-                AppLogger.instance.logDebug("RING-TEST", "joinChannel()")
+                AppLogger.logDebug("RING-TEST", "joinChannel()")
 
                 // These must be set before loginRoom, which reads currentChannelId. quitChannel
                 // later reports Finished with both values.
@@ -208,19 +208,19 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                 zegoLiveRoom?.setZegoRoomCallback(object : IZegoRoomCallback {
                     override fun onStreamExtraInfoUpdated(p0: Array<out ZegoStreamInfo>?, p1: String?) {
-                        AppLogger.instance.logDebug(TAG, "onStreamExtraInfoUpdated() ")
+                        AppLogger.logDebug(TAG, "onStreamExtraInfoUpdated() ")
                     }
 
                     override fun onReconnect(p0: Int, p1: String?) {
-                        AppLogger.instance.logDebug(TAG, "onReconnect code=" + p0 + " msg=" + p1)
+                        AppLogger.logDebug(TAG, "onReconnect code=" + p0 + " msg=" + p1)
                     }
 
                     override fun onKickOut(p0: Int, p1: String?) {
-                        AppLogger.instance.logDebug(TAG, "onKickOut() ")
+                        AppLogger.logDebug(TAG, "onKickOut() ")
                     }
 
                     override fun onDisconnect(code: Int, reason: String?) {
-                        AppLogger.instance.logDebug(TAG, "onDisconnect code=" + code + " msg=" + reason)
+                        AppLogger.logDebug(TAG, "onDisconnect code=" + code + " msg=" + reason)
 
                         // A disconnect is only forwarded to the listener as fourthCode with no
                         // payload. The channel state here is left unchanged.
@@ -228,12 +228,12 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     }
 
                     override fun onTempBroken(p0: Int, p1: String?) {
-                        AppLogger.instance.logDebug(TAG, "onTempBroken() ")
+                        AppLogger.logDebug(TAG, "onTempBroken() ")
                     }
 
                     override fun onStreamUpdated(code: Int, streamInfos: Array<out ZegoStreamInfo>?, roomId: String?) {
-                        AppLogger.instance.logDebug(TAG, "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
-                        AppLogger.instance.logDebug("RING-TEST", "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
+                        AppLogger.logDebug(TAG, "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
+                        AppLogger.logDebug("RING-TEST", "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
                         // 2001: streams added, 2002: streams removed
                         when (code) {
                             2001 -> {
@@ -246,7 +246,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     }
 
                     override fun onRecvCustomCommand(p0: String?, p1: String?, p2: String?, p3: String?) {
-                        AppLogger.instance.logDebug(TAG, "onRecvCustomCommand() ")
+                        AppLogger.logDebug(TAG, "onRecvCustomCommand() ")
                     }
                 })
 
@@ -269,9 +269,9 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                 val loginResult = zegoLiveRoom?.loginRoom(currentChannelId, 1, object : IZegoLoginCompletionCallback {
                     override fun onLoginCompletion(errorCode: Int, zegoStreamInfos: Array<out ZegoStreamInfo>?) {
-                        AppLogger.instance.logDebug(TAG, "loginRoom errorCode=" + errorCode + " zegoStreamInfos=" + zegoStreamInfos?.size)
+                        AppLogger.logDebug(TAG, "loginRoom errorCode=" + errorCode + " zegoStreamInfos=" + zegoStreamInfos?.size)
                         if (errorCode == 0) {
-                            AppLogger.instance.logDebug(TAG, "login room success ..")
+                            AppLogger.logDebug(TAG, "login room success ..")
 
                             // Setting loggedIn makes a watchdog that is already running do
                             // nothing. The pending one is also removed here.
@@ -287,13 +287,13 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                             playStreams(zegoStreamInfos)
                         } else {
-                            AppLogger.instance.logDebug(TAG, "login room fail .. waiting to retry ...")
+                            AppLogger.logDebug(TAG, "login room fail .. waiting to retry ...")
                             retryLogin()
                         }
                     }
                 })
 
-                AppLogger.instance.logDebug(TAG, "login room result: " + loginResult)
+                AppLogger.logDebug(TAG, "login room result: " + loginResult)
 
                 // Only one watchdog may be pending at a time, so any earlier one is cancelled
                 // before the new one is posted.
@@ -308,7 +308,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     override fun run() {
                         if (!loggedIn) {
 
-                            AppLogger.instance.logDebug(TAG, "no login success callback after 3 second, quiting channel and retrying ...")
+                            AppLogger.logDebug(TAG, "no login success callback after 3 second, quiting channel and retrying ...")
 
                             // A silent quit keeps this pending retry and sends no Finished state.
                             // It still clears currentChannelId and releases the SDK, so the call
@@ -340,7 +340,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun playStreams(streamInfos: Array<out ZegoStreamInfo>?) {
-        AppLogger.instance.logDebug(TAG, "playSteams()")
+        AppLogger.logDebug(TAG, "playSteams()")
 
         streamInfos?.forEach({
             streamInfo ->
@@ -360,7 +360,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun stopStreams(streamInfos: Array<out ZegoStreamInfo>?) {
-        AppLogger.instance.logDebug(TAG, "stopStreams()")
+        AppLogger.logDebug(TAG, "stopStreams()")
 
         streamInfos?.forEach({
             streamInfo ->
@@ -396,7 +396,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun quitChannel(silent: Boolean) {
-        AppLogger.instance.logDebug(TAG, "quitChannel()")
+        AppLogger.logDebug(TAG, "quitChannel()")
         // Does nothing when no channel is held.
         if (TextUtils.isEmpty(currentChannelId) == false) {
             stopPing()
@@ -426,7 +426,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     override fun setVoiceEnabled(mute: Boolean) {
         val result = zegoLiveRoom?.enableSpeaker(!mute)
-        AppLogger.instance.logDebug(TAG, "mute " + mute + " result= " + result)
+        AppLogger.logDebug(TAG, "mute " + mute + " result= " + result)
 
         // The preference is stored even when there is no SDK instance and the call returns null.
         AppPreferences.VoiceChatPrefs.mute = mute
@@ -434,7 +434,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     override fun setVoiceMuted(enable: Boolean) {
         val result = zegoLiveRoom?.enableMic(enable)
-        AppLogger.instance.logDebug(TAG, "enableMic " + enable + "  result= " + result)
+        AppLogger.logDebug(TAG, "enableMic " + enable + "  result= " + result)
 
         AppPreferences.VoiceChatPrefs.enableMic = enable
     }
@@ -466,7 +466,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     override fun setVoiceVolume(account: Int, voiceVolume: Int) {
-        AppLogger.instance.logDebug(TAG, "sendVoiceDialReq " + account + "  " + voiceVolume)
+        AppLogger.logDebug(TAG, "sendVoiceDialReq " + account + "  " + voiceVolume)
 
         val dailReq = Realvoice.DialReq.newBuilder()
                 .setFromAccount(account)
@@ -474,7 +474,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                 .build()
 
         val type = AppRequestType.RealVoiceDial
-        ServiceBridge.instance.sendRequest(type,  dailReq.toByteString(), object : SocketCallback {
+        ServiceBridge.sendRequest(type,  dailReq.toByteString(), object : SocketCallback {
             override fun onResponse(response: Appapi.AppResponse) {
                 onVoiceDialResp(response)
             }
@@ -489,7 +489,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         // With an empty channelId nothing is sent and the callback is never invoked.
         if (TextUtils.isEmpty(channelId)) {
             // channelID为空
-            AppLogger.instance.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(TAG, "channelId is empty!!")
         } else {
             Log.i(TAG, "setVoiceDialStatus  " + account + "  " + channelId + " " + state)
 
@@ -500,7 +500,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     .build()
 
             val type = AppRequestType.RealVoiceSetState
-            ServiceBridge.instance.sendRequest(type,  dailStatusReq.toByteString(), object : SocketCallback {
+            ServiceBridge.sendRequest(type,  dailStatusReq.toByteString(), object : SocketCallback {
                 override fun onResponse(response: Appapi.AppResponse) {
                     callback?.onResponse(response)
                     onVoiceStateSet(response)
@@ -518,12 +518,12 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun onVoiceDialResp(response: Appapi.AppResponse) {
-        AppLogger.instance.logDebug(TAG, "onVoiceDialResp " + response.code + "  " + response.msg)
+        AppLogger.logDebug(TAG, "onVoiceDialResp " + response.code + "  " + response.msg)
         val code = response.getCode()
-        if (code == ResultCode.errorCodes.success) {
+        if (code == ResultCode.SUCCESS) {
             val dialResp = Realvoice.DialResp.parseFrom(response.data)
 
-            AppLogger.instance.logDebug(TAG, "onVoiceDialResp " + dialResp.channelId)
+            AppLogger.logDebug(TAG, "onVoiceDialResp " + dialResp.channelId)
 
             // ping的时候，要带channelId和account，账号ID
             Threads.mainHandler.removeCallbacks(pingTask)
@@ -542,11 +542,11 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun onVoicePong(response: Appapi.AppResponse) {
-        AppLogger.instance.logDebug(TAG, "onVoicePong ")
+        AppLogger.logDebug(TAG, "onVoicePong ")
     }
 
     private fun stopPing() {
-        AppLogger.instance.logDebug(TAG, "stopPing()")
+        AppLogger.logDebug(TAG, "stopPing()")
         Threads.mainHandler.removeCallbacks(pingTask)
     }
 
@@ -556,13 +556,13 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         // so the registered class needs a no-arg constructor. An unregistered class throws
         // IllegalArgumentException.
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as AccountService
     }
@@ -571,14 +571,14 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         override fun run() {
             val AccessState = loadAccountLogic()
             val account = AccessState.userId
-            AppLogger.instance.logDebug(TAG, "sendVoicePing " + account + "  " + currentChannelId)
+            AppLogger.logDebug(TAG, "sendVoicePing " + account + "  " + currentChannelId)
 
             val pingReq = Realvoice.RealVoicePing.newBuilder()
                     .setAccount(account)
                     .setChannelId(currentChannelId)
                     .build()
 
-            ServiceBridge.instance.sendRequest(AppRequestType.RealVoicePing, pingReq.toByteString(),
+            ServiceBridge.sendRequest(AppRequestType.RealVoicePing, pingReq.toByteString(),
                     object : SocketCallback {
                         override fun onResponse(response: Appapi.AppResponse) {
                             this@VoiceChatControllerImpl.onVoicePong(response)

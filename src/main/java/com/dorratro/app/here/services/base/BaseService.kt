@@ -9,17 +9,17 @@ abstract class BaseService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        AppLogger.instance.logDebug(TAG, "onCreate")
+        AppLogger.logDebug(TAG, "onCreate")
     }
 
     override fun onRebind(intent: Intent?) {
         super.onRebind(intent)
-        AppLogger.instance.logDebug(TAG, "onRebind")
+        AppLogger.logDebug(TAG, "onRebind")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppLogger.instance.logDebug(TAG, "onDestroy")
+        AppLogger.logDebug(TAG, "onDestroy")
     }
 
 }

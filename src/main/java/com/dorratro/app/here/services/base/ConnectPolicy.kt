@@ -18,7 +18,7 @@ data class ConnectPolicy(
             index = 0
         }
         val addr = hosts[index]
-        AppLogger.instance.logDebug(TAG, "addr $addr")
+        AppLogger.logDebug(TAG, "addr $addr")
         return addr
     }
 

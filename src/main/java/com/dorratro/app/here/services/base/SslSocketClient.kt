@@ -48,7 +48,7 @@ abstract class SslSocketClient(
 
 
     private val reconnectTask = Runnable {
-        AppLogger.instance.logWarning(TAG, "try to re-conn")
+        AppLogger.logWarning(TAG, "try to re-conn")
         tryConnectImpl()
     }
 
@@ -61,7 +61,7 @@ abstract class SslSocketClient(
     }
 
     protected fun connect(accessToken: String, deviceId: String) {
-        AppLogger.instance.logDebug(TAG, "tryConnect $connectPolicy")
+        AppLogger.logDebug(TAG, "tryConnect $connectPolicy")
         this.accessToken = accessToken
         this.deviceId = deviceId
         connected = false
@@ -70,15 +70,15 @@ abstract class SslSocketClient(
     }
 
     private fun tryConnectImpl() {
-        AppLogger.instance.logDebug(TAG, "tryConnectImpl ${connectPolicy.getAddress()}  ${connectPolicy.getPort()}")
+        AppLogger.logDebug(TAG, "tryConnectImpl ${connectPolicy.getAddress()}  ${connectPolicy.getPort()}")
 
         if (accessToken.isNullOrEmpty()) {
-            AppLogger.instance.logWarning(TAG, "tryConnectImpl but token is null....")
+            AppLogger.logWarning(TAG, "tryConnectImpl but token is null....")
             return
         }
 
         if (connected) {
-            AppLogger.instance.logWarning(TAG, "tryConnectImpl but already connected....")
+            AppLogger.logWarning(TAG, "tryConnectImpl but already connected....")
             return
         }
 
@@ -94,7 +94,7 @@ abstract class SslSocketClient(
                 soTimeout = SOCKET_TIME_OUT
                 addHandshakeCompletedListener {
                     val session = it.session
-                    AppLogger.instance.logDebug(TAG, "session.isValid ${session.isValid}")
+                    AppLogger.logDebug(TAG, "session.isValid ${session.isValid}")
                     connected = true
                     sslSession = it.session
                     listener?.onSuccess()
@@ -107,7 +107,7 @@ abstract class SslSocketClient(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            AppLogger.instance.logError(TAG, "connect error ${e.localizedMessage}")
+            AppLogger.logError(TAG, "connect error ${e.localizedMessage}")
             connectPolicy.nextHost()
             listener?.onFailure(e)
             onDisconnect()
@@ -116,7 +116,7 @@ abstract class SslSocketClient(
 
     fun sendPackage(data: ByteArray) {
         mHandler.post {
-            AppLogger.instance.logDebug(TAG, "sendPackage ${data.size}")
+            AppLogger.logDebug(TAG, "sendPackage ${data.size}")
             val lenBuffer = ByteBuffer.allocate(4)
             lenBuffer.putInt(data.size)
 
@@ -148,7 +148,7 @@ abstract class SslSocketClient(
                 }
             } catch (ioExp: IOException) {
                 ioExp.printStackTrace()
-                AppLogger.instance.logError(TAG, "writeBytes error ${ioExp.message}")
+                AppLogger.logError(TAG, "writeBytes error ${ioExp.message}")
                 onDisconnect()
             }
         }
@@ -163,12 +163,12 @@ abstract class SslSocketClient(
             val bytes = ByteArray(headerLen)
             while (true) {
                 if (socket != null && socket!!.isClosed) {
-                    AppLogger.instance.logWarning(TAG, "socket is close")
+                    AppLogger.logWarning(TAG, "socket is close")
                     break
                 }
                 val n = socket?.inputStream?.read(bytes, 0, headerLen - hasRead)
                 n?.let {
-                    AppLogger.instance.logInfo(TAG, "read header len $n")
+                    AppLogger.logInfo(TAG, "read header len $n")
                     if (n == -1) { //读到-1，说明socket关闭了。
                         onDisconnect()
                         return
@@ -177,7 +177,7 @@ abstract class SslSocketClient(
                     buffer.put(bytes, 0, n)
                     if (hasRead == headerLen) {
                         val headerPacket = PacketHeader.HeaderParser.parse(buffer)
-                        AppLogger.instance.logDebug(TAG, "read header complete....${headerPacket}")
+                        AppLogger.logDebug(TAG, "read header complete....${headerPacket}")
 
                         val len: Int = headerPacket.len
                         val packetBuffer: ByteBuffer = ByteBuffer.allocate(len) //这个要写在循环体内，不然不回收会OOM
@@ -185,7 +185,7 @@ abstract class SslSocketClient(
                         do {
                             val bodyByte = ByteArray(len - readHasLen)
                             val bodyLen = socket?.inputStream?.read(bodyByte, 0, bodyByte.size)
-                            AppLogger.instance.logInfo(TAG, "read body len $bodyLen")
+                            AppLogger.logInfo(TAG, "read body len $bodyLen")
 
                             if (bodyLen == -1) { //读到-1，说明socket关闭了。
                                 onDisconnect()
@@ -196,7 +196,7 @@ abstract class SslSocketClient(
                                 packetBuffer.put(bodyByte, 0, it)
                             }
                         } while (readHasLen != len)
-                        AppLogger.instance.logDebug(TAG, "read body complete....$readHasLen")
+                        AppLogger.logDebug(TAG, "read body complete....$readHasLen")
                         val bodyByte = ByteArray(len)
                         packetBuffer.flip()
 
@@ -205,17 +205,17 @@ abstract class SslSocketClient(
                         if (connected) {
                             onPacketReceived(headerPacket, bodyByte)
                         }
-                        AppLogger.instance.logDebug(TAG, "mIsConnect $connected")
+                        AppLogger.logDebug(TAG, "mIsConnect $connected")
                         hasRead = 0
                     }
                 }
             }
         } catch (e: Exception) {
-            AppLogger.instance.logError(TAG, "read data error ${e.localizedMessage}")
+            AppLogger.logError(TAG, "read data error ${e.localizedMessage}")
             e.printStackTrace()
             onDisconnect()
         } catch (e: OutOfMemoryError) { //已经oom了，再干啥都没用了， 尝试重连即可
-            AppLogger.instance.logThrowable(TAG, "read data error", e)
+            AppLogger.logThrowable(TAG, "read data error", e)
             onDisconnect()
         }
 
@@ -226,14 +226,14 @@ abstract class SslSocketClient(
         connected = false
         paused = false
         mHandler.post {
-            AppLogger.instance.logWarning(TAG, "disConnect")
+            AppLogger.logWarning(TAG, "disConnect")
             closeSocket()
         }
         mHandler.removeCallbacks(reconnectTask)
     }
 
     fun updateAccessToken(accessToken: String) {
-        AppLogger.instance.logDebug(TAG, "updateAccessToken")
+        AppLogger.logDebug(TAG, "updateAccessToken")
         if (!accessToken.isNullOrEmpty() && !TextUtils.equals(accessToken, this.accessToken) && !paused) {
             disconnect()
             this.accessToken = accessToken
@@ -244,7 +244,7 @@ abstract class SslSocketClient(
     }
 
     private fun onDisconnect() {
-        AppLogger.instance.logWarning(TAG, "onDisConnect")
+        AppLogger.logWarning(TAG, "onDisConnect")
         connected = false
         paused = false
         closeSocket()
@@ -270,7 +270,7 @@ abstract class SslSocketClient(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            AppLogger.instance.logError(TAG, "close socket error ${e.localizedMessage}")
+            AppLogger.logError(TAG, "close socket error ${e.localizedMessage}")
         }
     }
 

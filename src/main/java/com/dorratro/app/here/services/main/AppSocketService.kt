@@ -101,7 +101,7 @@ class AppSocketService(
                 )
                 // An invalid-token reply clears the stored access token. It is still delivered to
                 // its waiter below.
-                if (msg.code == ResultCode.tokenInvalidCode()) {
+                if (msg.code == ResultCode.TOKEN_INVALID) {
                     AppLogger.logError(tag, "error code=" + msg.code + " msg=" + msg.msg)
                     updateAccessToken("")
                 }
@@ -198,13 +198,13 @@ class AppSocketService(
                     setPaused(true)
                     // Look up the registered SyncApi logic, creating it on first use
                     val hashCode = SyncApi::class.java.hashCode()
-                    var logic = LogicRegistry.instances()[hashCode]
+                    var logic = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
                         AppLogger.logDebug("loadLogic", "getElse " + SyncApi::class.java.simpleName + " hashCode:" + hashCode)
-                        val logicClass = LogicRegistry.classes()[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(SyncApi::class.java.simpleName + " has not register..")
                         logic = logicClass.newInstance() as Logic
-                        LogicRegistry.instances()[hashCode] = logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic
                     }
                     (logic as SyncApi).startSync {}
                     // A successful auth starts the request looper.
@@ -231,13 +231,13 @@ class AppSocketService(
     private fun readLoop() {
         // Look up the registered SyncApi logic, creating it on first use
         val hashCode = SyncApi::class.java.hashCode()
-        var logic = LogicRegistry.instances()[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + SyncApi::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classes()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(SyncApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.instances()[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         (logic as SyncApi).stopCheckSync()
         // Wake the request looper so that it exits

@@ -7,7 +7,7 @@ import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Marker
@@ -61,7 +61,7 @@ object MainProcessEvents : Marker {
     }
 
     // Returns the cached logic instance, creating and caching it from its registered class on first use.
-    private inline fun <reified T : ILogic> loadLogic(): T {
+    private inline fun <reified T : Module> loadLogic(): T {
         // Both registry maps are keyed by the Class object's hash code, so registration must use
         // the same key.
         val hashCode = T::class.java.hashCode()

@@ -26,7 +26,7 @@ import com.dorratro.app.here.services.push.PushService
 class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
 
     override fun onBind(intent: Intent?): IBinder? {
-        AppLogger.debug(TAG, "onBind")
+        AppLogger.logDebug(TAG, "onBind")
         // Registers this service as the handler, so ServiceBridge can ask it to rebind when the
         // push binder is found dead.
         return ServiceBridge.bindHandler(this)
@@ -40,7 +40,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        AppLogger.debug(TAG, "onUnbind $intent")
+        AppLogger.logDebug(TAG, "onUnbind $intent")
         ServiceBridge.detach()
         // Rebinds the push process as soon as clients leave; returning false means onRebind is not
         // called for later binds.
@@ -56,13 +56,13 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AppLogger.debug(TAG, "onStartCommand $intent $flags $startId")
+        AppLogger.logDebug(TAG, "onStartCommand $intent $flags $startId")
         // Restarted after being killed, but no intent is redelivered.
         return Service.START_STICKY_COMPATIBILITY
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        AppLogger.debug(TAG, "onServiceDisconnected")
+        AppLogger.logDebug(TAG, "onServiceDisconnected")
         ServiceBridge.detach()
     }
 
@@ -75,13 +75,13 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
         val hashCodeAccount = AccountService::class.java.hashCode()
         // AccountService is created on first use and cached in the registry under its class
         // hashCode; an unregistered class throws IllegalArgumentException.
-        var logic = LogicRegistry.logics[hashCodeAccount]
+        var logic = LogicRegistry.getLogicInstances()[hashCodeAccount]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCodeAccount")
-            val logicClass = LogicRegistry.logicClasses[hashCodeAccount]
+            AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCodeAccount")
+            val logicClass = LogicRegistry.getLogicClasses()[hashCodeAccount]
                 ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCodeAccount] = logic
+            LogicRegistry.getLogicInstances()[hashCodeAccount] = logic
         }
 
         val token = (logic as AccountService).getAccessToken()
@@ -89,7 +89,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
         // An empty token is not pushed, so a logged-out state never overwrites the push process
         // token here.
         if (!TextUtils.isEmpty(token)) {
-            AppLogger.debug(TAG, "onServiceConnected update token to push process")
+            AppLogger.logDebug(TAG, "onServiceConnected update token to push process")
             ServiceBridge.updateAccessToken(token)
         }
     }
@@ -102,13 +102,13 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
 
     override fun bind() {
         try {
-            AppLogger.debug(TAG, "tryBindRemote")
+            AppLogger.logDebug(TAG, "tryBindRemote")
             val intent = Intent(this, PushService::class.java)
             // Starting before binding keeps the push service alive after this binding is released.
             startService(intent)
             bindService(intent, this, Context.BIND_AUTO_CREATE)
         } catch (e: Exception) {
-            AppLogger.error(TAG, "tryBindRemote ${e.localizedMessage}")
+            AppLogger.logError(TAG, "tryBindRemote ${e.localizedMessage}")
         }
     }
 
@@ -119,7 +119,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
             // Unbinding also stops this service.
             stopSelf()
         } catch (e: Exception) {
-            AppLogger.exception(TAG, "try killTheWorld", e)
+            AppLogger.logThrowable(TAG, "try killTheWorld", e)
         }
     }
 

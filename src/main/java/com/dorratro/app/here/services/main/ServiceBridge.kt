@@ -60,7 +60,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
     }
 
     fun login(loginType: Int, accessToken: String, deviceId: String) {
-        AppLogger.debug(TAG, "login $loginType")
+        AppLogger.logDebug(TAG, "login $loginType")
         // Stored before the binder check, so the token survives a dead binder and attach replays
         // it after reconnecting.
         this.accessToken = accessToken
@@ -71,19 +71,19 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
                 deviceId.toByteArray()
             )
         } catch (e: Exception) {
-            AppLogger.error(TAG, "login ${e.localizedMessage}")
+            AppLogger.logError(TAG, "login ${e.localizedMessage}")
         }
     }
 
     fun updateAccessToken(accessToken: String) {
-        AppLogger.debug(TAG, "updateAccessToken")
+        AppLogger.logDebug(TAG, "updateAccessToken")
         this.accessToken = accessToken
         // The socket gets the token whether or not the binder is alive.
         appSocket.updateAccessToken(accessToken)
         try {
             if (isBinderAlive()) remoteService?.updateAccessToken(accessToken.toByteArray())
         } catch (e: Exception) {
-            AppLogger.error(TAG, "updateAccessToken ${e.localizedMessage}")
+            AppLogger.logError(TAG, "updateAccessToken ${e.localizedMessage}")
         }
     }
 
@@ -91,7 +91,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
         // False when remoteService is null, for example after detach.
         var isBinderAlive = if (remoteService?.asBinder()?.isBinderAlive == true) true else false
         if (!isBinderAlive) {
-            AppLogger.warn(TAG, "binder is dead try re-conn")
+            AppLogger.logWarning(TAG, "binder is dead try re-conn")
             // Side effect: triggers a rebind, but the current call still sees false and its remote
             // call is dropped, not queued.
             handler?.bind()
@@ -100,14 +100,14 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
     }
 
     fun logout() {
-        AppLogger.debug(TAG, "logout")
+        AppLogger.logDebug(TAG, "logout")
         // Clearing the token first means a later attach has nothing to replay.
         updateAccessToken("")
         appSocket.disconnect()
         try {
             if (isBinderAlive()) remoteService?.logout()
         } catch (e: Exception) {
-            AppLogger.error(TAG, "logout ${e.localizedMessage}")
+            AppLogger.logError(TAG, "logout ${e.localizedMessage}")
         }
     }
 
@@ -127,23 +127,23 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
             // message of total size length.
             if (body.size == length) {
                 val hashCode = PushReceiver::class.java.hashCode()
-                var logic = LogicRegistry.logics[hashCode]
+                var logic = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.debug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException("${PushReceiver::class.java.simpleName} has not register..")
                     logic = logicClass.newInstance() as Logic
-                    LogicRegistry.logics[hashCode] = logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic
                 }
                 (logic as PushReceiver).onPushReceived(type, body)
             } else {
-                AppLogger.debug(TAG, "content too large... ")
+                AppLogger.logDebug(TAG, "content too large... ")
                 if (ServiceBridge.buffer == null) {
                     // Sized from the first chunk's length; chunks of one message must arrive back
                     // to back, and a chunk that exceeds the remaining capacity makes put throw
                     // BufferOverflowException.
                     ServiceBridge.buffer = ByteBuffer.allocate(length)
-                    AppLogger.debug(TAG, "init buffer $length")
+                    AppLogger.logDebug(TAG, "init buffer $length")
                 }
                 ServiceBridge.buffer!!.put(body)
                 ServiceBridge.readLength += body.size
@@ -151,7 +151,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
                 // Example: length 10000 with chunks of 4000, 4000, 2000 gives readLength 4000,
                 // 8000, then 10000, and only then is the message delivered.
                 if (ServiceBridge.readLength >= length) {
-                    AppLogger.debug(TAG, "read complete ${ServiceBridge.readLength}")
+                    AppLogger.logDebug(TAG, "read complete ${ServiceBridge.readLength}")
                     val bodyMax = ByteArray(ServiceBridge.readLength)
                     ServiceBridge.buffer!!.apply {
                         // Switches the buffer from writing to reading so get copies from position
@@ -163,13 +163,13 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
                     ServiceBridge.buffer = null
                     ServiceBridge.readLength = 0
                     val hashCode = PushReceiver::class.java.hashCode()
-                    var logic = LogicRegistry.logics[hashCode]
+                    var logic = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
-                        AppLogger.debug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        AppLogger.logDebug("loadLogic", "getElse ${PushReceiver::class.java.simpleName} hashCode:$hashCode")
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${PushReceiver::class.java.simpleName} has not register..")
                         logic = logicClass.newInstance() as Logic
-                        LogicRegistry.logics[hashCode] = logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic
                     }
                     (logic as PushReceiver).onPushReceived(type, bodyMax)
                 }
@@ -180,7 +180,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
 
 
     fun bindRemote() {
-        AppLogger.debug(TAG, "bindRemote")
+        AppLogger.logDebug(TAG, "bindRemote")
         this.handler?.bind()
     }
 

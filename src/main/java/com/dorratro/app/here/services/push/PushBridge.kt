@@ -36,7 +36,7 @@ internal object PushBridge {
 
     fun onReceive(i: Int, data: ByteArray) {
         val isConn = isRemoteAlive()
-        AppLogger.instance.logDebug(TAG, "onReceive $isConn $i ${data.size} ")
+        AppLogger.logDebug(TAG, "onReceive $isConn $i ${data.size} ")
         if (!isConn) {
             return
         }
@@ -45,7 +45,7 @@ internal object PushBridge {
         val byteBuf = ByteBuffer.wrap(data)
         while (byteBuf.hasRemaining()) {
             var allLen = byteBuf.remaining()
-            AppLogger.instance.logDebug(TAG, "" + allLen)
+            AppLogger.logDebug(TAG, "" + allLen)
             if (allLen > 15 * 1024) {
                 allLen = 15 * 1024
             }
@@ -57,7 +57,7 @@ internal object PushBridge {
                 }
                 remoteService?.onPushData(i, byteArr, data.size)
             } catch (e: Exception) {
-                AppLogger.instance.logError(TAG, "onReceive " + e.localizedMessage)
+                AppLogger.logError(TAG, "onReceive " + e.localizedMessage)
             }
         }
     }
@@ -66,21 +66,21 @@ internal object PushBridge {
         val remoteAlive = remoteService?.asBinder()?.isBinderAlive ?: false
         if (!remoteAlive) {
             handler?.bind()
-            AppLogger.instance.logError(TAG, "binder is dead.... try re-conn")
+            AppLogger.logError(TAG, "binder is dead.... try re-conn")
             return false
         }
         return true
     }
 
     private fun pushResp(i: Int, bs: ByteArray) {
-        AppLogger.instance.logDebug(TAG, "type $i data ${bs.size}")
+        AppLogger.logDebug(TAG, "type $i data ${bs.size}")
         onReceive(i, bs)
     }
 
     class RemoteCallbackStub : RemoteStubBase() {
 
         override fun onLogin(i: Int, token: ByteArray, deviceId: ByteArray): Int {
-            AppLogger.instance.logDebug(TAG, "afterLogin " + i)
+            AppLogger.logDebug(TAG, "afterLogin " + i)
             client.login(String(token), String(deviceId))
             return 0
         }
@@ -91,7 +91,7 @@ internal object PushBridge {
         }
 
         override fun onRequest(bs: ByteArray?, i: Int): Int {
-            AppLogger.instance.logDebug(TAG, "request $i")
+            AppLogger.logDebug(TAG, "request $i")
             if (i == ConfigKeys.SharedModeHolder.instance.sharedMode) {
                 handler?.unbind()
             }
@@ -99,7 +99,7 @@ internal object PushBridge {
         }
 
         override fun onLogout(): Int {
-            AppLogger.instance.logDebug(TAG, "logout")
+            AppLogger.logDebug(TAG, "logout")
             client.updateAccessToken("")
             client.disconnect()
             return 0

@@ -25,12 +25,12 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        AppLogger.instance.logDebug(tag, "onBind")
+        AppLogger.logDebug(tag, "onBind")
         return PushBridge.createStub(this)
     }
 
     override fun onUnbind(intent: Intent): Boolean {
-        AppLogger.instance.logDebug(tag, "onUnbind " + intent)
+        AppLogger.logDebug(tag, "onUnbind " + intent)
         PushBridge.detachRemote()
         bind()
         return true
@@ -42,20 +42,20 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AppLogger.instance.logDebug(tag, "onStartCommand " + (intent?.extras ?: null))
+        AppLogger.logDebug(tag, "onStartCommand " + (intent?.extras ?: null))
         bind()
         return 0
     }
 
     override fun bind() {
-        AppLogger.instance.logDebug(tag, "tryBindRemote")
+        AppLogger.logDebug(tag, "tryBindRemote")
 
         try {
             val localIntent = Intent(this, MainService::class.java)
             this.startService(localIntent)
             this.bindService(localIntent, this, 1)
         } catch (e: Exception) {
-            AppLogger.instance.logError(tag, "tryBindRemote " + e.localizedMessage)
+            AppLogger.logError(tag, "tryBindRemote " + e.localizedMessage)
         }
     }
 
@@ -66,22 +66,22 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
             this.stopSelf()
             Process.killProcess(Process.myPid())
         } catch (e: Exception) {
-            AppLogger.instance.logThrowable(tag, "killTheWorld", e)
+            AppLogger.logThrowable(tag, "killTheWorld", e)
         }
     }
 
     override fun onServiceDisconnected(name: ComponentName) {
-        AppLogger.instance.logDebug(tag, "onServiceDisconnected")
+        AppLogger.logDebug(tag, "onServiceDisconnected")
         PushBridge.detachRemote()
     }
 
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        AppLogger.instance.logDebug(tag, "onServiceConnected")
+        AppLogger.logDebug(tag, "onServiceConnected")
         PushBridge.attachRemote(service)
     }
 
     override fun onBindingDied(name: ComponentName) {
-        AppLogger.instance.logWarning(tag, "onBindingDied ")
+        AppLogger.logWarning(tag, "onBindingDied ")
         bind()
     }
 }

@@ -74,25 +74,25 @@ object DatabaseManager {
             val contactsKey = ContactsApi::class.java.hashCode()
             // The registry is keyed by the class hashCode; an unregistered class throws
             // IllegalArgumentException.
-            var contactsLogic: Any? = LogicRegistry.logics[contactsKey]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsKey]
             if (contactsLogic == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
-                val contactsClass = LogicRegistry.logicClasses[contactsKey]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
+                val contactsClass = LogicRegistry.getLogicClasses()[contactsKey]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = contactsClass.newInstance()
-                LogicRegistry.logics[contactsKey] = contactsLogic as Logic
+                LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
             }
             (contactsLogic as ContactsApi).load()
 
             // Both logic calls run after userSession is set and while the lock is held.
             val groupKey = GroupService::class.java.hashCode()
-            var groupLogic: Any? = LogicRegistry.logics[groupKey]
+            var groupLogic: Any? = LogicRegistry.getLogicInstances()[groupKey]
             if (groupLogic == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
-                val groupClass = LogicRegistry.logicClasses[groupKey]
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
+                val groupClass = LogicRegistry.getLogicClasses()[groupKey]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 groupLogic = groupClass.newInstance()
-                LogicRegistry.logics[groupKey] = groupLogic as Logic
+                LogicRegistry.getLogicInstances()[groupKey] = groupLogic as Logic
             }
             (groupLogic as GroupService).refresh()
         }
@@ -106,7 +106,7 @@ object DatabaseManager {
      */
     fun getGlobalSession(): DaoSession {
         if (globalSession == null) {
-            AppLogger.instance.logWarning(tag, "getGlobalSession but is null")
+            AppLogger.logWarning(tag, "getGlobalSession but is null")
             openGlobalSession(AppInitializer.getAppContext())
         }
         return globalSession!!
@@ -114,7 +114,7 @@ object DatabaseManager {
 
     fun getUserSession(): DaoSession {
         if (userSession == null) {
-            AppLogger.instance.logWarning(tag, "getSession but is null")
+            AppLogger.logWarning(tag, "getSession but is null")
             // Falls back to the user id stored in preferences.
             openUserSession(AppInitializer.getAppContext(), AppPreferences.AppSettings.getUserId())
         }
@@ -138,12 +138,12 @@ object DatabaseManager {
 
         override fun onCreate(db: Database?) {
             super.onCreate(db)
-            AppLogger.instance.logDebug(tag,"  onCreate")
+            AppLogger.logDebug(tag,"  onCreate")
         }
 
         override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
             super.onUpgrade(db, oldVersion, newVersion)
-            AppLogger.instance.logDebug(tag," onUpgrade ${oldVersion}->  ${newVersion}")
+            AppLogger.logDebug(tag," onUpgrade ${oldVersion}->  ${newVersion}")
             // Runs after greenDAO's own upgrade; a new DAO table has to be added to this list to
             // be passed to migrate.
             DynamicService.migrate(db,
@@ -156,7 +156,7 @@ object DatabaseManager {
                 GroupHelperMsgDao::class.java,
                 ReadFeedIndexDao::class.java
             )
-            AppLogger.instance.logDebug(tag,"migrate end")
+            AppLogger.logDebug(tag,"migrate end")
         }
 
         /**

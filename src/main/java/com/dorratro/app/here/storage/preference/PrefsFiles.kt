@@ -26,15 +26,15 @@ object PrefsFiles {
             else {
                 // Looks up the account logic, creating and registering it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.instances[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.classes[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     // newInstance needs a no-arg constructor. The instance is cached in the
                     // registry for later lookups.
                     logic = logicClass.newInstance()
-                    LogicRegistry.instances[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 val userId: Int = (logic as AccountService).getUserId()
                 String.format("%s_%s", userId.toString(), "hibo_prefs")

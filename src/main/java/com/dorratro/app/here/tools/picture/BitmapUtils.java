@@ -112,7 +112,7 @@ public class BitmapUtils {
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth, scaleHeight);
             if (bitmap.isRecycled()) {
-                AppLogger.instance.logWarning("BitmapUtils", "using a bitmap which is Recycled !!");
+                AppLogger.INSTANCE.logWarning("BitmapUtils", "using a bitmap which is Recycled !!");
             } else {
                 Bitmap tmp = Bitmap.createBitmap(bitmap, 0, 0,
                         bitmapWidth, bitmapHeight, matrix, true);

@@ -50,7 +50,7 @@ object ImageCompressor {
             // Drops references so the finished task does not keep the context or callback alive.
             context = null
             callback = null
-            AppLogger.instance.logDebug(tag, "compress ${imagesList.size} pictures cost time ${(System.currentTimeMillis() - start)} millisecond ! ...")
+            AppLogger.logDebug(tag, "compress ${imagesList.size} pictures cost time ${(System.currentTimeMillis() - start)} millisecond ! ...")
         }
     }
 

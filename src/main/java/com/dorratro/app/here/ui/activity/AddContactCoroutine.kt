@@ -2,7 +2,7 @@ package com.dorratro.app.here.ui.activity
 
 import android.view.View
 import com.dorratro.app.here.helper.LoadingHelper
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.contact.ContactLogic
@@ -22,13 +22,13 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
         val hashCode = ContactLogic::class.java.hashCode()
         // Instances are keyed by the class hashCode, so every caller gets the same ContactLogic
         // once it is created.
-        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.log("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val contactLogic = logic as ContactLogic
         contactLogic.sendAddRequest(model!!.account.toInt(), object : ResponseCallback<Unit>(){

@@ -790,15 +790,15 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         // Logic instances are keyed by the Class hash code and cached in LogicRegistry, so each
         // class gets one instance shared by all activities.
         val hashCode = clazz.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
             // The class must be registered beforehand, otherwise this throws
             // IllegalArgumentException. newInstance needs an accessible no-argument constructor.
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }

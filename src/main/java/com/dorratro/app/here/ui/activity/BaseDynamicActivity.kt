@@ -34,13 +34,13 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
         // Logic instances are cached by class hashCode. An unregistered class throws
         // IllegalArgumentException. A registered one is built on first use through its no-arg
         // constructor and stored for later calls.
-        var dynamicLogic: Any? = LogicRegistry.logics[dynamicHashCode]
+        var dynamicLogic: Any? = LogicRegistry.getLogicInstances()[dynamicHashCode]
         if (dynamicLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
-            val logicClass = LogicRegistry.logicClasses[dynamicHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[dynamicHashCode]
                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
             dynamicLogic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[dynamicHashCode] = dynamicLogic as Logic
+            LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic as Logic
         }
         (dynamicLogic as DynamicApi)
             .likeDynamic(dynamicsInfo.feed_id, "", likeType, object : ResponseListener<DynamicsInfo?>() {
@@ -66,24 +66,24 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
             // checked for an existing entry by the current user.
             info.like_count = info.like_count + 1
             val accountHashCode = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logics[accountHashCode]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHashCode]
             if (accountLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-                val logicClass = LogicRegistry.logicClasses[accountHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[accountHashCode] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
             }
             val infoItem = LikeUserInfo((accountLogic as AccountService).userId)
             // Same key as the lookup above, so this resolves to the instance cached there.
             val userHashCode = AccountService::class.java.hashCode()
-            var userAccountLogic: Any? = LogicRegistry.logics[userHashCode]
+            var userAccountLogic: Any? = LogicRegistry.getLogicInstances()[userHashCode]
             if (userAccountLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHashCode)
-                val logicClass = LogicRegistry.logicClasses[userHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[userHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 userAccountLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[userHashCode] = userAccountLogic as Logic
+                LogicRegistry.getLogicInstances()[userHashCode] = userAccountLogic as Logic
             }
             // Falls back to the string_me resource when there is no user or no nick_name.
             infoItem.nick_name = (userAccountLogic as AccountService).user?.nick_name ?: getString(R.string.string_me)
@@ -126,13 +126,13 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
          */
         fun showShareDialog(activity: BaseActivity, dynamicsInfo: DynamicsInfo) {
             val contactsHashCode = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.logics[contactsHashCode]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]
             if (contactsLogic == null) {
-                AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
-                val logicClass = LogicRegistry.logicClasses[contactsHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[contactsHashCode] = contactsLogic as Logic
+                LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
             }
             val contactsModel: ContactsModel? = (contactsLogic as ContactsApi)
                 .findContact(dynamicsInfo.account)

@@ -174,13 +174,13 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
                 toast.show()
                 // Look up the cached AccountService, creating and caching it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.instances()[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.registeredClasses()[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = logicClass.newInstance()
-                    LogicRegistry.instances().put(hashCode, logic as Logic)
+                    LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                 }
                 (logic as AccountService).getUser()?.phone = number
                 finish()
@@ -194,13 +194,13 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
         val number = inputLayout1.text.trim()
         // Look up the cached AccountService, creating and caching it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.registeredClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         (logic as AccountService).changePassword(number, "bind_phone", verifyCodeCounter, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
@@ -224,13 +224,13 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
         showLoading(null, false)
         // Look up the cached AccountService, creating and caching it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.registeredClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         (logic as AccountService).register(number, ver_code, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {

@@ -117,14 +117,14 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 		// Take the registered logic instance, creating and caching it on first use
 		val logicKey = DynamicApi::class.java.hashCode()
-		var logic = LogicRegistry.getLogics()[logicKey]
+		var logic = LogicRegistry.getLogicInstances()[logicKey]
 		if (logic == null) {
-			AppLogger.log("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + logicKey)
+			AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + logicKey)
 			// Throws if DynamicApi has no registered class.
 			val logicClass = LogicRegistry.getLogicClasses()[logicKey]
 					?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
 			logic = logicClass.newInstance() as Logic
-			LogicRegistry.getLogics()[logicKey] = logic
+			LogicRegistry.getLogicInstances()[logicKey] = logic
 		}
 
 		val api: DynamicApi = logic as DynamicApi

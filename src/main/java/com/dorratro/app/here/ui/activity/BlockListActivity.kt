@@ -61,14 +61,14 @@ class BlockListActivity : BaseActivity() {
 
 		// Take the registered logic instance, creating and caching it on first use
 		val logicKey = ContactsApi::class.java.hashCode()
-		var logic = LogicRegistry.getLogics()[logicKey]
+		var logic = LogicRegistry.getLogicInstances()[logicKey]
 		if (logic == null) {
-			AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+			AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
 			// Throws if ContactsApi has no registered class, so the list never loads.
 			val logicClass = LogicRegistry.getLogicClasses()[logicKey]
 					?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
 			logic = logicClass.newInstance() as Logic
-			LogicRegistry.getLogics()[logicKey] = logic
+			LogicRegistry.getLogicInstances()[logicKey] = logic
 		}
 
 		(logic as ContactsApi).getBlackList(object : ResponseListener<BlackListRsp>() {

@@ -53,15 +53,15 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
                         //提交设置信息
                         //取已加载的logic，没有则按注册的类创建
                         val hashCode = PresentService::class.java.hashCode()
-                        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+                        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                         if (logic == null) {
-                            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + hashCode)
-                            val logicClass = LogicRegistry.logicClasses[hashCode]
+                            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + hashCode)
+                            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
                             // newInstance needs a public no-arg constructor on the registered
                             // class.
                             logic = (logicClass as Class<*>).newInstance()
-                            LogicRegistry.logicInstances.put(hashCode, logic as Logic)
+                            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                         }
                         (logic as PresentService).bindCashAccount(idNumber,account,name, object : ResponseListener<AssetAuthInfo>(){
                             override fun onSuccess(url: String, info: AssetAuthInfo?) {
@@ -93,13 +93,13 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
         var b = false
         //取已加载的logic，没有则按注册的类创建
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         (logic as AccountService).getUser()?.apply {
             if (!TextUtils.isEmpty(phone)) b = true

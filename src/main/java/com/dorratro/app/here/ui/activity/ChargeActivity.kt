@@ -71,13 +71,13 @@ class ChargeActivity : BaseWebViewActivity() {
     private fun loadUserAssets() {
         // Look up the registered logic instance, creating and registering it on first use
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestUserAsset(object : ResponseListener<UserAssetInfo>() {
@@ -196,13 +196,13 @@ class ChargeActivity : BaseWebViewActivity() {
         showLoading(null, false)
 
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestAlipayOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
@@ -258,13 +258,13 @@ class ChargeActivity : BaseWebViewActivity() {
         showLoading(null, false)
 
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestWeixinOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
@@ -312,13 +312,13 @@ class ChargeActivity : BaseWebViewActivity() {
 
     private fun refreshAfterPay() {
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService).requestUserAsset(object : ResponseListener<UserAssetInfo>() {
 

@@ -363,7 +363,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun loadBroadcast() {
-        AppLogger.debug(tag, "getBroadcastInfo()")
+        AppLogger.logDebug(tag, "getBroadcastInfo()")
         loadLogic<GroupService>().getGroupBroadcast(
                 hashCode(),
                 groupAccount,
@@ -420,7 +420,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun loadGroupInfo() {
-        AppLogger.debug(tag, "getGroupInfo()")
+        AppLogger.logDebug(tag, "getGroupInfo()")
         loadLogic<GroupService>().getGroupWithMembers(hashCode(), groupAccount, object : ResponseListener<GroupInfo>() {
             override fun onSuccess(cmd: String, data: GroupInfo?) {
                 super.onSuccess(cmd, data)
@@ -451,7 +451,7 @@ class ChatGroupActivity : BaseActivity() {
 
 
     private fun onGroupInfoLoaded(data: GroupInfo) {
-        AppLogger.debug(tag, "onGroupInfoGet()")
+        AppLogger.logDebug(tag, "onGroupInfoGet()")
 
         // The previous member list is kept so that an update arriving with an empty users list
         // does not wipe the members already shown; if there was none either, users stays empty or
@@ -480,7 +480,7 @@ class ChatGroupActivity : BaseActivity() {
         // Disabled groups leave the mic place and audience; members enter the mic place instead of
         // the audience; non-members join as audience only when audience mode is open.
         if (groupInfo!!.isDisable) {
-            AppLogger.info(tag, "group is disable")
+            AppLogger.logInfo(tag, "group is disable")
             leaveMicPlace()
             GroupAudienceManager.exitGroup(this.groupAccount)
         } else if (inGroup) {
@@ -490,7 +490,7 @@ class ChatGroupActivity : BaseActivity() {
             enterMicPlace()
             GroupAudienceManager.exitGroup(this.groupAccount)
         } else {
-            AppLogger.info(tag, "not in group")
+            AppLogger.logInfo(tag, "not in group")
 
             if (groupInfo!!.isOpenAudienceMode) {
                 releaseMicPlace()
@@ -1001,7 +1001,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun onNewBroadcast2(newBroadcast: GroupEvent.NewBroadcast) {
-        AppLogger.debug(tag, "onNewBroadcast()")
+        AppLogger.logDebug(tag, "onNewBroadcast()")
         if (newBroadcast.account == groupAccount) {
             groupBroadcastView.showLoading()
             loadBroadcast()
@@ -1192,15 +1192,15 @@ private inline fun <reified T : Any> loadLogic(): T {
     // Both registry maps are keyed by the hash of the Class object, so a registered class and its
     // cached instance must share that key.
     val key = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instances()[key]
+    var logic: Any? = LogicRegistry.getLogicInstances()[key]
     if (logic == null) {
-        AppLogger.debug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
-        val logicClass = LogicRegistry.classes()[key]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
+        val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // The registered class is created through its no-argument constructor and must implement
         // Logic, or the cast fails; unregistered types throw IllegalArgumentException above.
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.instances().put(key, logic as Logic)
+        LogicRegistry.getLogicInstances().put(key, logic as Logic)
     }
     return logic as T
 }

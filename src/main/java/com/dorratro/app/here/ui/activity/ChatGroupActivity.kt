@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.content.Context
 import com.dorratro.app.here.R
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -13,19 +13,19 @@ import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.util.ToastUtil
 
 // Returns the registered logic instance, creating and caching it on first use.
-private inline fun <reified T : ILogic> loadLogic(): T {
+private inline fun <reified T : Module> loadLogic(): T {
     // Instances and classes are both keyed by the class hashCode, so registration must use the
     // same key or this lookup misses.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instances()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
         AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.classes()[hashCode]
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // newInstance needs a public no-argument constructor; the new instance is cached for later
         // calls.
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.instances()[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

@@ -12,7 +12,7 @@ import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.dorratro.app.here.R.ViewIds
 import com.dorratro.app.here.helper.LoadingHelper
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.contact.ContactLogic
@@ -50,15 +50,15 @@ class ChatSettingActivity : BaseActivity() {
 
         // Look up the registered ContactLogic, creating and caching it on first use
         val logicKey = ContactLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.a()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + logicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + logicKey)
             // An unregistered ContactLogic throws here, so the screen fails in onCreate rather
             // than showing empty data.
-            val logicClass = LogicRegistry.b()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.a()[logicKey] = logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic
         }
         val model = (logic as ContactLogic).j(mTargetAccount)
         val roundingParams = RoundingParams.fromCornersRadius(5F)
@@ -110,13 +110,13 @@ class ChatSettingActivity : BaseActivity() {
                 // here re-enables it, even on error, so it can be tapped only once per screen
                 // instance.
                 val friendLogicKey = ContactLogic::class.java.hashCode()
-                var friendLogic: Any? = LogicRegistry.a()[friendLogicKey]
+                var friendLogic: Any? = LogicRegistry.getLogicInstances()[friendLogicKey]
                 if (friendLogic == null) {
-                    Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + friendLogicKey)
-                    val logicClass = LogicRegistry.b()[friendLogicKey]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + friendLogicKey)
+                    val logicClass = LogicRegistry.getLogicClasses()[friendLogicKey]
                             ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
                     friendLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.a()[friendLogicKey] = friendLogic
+                    LogicRegistry.getLogicInstances()[friendLogicKey] = friendLogic
                 }
                 (friendLogic as ContactLogic).b(mTargetAccount, object : ResponseCallback<Unit>() {
                     override fun a(url: String, data: Unit?) {
@@ -137,13 +137,13 @@ class ChatSettingActivity : BaseActivity() {
             }
         }
         val blackLogicKey = ContactLogic::class.java.hashCode()
-        var blackLogic: Any? = LogicRegistry.a()[blackLogicKey]
+        var blackLogic: Any? = LogicRegistry.getLogicInstances()[blackLogicKey]
         if (blackLogic == null) {
-            Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + blackLogicKey)
-            val logicClass = LogicRegistry.b()[blackLogicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + blackLogicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[blackLogicKey]
                     ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
             blackLogic = logicClass.newInstance() as Logic
-            LogicRegistry.a()[blackLogicKey] = blackLogic
+            LogicRegistry.getLogicInstances()[blackLogicKey] = blackLogic
         }
         val contactLogic = blackLogic as ContactLogic
         // The label reflects the blacklist state at creation. Only the request callbacks below
@@ -163,25 +163,25 @@ class ChatSettingActivity : BaseActivity() {
                 return@a
             }
             val checkLogicKey = ContactLogic::class.java.hashCode()
-            var checkLogic: Any? = LogicRegistry.a()[checkLogicKey]
+            var checkLogic: Any? = LogicRegistry.getLogicInstances()[checkLogicKey]
             if (checkLogic == null) {
-                Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + checkLogicKey)
-                val logicClass = LogicRegistry.b()[checkLogicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + checkLogicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[checkLogicKey]
                         ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
                 checkLogic = logicClass.newInstance() as Logic
-                LogicRegistry.a()[checkLogicKey] = checkLogic
+                LogicRegistry.getLogicInstances()[checkLogicKey] = checkLogic
             }
             // The branch re-reads e() on each click instead of trusting the label, so it follows
             // the current blacklist state.
             if ((checkLogic as ContactLogic).e(mTargetAccount)) {
                 val removeLogicKey = ContactLogic::class.java.hashCode()
-                var removeLogic: Any? = LogicRegistry.a()[removeLogicKey]
+                var removeLogic: Any? = LogicRegistry.getLogicInstances()[removeLogicKey]
                 if (removeLogic == null) {
-                    Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + removeLogicKey)
-                    val logicClass = LogicRegistry.b()[removeLogicKey]
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + removeLogicKey)
+                    val logicClass = LogicRegistry.getLogicClasses()[removeLogicKey]
                             ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
                     removeLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.a()[removeLogicKey] = removeLogic
+                    LogicRegistry.getLogicInstances()[removeLogicKey] = removeLogic
                 }
                 (removeLogic as ContactLogic).c(mTargetAccount.toString(), object : ResponseCallback<Unit>() {
                     override fun a(url: String, data: Unit?) {
@@ -215,13 +215,13 @@ class ChatSettingActivity : BaseActivity() {
                     // This runs only when the dialog's confirm action fires. Cancelling sends no
                     // request.
                     val addLogicKey = ContactLogic::class.java.hashCode()
-                    var addLogic: Any? = LogicRegistry.a()[addLogicKey]
+                    var addLogic: Any? = LogicRegistry.getLogicInstances()[addLogicKey]
                     if (addLogic == null) {
-                        Logger.b("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + addLogicKey)
-                        val logicClass = LogicRegistry.b()[addLogicKey]
+                        AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + addLogicKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[addLogicKey]
                                 ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
                         addLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.a()[addLogicKey] = addLogic
+                        LogicRegistry.getLogicInstances()[addLogicKey] = addLogic
                     }
                     (addLogic as ContactLogic).c(mTargetAccount, object : ResponseCallback<Unit>() {
                         // Success only flips the label back to "移除黑名单"; unlike removal, no loading

@@ -377,35 +377,35 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         // AccountService on first use, and throws IllegalArgumentException if none is registered.
         // Fields fall back to "" or 0 when there is no user.
         val nickNameHashCode = AccountService::class.java.hashCode()
-        var nickNameLogic = LogicRegistry.instanceMap[nickNameHashCode]
+        var nickNameLogic = LogicRegistry.getLogicInstances()[nickNameHashCode]
         if (nickNameLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + nickNameHashCode)
-            val logicClass = LogicRegistry.classMap[nickNameHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + nickNameHashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[nickNameHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             nickNameLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instanceMap[nickNameHashCode] = nickNameLogic
+            LogicRegistry.getLogicInstances()[nickNameHashCode] = nickNameLogic
         }
         newComment.nick_name = (nickNameLogic as AccountService).getUser()?.nick_name ?: ""
 
         val accountHashCode = AccountService::class.java.hashCode()
-        var accountLogic = LogicRegistry.instanceMap[accountHashCode]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountHashCode]
         if (accountLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-            val logicClass = LogicRegistry.classMap[accountHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instanceMap[accountHashCode] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic
         }
         newComment.account = (accountLogic as AccountService).getUser()?.account ?: 0
 
         val avatarHashCode = AccountService::class.java.hashCode()
-        var avatarLogic = LogicRegistry.instanceMap[avatarHashCode]
+        var avatarLogic = LogicRegistry.getLogicInstances()[avatarHashCode]
         if (avatarLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + avatarHashCode)
-            val logicClass = LogicRegistry.classMap[avatarHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + avatarHashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[avatarHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             avatarLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instanceMap[avatarHashCode] = avatarLogic
+            LogicRegistry.getLogicInstances()[avatarHashCode] = avatarLogic
         }
         newComment.avatar_url = (avatarLogic as AccountService).getUser()?.avatar_url ?: ""
 
@@ -497,13 +497,13 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         if (noMoreFlag) return
         if (lastItem == null) pageIndex = 1
         val dynamicHashCode = DynamicApi::class.java.hashCode()
-        var dynamicLogic = LogicRegistry.instanceMap[dynamicHashCode]
+        var dynamicLogic = LogicRegistry.getLogicInstances()[dynamicHashCode]
         if (dynamicLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
-            val logicClass = LogicRegistry.classMap[dynamicHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[dynamicHashCode]
                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
             dynamicLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instanceMap[dynamicHashCode] = dynamicLogic
+            LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic
         }
         (dynamicLogic as DynamicApi).loadChildComments(
             hashCode(),

@@ -20,7 +20,7 @@ import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicApi
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.dynamic.DynamicApi
@@ -108,18 +108,18 @@ abstract class CommentActivity : BaseDynamicActivity() {
     /**
      * 按类的 hashCode 取已创建的 Logic，没有则用注册的类新建一个并缓存
      */
-    private inline fun <reified T : LogicApi> getLogic(): T {
+    private inline fun <reified T : Module> getLogic(): T {
         // Logic instances are cached in the shared registry by class hashCode. The first request
         // builds one with the no-arg constructor and stores it, so later calls from any screen get
         // the same instance. A class that was never registered throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -14,7 +14,7 @@ import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.chat.MessageRepository
@@ -30,15 +30,15 @@ import kotlinx.android.synthetic.main.activity_commit_group_info.*
 import java.io.File
 
 // Returns the registered logic instance, creating and caching it on first use.
-private inline fun <reified T : ILogic> loadLogic(): T {
+private inline fun <reified T : Module> loadLogic(): T {
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instances()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
         AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.classes()[hashCode]
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.instances()[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

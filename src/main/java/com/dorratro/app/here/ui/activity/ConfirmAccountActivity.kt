@@ -69,19 +69,19 @@ class ConfirmAccountActivity : BaseTitleBarActivity(),TextWatcher {
                 return@throttleClick
             }
             // Either check passing is enough to submit.
-            if (StringHelper.matchesPatternIgnoringSpaces(realAccount1) || PhoneUtils.instance.isValidEmail(realAccount1)) {
+            if (StringHelper.matchesPatternIgnoringSpaces(realAccount1) || PhoneUtils.isValidEmail(realAccount1)) {
                 // Look up the cached logic instance, creating and caching it on first use
                 val logicHash = PresentService::class.java.hashCode()
                 // The cache is keyed by the class hash; a class missing from registeredLogics
                 // throws rather than returning.
-                var presentLogic = LogicRegistry.loadedLogics()[logicHash]
+                var presentLogic = LogicRegistry.getLogicInstances()[logicHash]
                 if (presentLogic == null) {
-                    AppLogger.log("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-                    val logicClass = LogicRegistry.registeredLogics()[logicHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                         ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
                     // newInstance needs a public no-argument constructor on the registered class.
                     presentLogic = (logicClass as Class<*>).newInstance() as Logic
-                    LogicRegistry.loadedLogics()[logicHash] = presentLogic
+                    LogicRegistry.getLogicInstances()[logicHash] = presentLogic
                 }
                 (presentLogic as PresentService)
                     .submitAssetAccount(assetAuthInfo!!.realName!!,assetAuthInfo!!.idCardNo!!,

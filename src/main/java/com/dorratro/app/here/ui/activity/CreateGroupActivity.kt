@@ -70,13 +70,13 @@ class CreateGroupActivity : BaseActivity() {
         // Look up the cached logic instance, creating and caching it on first use
         val logicHash = GroupService::class.java.hashCode()
         // Same cached-logic lookup; a missing registration throws IllegalArgumentException.
-        var groupLogic = LogicRegistry.loadedLogics()[logicHash]
+        var groupLogic = LogicRegistry.getLogicInstances()[logicHash]
         if (groupLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.registeredLogics()[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             groupLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.loadedLogics()[logicHash] = groupLogic
+            LogicRegistry.getLogicInstances()[logicHash] = groupLogic
         }
         (groupLogic as GroupService)
             .getGroupCategories(hashCode(), object : ResponseListener<GroupCategoryResp>() {

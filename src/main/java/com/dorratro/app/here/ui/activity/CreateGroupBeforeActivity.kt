@@ -45,15 +45,15 @@ class CreateGroupBeforeActivity: BaseActivity() {
         fun checkCreateGroupLimit(context: Context) {
             // Look up the cached GroupService logic, creating and registering it on first use
             val key = GroupService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicMap[key]
+            var logic: Any? = LogicRegistry.getLogicInstances()[key]
             // On first use, creates an instance of the registered class and caches it. Throws
             // IllegalArgumentException if GroupService was never registered.
             if (logic == null) {
-                AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + key)
-                val logicClass = LogicRegistry.logicClassMap[key]
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + key)
+                val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicMap[key] = logic as Logic
+                LogicRegistry.getLogicInstances()[key] = logic as Logic
             }
             (logic as GroupService).getJoinAndCreateInfo(
                 context.hashCode(),

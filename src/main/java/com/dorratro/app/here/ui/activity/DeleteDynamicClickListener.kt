@@ -16,13 +16,13 @@ internal class DeleteDynamicClickListener(private val feedId: String) : View.OnC
         // Same registry lookup as the activity: cached instance, or created from logicClassMap, or
         // IllegalArgumentException if unregistered.
         val logicKey = DynamicApi::class.java.hashCode()
-        var logic = LogicRegistry.logicMap[logicKey]
+        var logic = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$logicKey")
-            val logicClass = LogicRegistry.logicClassMap[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logicMap[logicKey] = logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic
         }
         (logic as DynamicApi).deleteDynamic(feedId, DeleteDynamicCallback())
         CloseTask.TaskResult.Stop

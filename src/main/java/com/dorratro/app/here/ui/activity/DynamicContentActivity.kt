@@ -39,15 +39,15 @@ private inline fun <reified T : Module> loadLogic(): T {
     // newInstance, which needs a no-argument constructor. It is then cached so later calls share
     // it.
     val hashCode = T::class.java.hashCode()
-    var logic = LogicRegistry.logics[hashCode]
+    var logic = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
         // An unregistered logic type is a programming error and throws here rather than returning
         // null.
-        val logicClass = LogicRegistry.logicClasses[hashCode]
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = (logicClass as Class<*>).newInstance() as Logic
-        LogicRegistry.logics[hashCode] = logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic
     }
     return logic as T
 }

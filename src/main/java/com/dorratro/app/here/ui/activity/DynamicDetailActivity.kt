@@ -74,17 +74,17 @@ class DynamicDetailActivity : BaseActivity() {
         // With no dynamic passed in, it is fetched by curDynamicId. The views are filled only on a
         // successful, non-null response.
         if (curDynamic == null) {//没有动态则获取动态信息
-            // Logic instances are cached in LogicRegistry.logicMap, keyed by the interface class
+            // Logic instances are cached in LogicRegistry.getLogicInstances(), keyed by the interface class
             // hashCode. They are created on first use from logicClassMap, which throws
             // IllegalArgumentException if the interface was never registered.
             val logicKey = DynamicApi::class.java.hashCode()
-            var logic = LogicRegistry.logicMap[logicKey]
+            var logic = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClassMap[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicMap[logicKey] = logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic
             }
             (logic as DynamicApi).loadDynamic(hashCode(), curDynamicId, object : ResponseListener<DynamicsInfo>() {
                 override fun onSuccess(url: String, info: DynamicsInfo?) {
@@ -176,13 +176,13 @@ class DynamicDetailActivity : BaseActivity() {
     private fun showOperationMenu(account: Int, feedId: String) {
         val operations = mutableListOf<String>()
         val logicKey = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.logicMap[logicKey]
+        var logic = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$logicKey")
-            val logicClass = LogicRegistry.logicClassMap[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logicMap[logicKey] = logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic
         }
         if (account == (logic as AccountService).getUserId()) {
             operations.add("删除")
@@ -232,13 +232,13 @@ class DynamicDetailActivity : BaseActivity() {
                 findViewById(R.id.postTimeText))
         curDynamic?.let {
             val logicKey = ContactsApi::class.java.hashCode()
-            var logic = LogicRegistry.logicMap[logicKey]
+            var logic = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClassMap[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicMap[logicKey] = logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic
             }
             val contactModel = (logic as ContactsApi).getContactModel(it.account)
             contactModel?.let {
@@ -307,13 +307,13 @@ class DynamicDetailActivity : BaseActivity() {
                     // cannot start an overlapping request.
                     findViewById<CheckBox>(R.id.likeCheckBox).isEnabled = false
                     val logicKey = DynamicApi::class.java.hashCode()
-                    var logic = LogicRegistry.logicMap[logicKey]
+                    var logic = LogicRegistry.getLogicInstances()[logicKey]
                     if (logic == null) {
                         AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$logicKey")
-                        val logicClass = LogicRegistry.logicClassMap[logicKey]
+                        val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                 ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
                         logic = logicClass.newInstance() as Logic
-                        LogicRegistry.logicMap[logicKey] = logic
+                        LogicRegistry.getLogicInstances()[logicKey] = logic
                     }
                     (logic as DynamicApi)
                             .likeDynamic(curDynamic?.run { this.feed_id }!!,

@@ -72,15 +72,15 @@ class DynamicMessageListActivity : BaseActivity() {
 
                 // Logic instances are cached by class hash and created from the registered class on first use
                 val dynamicApiKey = DynamicApi::class.java.hashCode()
-                var dynamicApi = LogicRegistry.logicInstances[dynamicApiKey]
+                var dynamicApi = LogicRegistry.getLogicInstances()[dynamicApiKey]
                 if (dynamicApi == null) {
-                    AppLogger.d("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicApiKey)
+                    AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicApiKey)
                     // This throws if DynamicApi was never registered, so registration must happen
                     // before this screen sends a comment.
-                    val logicClass = LogicRegistry.logicClasses[dynamicApiKey]
+                    val logicClass = LogicRegistry.getLogicClasses()[dynamicApiKey]
                             ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
                     dynamicApi = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[dynamicApiKey] = dynamicApi
+                    LogicRegistry.getLogicInstances()[dynamicApiKey] = dynamicApi
                 }
 
                 (dynamicApi as DynamicApi).sendComment(info.feed_id, content, toUserId, replyComment?.account
@@ -93,26 +93,26 @@ class DynamicMessageListActivity : BaseActivity() {
                             comment.content = content
 
                             val accountKey = AccountService::class.java.hashCode()
-                            var accountService = LogicRegistry.logicInstances[accountKey]
+                            var accountService = LogicRegistry.getLogicInstances()[accountKey]
                             if (accountService == null) {
-                                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-                                val logicClass = LogicRegistry.logicClasses[accountKey]
+                                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
+                                val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                                 accountService = logicClass.newInstance() as Logic
-                                LogicRegistry.logicInstances[accountKey] = accountService
+                                LogicRegistry.getLogicInstances()[accountKey] = accountService
                             }
                             comment.account = (accountService as AccountService).getUserId()
 
                             // This uses the same key as the lookup above, so it returns the
                             // AccountService instance already cached there.
                             val userKey = AccountService::class.java.hashCode()
-                            var userService = LogicRegistry.logicInstances[userKey]
+                            var userService = LogicRegistry.getLogicInstances()[userKey]
                             if (userService == null) {
-                                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userKey)
-                                val logicClass = LogicRegistry.logicClasses[userKey]
+                                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userKey)
+                                val logicClass = LogicRegistry.getLogicClasses()[userKey]
                                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                                 userService = logicClass.newInstance() as Logic
-                                LogicRegistry.logicInstances[userKey] = userService
+                                LogicRegistry.getLogicInstances()[userKey] = userService
                             }
                             comment.nick_name = (userService as AccountService).getUser()?.nick_name
                                     ?: ""
@@ -172,13 +172,13 @@ class DynamicMessageListActivity : BaseActivity() {
             requestOnGoing = true
 
             val dynamicApiKey = DynamicApi::class.java.hashCode()
-            var dynamicApi = LogicRegistry.logicInstances[dynamicApiKey]
+            var dynamicApi = LogicRegistry.getLogicInstances()[dynamicApiKey]
             if (dynamicApi == null) {
-                AppLogger.d("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicApiKey)
-                val logicClass = LogicRegistry.logicClasses[dynamicApiKey]
+                AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicApiKey)
+                val logicClass = LogicRegistry.getLogicClasses()[dynamicApiKey]
                         ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
                 dynamicApi = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[dynamicApiKey] = dynamicApi
+                LogicRegistry.getLogicInstances()[dynamicApiKey] = dynamicApi
             }
 
             (dynamicApi as DynamicApi).getDynamicNoticeList(page, object : ResponseListener<DynamicNoticeListRsp>() {

@@ -26,7 +26,7 @@ import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -65,21 +65,21 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
     var selectBirthDayDialog: BirthdayDialog? = null
 
     // Returns the cached logic instance, creating and caching it from its registered class on first use.
-    private inline fun <reified T : ILogic> findLogicInstance(): T {
+    private inline fun <reified T : Module> findLogicInstance(): T {
         // Both registry maps are keyed by the hash code of T's Class, so a logic is found only if
         // it was registered under that same class.
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logics[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // newInstance needs a public no-argument constructor; any reflection failure
             // propagates to the caller.
             instance = logicClass.newInstance()
             // The new instance is cached, so later calls for the same T return this object without
             // creating another.
-            LogicRegistry.logics[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }

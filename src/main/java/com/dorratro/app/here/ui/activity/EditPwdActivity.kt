@@ -124,15 +124,15 @@ class EditPwdActivity : BaseActivity() {
     fun getVerCode(phone: String, usage: String) {
         // Look up the account logic, creating and registering it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             // Throws when AccountService was never registered. Otherwise the new instance is
             // stored, so later lookups reuse it.
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         (logic as AccountService).changePassword(phone, usage, verifyCodeCounter, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, body: Unit?) {
@@ -183,13 +183,13 @@ class EditPwdActivity : BaseActivity() {
                 }, findViewById<EditText>(R.id.h_pwd_text))
         // Look up the account logic, creating and registering it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         // phone is read once here; with no current user it keeps its empty starting value.
         val user = (logic as AccountService).getUser()
@@ -242,13 +242,13 @@ class EditPwdActivity : BaseActivity() {
                     verCode = findViewById<EditText>(R.id.h_pwd_text).text.toString()
                     // Look up the account logic, creating and registering it on first use
                     val accountHashCode = AccountService::class.java.hashCode()
-                    var accountLogic: Any? = LogicRegistry.logics[accountHashCode]
+                    var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHashCode]
                     if (accountLogic == null) {
-                        AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-                        val logicClass = LogicRegistry.logicClasses[accountHashCode]
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
+                        val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         accountLogic = logicClass.newInstance()
-                        LogicRegistry.logics[accountHashCode] = accountLogic as Logic
+                        LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
                     }
                     (accountLogic as AccountService).loginByPassword(phone, verCode, curPwd,
                             object : ResponseListener<UserModel>() {

@@ -34,13 +34,13 @@ class EditSignatureActivity : BaseActivity() {
         val accountServiceKey = AccountService::class.java.hashCode()
         // Logics are keyed by the hashCode of the AccountService class; an unregistered class
         // throws IllegalArgumentException rather than leaving the service null.
-        var accountLogic: Any? = LogicRegistry.loadedLogics()[accountServiceKey]
+        var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountServiceKey]
         if (accountLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountServiceKey)
-            val logicClass = LogicRegistry.registeredLogics()[accountServiceKey]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountServiceKey)
+            val logicClass = LogicRegistry.getLogicClasses()[accountServiceKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.loadedLogics().put(accountServiceKey, accountLogic as Logic)
+            LogicRegistry.getLogicInstances().put(accountServiceKey, accountLogic as Logic)
         }
         val accountService = accountLogic as AccountService
         // With no user, the field stays empty and keeps the layout's own hint.
@@ -61,13 +61,13 @@ class EditSignatureActivity : BaseActivity() {
             // Rapid repeat taps are dropped, so one tap sends one request.
             if (!ResourceUtils.isFastDoubleClick()) {
                 val serviceKey = AccountService::class.java.hashCode()
-                var serviceLogic: Any? = LogicRegistry.loadedLogics()[serviceKey]
+                var serviceLogic: Any? = LogicRegistry.getLogicInstances()[serviceKey]
                 if (serviceLogic == null) {
-                    AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + serviceKey)
-                    val serviceClass = LogicRegistry.registeredLogics()[serviceKey]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + serviceKey)
+                    val serviceClass = LogicRegistry.getLogicClasses()[serviceKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     serviceLogic = (serviceClass as Class<*>).newInstance()
-                    LogicRegistry.loadedLogics().put(serviceKey, serviceLogic as Logic)
+                    LogicRegistry.getLogicInstances().put(serviceKey, serviceLogic as Logic)
                 }
                 val accountServices = serviceLogic as AccountService
                 // The callbacks only report failure with a toast; success adds nothing here.

@@ -44,14 +44,14 @@ class ExchangePointToCrystalActivity : BaseTitleBarActivity() {
         // Both registry maps are keyed by the Class object's hashCode, so the first lookup for a
         // type also caches the instance for later calls.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // The registered class needs a public no-argument constructor.
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.dorratro.app.here.R
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicManager
+import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
@@ -64,15 +64,15 @@ class FeedBackActivity : BaseActivity() {
             }
             // 先从已加载的逻辑中取，没有时按注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicManager.logicMap[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicManager.logicClassMap[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // newInstance needs a no-argument constructor. Caching the instance lets later
                 // taps reuse it.
                 logic = (logicClass as Class<*>).newInstance()
-                LogicManager.logicMap[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val accountService = logic as AccountService
             // The untrimmed text is sent, not the trimmed copy checked above.

@@ -86,14 +86,14 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
         val logicKey = HonourService::class.java.hashCode()
         // Logic instances are cached by class hash code. Creating one requires the class to be
         // registered, otherwise this throws.
-        var logic: Any? = LogicRegistry.getLogicMap()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.getLogicClassMap()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-arg constructor.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap().put(logicKey, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
         }
         (logic as HonourService).requestAccelerateOrder(hashCode(), payType,
                 object : ResponseListener<AccelerateOrderResult>() {

@@ -77,13 +77,13 @@ class GameFourMatchingActivity : BaseActivity(){
                             AppLogger.logDebug(TAG, "this is " + findViewById.curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
                             // Use the cached logic instance, creating it from its registered class on first use
                             val logicKey = VoiceChatController::class.java.hashCode()
-                            var logic: Any? = LogicRegistry.getLogicMap()[logicKey]
+                            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                             if (logic == null) {
                                 AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicKey)
-                                val logicClass = LogicRegistry.getLogicClassMap()[logicKey]
+                                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                                 logic = (logicClass as Class<*>).newInstance()
-                                LogicRegistry.getLogicMap().put(logicKey, logic as Logic)
+                                LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
                             }
                             (logic as VoiceChatController).stopVoiceChat()
                             finish()

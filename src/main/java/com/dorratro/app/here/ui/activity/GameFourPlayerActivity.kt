@@ -14,7 +14,7 @@ import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.VoiceChatEvent
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.chat.MessageRepository
@@ -208,18 +208,18 @@ class GameFourPlayerActivity : GameWebViewActivity() {
     }
 
     // Returns the cached logic instance, creating and caching it from the registered class on first use.
-    private fun <T : ILogic> getLogicClass(logicClass: KClass<T>): T {
+    private fun <T : Module> getLogicClass(logicClass: KClass<T>): T {
         val type = logicClass.java
         val hashCode = type.hashCode()
-        var logic: Any? = LogicRegistry.loadedLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + type.simpleName + " hashCode:" + hashCode)
-            val registered = LogicRegistry.registeredLogics()[hashCode]
+            val registered = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(type.simpleName + " has not register..")
             // Only reached on a cache miss, so each logic class is instantiated once and later
             // calls reuse it.
             logic = (registered as Class<*>).newInstance()
-            LogicRegistry.loadedLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return type.cast(logic)
     }

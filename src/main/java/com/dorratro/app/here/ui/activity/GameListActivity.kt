@@ -49,13 +49,13 @@ class GameListActivity : BaseTitleBarActivity() {
         val logicKey = HonourService::class.java.hashCode()
         // Instances are cached by the class hash. The first call creates one from the registered
         // class, and later calls reuse it. An unregistered class throws IllegalArgumentException.
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classes()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as HonourService).queryHonourList(hashCode(), null, null, null,
             object : ResponseListener<HonourList>() {

@@ -90,13 +90,13 @@ open class GameMatchingActivity : BaseActivity() {
                             AppLogger.logDebug(TAG, "this is " + findViewById<GameMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
                             // 取已注册的逻辑实例，没有则按注册的类创建并缓存
                             val logicKey = VoiceChatController::class.java.hashCode()
-                            var logic: Any? = LogicRegistry.instances()[logicKey]
+                            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                             if (logic == null) {
                                 AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicKey)
-                                val logicClass = LogicRegistry.classes()[logicKey]
+                                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                                 logic = logicClass.newInstance()
-                                LogicRegistry.instances()[logicKey] = logic as Logic
+                                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                             }
                             (logic as VoiceChatController).stopVoiceChat()
                             this@GameMatchingActivity.finish()

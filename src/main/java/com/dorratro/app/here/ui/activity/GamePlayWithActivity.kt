@@ -62,13 +62,13 @@ class GamePlayWithActivity : BaseActivity() {
     private fun loadHonourInfo(gameId: Int) {
         // 取已注册的逻辑实例，没有则按注册的类创建并缓存
         val logicKey = HonourService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classes()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as HonourService).queryHonourList(hashCode(), null, gameId.toString(), null,
                 object : ResponseListener<HonourList>() {
@@ -95,13 +95,13 @@ class GamePlayWithActivity : BaseActivity() {
         val logicKey = HonourService::class.java.hashCode()
         // Same registry lookup as loadHonourInfo. Because that runs first in loadData, this call
         // normally reuses the cached instance.
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classes()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as HonourService).fetchAccelerateStatus(hashCode(),
                 object : ResponseListener<AccelerateStatus>() {

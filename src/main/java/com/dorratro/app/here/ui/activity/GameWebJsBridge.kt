@@ -21,7 +21,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
     override fun exit() {
         gameActivity.inGame = false
         (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.ingame = gameActivity.inGame
-        AppLogger.debug(TAG, "exit")
+        AppLogger.logDebug(TAG, "exit")
     }
 
     @JavascriptInterface
@@ -29,10 +29,10 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
         // Taken before posting, so the logged delta covers the main-queue wait plus the endBattle
         // round trip.
         val time1 = System.currentTimeMillis();
-        AppLogger.debug(TAG, "onResult:time1" + time1)
+        AppLogger.logDebug(TAG, "onResult:time1" + time1)
         gameActivity.inGame = false
         (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.ingame = gameActivity.inGame
-        AppLogger.debug(TAG, "onResult " + result)
+        AppLogger.logDebug(TAG, "onResult " + result)
 
         Threads.mainHandler.post {
             // A gameId of 0 means there is no battle to report, so the result is only logged.
@@ -44,7 +44,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
                                 // A null response is ignored and dealWithGameResult never runs.
                                 if (rsp != null) {
                                     val df = System.currentTimeMillis()
-                                    AppLogger.debug(TAG, "onEndBattleRsp:time dtime : " + (df - time1))
+                                    AppLogger.logDebug(TAG, "onEndBattleRsp:time dtime : " + (df - time1))
                                     gameActivity.dealWithGameResult(rsp)
                                 }
                             }
@@ -58,7 +58,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
 
     @JavascriptInterface
     fun enableMic(enable: Int) {
-        AppLogger.debug(TAG, "enableMic " + enable)
+        AppLogger.logDebug(TAG, "enableMic " + enable)
         // An enable of 0 mutes the microphone; any other value unmutes it.
         val disableMicrophone = enable == 0
         getLogic<VoiceChatController>().setVoiceMuted(disableMicrophone)
@@ -81,7 +81,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
 
     @JavascriptInterface
     fun mute(enable: Int) {
-        AppLogger.debug(TAG, "mute " + enable)
+        AppLogger.logDebug(TAG, "mute " + enable)
         // An enable of 0 passes true to setVoiceEnabled; any other value passes false.
         val state = enable == 0
         getLogic<VoiceChatController>().setVoiceEnabled(state)
@@ -90,14 +90,14 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
     @JavascriptInterface
     fun isSpeaking(curId: Int): Boolean {
         val hasvoice = getLogic<VoiceChatController>().isVoiceUserMuted(curId)
-        AppLogger.debug(TAG, "isSpeaking " + curId + "hasvoice ==" + hasvoice)
+        AppLogger.logDebug(TAG, "isSpeaking " + curId + "hasvoice ==" + hasvoice)
         return hasvoice
     }
 
     @JavascriptInterface
     fun callExitCallback() {
         Threads.mainHandler.post(Runnable {
-            AppLogger.debug(TAG, "closeActivity() --> 4")
+            AppLogger.logDebug(TAG, "closeActivity() --> 4")
             // While a dialog is showing, the close request is dropped rather than deferred.
             if (!gameActivity.isDialogShowing) {
                 gameActivity.closeActivity()
@@ -108,7 +108,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
     @JavascriptInterface
     fun networkException() {
         Threads.mainHandler.post(Runnable {
-            AppLogger.debug(TAG, "closeActivity() --> 5")
+            AppLogger.logDebug(TAG, "closeActivity() --> 5")
             if (!gameActivity.isDialogShowing) {
                 gameActivity.closeActivity()
             }
@@ -120,14 +120,14 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
         // The cache and the registry are both keyed by the Class object's hashCode, so
         // registration must use the same key.
         val hashCode = T::class.java.hashCode()
-        var logic = LogicRegistry.logics[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor.
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics.put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         return logic as T
     }

@@ -885,13 +885,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Logic instances are cached by class hashCode. An unregistered class throws
         // IllegalArgumentException, and newInstance needs a no-argument constructor.
         val hashCode = clazz.hashCode()
-        var logic = LogicRegistry.logics()[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logics().put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         @Suppress("UNCHECKED_CAST")
         return logic as T

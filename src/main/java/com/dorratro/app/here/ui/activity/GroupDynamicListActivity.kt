@@ -54,15 +54,15 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
                     val hashCode = AccountService::class.java.hashCode()
                     // Instances are cached by the class's hashCode, so a service created here is
                     // reused by later lookups.
-                    var logic = LogicRegistry.logicInstances[hashCode]
+                    var logic = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
-                        AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                         // Fails fast if AccountService was never registered, rather than
                         // continuing without a user id.
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         logic = logicClass.newInstance() as Logic
-                        LogicRegistry.logicInstances[hashCode] = logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic
                     }
                     // When the viewed user is the logged-in account, the button opens the message
                     // list. Otherwise it opens posting.

@@ -42,26 +42,26 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         // Look up the cached logic instance, creating and caching it on first use
         val helperHashCode = GroupHelperService::class.java.hashCode()
-        var helperLogic = LogicRegistry.logics()[helperHashCode]
+        var helperLogic = LogicRegistry.getLogicInstances()[helperHashCode]
         if (helperLogic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
             // Throws if the service class was never registered under this hash key.
-            val helperClass = LogicRegistry.logicClasses()[helperHashCode]
+            val helperClass = LogicRegistry.getLogicClasses()[helperHashCode]
                     ?: throw IllegalArgumentException(GroupHelperService::class.java.simpleName + " has not register..")
             helperLogic = helperClass.newInstance() as Logic
-            LogicRegistry.logics()[helperHashCode] = helperLogic
+            LogicRegistry.getLogicInstances()[helperHashCode] = helperLogic
         }
         (helperLogic as GroupHelperService).clear()
 
         // Marks this chat as the current one for the service while the screen is visible.
         val chatHashCode = ChatInfoService::class.java.hashCode()
-        var chatLogic = LogicRegistry.logics()[chatHashCode]
+        var chatLogic = LogicRegistry.getLogicInstances()[chatHashCode]
         if (chatLogic == null) {
-            AppLogger.debug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + chatHashCode)
-            val chatClass = LogicRegistry.logicClasses()[chatHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + chatHashCode)
+            val chatClass = LogicRegistry.getLogicClasses()[chatHashCode]
                     ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
             chatLogic = chatClass.newInstance() as Logic
-            LogicRegistry.logics()[chatHashCode] = chatLogic
+            LogicRegistry.getLogicInstances()[chatHashCode] = chatLogic
         }
         (chatLogic as ChatInfoService).currentChatId = chatId
     }
@@ -71,13 +71,13 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         // On leaving, the helper service is refreshed. onStart clears it again on return.
         val helperHashCode = GroupHelperService::class.java.hashCode()
-        var helperLogic = LogicRegistry.logics()[helperHashCode]
+        var helperLogic = LogicRegistry.getLogicInstances()[helperHashCode]
         if (helperLogic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
-            val helperClass = LogicRegistry.logicClasses()[helperHashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
+            val helperClass = LogicRegistry.getLogicClasses()[helperHashCode]
                     ?: throw IllegalArgumentException(GroupHelperService::class.java.simpleName + " has not register..")
             helperLogic = helperClass.newInstance() as Logic
-            LogicRegistry.logics()[helperHashCode] = helperLogic
+            LogicRegistry.getLogicInstances()[helperHashCode] = helperLogic
         }
         (helperLogic as GroupHelperService).refresh()
     }
@@ -129,13 +129,13 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         // The query runs off the main thread. Views are touched only inside the posted block.
         Threads.ioExecutor.submit(Runnable {
             val helperHashCode = GroupHelperService::class.java.hashCode()
-            var helperLogic = LogicRegistry.logics()[helperHashCode]
+            var helperLogic = LogicRegistry.getLogicInstances()[helperHashCode]
             if (helperLogic == null) {
-                AppLogger.debug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
-                val helperClass = LogicRegistry.logicClasses()[helperHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + helperHashCode)
+                val helperClass = LogicRegistry.getLogicClasses()[helperHashCode]
                         ?: throw IllegalArgumentException(GroupHelperService::class.java.simpleName + " has not register..")
                 helperLogic = helperClass.newInstance() as Logic
-                LogicRegistry.logics()[helperHashCode] = helperLogic
+                LogicRegistry.getLogicInstances()[helperHashCode] = helperLogic
             }
             val ret = (helperLogic as GroupHelperService).queryHelperMsgs(page, 18)
             // Every call moves one page further, even when the page came back empty. With 18 per

@@ -20,8 +20,8 @@ import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
-import com.dorratro.app.here.log.Logger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -893,7 +893,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                                 hideLoading()
                                 // The mode preference is written only when the server reports
                                 // success. Other codes show the server message instead.
-                                if (resp.code == ResultCode.success()) {
+                                if (resp.code == ResultCode.SUCCESS) {
                                     if (b) {
                                         ToastUtil.showToast(getString(R.string.string_fun_group))
                                         AppPreferences.GroupPrefs.setGroupMode(
@@ -936,19 +936,19 @@ class GroupHomePageActivity : PhotoSelectActivity() {
     /**
      * Returns the registered logic instance of type [T], creating and caching it on first use.
      */
-    private inline fun <reified T : ILogic> logic(): T {
+    private inline fun <reified T : Module> logic(): T {
         // Instances are cached under the class's hashCode, so each logic type is created once and
         // then shared.
         val key = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances[key]
+        var logic: Any? = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
-            Logger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
-            val logicClass = LogicRegistry.classes[key]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // The registered class must have a public no-argument constructor and extend Logic, or
             // the cast below fails.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances[key] = logic as Logic
+            LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return logic as T
     }

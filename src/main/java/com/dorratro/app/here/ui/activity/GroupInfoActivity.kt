@@ -97,15 +97,15 @@ abstract class GroupInfoActivity : BaseActivity() {
         //修改群资料
         val logicKey = GroupService::class.java.hashCode()
         // Looks the service up by its class hashCode. On the first use it creates the service and
-        // caches it in LogicRegistry.logics. If the class was never registered, this throws
+        // caches it in LogicRegistry.getLogicInstances(). If the class was never registered, this throws
         // IllegalArgumentException.
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
         groupService.updateGroupProfile(
@@ -128,13 +128,13 @@ abstract class GroupInfoActivity : BaseActivity() {
                     // it may still be running after dismissLoginDialog has finished the activity.
                     Threads.executor.submit(Runnable {
                         val logicKey = GroupService::class.java.hashCode()
-                        var logic: Any? = LogicRegistry.logics[logicKey]
+                        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                         if (logic == null) {
-                            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-                            val logicClass = LogicRegistry.logicClasses[logicKey]
+                            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+                            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                             logic = (logicClass as Class<*>).newInstance()
-                            LogicRegistry.logics[logicKey] = logic as Logic
+                            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                         }
                         (logic as GroupService).saveGroupInfo(groupInfo)
                     })
@@ -152,13 +152,13 @@ abstract class GroupInfoActivity : BaseActivity() {
 
     fun toUpdateNotice(notice: String) {
         val logicKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
         groupService.updateGroupNotice(hashCode(), groupInfo.account, notice, object : ResponseListener<Unit>() {
@@ -169,13 +169,13 @@ abstract class GroupInfoActivity : BaseActivity() {
                 groupInfo.notice = notice
                 Threads.executor.submit(Runnable {
                     val logicKey = GroupService::class.java.hashCode()
-                    var logic: Any? = LogicRegistry.logics[logicKey]
+                    var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                     if (logic == null) {
-                        AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-                        val logicClass = LogicRegistry.logicClasses[logicKey]
+                        AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                         logic = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[logicKey] = logic as Logic
+                        LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                     }
                     (logic as GroupService).saveGroupInfo(groupInfo)
                 })

@@ -47,15 +47,15 @@ class GroupListActivity : BaseActivity() {
         val hashCode = GroupService::class.java.hashCode()
         // Logic instances are cached by the hash code of their class. A miss means this is the
         // first use, and the class must already be registered or the lookup throws.
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-argument constructor. The new instance is cached so
             // later lookups reuse it instead of creating another.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
 
         (logic as GroupService).getRecommendGroups(this.hashCode(),false,object : ResponseListener<RecommendGroupRsp>(){

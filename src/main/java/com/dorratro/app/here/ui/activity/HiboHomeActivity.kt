@@ -26,11 +26,11 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         if (gameFragment == null) {
             gameFragment = GameListFragment::class.java.newInstance()
             ft.add(R.id.container, gameFragment, TAGS.first())
-            AppLogger.instance.logDebug(tag, "add game fragment")
+            AppLogger.logDebug(tag, "add game fragment")
         } else {
             ft.show(gameFragment!!)
             setFragmentVisible(gameFragment!!, true)
-            AppLogger.instance.logDebug(tag, "show game fragment")
+            AppLogger.logDebug(tag, "show game fragment")
         }
     }
 
@@ -42,11 +42,11 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         if (playFragment == null) {
             playFragment = MatchingFragment::class.java.newInstance()
             ft.add(R.id.container, playFragment, TAGS[2])
-            AppLogger.instance.logDebug(tag, "add pk fragment")
+            AppLogger.logDebug(tag, "add pk fragment")
         } else {
             ft.show(playFragment!!)
             setFragmentVisible(playFragment!!, true)
-            AppLogger.instance.logDebug(tag, "show pk fragment")
+            AppLogger.logDebug(tag, "show pk fragment")
         }
         // Runs on both paths, so online users refresh every time this tab is shown.
         playFragment?.refreshOnlineUsers()

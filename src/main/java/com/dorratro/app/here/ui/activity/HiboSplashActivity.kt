@@ -51,49 +51,49 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
         // The service is looked up by its class hash code, then created and cached on first use;
         // an unregistered class throws IllegalArgumentException.
         val lastLoginHash = AccountService::class.java.hashCode()
-        var lastLoginLogic: Logic? = LogicRegistry.instances[lastLoginHash]
+        var lastLoginLogic: Logic? = LogicRegistry.getLogicInstances()[lastLoginHash]
         if (lastLoginLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + lastLoginHash)
-            val logicClass = LogicRegistry.classes[lastLoginHash]
+            val logicClass = LogicRegistry.getLogicClasses()[lastLoginHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             lastLoginLogic = logicClass.newInstance() as Logic
-            LogicRegistry.instances[lastLoginHash] = lastLoginLogic
+            LogicRegistry.getLogicInstances()[lastLoginHash] = lastLoginLogic
         }
         val lastLoginAccount = (lastLoginLogic as AccountService).lastLoginAccount
         AppLogger.logDebug(TAG, "toNextStep lastLoginAccount= $lastLoginAccount")
         // An account of 0 means no previous login, which falls through to sign-up.
         if (lastLoginAccount != 0) {
             val loginHash = AccountService::class.java.hashCode()
-            var loginLogic: Logic? = LogicRegistry.instances[loginHash]
+            var loginLogic: Logic? = LogicRegistry.getLogicInstances()[loginHash]
             if (loginLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + loginHash)
-                val logicClass = LogicRegistry.classes[loginHash]
+                val logicClass = LogicRegistry.getLogicClasses()[loginHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 loginLogic = logicClass.newInstance() as Logic
-                LogicRegistry.instances[loginHash] = loginLogic
+                LogicRegistry.getLogicInstances()[loginHash] = loginLogic
             }
             // A login without a non-empty refresh token is also sent to sign-up.
             if ((loginLogic as AccountService).isLogin && !TextUtils.isEmpty(AppPreferences.AccountPrefs.refreshToken)) {
                 val sessionHash = AccountService::class.java.hashCode()
-                var sessionLogic: Logic? = LogicRegistry.instances[sessionHash]
+                var sessionLogic: Logic? = LogicRegistry.getLogicInstances()[sessionHash]
                 if (sessionLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + sessionHash)
-                    val logicClass = LogicRegistry.classes[sessionHash]
+                    val logicClass = LogicRegistry.getLogicClasses()[sessionHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     sessionLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.instances[sessionHash] = sessionLogic
+                    LogicRegistry.getLogicInstances()[sessionHash] = sessionLogic
                 }
                 val isSessionExpired = (sessionLogic as AccountService).isSessionExpired()
                 if (isSessionExpired) {
                     AppLogger.logDebug(TAG, "toNextStep $isSessionExpired")
                     val userHash = AccountService::class.java.hashCode()
-                    var userLogic: Logic? = LogicRegistry.instances[userHash]
+                    var userLogic: Logic? = LogicRegistry.getLogicInstances()[userHash]
                     if (userLogic == null) {
                         AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
-                        val logicClass = LogicRegistry.classes[userHash]
+                        val logicClass = LogicRegistry.getLogicClasses()[userHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         userLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.instances[userHash] = userLogic
+                        LogicRegistry.getLogicInstances()[userHash] = userLogic
                     }
                     val user: UserModel? = (userLogic as AccountService).user
                     // 登录方式为 3 时需检查昵称和性别是否已填写

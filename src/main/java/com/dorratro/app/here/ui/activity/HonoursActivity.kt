@@ -33,15 +33,15 @@ import org.jetbrains.anko.textColor
 private inline fun <reified T : Module> requireLogic(): T {
     // Instances are cached by the class's hashCode, so each type T gets one shared instance.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses()[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // newInstance needs a no-argument constructor. A class missing from logicClasses throws
         // above instead.
         logic = logicClass.newInstance()
-        LogicRegistry.logicInstances()[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.os.Bundle
 import android.widget.RadioGroup
 import com.dorratro.app.micgame.R
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.ui.fragment.EmotionFragment
 import com.dorratro.app.here.ui.fragment.GameFragment
 import com.dorratro.app.here.ui.fragment.GiftFragment2
@@ -47,7 +47,7 @@ class IMChooseActivity : BaseActivity(),RadioGroup.OnCheckedChangeListener {
             beginTransaction.detach(it)
             it.userVisibleHint = false
             it.menuVisibility = false
-            Logger.info(TAG, "detach fragment  ${it.tag}") }
+            AppLogger.logInfo(TAG, "detach fragment  ${it.tag}") }
 
 
         when(checkedId){
@@ -56,30 +56,30 @@ class IMChooseActivity : BaseActivity(),RadioGroup.OnCheckedChangeListener {
             R.id.im_item_play -> { if(gameFragment == null) {
                 gameFragment = GameFragment::class.java.newInstance()
                 beginTransaction.replace(R.id.container,gameFragment,getTagsOf().first())
-                Logger.debug(TAG,"replace game fragment")
+                AppLogger.logDebug(TAG,"replace game fragment")
                 } else {
                     beginTransaction.attach(gameFragment)
-                    Logger.debug(TAG, "attach game fragment")
+                    AppLogger.logDebug(TAG, "attach game fragment")
                 }
             }
             R.id.im_item_gift ->{
                 if(giftFragment != null) {
                     beginTransaction.attach(giftFragment)
-                    Logger.debug(TAG, "attach gift fragment")
+                    AppLogger.logDebug(TAG, "attach gift fragment")
                 } else {
                     giftFragment = GiftFragment2::class.java.newInstance()
                     beginTransaction.replace(R.id.container, giftFragment, getTagsOf()[1])
-                    Logger.debug(TAG, "replace gift fragment")
+                    AppLogger.logDebug(TAG, "replace gift fragment")
                 }
             }
             R.id.im_item_emotion ->{
                 if(emotionFragment == null) {
                     emotionFragment = EmotionFragment::class.java.newInstance()
                     beginTransaction.replace(R.id.container,emotionFragment, getTagsOf()[2])
-                    Logger.debug(TAG,"replace emotion fragment")
+                    AppLogger.logDebug(TAG,"replace emotion fragment")
                 } else {
                     beginTransaction.attach(emotionFragment)
-                    Logger.debug(TAG, "attach emotion fragment")
+                    AppLogger.logDebug(TAG, "attach emotion fragment")
                 }
             }
         }

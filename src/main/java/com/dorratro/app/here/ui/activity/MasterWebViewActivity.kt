@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.widget.Toast
-import com.dorratro.app.here.log.LogUtil
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -234,13 +234,13 @@ class MasterWebViewActivity : BaseWebViewActivity() {
         // under that same key. Unregistered types throw IllegalArgumentException. Creation uses
         // the no-argument constructor, and later calls reuse the cached instance.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            LogUtil.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

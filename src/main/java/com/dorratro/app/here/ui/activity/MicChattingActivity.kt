@@ -131,13 +131,13 @@ class MicChattingActivity : BaseActivity() {
         // registered class with a no-arg constructor, or it throws IllegalArgumentException. Later
         // calls return the same shared instance.
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logicMap()[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             instance = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }

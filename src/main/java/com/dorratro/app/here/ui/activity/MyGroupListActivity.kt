@@ -31,16 +31,16 @@ class MyGroupListActivity : BaseTitleBarActivity() {
     
     // look up the registered account logic, creating and caching it on first use
     val hashCode = AccountService::class.java.hashCode()
-    var logic = LogicRegistry.logicMap[hashCode]
+    var logic = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-      AppLogger.d("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
+      AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
       // An unregistered class throws here, and the lazy rethrows on each later access because a
       // failed initializer is not cached.
-      val logicClass = LogicRegistry.logicClassMap[hashCode]
+      val logicClass = LogicRegistry.getLogicClasses()[hashCode]
         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
       // newInstance() needs a public no-argument constructor on the registered class.
       logic = logicClass.newInstance() as Logic
-      LogicRegistry.logicMap[hashCode] = logic
+      LogicRegistry.getLogicInstances()[hashCode] = logic
     }
     // With no signed-in user this side is 0, which also matches the default when the account extra
     // is absent.
@@ -103,13 +103,13 @@ class MyGroupListActivity : BaseTitleBarActivity() {
   
       // look up the registered account logic, creating and caching it on first use
       val hashCode = AccountService::class.java.hashCode()
-      var logic = LogicRegistry.logicMap[hashCode]
+      var logic = LogicRegistry.getLogicInstances()[hashCode]
       if (logic == null) {
-        AppLogger.d("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
-        val logicClass = LogicRegistry.logicClassMap[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
           ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
         logic = logicClass.newInstance() as Logic
-        LogicRegistry.logicMap[hashCode] = logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic
       }
   
       // the shown list belongs to the current user or to someone else

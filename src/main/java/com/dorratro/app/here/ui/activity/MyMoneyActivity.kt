@@ -49,13 +49,13 @@ class MyMoneyActivity : BaseTitleBarActivity() {
     private fun isTopActivityAllowFloat() {
         // Look up the registered PresentService, creating and caching it on first use
         val serviceHash = PresentService::class.java.hashCode()
-        var service: Any? = LogicRegistry.logics[serviceHash]
+        var service: Any? = LogicRegistry.getLogicInstances()[serviceHash]
         if (service == null) {
-            AppLogger.d("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + serviceHash)
-            val serviceClass = LogicRegistry.logicClasses[serviceHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + serviceHash)
+            val serviceClass = LogicRegistry.getLogicClasses()[serviceHash]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             service = serviceClass.newInstance()
-            LogicRegistry.logics[serviceHash] = service as Logic
+            LogicRegistry.getLogicInstances()[serviceHash] = service as Logic
         }
         (service as PresentService).fetchAuthInfo(object : ResponseListener<AssetAuthInfo>(){
             override fun onSuccess(url: String, info: AssetAuthInfo?) {
@@ -95,13 +95,13 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         val assetServiceHash = PresentService::class.java.hashCode()
         // Same lookup-or-create as in isTopActivityAllowFloat. This throws
         // IllegalArgumentException if PresentService has no registered class.
-        var assetService: Any? = LogicRegistry.logics[assetServiceHash]
+        var assetService: Any? = LogicRegistry.getLogicInstances()[assetServiceHash]
         if (assetService == null) {
-            AppLogger.d("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + assetServiceHash)
-            val serviceClass = LogicRegistry.logicClasses[assetServiceHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + assetServiceHash)
+            val serviceClass = LogicRegistry.getLogicClasses()[assetServiceHash]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             assetService = serviceClass.newInstance()
-            LogicRegistry.logics[assetServiceHash] = assetService as Logic
+            LogicRegistry.getLogicInstances()[assetServiceHash] = assetService as Logic
         }
         (assetService as PresentService).fetchUserAsset(object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
@@ -118,13 +118,13 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         }, hashCode())
 
         val currencyServiceHash = PresentService::class.java.hashCode()
-        var currencyService: Any? = LogicRegistry.logics[currencyServiceHash]
+        var currencyService: Any? = LogicRegistry.getLogicInstances()[currencyServiceHash]
         if (currencyService == null) {
-            AppLogger.d("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + currencyServiceHash)
-            val serviceClass = LogicRegistry.logicClasses[currencyServiceHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + currencyServiceHash)
+            val serviceClass = LogicRegistry.getLogicClasses()[currencyServiceHash]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             currencyService = serviceClass.newInstance()
-            LogicRegistry.logics[currencyServiceHash] = currencyService as Logic
+            LogicRegistry.getLogicInstances()[currencyServiceHash] = currencyService as Logic
         }
         (currencyService as PresentService).fetchCurrency(object : ResponseListener<MyCurrency>(){
             override fun onSuccess(url: String, currency: MyCurrency?) {
@@ -239,13 +239,13 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         showLoading(null, false)
         val serviceHash = PresentService::class.java.hashCode()
         // Same lookup-or-create as above. The loading indicator is already showing if this throws.
-        var service: Any? = LogicRegistry.logics[serviceHash]
+        var service: Any? = LogicRegistry.getLogicInstances()[serviceHash]
         if (service == null) {
-            AppLogger.d("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + serviceHash)
-            val serviceClass = LogicRegistry.logicClasses[serviceHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + serviceHash)
+            val serviceClass = LogicRegistry.getLogicClasses()[serviceHash]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             service = serviceClass.newInstance()
-            LogicRegistry.logics[serviceHash] = service as Logic
+            LogicRegistry.getLogicInstances()[serviceHash] = service as Logic
         }
         (service as PresentService).withdraw(object : ResponseListener<RequestResult>() {
             override fun onSuccess(url: String, result: RequestResult?) {

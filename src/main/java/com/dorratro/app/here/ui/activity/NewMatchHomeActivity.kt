@@ -117,7 +117,7 @@ class NewMatchHomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AppLogger.instance.logInfo(TAG, "NewMatchHomeActivity.onResume()")
+        AppLogger.logInfo(TAG, "NewMatchHomeActivity.onResume()")
     }
 
     private fun startMatchAnimations() {
@@ -247,13 +247,13 @@ class NewMatchHomeActivity : BaseActivity() {
         return try {
             // 取出已加载的账号逻辑，未加载时按注册的类创建
             val logicKey = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logics[logicKey]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (accountLogic == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = logicClass.newInstance()
-                LogicRegistry.logics[logicKey] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = accountLogic as Logic
             }
             val user = (accountLogic as AccountService).getUser()
             if (TextUtils.isEmpty(user?.avatar_url)) {
@@ -263,17 +263,17 @@ class NewMatchHomeActivity : BaseActivity() {
                 // This uses the same key as the lookup above, which has already stored the
                 // instance, so this finds that same object.
                 val urlLogicKey = AccountService::class.java.hashCode()
-                var urlLogic: Any? = LogicRegistry.logics[urlLogicKey]
+                var urlLogic: Any? = LogicRegistry.getLogicInstances()[urlLogicKey]
                 if (urlLogic == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + urlLogicKey)
-                    val logicClass = LogicRegistry.logicClasses[urlLogicKey]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + urlLogicKey)
+                    val logicClass = LogicRegistry.getLogicClasses()[urlLogicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     urlLogic = logicClass.newInstance()
-                    LogicRegistry.logics[urlLogicKey] = urlLogic as Logic
+                    LogicRegistry.getLogicInstances()[urlLogicKey] = urlLogic as Logic
                 }
                 // This blocks until Glide has fetched a 378x378 thumbnail. A network or decode
                 // failure throws and is caught below.
-                val file = fileRequest.load(ImageUrlHelper.instance.buildThumbnailUrl((urlLogic as AccountService).getUser()?.avatar_url!!, 378, 378)).submit(SIZE_ORIGINAL, SIZE_ORIGINAL).get()
+                val file = fileRequest.load(ImageUrlHelper.buildThumbnailUrl((urlLogic as AccountService).getUser()?.avatar_url!!, 378, 378)).submit(SIZE_ORIGINAL, SIZE_ORIGINAL).get()
                 // A missing or empty cached file gets the default icon instead of a failed decode.
                 if (file == null || !file.exists() || file.length() <= 0) {
                     BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)

@@ -88,7 +88,7 @@ class NewMatchingActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A non-OK result is only logged; handling still continues below.
         if (resultCode != Activity.RESULT_OK) {
-            AppLogger.instance.logWarning(tag(), "onActivityResult resultCode $resultCode")
+            AppLogger.logWarning(tag(), "onActivityResult resultCode $resultCode")
         }
         // Only a finished match whose player list exists and does not hold exactly 2 users stops
         // voice chat and closes without opening the chat screen; a null match, battle info or list
@@ -98,26 +98,26 @@ class NewMatchingActivity : BaseActivity() {
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo != null
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList != null
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size != 2) {
-                AppLogger.instance.logDebug(tag(), "this is " + findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
+                AppLogger.logDebug(tag(), "this is " + findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
                 // 取出已注册的逻辑实例, 没有则创建并缓存
                 val logicHashCode = VoiceChatController::class.java.hashCode()
                 // The logic instance is keyed by the class hash code; on a miss it is created from
                 // the registered class and cached, and an unregistered class throws instead of
                 // returning null.
-                var logic: Any? = LogicRegistry.instance.logicMap[logicHashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[logicHashCode]
                 if (logic == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicHashCode)
-                    val logicClass = LogicRegistry.instance.logicClassMap[logicHashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicHashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[logicHashCode]
                             ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                     logic = logicClass.newInstance()
-                    LogicRegistry.instance.logicMap[logicHashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[logicHashCode] = logic as Logic
                 }
                 (logic as VoiceChatController).stopVoiceChat()
                 finish()
                 return
             } else {
                 findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size?.let {
-                    AppLogger.instance.logDebug(
+                    AppLogger.logDebug(
                         tag(),
                         "this is $it people game"
                     )
@@ -170,7 +170,7 @@ class NewMatchingActivity : BaseActivity() {
             view.cancelMatch()
             closeActivity(true)
         } else {
-            AppLogger.instance.logDebug("GameMatchingActivity", "onBackPressed")
+            AppLogger.logDebug("GameMatchingActivity", "onBackPressed")
         }
     }
 

@@ -70,13 +70,13 @@ class OnePlayerGameStartActivity : BaseActivity() {
                         AppLogger.logDebug(TAG, "single player game matchType = 1")
                         // look up the registered logic instance, creating it on first use
                         val gameLogicHash = GameLogic::class.java.hashCode()
-                        var cachedLogic = LogicRegistry.logicMap[gameLogicHash]
+                        var cachedLogic = LogicRegistry.getLogicInstances()[gameLogicHash]
                         if (cachedLogic == null) {
                             AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + gameLogicHash)
-                            val logicClass = LogicRegistry.logicClassMap[gameLogicHash]
+                            val logicClass = LogicRegistry.getLogicClasses()[gameLogicHash]
                                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
                             cachedLogic = logicClass.newInstance() as Logic
-                            LogicRegistry.logicMap[gameLogicHash] = cachedLogic
+                            LogicRegistry.getLogicInstances()[gameLogicHash] = cachedLogic
                         }
                         val logic = cachedLogic as GameLogic
                         logic.getGameUrl(this@OnePlayerGameStartActivity.hashCode(), gameInfo.game_id,
@@ -152,13 +152,13 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
         // look up the registered account logic instance, creating it on first use
         val accountHash = AccountService::class.java.hashCode()
-        var cachedLogic = LogicRegistry.logicMap[accountHash]
+        var cachedLogic = LogicRegistry.getLogicInstances()[accountHash]
         if (cachedLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val logicClass = LogicRegistry.logicClassMap[accountHash]
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             cachedLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logicMap[accountHash] = cachedLogic
+            LogicRegistry.getLogicInstances()[accountHash] = cachedLogic
         }
         val model = (cachedLogic as AccountService).getUser()
 

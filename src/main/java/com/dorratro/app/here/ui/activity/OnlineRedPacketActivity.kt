@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import com.dorratro.app.micgame.R
 import com.dorratro.app.here.extension.view.onClick
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.asset.AssetLogic
@@ -29,14 +29,14 @@ class OnlineRedPacketActivity : BaseTitleBarActivity() {
     private fun loadUserAssets() {
         // 先取已创建的 Logic，没有就按注册的类创建并缓存
         val logicKey = AssetLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            Logger.debug("loadLogic", "getElse " + AssetLogic::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + AssetLogic::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AssetLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
             // Cached, so the next lookup returns this same instance.
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val assetLogic: AssetLogic = logic as AssetLogic
         assetLogic.loadAssets(object : ResponseCallback<UserAssetInfo>() {
@@ -55,13 +55,13 @@ class OnlineRedPacketActivity : BaseTitleBarActivity() {
     private fun bindUserInfo() {
         // 先取已创建的 Logic，没有就按注册的类创建并缓存
         val logicKey = UserInfoLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            Logger.debug("loadLogic", "getElse " + UserInfoLogic::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + UserInfoLogic::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(UserInfoLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val userInfo: UserInfoLogic = logic as UserInfoLogic
         // Read once; the click handlers below use this value, not any later one.

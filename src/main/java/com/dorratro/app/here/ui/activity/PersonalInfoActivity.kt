@@ -28,7 +28,7 @@ import com.dorratro.app.here.extension.display.ViewUtils
 import com.dorratro.app.here.extension.view.ClickBinder
 import com.dorratro.app.here.helper.LoadingHelper
 import com.dorratro.app.here.helper.ToastHelper
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -44,7 +44,7 @@ import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.net.ResultCode
+import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.AppCallback
@@ -165,7 +165,7 @@ class PersonalInfoActivity: BaseActivity() {
         // A non-friend is shown only after the fetch returns.
         if (loadLogic<ContactLogic>().isFriend(curContactId)) {
             dealContact(getContacts(curContactId))
-            Logger.log(TAG, "requestUserProfile()-->5")
+            AppLogger.logDebug(TAG, "requestUserProfile()-->5")
             loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
                 override fun onStart() {
 
@@ -184,7 +184,7 @@ class PersonalInfoActivity: BaseActivity() {
 
         } else {
             //获取网络资料
-            Logger.log(TAG, "requestUserProfile()-->6")
+            AppLogger.logDebug(TAG, "requestUserProfile()-->6")
             loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
 
                 override fun onStart() {
@@ -333,7 +333,7 @@ class PersonalInfoActivity: BaseActivity() {
                 R.dimen.one_dp)) {
             //以向上滑动64dp-44dp 0-1渐变颜色显示
             contactNameLocation[0].also {
-                Logger.log(TAG, "(" + it + "," + contactNameLocation[1] + ")")
+                AppLogger.logDebug(TAG, "(" + it + "," + contactNameLocation[1] + ")")
             }
             setTopBg(true, contactNameLocation[0] / (64 * ResourceUtil.dimen(R.dimen.one_dp)))
         } else if (contactNameLocation[1] <= 44 * ResourceUtil.dimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtil.dimen(
@@ -824,7 +824,7 @@ class PersonalInfoActivity: BaseActivity() {
 
                         override fun onResponse(resp: Appapi.AppResponse) {
                             runOnUiThread {
-                                if (resp.code != ResultCode.success()) {
+                                if (resp.code != ResultCode.SUCCESS) {
                                     ToastHelper.show(resp.msg)
                                 } else {
                                     val string = getString((R.string.string_opt_success))
@@ -958,13 +958,13 @@ private inline fun <reified T : BaseLogic> loadLogic(): T {
     // The cache is keyed by the class's hashCode. On first use the logic is created with its
     // no-arg constructor and stored.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logics()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        Logger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses()[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = logicClass.newInstance()
-        LogicRegistry.logics().put(hashCode, logic as Logic)
+        LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
     }
     return logic as T
 }

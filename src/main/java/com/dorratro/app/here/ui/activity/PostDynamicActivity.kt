@@ -561,13 +561,13 @@ class PostDynamicActivity : PhotoSelectActivity() {
  */
 private inline fun <reified T : BaseLogic> getLogic(): T {
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logicInstances[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
         AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses[hashCode]
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = logicClass.newInstance()
-        LogicRegistry.logicInstances[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

@@ -66,13 +66,13 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
         // Logic instances are cached by the class's hashCode. The class must already be in
         // logicClasses or this throws IllegalArgumentException. Otherwise a no-arg instance is
         // created once and reused.
-        var accountLogic: Any? = LogicRegistry.logicInstances[accountHashCode]
+        var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHashCode]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-            val accountClass = LogicRegistry.logicClasses[accountHashCode]
+            val accountClass = LogicRegistry.getLogicClasses()[accountHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (accountClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances.put(accountHashCode, accountLogic as Logic)
+            LogicRegistry.getLogicInstances().put(accountHashCode, accountLogic as Logic)
         }
         val useId = (accountLogic as AccountService).getUserId()
         // Reset before the request so a refresh always asks for page 1 and its result replaces the
@@ -81,13 +81,13 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
             currentPage = firstPage
         }
         val presentHashCode = PresentService::class.java.hashCode()
-        var presentLogic: Any? = LogicRegistry.logicInstances[presentHashCode]
+        var presentLogic: Any? = LogicRegistry.getLogicInstances()[presentHashCode]
         if (presentLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + presentHashCode)
-            val presentClass = LogicRegistry.logicClasses[presentHashCode]
+            val presentClass = LogicRegistry.getLogicClasses()[presentHashCode]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             presentLogic = (presentClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances.put(presentHashCode, presentLogic as Logic)
+            LogicRegistry.getLogicInstances().put(presentHashCode, presentLogic as Logic)
         }
         val presentService = presentLogic as PresentService
         presentService.getReceivedGifts(useId, currentPage, defaultPageSize, object : ResponseListener<ReceiveGiftInfosRsp>(){

@@ -61,17 +61,17 @@ class RecommendGroupActivity : BaseTitleBarActivity() {
 
         // 取已注册的逻辑实例，没有则按注册的类创建并缓存
         val hashCode = GroupService::class.java.hashCode()
-        var logic: Logic? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
             // If GroupService is neither cached nor registered, this throws
             // IllegalArgumentException rather than continuing with a null logic.
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             // The registered class needs a no-argument constructor. The new instance is cached so
             // later loads reuse it.
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances().put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
 
         (logic as GroupService).requestRecGroups(currrentOffset, RECOMMAND_PAGE_LENGTH,

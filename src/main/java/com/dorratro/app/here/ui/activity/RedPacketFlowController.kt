@@ -4,7 +4,6 @@ import android.view.View
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicOwner
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
@@ -315,19 +314,19 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     // Returns the registered logic instance, creating and caching it on first use.
     private fun <T> loadLogic(activity: BaseActivity, clazz: Class<T>): T {
-        // the activity has to be a LogicOwner
-        activity as LogicOwner
+        // the activity has to be a Marker
+        activity as Marker
         // The registry is keyed by the Class's hashCode, so lookup and caching use the same key.
         val hashCode = clazz.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             // Needs a public no-arg constructor. Unregistered classes throw above instead.
             logic = (logicClass as Class<*>).newInstance()
             // Throws ClassCastException if the created instance is not a Logic.
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         @Suppress("UNCHECKED_CAST")
         return (logic as Marker) as T

@@ -17,7 +17,7 @@ import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.lib.click.throttleClick
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -249,20 +249,20 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
    * Returns the cached logic instance for T, creating it from the registered class
    * and caching it on first use.
    */
-  private inline fun <reified T : ILogic> loadLogic(): T {
+  private inline fun <reified T : Module> loadLogic(): T {
     // Instances and registered classes share one key, the hash code of T's Class object, so a
     // lookup for T finds only what was stored under that key.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instances()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
       AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
       // An unregistered T fails fast with IllegalArgumentException instead of returning null.
-      val logicClass = LogicRegistry.registeredClasses()[hashCode]
+      val logicClass = LogicRegistry.getLogicClasses()[hashCode]
           ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
       // newInstance() needs a public no-argument constructor, and the cast on the next line needs
       // the registered class to extend Logic, or a ClassCastException follows.
       logic = (logicClass as Class<*>).newInstance()
-      LogicRegistry.instances()[hashCode] = logic as Logic
+      LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
   }

@@ -38,13 +38,13 @@ class SelectAtActivity : BaseActivity() {
         val accountKey = AccountService::class.java.hashCode()
         // Logic instances are cached by the class hashCode. On a miss, the registered class is
         // created through its no-arg constructor and stored, so later lookups reuse it.
-        var accountLogic = LogicRegistry.instances()[accountKey]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountKey]
         if (accountLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-            val logicClass = LogicRegistry.classes()[accountKey]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
+            val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances()[accountKey] = accountLogic
+            LogicRegistry.getLogicInstances()[accountKey] = accountLogic
         }
         val accountService = accountLogic as AccountService
         val userId = accountService.getUserId()
@@ -56,13 +56,13 @@ class SelectAtActivity : BaseActivity() {
         users.sort()
 
         val groupKey = GroupService::class.java.hashCode()
-        var groupLogic = LogicRegistry.instances()[groupKey]
+        var groupLogic = LogicRegistry.getLogicInstances()[groupKey]
         if (groupLogic == null) {
-            AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
-            val logicClass = LogicRegistry.classes()[groupKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
+            val logicClass = LogicRegistry.getLogicClasses()[groupKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             groupLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances()[groupKey] = groupLogic
+            LogicRegistry.getLogicInstances()[groupKey] = groupLogic
         }
         val groupService = groupLogic as GroupService
         // Added only when the current user is a member of this group. It is inserted at index 0

@@ -57,14 +57,14 @@ class SelfProfileActivity : BaseActivity() {
         // The registry is keyed by the Class object's hashCode. Instances are cached in the shared
         // registry, so every caller gets the same object after the first creation.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }

@@ -67,13 +67,13 @@ class SettingActivity : BaseActivity() {
         val tags2  = ResourceUtils.getStringArray2(R.array.setting_list2,this@SettingActivity)
         // Look up the cached AccountService, creating and registering it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.logics[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics.put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         val accountService = logic as AccountService
         // This is false when there is no user or the phone is null or empty.
@@ -102,13 +102,13 @@ class SettingActivity : BaseActivity() {
         logout_btn.throttleClick {
             // Look up the cached AccountService, creating and registering it on first use
             val logicHashCode = AccountService::class.java.hashCode()
-            var accountLogic = LogicRegistry.logics[logicHashCode]
+            var accountLogic = LogicRegistry.getLogicInstances()[logicHashCode]
             if (accountLogic == null) {
-                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicHashCode)
-                val logicClass = LogicRegistry.logicClasses[logicHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicHashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[logicHashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logics.put(logicHashCode, accountLogic)
+                LogicRegistry.getLogicInstances().put(logicHashCode, accountLogic)
             }
             (accountLogic as AccountService).logout(null)
             // This runs right after logout. Other tracked activities are finished, then the

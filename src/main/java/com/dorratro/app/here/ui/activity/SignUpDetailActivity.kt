@@ -139,13 +139,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 // registered class and stored, and an unregistered class throws
                 // IllegalArgumentException.
                 val accountHash = AccountService::class.java.hashCode()
-                var accountLogic: Logic? = LogicRegistry.logicInstances[accountHash]
+                var accountLogic: Logic? = LogicRegistry.getLogicInstances()[accountHash]
                 if (accountLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                    val logicClass = LogicRegistry.logicClasses[accountHash]
+                    val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     accountLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[accountHash] = accountLogic
+                    LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                 }
                 val accountService = accountLogic as AccountService
                 accountService.submitDeviceInfo(
@@ -262,13 +262,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
 
     fun setSelfInfo() {
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic: Logic? = LogicRegistry.logicInstances[accountHash]
+        var accountLogic: Logic? = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val logicClass = LogicRegistry.logicClasses[accountHash]
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val account2 = accountLogic as AccountService
         val model: UserModel? = account2.getUser()
@@ -344,13 +344,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
      */
     fun uploadPicture() {
         val uploadHash = ImageUploadApi::class.java.hashCode()
-        var uploadLogic: Logic? = LogicRegistry.logicInstances[uploadHash]
+        var uploadLogic: Logic? = LogicRegistry.getLogicInstances()[uploadHash]
         if (uploadLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + ImageUploadApi::class.java.simpleName + " hashCode:" + uploadHash)
-            val logicClass = LogicRegistry.logicClasses[uploadHash]
+            val logicClass = LogicRegistry.getLogicClasses()[uploadHash]
                     ?: throw IllegalArgumentException(ImageUploadApi::class.java.simpleName + " has not register..")
             uploadLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[uploadHash] = uploadLogic
+            LogicRegistry.getLogicInstances()[uploadHash] = uploadLogic
         }
         val uploadApi = uploadLogic as ImageUploadApi
         uploadApi.uploadAvatar(curPath) {
@@ -362,13 +362,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
                 // update logic info.
                 val userHash = AccountService::class.java.hashCode()
-                var userLogic: Logic? = LogicRegistry.logicInstances[userHash]
+                var userLogic: Logic? = LogicRegistry.getLogicInstances()[userHash]
                 if (userLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
-                    val logicClass = LogicRegistry.logicClasses[userHash]
+                    val logicClass = LogicRegistry.getLogicClasses()[userHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     userLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[userHash] = userLogic
+                    LogicRegistry.getLogicInstances()[userHash] = userLogic
                 }
                 val account2 = userLogic as AccountService
                 val user = account2.getUser()
@@ -380,13 +380,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 EventBus.broadcast(FriendEvent.OnSelfInfoChange())
 
                 val accountHash = AccountService::class.java.hashCode()
-                var accountLogic: Logic? = LogicRegistry.logicInstances[accountHash]
+                var accountLogic: Logic? = LogicRegistry.getLogicInstances()[accountHash]
                 if (accountLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                    val logicClass = LogicRegistry.logicClasses[accountHash]
+                    val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     accountLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[accountHash] = accountLogic
+                    LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                 }
                 val accountService = accountLogic as AccountService
                 // Upload success is silent; only failure or error of this call shows a toast.

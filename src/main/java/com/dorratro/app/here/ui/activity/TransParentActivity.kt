@@ -211,7 +211,7 @@ class TransParentActivity : BaseActivity() {
                 }
             }
             val request = FileDownLoadRequest(presentUrl, presentId, targetPath, downloadListener)
-            RequestManager.instance.addRequest(request)
+            RequestManager.addRequest(request)
         }).start()
     }
 

@@ -30,13 +30,13 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     fun getHiBoUserInfo(): String {
         // look up the registered logic instance, creating it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val user = (logic as AccountService).user
         return if (null == user) "" else GsonUtil.toJson(user)
@@ -47,13 +47,13 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     fun getHiboUserAssetInfo(): String {
         // look up the registered logic instance, creating it on first use
         val hashCode = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val assetInfo = (logic as PresentService).userAsset
         return if (null == assetInfo) "" else GsonUtil.toJson(assetInfo)
@@ -109,13 +109,13 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     fun getAccessToken(): String {
         // look up the registered logic instance, creating it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return (logic as AccountService).accessToken
     }
@@ -123,7 +123,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun toHiboCharge() {
         if (activity.isFinishing) return
-        AppLogger.instance.logDebug(logTag, "toHiboCharge()")
+        AppLogger.logDebug(logTag, "toHiboCharge()")
         Threads.mainHandler.post(Runnable {
             ActivityNavigator.openChargeForResult(
                 activity, ChargeActivity.requestCode
@@ -133,7 +133,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
 
     @JavascriptInterface
     open fun toHiboShare(shareType: String) {
-        AppLogger.instance.logDebug(logTag, "toHiboShare(" + shareType + ")")
+        AppLogger.logDebug(logTag, "toHiboShare(" + shareType + ")")
         this.shareType = shareType
 
         Threads.mainHandler.post(Runnable {
@@ -183,7 +183,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun onBaiduEvent(eventId: String, label: String, value: Int) {
         Threads.mainHandler.post(Runnable {
-            AppLogger.instance.logDebug(logTag, "onBaiduEvent($eventId, $label, $value)")
+            AppLogger.logDebug(logTag, "onBaiduEvent($eventId, $label, $value)")
             StatService.onEvent(activity, eventId, label, value)
         })
     }
@@ -225,7 +225,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     open fun exit() {
         Threads.mainHandler.post(Runnable {
-            AppLogger.instance.logDebug(logTag, "exit()")
+            AppLogger.logDebug(logTag, "exit()")
             if (activity.isFinishing) return@Runnable
             activity.onBackPressed()
         })

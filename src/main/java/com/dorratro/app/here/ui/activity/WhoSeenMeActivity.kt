@@ -84,13 +84,13 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
         registerEvents()
         // 从缓存取 logic 实例，没有则创建并注册
         val logicKey = ContactsApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         // The activity's hashCode is passed through as the request key.
         return (logic as ContactsApi).request(hashCode(), callback)
@@ -103,13 +103,13 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
         if (list != null) {
             // 从缓存取 logic 实例，没有则创建并注册
             val logicKey = ChatInfoService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicInstances[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.d("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + logicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             (logic as ChatInfoService).setCurrentChatId(chatId)
         }

@@ -61,14 +61,14 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             val requestJoinGroup = item?.instance as Globalsync.RequestJoinGroup
             // Fetch the registered logic instance, creating and caching it on first use
             val logicKey = ContactsApi::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$logicKey")
+                AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$logicKey")
                 // An unregistered ContactsApi makes every bind throw.
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
             val contactModel = contactsApi.getContactByAccount(requestJoinGroup.account)
@@ -116,13 +116,13 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             val requestJoinGroup = msg.instance as Globalsync.RequestJoinGroup
             // Fetch the registered logic instance, creating and caching it on first use
             val logicKey = GroupHelperService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.instance.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logics[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             val service = logic as GroupHelperService
             service.syncHelperMsgs(itemView.context.hashCode(), requestJoinGroup.requestId, agree,
@@ -155,13 +155,13 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             Threads.executor.submit(Runnable {
                 // Fetch the registered logic instance, creating and caching it on first use
                 val logicKey = GroupHelperService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logics[logicKey]
+                var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                 if (logic == null) {
-                    AppLogger.instance.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
-                    val logicClass = LogicRegistry.logicClasses[logicKey]
+                    AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
+                    val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[logicKey] = logic as Logic
+                    LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                 }
                 (logic as GroupHelperService).addHelperMsg(msg)
             })

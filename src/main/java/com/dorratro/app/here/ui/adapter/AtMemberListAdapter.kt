@@ -132,15 +132,15 @@ class AtMemberListAdapter(private val groupAccount: Long) :
 
             // look up the cached group logic, creating and caching it from its registered class if absent
             val ownerLogicHash = GroupService::class.java.hashCode()
-            var ownerLogic: Any? = LogicRegistry.logics[ownerLogicHash]
+            var ownerLogic: Any? = LogicRegistry.getLogicInstances()[ownerLogicHash]
             if (ownerLogic == null) {
-                AppLogger.instance.logDebug("loadLogic",
+                AppLogger.logDebug("loadLogic",
                     "getElse " + GroupService::class.java.simpleName + " hashCode:" + ownerLogicHash)
                 // Throws if no class was registered under GroupService's hash.
-                val ownerLogicClass = LogicRegistry.logicClasses[ownerLogicHash]
+                val ownerLogicClass = LogicRegistry.getLogicClasses()[ownerLogicHash]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 ownerLogic = (ownerLogicClass as Class<*>).newInstance()
-                LogicRegistry.logics[ownerLogicHash] = ownerLogic as Logic
+                LogicRegistry.getLogicInstances()[ownerLogicHash] = ownerLogic as Logic
             }
             // A true result shows the group_owner badge; otherwise isMember decides the
             // group_manager badge. A null model is checked as account 0.
@@ -157,14 +157,14 @@ class AtMemberListAdapter(private val groupAccount: Long) :
                 // Same lookup and hash as above, so this normally returns the instance cached
                 // there.
                 val managerLogicHash = GroupService::class.java.hashCode()
-                var managerLogic: Any? = LogicRegistry.logics[managerLogicHash]
+                var managerLogic: Any? = LogicRegistry.getLogicInstances()[managerLogicHash]
                 if (managerLogic == null) {
-                    AppLogger.instance.logDebug("loadLogic",
+                    AppLogger.logDebug("loadLogic",
                         "getElse " + GroupService::class.java.simpleName + " hashCode:" + managerLogicHash)
-                    val managerLogicClass = LogicRegistry.logicClasses[managerLogicHash]
+                    val managerLogicClass = LogicRegistry.getLogicClasses()[managerLogicHash]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                     managerLogic = (managerLogicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[managerLogicHash] = managerLogic as Logic
+                    LogicRegistry.getLogicInstances()[managerLogicHash] = managerLogic as Logic
                 }
                 if ((managerLogic as GroupService)
                         .isMember(model?.account ?: 0L, groupAccount)

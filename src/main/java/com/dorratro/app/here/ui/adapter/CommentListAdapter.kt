@@ -48,14 +48,14 @@ open class CommentListAdapter(private var listener: DynamicDetailActivity.ReplyC
     }
 
     protected open fun bindItemView(item: DynamicComment?, view: CommentItemView, position: Int) {
-        AppLogger.instance.logInfo(TAG, "onBindView====//position" + position)
+        AppLogger.logInfo(TAG, "onBindView====//position" + position)
         this.position = position
         // The is-last flag is true only for the final comment; the listener may be null.
         view.bind(item, items != null && position == items.size - 1, listener)
     }
 
     protected open fun unbindItemView(view: CommentItemView) {
-        AppLogger.instance.logInfo(TAG, "onUnbindView====//position" + position)
+        AppLogger.logInfo(TAG, "onUnbindView====//position" + position)
         view.reset()
     }
 

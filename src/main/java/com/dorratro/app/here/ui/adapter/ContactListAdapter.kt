@@ -26,7 +26,7 @@ open class ContactListAdapter : BaseRecyclerAdapter<ContactsModel, ContactItemVi
 
     private var position = 0 //最近绑定的位置
     override fun bindItemView(model: ContactsModel?, view: ContactItemView, p: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$p")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$p")
         position = p
         // Marks the last row. With no items the size counts as 0, so p would have to be -1 and
         // nothing is marked.
@@ -36,7 +36,7 @@ open class ContactListAdapter : BaseRecyclerAdapter<ContactsModel, ContactItemVi
     override fun unbindItemView(view: ContactItemView) {
         // position records the latest bind across all views, so this log may not match the view
         // being cleared.
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$position")
         view.clearState()
     }
 

@@ -108,15 +108,15 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
                     if (item?.is_visit_count_add() != true) {
                         //取已创建的 DynamicApi，没有则按注册的类创建并缓存
                         val logicKey = DynamicApi::class.java.hashCode()
-                        var logic = LogicRegistry.logics[logicKey]
+                        var logic = LogicRegistry.getLogicInstances()[logicKey]
                         if (logic == null) {
-                            AppLogger.d("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$logicKey")
+                            AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$logicKey")
                             // An unregistered class throws here. A created instance is cached so
                             // later binds reuse it.
-                            val logicClass = LogicRegistry.logicClasses[logicKey]
+                            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                     ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
                             logic = logicClass.newInstance() as Logic
-                            LogicRegistry.logics[logicKey] = logic
+                            LogicRegistry.getLogicInstances()[logicKey] = logic
                         }
                         (logic as DynamicApi).addVisitCount(context.hashCode(), item?.getFeed_id()
                                 ?: "", VisitCountCallback(item))

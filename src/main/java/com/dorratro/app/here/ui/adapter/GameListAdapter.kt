@@ -49,7 +49,7 @@ open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
     }
 
     protected open fun bindItemView(item: BLockItemInfo?, view: BlockItemView, position: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position" + position)
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position" + position)
         this.position = position
         // True only for the final item, e.g. position 4 of 5 items.
         view.bind(item, items != null && position == items.size - 1, object : Callback<Int>() {
@@ -64,7 +64,7 @@ open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
     }
 
     protected open fun unbindItemView(view: BlockItemView) {
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position" + position)
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position" + position)
         view.reset()
     }
 

@@ -74,7 +74,7 @@ open class GroupShareListAdapter :
     }
 
     protected open fun unbindView(itemView: ShareGroupItem) {
-        AppLogger.instance.logDebug("GroupShareListAdapter", "onUnbindView====//position$position")
+        AppLogger.logDebug("GroupShareListAdapter", "onUnbindView====//position$position")
         itemView.onUnbind()
     }
 }

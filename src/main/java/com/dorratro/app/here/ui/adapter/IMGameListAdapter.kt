@@ -35,13 +35,13 @@ open class IMGameListAdapter : BaseRecyclerAdapter<Int, IMGameItemView>() {
      * The item may be null, because the list type allows null entries.
      */
     override fun bindItem(item: Int?, view: IMGameItemView, position: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         view.bindGameItem(item)
     }
 
     override fun unbindItem(view: IMGameItemView) {
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }
 

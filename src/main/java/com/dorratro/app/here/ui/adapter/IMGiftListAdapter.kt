@@ -35,13 +35,13 @@ open class IMGiftListAdapter : BaseRecyclerAdapter<Int, IMGiftItemView>() {
      * The item may be null, because the list type allows null entries.
      */
     override fun bindItem(item: Int?, view: IMGiftItemView, position: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         view.bindGiftItem(item)
     }
 
     override fun unbindItem(view: IMGiftItemView) {
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }
 

@@ -182,13 +182,13 @@ class MicPlaceAdapter(private var mode: Int) :
                     // Lookup is keyed by the class's hash code. A missing instance is created by
                     // reflection and stored for later binds. An unregistered class throws
                     // `IllegalArgumentException`, which fails the whole bind.
-                    var accountLogic = LogicRegistry.logicMap[accountHash]
+                    var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
                     if (accountLogic == null) {
-                        AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                        val logicClass = LogicRegistry.logicClassMap[accountHash]
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                        val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         accountLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.logicMap[accountHash] = accountLogic
+                        LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                     }
                     // The user's own place takes profile data from the account; anyone else's
                     // comes from contacts.
@@ -196,13 +196,13 @@ class MicPlaceAdapter(private var mode: Int) :
                         // This key equals `accountHash`, so the lookup returns the instance
                         // resolved just above.
                         val userHash = AccountService::class.java.hashCode()
-                        var userLogic = LogicRegistry.logicMap[userHash]
+                        var userLogic = LogicRegistry.getLogicInstances()[userHash]
                         if (userLogic == null) {
-                            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
-                            val logicClass = LogicRegistry.logicClassMap[userHash]
+                            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
+                            val logicClass = LogicRegistry.getLogicClasses()[userHash]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                             userLogic = logicClass.newInstance() as Logic
-                            LogicRegistry.logicMap[userHash] = userLogic
+                            LogicRegistry.getLogicInstances()[userHash] = userLogic
                         }
                         var accountModel = (userLogic as AccountService).user
                         // A missing profile shows an empty avatar and name rather than null.
@@ -210,13 +210,13 @@ class MicPlaceAdapter(private var mode: Int) :
                         nickName = accountModel?.nick_name ?: ""
                     } else {
                         val contactsHash = ContactsApi::class.java.hashCode()
-                        var contactsLogic = LogicRegistry.logicMap[contactsHash]
+                        var contactsLogic = LogicRegistry.getLogicInstances()[contactsHash]
                         if (contactsLogic == null) {
-                            AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-                            val logicClass = LogicRegistry.logicClassMap[contactsHash]
+                            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
+                            val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                             contactsLogic = logicClass.newInstance() as Logic
-                            LogicRegistry.logicMap[contactsHash] = contactsLogic
+                            LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic
                         }
                         var accountModel = (contactsLogic as ContactsApi).getContact(item.account)
                         avatorUrl = accountModel?.avatar_url ?: ""

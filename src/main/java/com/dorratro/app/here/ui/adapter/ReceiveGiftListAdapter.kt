@@ -46,14 +46,14 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
     }
 
     override fun bindItem(model: ReceiveGiftInfosRsp.GiftInfoModel?, view: ReceiveGiftItemView, position: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         // The second argument is true only for the final item, so the view can style the last row.
         view.bindGift(model, items != null && position == items.size - 1)
     }
 
     override fun unbindItem(view: ReceiveGiftItemView) {
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.release()
     }
 

@@ -36,14 +36,14 @@ open class RecommendListAdapter : BaseRecyclerAdapter<UserModel, RecommendItemVi
     }
 
     override fun bindItem(model: UserModel?, view: RecommendItemView, position: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         // A null list counts as size 0, so no position is treated as last.
         view.bind(model, position == (items?.size ?: 0) - 1)
     }
 
     override fun unbindItem(view: RecommendItemView) {
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }
 

@@ -101,25 +101,25 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
                     // Logics are cached by class hash code; an unregistered class throws
                     // IllegalArgumentException before anything is deleted or removed from the
                     // list.
-                    var logic: Any? = LogicRegistry.logics[hashCode]
+                    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
-                        AppLogger.logWarn("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        AppLogger.logWarning("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         logic = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[hashCode] = logic as Logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     (logic as ContactsApi).deleteFriend(account)
                     // Same key as above, so this finds the instance the first lookup returned or
                     // created.
                     val syncHashCode = ContactsApi::class.java.hashCode()
-                    var syncLogic: Any? = LogicRegistry.logics[syncHashCode]
+                    var syncLogic: Any? = LogicRegistry.getLogicInstances()[syncHashCode]
                     if (syncLogic == null) {
-                        AppLogger.logWarn("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + syncHashCode)
-                        val syncLogicClass = LogicRegistry.logicClasses[syncHashCode]
+                        AppLogger.logWarning("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + syncHashCode)
+                        val syncLogicClass = LogicRegistry.getLogicClasses()[syncHashCode]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         syncLogic = (syncLogicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[syncHashCode] = syncLogic as Logic
+                        LogicRegistry.getLogicInstances()[syncHashCode] = syncLogic as Logic
                     }
                     (syncLogic as ContactsApi).deleteBySyncKey(syncKey,0,null)
                     items.removeAt(position)

@@ -30,7 +30,7 @@ open class SettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, SettingItem
 
     private var position = 0 //最近绑定的位置
     override fun bindItemView(info: SettingItemInfo?, view: SettingItemView, p: Int) {
-        AppLogger.instance.logInfo(TAG, "onBindView====//position$p")
+        AppLogger.logInfo(TAG, "onBindView====//position$p")
         position = p
         // The flag is true only for the last item. When the view reports completion, the same view
         // is unbound.
@@ -46,7 +46,7 @@ open class SettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, SettingItem
     override fun unbindItemView(view: SettingItemView) {
         // position is the most recent bind anywhere, not necessarily this view's, so the log may
         // name another row.
-        AppLogger.instance.logInfo(TAG, "onUnbindView====//position$position")
+        AppLogger.logInfo(TAG, "onUnbindView====//position$position")
         view.onUnbind()
     }
 

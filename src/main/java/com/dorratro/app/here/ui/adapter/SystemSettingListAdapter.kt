@@ -30,7 +30,7 @@ open class SystemSettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, Syste
 
     private var position = 0 //最近绑定的位置
     override fun bindItemView(info: SettingItemInfo?, view: SystemSettingItemView, p: Int) {
-        AppLogger.instance.logInfo(TAG, "onBindView====//position$p")
+        AppLogger.logInfo(TAG, "onBindView====//position$p")
         position = p
         // The flag is true only for the last item. The view's completion callback unbinds that
         // same view through unbindItemView.
@@ -46,7 +46,7 @@ open class SystemSettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, Syste
     override fun unbindItemView(view: SystemSettingItemView) {
         // position holds the last bind of any row, so this log need not match the view being
         // cleared.
-        AppLogger.instance.logInfo(TAG, "onUnbindView====//position$position")
+        AppLogger.logInfo(TAG, "onUnbindView====//position$position")
         view.clear()
     }
 

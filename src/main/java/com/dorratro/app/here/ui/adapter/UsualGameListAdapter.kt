@@ -16,7 +16,7 @@ open class UsualGameListAdapter : BaseRecyclerAdapter<Int, UsualGameItemView>() 
 
     private var position = 0 //最近绑定的位置
     override fun bindItemView(integer: Int?, view: UsualGameItemView, p: Int) {
-        AppLogger.instance.logInfo("GameListAdapter", "onBindView====//position$p")
+        AppLogger.logInfo("GameListAdapter", "onBindView====//position$p")
         position = p
         // A null item is passed through to bindGame unchanged.
         view.bindGame(integer)
@@ -25,7 +25,7 @@ open class UsualGameListAdapter : BaseRecyclerAdapter<Int, UsualGameItemView>() 
     override fun unbindItemView(view: UsualGameItemView) {
         // position is the last bound row of any view, not this one's, so the logged value may
         // differ.
-        AppLogger.instance.logInfo("GameListAdapter", "onUnbindView====//position$position")
+        AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$position")
         view.clearIcon()
     }
 

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import com.dorratro.app.here.R
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.update.AppUpdateApi
@@ -135,13 +135,13 @@ object ApkUpdateDialog {
         // registered. Otherwise the class is created once via newInstance (needs a no-arg
         // constructor) and cached.
         val key = AppUpdateApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances[key]
+        var logic: Any? = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
-            Logger.log("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$key")
-            val logicClass = LogicRegistry.classes[key]
+            AppLogger.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$key")
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException("${AppUpdateApi::class.java.simpleName} has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.instances[key] = logic as Logic
+            LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return logic as AppUpdateApi
     }

@@ -134,7 +134,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
                 if (shouldBlur() && activity != null) {
                     activity.showBlurringView(true);
                 }
-                AppLogger.instance.logDebug(tag, "show()");
+                AppLogger.INSTANCE.logDebug(tag, "show()");
                 dialogStack.add(this);
                 dialog.show();
             }
@@ -142,7 +142,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
     }
 
     public void cancel2() {
-        AppLogger.instance.logDebug(tag, "cancel()");
+        AppLogger.INSTANCE.logDebug(tag, "cancel()");
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
             dialogStack.remove(this);
@@ -153,7 +153,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
 
     public void dismiss2()
     {
-        AppLogger.instance.logDebug(tag, "dismiss()");
+        AppLogger.INSTANCE.logDebug(tag, "dismiss()");
         if (dialog != null && dialog.isShowing())
         {
             try

@@ -241,7 +241,7 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
         }
 
         override fun getItemsCount2(): Int {
-            AppLogger.instance.logDebug(TAG, "getItemsCount() index:${list_data.size}")
+            AppLogger.logDebug(TAG, "getItemsCount() index:${list_data.size}")
             return list_data.size
         }
 

@@ -38,17 +38,17 @@ class CompleteProfileDialog(activity: BaseActivity) : BaseDialog(activity) {
         activity as Marker
         // Take the cached AccountService, creating and caching it on first use
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             // A class with no registration fails here with IllegalArgumentException instead of
             // creating an instance.
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor. The new instance is cached,
             // so later dialogs reuse it.
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
         var user: UserModel? = accountService.getUser()

@@ -56,13 +56,13 @@ class GroupBroadcastDialog(activity: BaseActivity,
         val sp = EmojiManager.getInstance(AppInitializer.getAppContext()).convert(lastBroadcast,linkPadding)
         // Look up the registered GroupService, creating and caching it on first use
         val groupServiceKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[groupServiceKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[groupServiceKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
-            val logicClass = LogicRegistry.logicClasses[groupServiceKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
+            val logicClass = LogicRegistry.getLogicClasses()[groupServiceKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[groupServiceKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService
         if (groupService.isGroupOwner(groupInfo.getAccount())){
@@ -109,13 +109,13 @@ class GroupBroadcastDialog(activity: BaseActivity,
     private fun sendBroadcast(alias: String){
         // Look up the registered GroupService, creating and caching it on first use
         val groupServiceKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[groupServiceKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[groupServiceKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
-            val logicClass = LogicRegistry.logicClasses[groupServiceKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
+            val logicClass = LogicRegistry.getLogicClasses()[groupServiceKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[groupServiceKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService
         groupService.setGroupAlias(activity.hashCode(),alias,groupInfo.getAccount(),object : ResponseListener<Unit>(){

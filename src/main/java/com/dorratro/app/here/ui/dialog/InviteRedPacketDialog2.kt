@@ -42,14 +42,14 @@ class InviteRedPacketDialog2(activity: BaseActivity, private val redPacketInfo: 
         contentView?.findViewById<TextView>(R.id.textView97)?.run {
             // Look up the account logic, creating and caching it on first use
             val logicKey = AccountService::class.java.hashCode()
-            var logic = LogicRegistry.logicInstances[logicKey]
+            var logic = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
                 // An unregistered class throws, and newInstance needs a no-argument constructor.
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance() as Logic
-                LogicRegistry.logicInstances[logicKey] = logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic
             }
             // With no current user the text is set to null and shows empty.
             text = (logic as AccountService).getUser()?.invitation_code

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.dorratro.app.here.R
 import com.dorratro.app.here.lib.click.throttleClick
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -48,15 +48,15 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
         if (tvInviteCode != null) {
             // Look up the registered logic instance, creating it on first use
             val accountHash = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logicMap[accountHash]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHash]
             if (accountLogic == null) {
-                Logger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
                 // An unregistered AccountService throws IllegalArgumentException here instead of
                 // leaving the invite code blank.
-                val logicClass = LogicRegistry.logicClassMap[accountHash]
+                val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicMap[accountHash] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[accountHash] = accountLogic as Logic
             }
             tvInviteCode.text = (accountLogic as AccountService).user?.invitation_code
         }
@@ -110,13 +110,13 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
             if (tvInviteNow.text == "立即领取") {
                 // Look up the registered logic instance, creating it on first use
                 val redPacketHash = RedPacketApi::class.java.hashCode()
-                var redPacketLogic: Any? = LogicRegistry.logicMap[redPacketHash]
+                var redPacketLogic: Any? = LogicRegistry.getLogicInstances()[redPacketHash]
                 if (redPacketLogic == null) {
-                    Logger.d("loadLogic", "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + redPacketHash)
-                    val logicClass = LogicRegistry.logicClassMap[redPacketHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + redPacketHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[redPacketHash]
                             ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
                     redPacketLogic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[redPacketHash] = redPacketLogic as Logic
+                    LogicRegistry.getLogicInstances()[redPacketHash] = redPacketLogic as Logic
                 }
                 (redPacketLogic as RedPacketApi).receiveRedPacket(redPacketInfo!!.id, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, body: Unit?) {

@@ -81,18 +81,18 @@ class RedPacketDialog(activity: BaseActivity, private val redPacketId: String, p
                 activity as Marker
                 // take the cached logic instance, creating and caching it on first use
                 val hashCode = RedPacketApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logics[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.instance.logDebug("loadLogic",
+                    AppLogger.logDebug("loadLogic",
                         "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + hashCode)
                     // RedPacketApi must be registered in logicClasses. Otherwise this throws
                     // IllegalArgumentException.
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
                     // Requires a no-argument constructor. The instance is cached, so later calls
                     // reuse it.
                     logic = logicClass.newInstance()
-                    LogicRegistry.logics[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as RedPacketApi?)
                     ?.openRedPacket(redPacketId,

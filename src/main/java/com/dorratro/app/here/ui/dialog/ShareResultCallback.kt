@@ -31,20 +31,20 @@ class ShareResultCallback(
         when {
             dialogType == ShareDialog.typeShareRedPacket -> {
                 // 分享埋点
-                AppLogger.instance.logDebug(logTag, "post baidu event share red packet")
+                AppLogger.logDebug(logTag, "post baidu event share red packet")
                 val map: MutableMap<String, String> = HashMap()
                 // This event uses the key "shareType", while the other two events use "type".
                 map["shareType"] = shareType
                 StatService.onEvent(activity, "ShareRedPacketSuccess", shareType, 1, map)
             }
             dialogType == ShareDialog.typeFirstWin -> {
-                AppLogger.instance.logDebug(logTag, "post baidu first win red packet")
+                AppLogger.logDebug(logTag, "post baidu first win red packet")
                 val map: MutableMap<String, String> = HashMap()
                 map["type"] = shareType
                 StatService.onEvent(activity, "FirstWinShareData", shareType, 1, map)
             }
             dialogType == ShareDialog.typeInvite -> {
-                AppLogger.instance.logDebug(logTag, "post baidu invite red packet")
+                AppLogger.logDebug(logTag, "post baidu invite red packet")
                 val map: MutableMap<String, String> = HashMap()
                 map["type"] = shareType
                 StatService.onEvent(activity, "InviteRedPacketData", shareType, 1, map)

@@ -69,13 +69,13 @@ class AddOtherDialogFragment : DialogFragment() {
         val logicKey = ContactsApi::class.java.hashCode()
         // The key is the class's hashCode; an unregistered class throws, and the created instance
         // must be a Logic or the cast fails.
-        var logic: Any? = LogicRegistry.logicInstances[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$logicKey")
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         // Read once for the initial state; later changes arrive through the bus subscription
         // below.

@@ -78,13 +78,13 @@ class ApplyJoinGroupDialogFragment : DialogFragment() {
             val logicKey = GroupHelperService::class.java.hashCode()
             // Same lookup-or-create as elsewhere, but done on the background thread; an
             // unregistered class throws there.
-            var logic: Any? = LogicRegistry.logicInstances[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
 
             val msgs = (logic as GroupHelperService).queryHelperMsgs(groupAccount, false)

@@ -257,13 +257,13 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     val hashCode = AccountService::class.java.hashCode()
                     // Logic instances are cached in LogicRegistry by class hashCode and created on
                     // first use. An unregistered class throws IllegalArgumentException.
-                    var logic: Any? = LogicRegistry.logics[hashCode]
+                    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
                         AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
                         logic = logicClass.newInstance()
-                        LogicRegistry.logics[hashCode] = logic as Logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     val userId = (logic as AccountService).getUserId()
                     if(!event.groupInfo!!.isInGroup(userId)){
@@ -338,37 +338,37 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         (if (isP2P) {
             val hashCode = MessageRepository::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${MessageRepository::class.java.simpleName} hashCode:$hashCode")
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${MessageRepository::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logics[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as MessageRepository)
                 .queryMessages(account.toInt(), msgCount, 18)
         } else if (aitMsgId > 0 && !aitScrolled) {
             val hashCode = MessageRepository::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${MessageRepository::class.java.simpleName} hashCode:$hashCode")
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${MessageRepository::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logics[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as MessageRepository)
                 .queryMessagesPage(account, aitMsgCTime, 18)
         } else {
             val hashCode = MessageRepository::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logics[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${MessageRepository::class.java.simpleName} hashCode:$hashCode")
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${MessageRepository::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logics[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as MessageRepository)
                 .queryGroupMessages(account, msgCount, 18)
@@ -471,13 +471,13 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     private fun createNoticeMsg(account: Long, lastMsg: MsgModel?): MsgModel? {
         val hashCode = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${GroupService::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${GroupService::class.java.simpleName} has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val localGroupInfo = (logic as GroupService)
             .getGroupInfo(account)
@@ -490,13 +490,13 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             val groupId = lastMsg?.chatId
                 ?: run {
                     val chatInfoHashCode = ChatInfoService::class.java.hashCode()
-                    var chatInfoLogic: Any? = LogicRegistry.logics[chatInfoHashCode]
+                    var chatInfoLogic: Any? = LogicRegistry.getLogicInstances()[chatInfoHashCode]
                     if (chatInfoLogic == null) {
                         AppLogger.logDebug("loadLogic", "getElse ${ChatInfoService::class.java.simpleName} hashCode:$chatInfoHashCode")
-                        val logicClass = LogicRegistry.logicClasses[chatInfoHashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[chatInfoHashCode]
                             ?: throw IllegalArgumentException("${ChatInfoService::class.java.simpleName} has not register..")
                         chatInfoLogic = logicClass.newInstance()
-                        LogicRegistry.logics[chatInfoHashCode] = chatInfoLogic as Logic
+                        LogicRegistry.getLogicInstances()[chatInfoHashCode] = chatInfoLogic as Logic
                     }
                     (chatInfoLogic as ChatInfoService)
                         .findGroupChatId(account)

@@ -70,13 +70,13 @@ class ContactsFragment : BaseFragment() {
     private fun requestRecommendUsers() {
         // look up the registered logic instance, creating it on first use
         val contactsKey = ContactsApi::class.java.hashCode()
-        var contactsLogic = LogicRegistry.logicInstances[contactsKey]
+        var contactsLogic = LogicRegistry.getLogicInstances()[contactsKey]
         if (contactsLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$contactsKey")
-            val logicClass = LogicRegistry.logicClasses[contactsKey]
+            val logicClass = LogicRegistry.getLogicClasses()[contactsKey]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
             contactsLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[contactsKey] = contactsLogic
+            LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic
         }
         val api = contactsLogic as ContactsApi
         api.fetchRecommendUsers(hashCode(), object :ResponseListener<RecommendUserRsp>(){
@@ -86,23 +86,23 @@ class ContactsFragment : BaseFragment() {
                     val contacts = mutableListOf<UserModel>()
                     users.mapValues{ entry ->
                         val accountKey = AccountService::class.java.hashCode()
-                        var accountLogic = LogicRegistry.logicInstances[accountKey]
+                        var accountLogic = LogicRegistry.getLogicInstances()[accountKey]
                         if (accountLogic == null) {
                             AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$accountKey")
-                            val logicClass = LogicRegistry.logicClasses[accountKey]
+                            val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                                     ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
                             accountLogic = logicClass.newInstance() as Logic
-                            LogicRegistry.logicInstances[accountKey] = accountLogic
+                            LogicRegistry.getLogicInstances()[accountKey] = accountLogic
                         }
                         if((accountLogic as AccountService).getUserId() != entry.value.account){
                             val friendKey = ContactsApi::class.java.hashCode()
-                            var friendLogic = LogicRegistry.logicInstances[friendKey]
+                            var friendLogic = LogicRegistry.getLogicInstances()[friendKey]
                             if (friendLogic == null) {
                                 AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$friendKey")
-                                val logicClass = LogicRegistry.logicClasses[friendKey]
+                                val logicClass = LogicRegistry.getLogicClasses()[friendKey]
                                         ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
                                 friendLogic = logicClass.newInstance() as Logic
-                                LogicRegistry.logicInstances[friendKey] = friendLogic
+                                LogicRegistry.getLogicInstances()[friendKey] = friendLogic
                             }
                             if(!(friendLogic as ContactsApi).isFriend(entry.value.account))
                                 contacts.add(entry.value)
@@ -171,13 +171,13 @@ class ContactsFragment : BaseFragment() {
     private fun loadContacts() {
         // look up the registered logic instance, creating it on first use
         val contactsKey = ContactsApi::class.java.hashCode()
-        var contactsLogic = LogicRegistry.logicInstances[contactsKey]
+        var contactsLogic = LogicRegistry.getLogicInstances()[contactsKey]
         if (contactsLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$contactsKey")
-            val logicClass = LogicRegistry.logicClasses[contactsKey]
+            val logicClass = LogicRegistry.getLogicClasses()[contactsKey]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
             contactsLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[contactsKey] = contactsLogic
+            LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic
         }
         val contactsService = contactsLogic as ContactsApi
         contactsService.observeContacts()?.subscribe {
@@ -326,13 +326,13 @@ class ContactsFragment : BaseFragment() {
 
                 // look up the registered logic instance, creating it on first use
                 val onlineKey = OnlineUserService::class.java.hashCode()
-                var onlineLogic = LogicRegistry.logicInstances[onlineKey]
+                var onlineLogic = LogicRegistry.getLogicInstances()[onlineKey]
                 if (onlineLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse ${OnlineUserService::class.java.simpleName} hashCode:$onlineKey")
-                    val logicClass = LogicRegistry.logicClasses[onlineKey]
+                    val logicClass = LogicRegistry.getLogicClasses()[onlineKey]
                             ?: throw IllegalArgumentException("${OnlineUserService::class.java.simpleName} has not register..")
                     onlineLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logicInstances[onlineKey] = onlineLogic
+                    LogicRegistry.getLogicInstances()[onlineKey] = onlineLogic
                 }
                 if ((onlineLogic as OnlineUserService).isUserOnline(contact.account.toInt()) || contact.isOfficial) {
                     holder.signatureView.text = SpanUtils.concat(

@@ -49,14 +49,14 @@ class ContactsFragment2 : BaseFragment() {
         val logicKey = ContactsApi::class.java.hashCode()
         // Shares the LogicRegistry cache keyed by class hashCode. The instance is created once and
         // reused afterwards.
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
             // Throws if ContactsApi was never registered.
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val contactService = logic as ContactsApi
 

@@ -103,13 +103,13 @@ class GroupCallUpFragment2 : DialogFragment() {
 
         // Look up the cached logic instance, creating and caching it from its registered class if missing
         val hashCode = GroupService::class.java.hashCode()
-        var logic = LogicRegistry.logicInstances[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logicInstances[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         val groupService = logic as GroupService
 

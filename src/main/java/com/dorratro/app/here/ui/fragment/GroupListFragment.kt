@@ -110,24 +110,24 @@ class GroupListFragment : BaseFragment() {
         // Logic instances are cached by class hashCode. On a miss, one is built from the
         // registered class, which needs a no-arg constructor, and stored for reuse. An
         // unregistered class throws IllegalArgumentException.
-        var groupLogic = LogicRegistry.logics[groupHash]
+        var groupLogic = LogicRegistry.getLogicInstances()[groupHash]
         if (groupLogic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
-            val groupClass = LogicRegistry.logicClasses[groupHash]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
+            val groupClass = LogicRegistry.getLogicClasses()[groupHash]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             groupLogic = groupClass.newInstance() as Logic
-            LogicRegistry.logics[groupHash] = groupLogic
+            LogicRegistry.getLogicInstances()[groupHash] = groupLogic
         }
         val groupService = groupLogic as GroupService
 
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic = LogicRegistry.logics[accountHash]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
-            AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val accountClass = LogicRegistry.logicClasses[accountHash]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+            val accountClass = LogicRegistry.getLogicClasses()[accountHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = accountClass.newInstance() as Logic
-            LogicRegistry.logics[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
 
         groupService.getMyGroups(hashCode(), (accountLogic as AccountService).getUserId(), object : ResponseListener<MyGroupsList>(){
@@ -154,13 +154,13 @@ class GroupListFragment : BaseFragment() {
 
         // The lookup above has already cached GroupService, so this returns that same instance.
         val groupHash2 = GroupService::class.java.hashCode()
-        var groupLogic2 = LogicRegistry.logics[groupHash2]
+        var groupLogic2 = LogicRegistry.getLogicInstances()[groupHash2]
         if (groupLogic2 == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash2)
-            val groupClass2 = LogicRegistry.logicClasses[groupHash2]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash2)
+            val groupClass2 = LogicRegistry.getLogicClasses()[groupHash2]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             groupLogic2 = groupClass2.newInstance() as Logic
-            LogicRegistry.logics[groupHash2] = groupLogic2
+            LogicRegistry.getLogicInstances()[groupHash2] = groupLogic2
         }
         val groupService2 = groupLogic2 as GroupService
         // The recommendation request does not depend on the group list and is sent without waiting

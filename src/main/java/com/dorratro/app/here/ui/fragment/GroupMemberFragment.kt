@@ -497,7 +497,7 @@ class GroupMemberFragment : BaseFragment() {
                         // The toast is dropped if the activity is already gone.
                         activity?.runOnUiThread(object : Runnable {
                             override fun run() {
-                                if (response.code != ResultCode.successCode()) {
+                                if (response.code != ResultCode.SUCCESS) {
                                     ToastUtil.showToast(response.msg)
                                 } else {
                                     ToastUtil.showToast(getString(R.string.string_opt_success))
@@ -615,15 +615,15 @@ class GroupMemberFragment : BaseFragment() {
         // Logic instances are keyed by the class object's hashCode. A type with no registered
         // class throws IllegalArgumentException instead of returning null.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // This needs a public no-argument constructor. The instance is then shared through
-            // LogicRegistry.logics for later calls.
+            // LogicRegistry.getLogicInstances() for later calls.
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -643,7 +643,7 @@ class GroupMemberFragment : BaseFragment() {
         }
 
         override fun run() {
-            if (response.code != ResultCode.successCode()) {
+            if (response.code != ResultCode.SUCCESS) {
                 ToastUtil.showToast(response.msg)
             } else {
                 ToastUtil.showResourceToast(R.string.string_opt_success)

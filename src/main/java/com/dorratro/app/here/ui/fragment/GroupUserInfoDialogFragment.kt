@@ -41,16 +41,16 @@ private inline fun <reified T : Module> loadLogic(): T {
     // Instances are cached by the hash code of the Class object, so a type must be registered in
     // classMap under that same key; later calls return the one cached instance.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logicMap[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
         // An unregistered type throws IllegalArgumentException instead of returning null.
-        val clazz = LogicRegistry.classMap[hashCode]
+        val clazz = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // Needs an accessible no-argument constructor, and the result must be a Logic or the cast
         // fails.
         logic = (clazz as Class<*>).newInstance()
-        LogicRegistry.logicMap[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }
@@ -266,7 +266,7 @@ class GroupUserInfoDialogFragment : DialogFragment() {
     private fun updateMicStatus() {
         val wrapper = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.Ok) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
 
                     ToastUtil.showResourceToast(R.string.string_opt_success)
@@ -290,7 +290,7 @@ class GroupUserInfoDialogFragment : DialogFragment() {
     private fun inviteToMic() {
         val wrapper = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.Ok) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
 
                     ToastUtil.showResourceToast(R.string.string_opt_success)

@@ -91,13 +91,13 @@ class MatchingFragment : BaseFragment() {
             it as FriendEvent.OnSelfInfoChange
             // Cached logic instance, created from its registered class on first use
             val accountKey = AccountService::class.java.hashCode()
-            var accountLogic: Any? = LogicRegistry.logicMap[accountKey]
+            var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
             if (accountLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-                val logicClass = LogicRegistry.logicClassMap[accountKey]
+                val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 accountLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicMap[accountKey] = accountLogic as Logic
+                LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
             }
             val user = (accountLogic as AccountService).getUser()
             // avatarUrl is recorded by buildAvatarBitmap when the big icon draws image_0. The
@@ -129,13 +129,13 @@ class MatchingFragment : BaseFragment() {
         AppLogger.logDebug(getLogTag(), "refreshData()")
         // Cached logic instance, created from its registered class on first use
         val accountKey = AccountService::class.java.hashCode()
-        var accountLogic: Any? = LogicRegistry.logicMap[accountKey]
+        var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-            val logicClass = LogicRegistry.logicClassMap[accountKey]
+            val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[accountKey] = accountLogic as Logic
+            LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
         }
         var selfId = (accountLogic as AccountService).getUserId()
         var lp :ConstraintLayout.LayoutParams?=null
@@ -150,13 +150,13 @@ class MatchingFragment : BaseFragment() {
             if (!isFinishing) {
                 // Cached logic instance, created from its registered class on first use
                 val onlineKey = OnlineUserService::class.java.hashCode()
-                var onlineLogic: Any? = LogicRegistry.logicMap[onlineKey]
+                var onlineLogic: Any? = LogicRegistry.getLogicInstances()[onlineKey]
                 if (onlineLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + OnlineUserService::class.java.simpleName + " hashCode:" + onlineKey)
-                    val logicClass = LogicRegistry.logicClassMap[onlineKey]
+                    val logicClass = LogicRegistry.getLogicClasses()[onlineKey]
                             ?: throw IllegalArgumentException(OnlineUserService::class.java.simpleName + " has not register..")
                     onlineLogic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[onlineKey] = onlineLogic as Logic
+                    LogicRegistry.getLogicInstances()[onlineKey] = onlineLogic as Logic
                 }
                 var api = onlineLogic as OnlineUserService
                 api.fetchOnlineUsers(hashCode(), object : ResponseListener<OnlineUserListRsp>() {
@@ -398,13 +398,13 @@ class MatchingFragment : BaseFragment() {
     private fun buildAvatarBitmap(): Bitmap {
         // Cached logic instance, created from its registered class on first use
         val accountKey = AccountService::class.java.hashCode()
-        var accountLogic: Any? = LogicRegistry.logicMap[accountKey]
+        var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
-            val logicClass = LogicRegistry.logicClassMap[accountKey]
+            val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[accountKey] = accountLogic as Logic
+            LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
         }
         var my = (accountLogic as AccountService).getUser()
         // Stored so the OnSelfInfoChange handler can tell whether the avatar actually changed. An
@@ -421,13 +421,13 @@ class MatchingFragment : BaseFragment() {
         } else {
             // Cached logic instance, created from its registered class on first use
             val avatarKey = AccountService::class.java.hashCode()
-            var avatarLogic: Any? = LogicRegistry.logicMap[avatarKey]
+            var avatarLogic: Any? = LogicRegistry.getLogicInstances()[avatarKey]
             if (avatarLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + avatarKey)
-                val logicClass = LogicRegistry.logicClassMap[avatarKey]
+                val logicClass = LogicRegistry.getLogicClasses()[avatarKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 avatarLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicMap[avatarKey] = avatarLogic as Logic
+                LogicRegistry.getLogicInstances()[avatarKey] = avatarLogic as Logic
             }
             // submit().get() blocks the calling thread until Glide has decoded the thumbnail.
             result = BitmapUtils.resizeBitmap(Glide.with(this).asBitmap()

@@ -71,13 +71,13 @@ class MessageListFragment : BaseFragment() {
             val hashCode = ChatInfoService::class.java.hashCode()
             // Instances are cached by the class's hash code; on a miss, one is built from the
             // registered class's no-argument constructor and stored, so later calls reuse it.
-            var logic: Any? = LogicRegistry.instances[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.classes[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.instances[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as ChatInfoService).withChatInfo(event.friend.account.toInt()) { chatInfoModel ->
                 AppLogger.logDebug(TAG, "FriendEvent.OnAdd ${chatInfoModel?.account}")

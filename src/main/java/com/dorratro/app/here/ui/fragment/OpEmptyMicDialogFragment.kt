@@ -104,7 +104,7 @@ class OpEmptyMicDialogFragment : DialogFragment() {
             // The loading indicator is cleared on every reply, success or not.
             override fun onResponse(resp: Appapi.AppResponse) {
                 when (resp.code) {
-                    ResultCode.successCode() -> {
+                    ResultCode.SUCCESS -> {
                         dismiss()
                         ToastUtil.showResourceToast(R.string.string_opt_success)
                     }
@@ -131,7 +131,7 @@ class OpEmptyMicDialogFragment : DialogFragment() {
         val callback = object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
                 when (resp.code) {
-                    ResultCode.successCode() -> {
+                    ResultCode.SUCCESS -> {
                         dismiss()
                         ToastUtil.showResourceToast(R.string.string_opt_success)
                     }
@@ -178,13 +178,13 @@ class OpEmptyMicDialogFragment : DialogFragment() {
      */
     private inline fun <reified T : Module> logic(): T {
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logics[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
-            AppLogger.debug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             instance = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }

@@ -195,13 +195,13 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     // Returns the cached logic instance of the given type, creating and caching it on first use.
     private inline fun <reified T> loadLogic(): T {
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.info("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap[hashCode]
+            AppLogger.logInfo("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -209,7 +209,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     private fun toggleMute() {
         val socketCallback = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.successCode()) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
                     ToastUtil.showResourceToast(R.string.string_opt_success)
                 } else {
@@ -245,7 +245,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     private fun toggleLock() {
         val socketCallback = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.successCode()) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
                     ToastUtil.showResourceToast(R.string.string_opt_success)
                 } else {
@@ -282,7 +282,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
         }
         val socketCallback = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.successCode()) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
                     ToastUtil.showResourceToast(R.string.string_opt_success)
 
@@ -335,7 +335,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
         }
         val socketCallback = CallbackWrapper(object : SocketCallback {
             override fun onResponse(resp: Appapi.AppResponse) {
-                if (resp.code == ResultCode.successCode()) {
+                if (resp.code == ResultCode.SUCCESS) {
                     dismiss()
                     ToastUtil.showResourceToast(R.string.string_opt_success)
                     // Listeners receive the numeric value of the requested mode, not the stored
@@ -388,7 +388,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 override fun onResponse(resp: Appapi.AppResponse) {
                     Threads.mainHandler.post(object : Runnable {
                         override fun run() {
-                            if (resp.code != ResultCode.successCode()) {
+                            if (resp.code != ResultCode.SUCCESS) {
                                 ToastUtil.showToast(resp.msg)
                             } else {
                                 ToastUtil.showResourceToast(R.string.string_opt_success)

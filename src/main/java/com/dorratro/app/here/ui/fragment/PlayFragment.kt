@@ -104,13 +104,13 @@ class PlayFragment : BaseFragment(), DismissListener {
         // once and stored, so later calls share it. An unregistered class throws
         // IllegalArgumentException.
         val key = ContactsApi::class.java.hashCode()
-        var logic = LogicRegistry.logicInstances()[key]
+        var logic = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + key)
-            val logicClass = LogicRegistry.logicClasses()[key]
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logicInstances()[key] = logic
+            LogicRegistry.getLogicInstances()[key] = logic
         }
         return logic as ContactsApi
     }

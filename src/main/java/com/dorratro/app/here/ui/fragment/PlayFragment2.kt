@@ -65,13 +65,13 @@ class PlayFragment2 : BaseFragment() {
         // Shared logic instance: looked up by class hashCode, and on first use created from the
         // registered class and cached for later callers. An unregistered class throws
         // IllegalArgumentException.
-        var logic: Any? = LogicRegistry.logicMap()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classMap()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as GameLogic).getGameList("", null, this.hashCode())
     }
@@ -89,7 +89,7 @@ class PlayFragment2 : BaseFragment() {
     }
 
     override fun onResume() {
-        AppLogger.debug(TAG, "onResume() start ...")
+        AppLogger.logDebug(TAG, "onResume() start ...")
         super.onResume()
         if (firstResume) {
             firstResume = false
@@ -99,7 +99,7 @@ class PlayFragment2 : BaseFragment() {
             Threads.mainHandler.postDelayed(refreshRunnable, 500)
         }
 
-        AppLogger.debug(TAG, "onResume() stop ...")
+        AppLogger.logDebug(TAG, "onResume() stop ...")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -152,13 +152,13 @@ class PlayFragment2 : BaseFragment() {
         val playRedPoint = iv_play_red_point
         // Same lookup-or-create as in onCreate.
         val logicKey = ContactsApi::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classMap()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         playRedPoint.visibility = if ((logic as ContactsApi).hasRedPoint()) View.VISIBLE else View.GONE
     }
@@ -184,7 +184,7 @@ class PlayFragment2 : BaseFragment() {
     }
 
     private fun getRecommendGroupList(refresh: Boolean) {
-        AppLogger.debug(TAG, "getRecommendGroupList()")
+        AppLogger.logDebug(TAG, "getRecommendGroupList()")
         // A refresh restarts paging from offset 0 before the request is sent.
         if (refresh) {
             adapter?.setLoadingMore(false)
@@ -192,13 +192,13 @@ class PlayFragment2 : BaseFragment() {
         }
         // Same lookup-or-create as in onCreate.
         val logicKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.classMap()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as GroupService).requestRecGroups(
             offset,
@@ -249,13 +249,13 @@ class PlayFragment2 : BaseFragment() {
         // activity.
         if (activity != null) {
             val logicKey = OnlineUserService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicMap()[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.debug("loadLogic", "getElse " + OnlineUserService::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.classMap()[logicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + OnlineUserService::class.java.simpleName + " hashCode:" + logicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(OnlineUserService::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicMap()[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             (logic as OnlineUserService).fetchOnlineUsers(
                 activity!!.hashCode(),
@@ -276,13 +276,13 @@ class PlayFragment2 : BaseFragment() {
                 rsp.users!!.values.filter {
                     val account = it.account
                     val logicKey = AccountService::class.java.hashCode()
-                    var logic: Any? = LogicRegistry.logicMap()[logicKey]
+                    var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                     if (logic == null) {
-                        AppLogger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
-                        val logicClass = LogicRegistry.classMap()[logicKey]
+                        AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
+                        val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                         logic = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logicMap()[logicKey] = logic as Logic
+                        LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                     }
                     // The current user is left out of the shown list, but the feed lookup below
                     // still gets every account in the response.
@@ -327,13 +327,13 @@ class PlayFragment2 : BaseFragment() {
     private fun loadShowTab() {
         if (activity != null) {
             val logicKey = GameLogic::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicMap()[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
-                AppLogger.debug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
-                val logicClass = LogicRegistry.classMap()[logicKey]
+                AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicMap()[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             (logic as GameLogic).getShowTab(activity!!.hashCode(),object : ResponseListener<ShowTabRsp>() {
                 override fun onSuccess(url: String, rsp: ShowTabRsp?) {

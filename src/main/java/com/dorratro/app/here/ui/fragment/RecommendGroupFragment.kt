@@ -47,17 +47,17 @@ class RecommendGroupFragment : BaseFragment() {
 
         // Reuse the registered logic instance, creating and caching it on first use
         val logicKey = GroupService::class.java.hashCode()
-        // Logic instances are cached in LogicRegistry.logics, keyed by the class's hashCode. The
+        // Logic instances are cached in LogicRegistry.getLogicInstances(), keyed by the class's hashCode. The
         // first caller creates the instance and later callers reuse it.
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
             // Fails fast if GroupService was never registered in logicClasses, because there is no
             // class to instantiate.
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
         // The boolean is true only for otherType.

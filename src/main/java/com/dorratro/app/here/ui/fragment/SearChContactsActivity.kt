@@ -99,14 +99,14 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             if (TextUtils.isEmpty(searchKey.trim())) return
             // Take the cached GroupService logic, creating and caching it from its registered class on first use
             val logicHash = GroupService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicInstances[logicHash]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
                 // Without a registered class this throws; no fallback instance is built.
-                val logicClass = LogicRegistry.logicClasses[logicHash]
+                val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[logicHash] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicHash] = logic as Logic
             }
             val groupService = logic as GroupService
             // The request is tagged with this activity's hashCode, and the key is the search text

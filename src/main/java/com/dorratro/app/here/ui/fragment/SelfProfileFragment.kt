@@ -20,9 +20,9 @@ import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.lib.click.throttleClick
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicApi
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
@@ -56,20 +56,20 @@ import com.dorratro.hibo.views.GlideImageView
 import java.text.DecimalFormat
 
 // Returns the cached logic instance of type T, creating and caching it on first use
-private inline fun <reified T : LogicApi> getLogic(): T {
+private inline fun <reified T : Module> getLogic(): T {
     // Instances are cached under the hash code of the class object, so every call for the same
     // type gets the one shared instance.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logicInstances[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        Logger.debug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
         // A type with no class registered under its hash code throws here instead of returning
         // null.
-        val logicClass = LogicRegistry.logicClasses[hashCode]
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // newInstance needs a no-argument constructor on the registered class.
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.logicInstances[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

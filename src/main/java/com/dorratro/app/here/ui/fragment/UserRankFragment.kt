@@ -164,14 +164,14 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         val type = arguments?.getInt("EXTRA_TYPE") ?: 0
         // look up the GameLogic instance, creating and caching it on first use
         val logicKey = GameLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         // Throws IllegalArgumentException when GameLogic was never registered in logicClasses.
         if (logic == null) {
             AppLogger.logInfo("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as GameLogic).getUserRankInfo(hashCode(), gameAppId, type, object : ResponseListener<GameUserRankInfoRsp>() {
             override fun onError(error: Throwable) {
@@ -283,13 +283,13 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // look up the GameLogic instance, creating and caching it on first use
         val logicKey = GameLogic::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logInfo("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val gameInfo: GameInfo? = (logic as GameLogic).getGameInfo(arguments?.getInt("EXTRA_GAME_APP_ID") ?: 0)
         // Games whose list_match_type equals ConfigKeys.sizeLimit show score, which is null text

@@ -66,13 +66,13 @@ class GroupJoinPresenter(private val context: BaseActivity) {
     private fun showMaxUserDialog(activity: BaseActivity, groupId: Long) {
         // look up the cached group logic, creating and caching it on first use
         val logicKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val logicService = logic as GroupService
         val info = logicService.getGroupInfo(groupId)
@@ -99,13 +99,13 @@ class GroupJoinPresenter(private val context: BaseActivity) {
     private fun sendJoinRequest(groupId: Long, message: String, needApply: Boolean) {
         // look up the cached group logic, creating and caching it on first use
         val logicKey = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val logicService = logic as GroupService
         // The activity's hash code is passed as the request tag, so responses are tied to this

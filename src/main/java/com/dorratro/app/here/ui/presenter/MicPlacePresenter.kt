@@ -250,7 +250,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
 
                     AppLogger.logInfo("MicPlacePresenter", "sendMagicEmotion onResp")
 
-                    if (resp.code != ResultCode.successCode()) {
+                    if (resp.code != ResultCode.SUCCESS) {
                         ToastUtil.showToast(resp.msg)
                     }
                 }
@@ -476,7 +476,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
                 override fun onResponse(resp: Appapi.AppResponse) {
                     activity.hideLoading()
 
-                    if (resp.code != ResultCode.successCode()) {
+                    if (resp.code != ResultCode.SUCCESS) {
                         ToastUtil.showToast(resp.msg)
                     }
                 }
@@ -496,7 +496,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             override fun onResponse(resp: Appapi.AppResponse) {
                 activity.hideLoading()
 
-                if (resp.code != ResultCode.successCode()) {
+                if (resp.code != ResultCode.SUCCESS) {
                     ToastUtil.showToast(resp.msg)
                 }
             }
@@ -580,16 +580,16 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         // IllegalArgumentException, and new instances come from newInstance, so they need a no-arg
         // constructor.
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logicMap[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
 
         if (instance == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
 
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
 
             instance = logicClass.newInstance()
-            LogicRegistry.logicMap[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
 
         return instance as T

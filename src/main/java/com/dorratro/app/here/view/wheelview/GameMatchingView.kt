@@ -18,7 +18,7 @@ import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.keys.ConfigKeys
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -618,17 +618,17 @@ class RandomUserItem {
     }
 
     // 从已注册的逻辑中取出实例，未创建时按注册的类创建并缓存
-    private inline fun <reified T : ILogic> loadLogic(): T {
+    private inline fun <reified T : Module> loadLogic(): T {
         // Logics are cached by their Class hashCode. An unregistered type throws, and a new one is
         // built through its no-argument constructor.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -60,13 +60,13 @@ class ApplyJoinGroupViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHol
         // The registry is keyed by the class's hashCode. An unregistered GroupService throws
         // IllegalArgumentException. A new instance needs a no-arg constructor and is cached so
         // later binds reuse it.
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
 
         val groupInfo = (logic as GroupService).getGroupInfo(agreeJoinGroup.targetAccount)

@@ -241,16 +241,16 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     /** Returns the registered logic of type [T], creating and caching it on first use. */
     private inline fun <reified T : Any> getLogic(): T {
         // Logic instances are cached by the hash code of their class. The first call builds one
-        // through the no-argument constructor in LogicRegistry.logicClasses, and an unregistered
+        // through the no-argument constructor in LogicRegistry.getLogicClasses(), and an unregistered
         // type throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -219,13 +219,13 @@ private fun <T> loadLogic(logicClass: Class<T>): T {
     // Throws IllegalArgumentException for a class missing from logicClasses; new instances come
     // from the no-argument constructor.
     val hashCode = logicClass.hashCode()
-    var logic: Any? = LogicRegistry.logicInstances[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        AppLogger.debug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
-        val registered = LogicRegistry.logicClasses[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
+        val registered = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
         logic = (registered as Class<*>).newInstance()
-        LogicRegistry.logicInstances[hashCode] = logic as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T
 }

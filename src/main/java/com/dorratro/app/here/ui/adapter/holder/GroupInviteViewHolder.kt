@@ -47,13 +47,13 @@ private inline fun <reified T : Module> Marker.logic(): T {
     // key. An unregistered type throws IllegalArgumentException. The registered class needs a
     // public no-arg constructor for newInstance.
     val hashCode = T::class.java.hashCode()
-    var instance: Any? = LogicRegistry.logics[hashCode]
+    var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (instance == null) {
-        AppLogger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         instance = (logicClass as Class<*>).newInstance()
-        LogicRegistry.logics[hashCode] = instance as Logic
+        LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
     }
     return instance as T
 }

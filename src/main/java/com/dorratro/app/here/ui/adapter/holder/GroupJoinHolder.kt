@@ -164,13 +164,13 @@ private fun <T> loadLogic(clazz: Class<T>): T {
     // IllegalArgumentException. Otherwise the first call creates the instance with newInstance(),
     // which needs a no-argument constructor, and caches it for later calls.
     val key = clazz.hashCode()
-    var logic: Any? = LogicRegistry.instances()[key]
+    var logic: Any? = LogicRegistry.getLogicInstances()[key]
     if (logic == null) {
-        AppLogger.d("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + key)
-        val logicClass = LogicRegistry.classes()[key]
+        AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + key)
+        val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.instances()[key] = logic as Logic
+        LogicRegistry.getLogicInstances()[key] = logic as Logic
     }
     @Suppress("UNCHECKED_CAST")
     return logic as T

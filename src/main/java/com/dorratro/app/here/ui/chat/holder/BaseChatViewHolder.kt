@@ -51,13 +51,13 @@ abstract class BaseChatViewHolder(
         // its no-argument constructor and stores it, so later calls share that instance. A class
         // that was never registered throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Logic? = LogicRegistry.logics[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as T
     }
@@ -195,8 +195,8 @@ abstract class BaseChatViewHolder(
             // Binding does not wait for it, so name, age and avatar stay blank or default until
             // the holder is bound again.
             if (model == null && roleMode == 1){
-                AppLogger.d(TAG, "chatViewHolder.onBind() -> requestUserProfile()")
-                AppLogger.d(TAG, "requestUserProfile()-->4")
+                AppLogger.logDebug(TAG, "chatViewHolder.onBind() -> requestUserProfile()")
+                AppLogger.logDebug(TAG, "requestUserProfile()-->4")
                 contactsApi.requestUserProfile(msg.fAccount.toString(), null, 0)
             }
             avatarView?.setAvatarUrl(model?.getAvatar_url())

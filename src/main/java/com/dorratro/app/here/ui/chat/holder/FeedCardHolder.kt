@@ -93,14 +93,14 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         // Instances are cached by class hash code, so each logic type is created at most once per
         // registry.
         val key = clazz.hashCode()
-        var logic: Logic? = LogicRegistry.logics[key]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + key)
+            AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + key)
             // A class that was never registered throws here instead of returning null.
-            val logicClass = LogicRegistry.logicClasses[key]
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             val created = logicClass.newInstance() as Logic
-            LogicRegistry.logics[key] = created
+            LogicRegistry.getLogicInstances()[key] = created
             logic = created
         }
         return logic as T

@@ -62,16 +62,16 @@ class GameMsgHolder(
                 // no-arg constructor and cached. An unregistered class throws
                 // IllegalArgumentException.
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logics[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.instance.logDebug(
+                    AppLogger.logDebug(
                         "loadLogic",
                         "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode
                     )
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logics[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 // Type 8 is mirrored horizontally when the sender is the current user. Every other
                 // case resets scaleX to 1, since a recycled view may still be flipped.
@@ -156,16 +156,16 @@ class GameMsgHolder(
 
                     msg!!.isPlayedExpress = true
                     val hashCode = MessageRepository::class.java.hashCode()
-                    var logic: Any? = LogicRegistry.logics[hashCode]
+                    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
-                        AppLogger.instance.logDebug(
+                        AppLogger.logDebug(
                             "loadLogic",
                             "getElse " + MessageRepository::class.java.simpleName + " hashCode:" + hashCode
                         )
-                        val logicClass = LogicRegistry.logicClasses[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(MessageRepository::class.java.simpleName + " has not register..")
                         logic = (logicClass as Class<*>).newInstance()
-                        LogicRegistry.logics[hashCode] = logic as Logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     (logic as MessageRepository).clearChatMessages(msg!!.id)
                 }

@@ -49,13 +49,13 @@ class GameUserViewHolder(
         // Logics are cached by the class hash. If none is cached yet, one is created from the
         // registered class and stored, so later binds reuse it. An unregistered class throws
         // IllegalArgumentException.
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         val contacts = logic as ContactsApi
         val contactInfo = contacts.getContact(msg.fAccount)

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.g.a.Callback
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -31,13 +31,13 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
             val targetAccount = groupExtInfo.targetAccount
             //取已创建的逻辑实例，没有就按注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.instances[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                Logger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.classes[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.instances.put(hashCode, logic as Logic)
+                LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
             }
             val accountService = logic as AccountService
             if (targetAccount == accountService.userId) {
@@ -61,25 +61,25 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
         val targetAccount = groupExtInfo.targetAccount
         //取已创建的逻辑实例，没有就按注册的类创建并缓存
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.debug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classes[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         val accountService = logic as AccountService
         if (targetAccount == accountService.userId) {
             //u
             val contactsHashCode = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.instances[contactsHashCode]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]
             if (contactsLogic == null) {
-                Logger.debug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
-                val contactsClass = LogicRegistry.classes[contactsHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
+                val contactsClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (contactsClass as Class<*>).newInstance()
-                LogicRegistry.instances.put(contactsHashCode, contactsLogic as Logic)
+                LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi
             val contact = apiService.findContact(groupExtInfo.opAccount)
@@ -88,13 +88,13 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
         } else {
             //sb
             val contactsHashCode = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.instances[contactsHashCode]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]
             if (contactsLogic == null) {
-                Logger.debug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
-                val contactsClass = LogicRegistry.classes[contactsHashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
+                val contactsClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (contactsClass as Class<*>).newInstance()
-                LogicRegistry.instances.put(contactsHashCode, contactsLogic as Logic)
+                LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi
             val contact = apiService.findContact(groupExtInfo.targetAccount)

@@ -54,13 +54,13 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
         val opAccount = groupExtInfo.opAccount
         // 获取自己的账号
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic: Logic? = LogicRegistry.logics[accountHash]
+        var accountLogic: Logic? = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val logicClass = LogicRegistry.logicClasses[accountHash]
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logics[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val account =
             (accountLogic as AccountService).getUserId()
@@ -70,13 +70,13 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             opIsSelf = true
         } else {
             val contactsHash = ContactsApi::class.java.hashCode()
-            var contactsLogic: Logic? = LogicRegistry.logics[contactsHash]
+            var contactsLogic: Logic? = LogicRegistry.getLogicInstances()[contactsHash]
             if (contactsLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-                val logicClass = LogicRegistry.logicClasses[contactsHash]
+                val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (logicClass as Class<*>).newInstance() as Logic
-                LogicRegistry.logics[contactsHash] = contactsLogic
+                LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic
             }
             val contactsApi =
                 contactsLogic as ContactsApi
@@ -87,13 +87,13 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
         var targetName: String
         val targetAccount = groupExtInfo.targetAccount
         val currentAccountHash = AccountService::class.java.hashCode()
-        var currentAccountLogic: Logic? = LogicRegistry.logics[currentAccountHash]
+        var currentAccountLogic: Logic? = LogicRegistry.getLogicInstances()[currentAccountHash]
         if (currentAccountLogic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + currentAccountHash)
-            val logicClass = LogicRegistry.logicClasses[currentAccountHash]
+            val logicClass = LogicRegistry.getLogicClasses()[currentAccountHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             currentAccountLogic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logics[currentAccountHash] = currentAccountLogic
+            LogicRegistry.getLogicInstances()[currentAccountHash] = currentAccountLogic
         }
         val currentAccount = (currentAccountLogic as AccountService).getUserId()
         targetIsSelf = if (targetAccount == currentAccount) {
@@ -101,13 +101,13 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             true
         } else {
             val contactsHash = ContactsApi::class.java.hashCode()
-            var contactsLogic: Logic? = LogicRegistry.logics[contactsHash]
+            var contactsLogic: Logic? = LogicRegistry.getLogicInstances()[contactsHash]
             if (contactsLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-                val logicClass = LogicRegistry.logicClasses[contactsHash]
+                val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (logicClass as Class<*>).newInstance() as Logic
-                LogicRegistry.logics[contactsHash] = contactsLogic
+                LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic
             }
             val contactsApi =
                 contactsLogic as ContactsApi

@@ -110,13 +110,13 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
             val hashCode = AccountService::class.java.hashCode()
             // Logic instances are cached by class hashCode. The first lookup creates one from the
             // registered class and throws IllegalArgumentException if none is registered.
-            var logic: Any? = LogicRegistry.logicMap[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClassMap[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicMap[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val user = (logic as AccountService).user
             itemView.findViewById<GlideImageView>(R.id.sdv_chat_user_icon)
@@ -131,13 +131,13 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
         } else {
             // Fetch the registered logic instance, creating and caching it on first use
             val hashCode = ContactsApi::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicMap[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.logicClassMap[hashCode]
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicMap[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val contact = (logic as ContactsApi).getContact(msg.fAccount)
             itemView.findViewById<GlideImageView>(R.id.sdv_chat_user_icon)

@@ -7,7 +7,7 @@ import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.lib.click.throttleClick
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.chat.MessageRepository
@@ -69,13 +69,13 @@ internal class ImageMsgHolder(context: Context, adapter: MessageAdapter, longCli
                 val model = v.getTag(R.id.tag_image_view_holder) as MsgModel
                 //取已创建的逻辑实例，没有就按注册的类创建并缓存
                 val hashCode = MessageRepository::class.java.hashCode()
-                var logic: Any? = LogicRegistry.instances[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    Logger.debug("loadLogic", "getElse " + MessageRepository::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.classes[hashCode]
+                    AppLogger.logDebug("loadLogic", "getElse " + MessageRepository::class.java.simpleName + " hashCode:" + hashCode)
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(MessageRepository::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.instances.put(hashCode, logic as Logic)
+                    LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                 }
                 (logic as MessageRepository).saveMessage(model)
             }

@@ -147,13 +147,13 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
         // Logics are keyed by the class's hashCode. The class is created with newInstance, so it
         // needs a no-arg constructor, and an unregistered class throws.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }

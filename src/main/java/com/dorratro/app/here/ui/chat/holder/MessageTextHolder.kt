@@ -189,16 +189,16 @@ open class MessageTextHolder(
         private fun claimRedPacket(packId: String) {
             // 取已注册的逻辑实例，没有则按注册的类创建并缓存
             val hashCode = RedPacketApi::class.java.hashCode()
-            var redPacketLogic: Any? = LogicRegistry.logicInstances[hashCode]
+            var redPacketLogic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (redPacketLogic == null) {
                 AppLogger.logDebug(
                     "loadLogic",
                     "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + hashCode
                 )
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
                 redPacketLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances[hashCode] = redPacketLogic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).fetchRedPacketInfo(
                 packId,
@@ -223,16 +223,16 @@ open class MessageTextHolder(
         private fun showClaimResult(response: InviteRedPacketInfo, packId: String) {
             // 取已注册的逻辑实例，没有则按注册的类创建并缓存
             val hashCode = RedPacketApi::class.java.hashCode()
-            var redPacketLogic: Any? = LogicRegistry.logicInstances[hashCode]
+            var redPacketLogic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (redPacketLogic == null) {
                 AppLogger.logDebug(
                     "loadLogic",
                     "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + hashCode
                 )
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
                 redPacketLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances[hashCode] = redPacketLogic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).grabRedPacket(
                 packId,
@@ -247,16 +247,16 @@ open class MessageTextHolder(
         private fun queryRedPacket() {
             // 取已注册的逻辑实例，没有则按注册的类创建并缓存
             val hashCode = RedPacketApi::class.java.hashCode()
-            var redPacketLogic: Any? = LogicRegistry.logicInstances[hashCode]
+            var redPacketLogic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (redPacketLogic == null) {
                 AppLogger.logDebug(
                     "loadLogic",
                     "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + hashCode
                 )
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
                 redPacketLogic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.logicInstances[hashCode] = redPacketLogic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).queryInviteRedPacket(context.hashCode(),
                 object : ResponseListener<InviteRedPacketInfo>() {

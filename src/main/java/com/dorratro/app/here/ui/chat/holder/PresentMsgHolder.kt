@@ -125,16 +125,16 @@ class PresentMsgHolder(
         if (currentAccount == msg.fAccount) {
             // look up the registered logic instance, creating and caching it on first use
             val contactsHash = ContactsApi::class.java.hashCode()
-            var contactsLogic: Any? = LogicRegistry.logicMap[contactsHash]
+            var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHash]
             if (contactsLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
                 // An unregistered ContactsApi throws IllegalArgumentException here. Otherwise one
                 // instance is built through its no-arg constructor and cached under the class
                 // hash, so every later lookup returns the same one.
-                val contactsClass = LogicRegistry.logicClassMap[contactsHash]
+                val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 contactsLogic = (contactsClass as Class<*>).newInstance()
-                LogicRegistry.logicMap[contactsHash] = contactsLogic as Logic
+                LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
             }
             val contactApi = contactsLogic as ContactsApi
             val contact = contactApi.findContact(msg.presentMsg.targetAccount)
@@ -153,13 +153,13 @@ class PresentMsgHolder(
                 // With no cached nickname, "Ta" is shown and a load of the contact is requested
                 // for the target account, keyed by this context's hash.
                 val loaderHash = ContactsApi::class.java.hashCode()
-                var loader: Any? = LogicRegistry.logicMap[loaderHash]
+                var loader: Any? = LogicRegistry.getLogicInstances()[loaderHash]
                 if (loader == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
-                    val loaderClass = LogicRegistry.logicClassMap[loaderHash]
+                    val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     loader = (loaderClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[loaderHash] = loader as Logic
+                    LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                 }
                 (loader as ContactsApi).loadContact(
                     "" + msg.presentMsg.targetAccount,
@@ -189,13 +189,13 @@ class PresentMsgHolder(
         } else {
             if (mode == 1) {
                 val contactsHash = ContactsApi::class.java.hashCode()
-                var contactsLogic: Any? = LogicRegistry.logicMap[contactsHash]
+                var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHash]
                 if (contactsLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-                    val contactsClass = LogicRegistry.logicClassMap[contactsHash]
+                    val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     contactsLogic = (contactsClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[contactsHash] = contactsLogic as Logic
+                    LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
                 }
                 val contactApi = contactsLogic as ContactsApi
                 val contact = contactApi.findContact(msg.presentMsg.targetAccount)
@@ -209,13 +209,13 @@ class PresentMsgHolder(
                     name
                 } else {
                     val loaderHash = ContactsApi::class.java.hashCode()
-                    var loader: Any? = LogicRegistry.logicMap[loaderHash]
+                    var loader: Any? = LogicRegistry.getLogicInstances()[loaderHash]
                     if (loader == null) {
                         AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
-                        val loaderClass = LogicRegistry.logicClassMap[loaderHash]
+                        val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         loader = (loaderClass as Class<*>).newInstance()
-                        LogicRegistry.logicMap[loaderHash] = loader as Logic
+                        LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
                     (loader as ContactsApi).loadContact(
                         "" + msg.presentMsg.targetAccount,
@@ -253,13 +253,13 @@ class PresentMsgHolder(
                 }
             } else {
                 val contactsHash = ContactsApi::class.java.hashCode()
-                var contactsLogic: Any? = LogicRegistry.logicMap[contactsHash]
+                var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHash]
                 if (contactsLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
-                    val contactsClass = LogicRegistry.logicClassMap[contactsHash]
+                    val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     contactsLogic = (contactsClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[contactsHash] = contactsLogic as Logic
+                    LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
                 }
                 val contactApi = contactsLogic as ContactsApi
                 // Received present outside mode 1: the name comes from the sender (fAccount), not
@@ -275,13 +275,13 @@ class PresentMsgHolder(
                     name
                 } else {
                     val loaderHash = ContactsApi::class.java.hashCode()
-                    var loader: Any? = LogicRegistry.logicMap[loaderHash]
+                    var loader: Any? = LogicRegistry.getLogicInstances()[loaderHash]
                     if (loader == null) {
                         AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
-                        val loaderClass = LogicRegistry.logicClassMap[loaderHash]
+                        val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         loader = (loaderClass as Class<*>).newInstance()
-                        LogicRegistry.logicMap[loaderHash] = loader as Logic
+                        LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
                     (loader as ContactsApi).loadContact(
                         "" + msg.fAccount,
@@ -301,13 +301,13 @@ class PresentMsgHolder(
                 // Same lookup-or-create pattern as for ContactsApi, here for ChatInfoService. An
                 // unregistered service throws IllegalArgumentException.
                 val chatInfoHash = ChatInfoService::class.java.hashCode()
-                var chatInfoLogic: Any? = LogicRegistry.logicMap[chatInfoHash]
+                var chatInfoLogic: Any? = LogicRegistry.getLogicInstances()[chatInfoHash]
                 if (chatInfoLogic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + chatInfoHash)
-                    val chatInfoClass = LogicRegistry.logicClassMap[chatInfoHash]
+                    val chatInfoClass = LogicRegistry.getLogicClasses()[chatInfoHash]
                         ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
                     chatInfoLogic = (chatInfoClass as Class<*>).newInstance()
-                    LogicRegistry.logicMap[chatInfoHash] = chatInfoLogic as Logic
+                    LogicRegistry.getLogicInstances()[chatInfoHash] = chatInfoLogic as Logic
                 }
                 val chatInfoService = chatInfoLogic as ChatInfoService
                 // Compared against the chat currently shown, so presents in a chat that is not

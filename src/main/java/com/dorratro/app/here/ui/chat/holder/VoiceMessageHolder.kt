@@ -107,25 +107,25 @@ class VoiceMessageHolder(context: Context,
                 // class has no instance yet, one is created and stored. An unregistered class
                 // throws IllegalArgumentException.
                 val micHashCode = MicChannelManager::class.java.hashCode()
-                var micLogic: Any? = LogicRegistry.logics[micHashCode]
+                var micLogic: Any? = LogicRegistry.getLogicInstances()[micHashCode]
                 if (micLogic == null) {
-                    AppLogger.stackLogDebug("loadLogic",
+                    AppLogger.logDebug("loadLogic",
                             "getElse " + MicChannelManager::class.java.simpleName + " hashCode:" + micHashCode)
-                    val micLogicClass = LogicRegistry.logicClasses[micHashCode]
+                    val micLogicClass = LogicRegistry.getLogicClasses()[micHashCode]
                             ?: throw IllegalArgumentException(MicChannelManager::class.java.simpleName + " has not register..")
                     micLogic = micLogicClass.newInstance()
-                    LogicRegistry.logics[micHashCode] = micLogic as Logic
+                    LogicRegistry.getLogicInstances()[micHashCode] = micLogic as Logic
                 }
                 val micChannelManager = micLogic as MicChannelManager
                 val accountHashCode = AccountService::class.java.hashCode()
-                var accountLogic: Any? = LogicRegistry.logics[accountHashCode]
+                var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountHashCode]
                 if (accountLogic == null) {
-                    AppLogger.stackLogDebug("loadLogic",
+                    AppLogger.logDebug("loadLogic",
                             "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
-                    val accountLogicClass = LogicRegistry.logicClasses[accountHashCode]
+                    val accountLogicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     accountLogic = accountLogicClass.newInstance()
-                    LogicRegistry.logics[accountHashCode] = accountLogic as Logic
+                    LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
                 }
                 val account = (accountLogic as AccountService).getUser()
                 // An account that can't be resolved is checked as 0. While the mic channel is
@@ -166,7 +166,7 @@ class VoiceMessageHolder(context: Context,
         Threads.mainHandler.post {
             resetAnimation()
             animation.start()
-            AppLogger.stackLogDebug(TAG, "startAnimation")
+            AppLogger.logDebug(TAG, "startAnimation")
         }
     }
 
@@ -178,7 +178,7 @@ class VoiceMessageHolder(context: Context,
     }
 
     override fun onStart(source: Any?) {
-        AppLogger.stackLogDebug(TAG, "onStart ")
+        AppLogger.logDebug(TAG, "onStart ")
         startAnimation()
     }
 
@@ -186,17 +186,17 @@ class VoiceMessageHolder(context: Context,
      * Progress resets the animation in the same way as completion and error.
      */
     override fun onProgress(source: Any?, extra: Any?) {
-        AppLogger.stackLogDebug(TAG, "onStop ")
+        AppLogger.logDebug(TAG, "onStop ")
         postResetAnimation()
     }
 
     override fun onComplete(source: Any?) {
-        AppLogger.stackLogDebug(TAG, "onCompletion ")
+        AppLogger.logDebug(TAG, "onCompletion ")
         postResetAnimation()
     }
 
     override fun onError(source: Any?) {
-        AppLogger.stackLogError(TAG, "onError ")
+        AppLogger.logError(TAG, "onError ")
         postResetAnimation()
     }
 }

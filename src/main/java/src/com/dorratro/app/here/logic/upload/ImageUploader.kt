@@ -27,13 +27,13 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         // Logics are keyed by class hash code; an unregistered class throws
         // IllegalArgumentException, and creation needs a no-arg constructor.
         val hashCode = IAuthLogic::class.java.hashCode()
-        var logic = LogicRegistry.logics[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${IAuthLogic::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${IAuthLogic::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as IAuthLogic
     }

@@ -39,7 +39,7 @@ internal class TokenStore {
         val user: UserModel?
         if (userBean != null) {
             user = GsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
-            AppLogger.instance.logDebug(TAG, "getUser $user")
+            AppLogger.logDebug(TAG, "getUser $user")
         } else {
             user = null
         }

@@ -70,13 +70,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 val creater = (msg.instance as Globalsync.GroupCallUp).account
                 // Look up the registered account logic, creating it on first use
                 val accountHash = AccountService::class.java.hashCode()
-                var accountLogic = LogicRegistry.logics[accountHash]
+                var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
                 if (accountLogic == null) {
-                    AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-                    val logicClass = LogicRegistry.logicClasses[accountHash]
+                    AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+                    val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     accountLogic = logicClass.newInstance() as Logic
-                    LogicRegistry.logics[accountHash] = accountLogic
+                    LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                 }
                 val myId = (accountLogic as AccountService).userId
                 if (creater == myId) {
@@ -121,7 +121,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 listener?.onError(t)
             }
         })
-        RequestManager.instance.plus(request, tag)
+        RequestManager.plus(request, tag)
     }
 
     override fun examineJoinInvite(tag: Int, inviteId: Int, isAgree: Boolean,
@@ -130,7 +130,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
         args["invite_id"] = inviteId.toString()
         // This endpoint takes is_agree as "1"/"0".
         args["is_agree"] = if (isAgree) "1" else "0"
-        val request = HereRequest(ApiEndpoints.instance.examineInviteUrl, args,
+        val request = HereRequest(ApiEndpoints.examineInviteUrl, args,
                 ExamineJoinGroupInviteRsp::class.java,
                 object : ResponseListener<ExamineJoinGroupInviteRsp>() {
 
@@ -157,7 +157,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                         listener?.onError(t)
                     }
                 })
-        RequestManager.instance.plus(request, tag)
+        RequestManager.plus(request, tag)
     }
 
     override fun getGroupCallUps(): List<Globalsync.GroupCallUp> {
@@ -189,13 +189,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
 
         // Look up the registered account logic, creating it on first use
         val accountHash = AccountService::class.java.hashCode()
-        var accountLogic = LogicRegistry.logics[accountHash]
+        var accountLogic = LogicRegistry.getLogicInstances()[accountHash]
         if (accountLogic == null) {
-            AppLogger.d("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
-            val logicClass = LogicRegistry.logicClasses[accountHash]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
+            val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             accountLogic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[accountHash] = accountLogic
+            LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val myId = (accountLogic as AccountService).userId
 
@@ -207,13 +207,13 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 if (account == instance.targetAccount) {
                     // Look up the registered group logic, creating it on first use
                     val groupHash = GroupService::class.java.hashCode()
-                    var groupLogic = LogicRegistry.logics[groupHash]
+                    var groupLogic = LogicRegistry.getLogicInstances()[groupHash]
                     if (groupLogic == null) {
-                        AppLogger.d("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
-                        val logicClass = LogicRegistry.logicClasses[groupHash]
+                        AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupHash)
+                        val logicClass = LogicRegistry.getLogicClasses()[groupHash]
                                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                         groupLogic = logicClass.newInstance() as Logic
-                        LogicRegistry.logics[groupHash] = groupLogic
+                        LogicRegistry.getLogicInstances()[groupHash] = groupLogic
                     }
                     val groupService = groupLogic as GroupService
                     // A request is kept only when its targetAccount matches account and isMember

@@ -22,4 +22,8 @@ class ChannelConfig private constructor() {
     fun getKey(): String {
         return key
     }
+
+    fun getAppName(): String {
+        return flavorType
+    }
 }

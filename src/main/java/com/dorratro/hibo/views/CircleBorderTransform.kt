@@ -33,7 +33,7 @@ class CircleBorderTransform(private val borderWidth: Float, borderColor: Int) : 
         val transBitmap = Bitmap.createBitmap(bitmap, (bitmap.width - min) / 2, (bitmap.height - min) / 2, min, min)
         // If the pool call yields null, a fresh ARGB_8888 square of the same size is created
         // instead.
-        val circleBitmap: Bitmap = pool.a(min, min, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(min, min, Bitmap.Config.ARGB_8888)
+        val circleBitmap: Bitmap = pool.get(min, min, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(min, min, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(circleBitmap)
         //边缘抗锯齿
         canvas.drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)

@@ -50,7 +50,7 @@ class CornerTransform(context: Context,
         val width = source.width
         val height = source.height
         //是用来循环利用的重图池，已经分配好内存和尺寸
-        val bitmap = bitmapPool.a(width, height, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint()
 

@@ -33,7 +33,7 @@ class RoundRectTransform(context: Context, dp: Int) : g_2() {
 
             // The output has the input's size. A fresh ARGB_8888 bitmap is used if the pool call
             // yields null.
-            val roundRect = pool.a(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+            val roundRect = pool.get(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888) ?: Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
 
             val canvas = Canvas(roundRect)
             val paint = Paint()

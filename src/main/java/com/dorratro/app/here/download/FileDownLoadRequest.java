@@ -101,7 +101,7 @@ public class FileDownLoadRequest extends n<Void> {
         this.cancelled = false;
         // The temp file has the same name as the target. A temp file left by an earlier try sets
         // the offset to resume from.
-        tempFile = new File(StoragePaths.Companion.getTeamDir(AppInitializer.appContext), fileName);
+        tempFile = new File(StoragePaths.INSTANCE.getTeamDir(AppInitializer.INSTANCE.getAppContext()), fileName);
         loadExistingLength(tempFile);
     }
 

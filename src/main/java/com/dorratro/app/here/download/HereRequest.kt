@@ -51,7 +51,7 @@ open class HereRequest<T>(
         val service = logic as AccountService
         service.setAuthChangeListener { success, _, _ ->
             if (success) {
-                RequestManager.instance.requeuePending()
+                RequestManager.requeuePending()
             }
         }
     }
@@ -164,9 +164,9 @@ open class HereRequest<T>(
             if (!response.d) {
                 // Every current request is cancelled and, unless this is the logout call, saved as
                 // pending. tokenRefresher requeues them after a successful refresh.
-                RequestManager.instance.cancelAll(false)
-                if (d() != ApiEndpoints.logoutUrl()) {
-                    RequestManager.instance.addAllPending(RequestManager.instance.getCurrentRequests())
+                RequestManager.cancelAll(false)
+                if (d() != ApiEndpoints.logoutUrl) {
+                    RequestManager.addAllPending(RequestManager.getCurrentRequests())
                 }
                 //重新获取token
                 AppLogger.logError("HereRequest", "token invalid ${d()} try to refresh...")
@@ -176,8 +176,8 @@ open class HereRequest<T>(
             // On an invalid token the listener gets no onFailure and no onFinish for this attempt.
             return
         } else {
-            AppLogger.logError("HereRequest", "deliverResponse ${d()}  ${result.code}  ${result.message}")
-            listener?.onFailure(mUrl, result.code, result.message)
+            AppLogger.logError("HereRequest", "deliverResponse ${d()}  ${result.code}  ${result.msg}")
+            listener?.onFailure(mUrl, result.code, result.msg)
         }
         listener?.onFinish()
     }

@@ -24,7 +24,7 @@ object RequestManager {
     private val requestQueue: RequestQueue = Volley.newRequestQueue(
             AppInitializer.getAppContext(),
             StoragePaths.cacheRoot(AppInitializer.getAppContext()),
-            OkHttpStack(HttpClient.HttpClientHolder.getClient())
+            OkHttpStack(HttpClient.client)
     )
     /**
      * Read and changed only inside tasks posted to Threads.mainHandler.handler, so adds, removals

@@ -10,7 +10,7 @@ import com.dorratro.app.here.config.ServerConfig
  */
 object ApiEndpoints {
     //网络线路
-    var hosts = ServerConfig.backupHosts
+    var hosts = ServerConfig.getBackupHosts()
         /**
          * Starts as ServerConfig.backupHosts. Only code inside this object can replace it.
          */
@@ -18,7 +18,7 @@ object ApiEndpoints {
 
 
     //基础地址
-    private var baseUrl = ServerConfig.baseUrl
+    private var baseUrl = ServerConfig.getBaseUrl()
 
     /**
      * 线路Identifier

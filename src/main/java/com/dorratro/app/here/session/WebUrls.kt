@@ -8,7 +8,7 @@ abstract class WebUrls{
      * Read once when an instance is built. Every URL below is concatenated at that moment, so a
      * later change to ServerConfig.webUrl does not reach an existing instance.
      */
-    private var baseUrl = ServerConfig.webUrl
+    private var baseUrl = ServerConfig.getWebUrl()
 
     val shareRedPacketUrl = "hibo://shareRedPacket"
     val openRedPacketUrl = "hibo://openRedPacket"

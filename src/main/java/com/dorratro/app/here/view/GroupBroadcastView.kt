@@ -30,7 +30,7 @@ import me.saket.bettermovementmethod.BetterLinkMovementMethod
 /**
  * Group Broadcast
  */
-class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.c_2, BetterLinkMovementMethod.d_2 {
+class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
     private var groupInfo: GroupInfo? = null
     private val density = this.context.resources.displayMetrics.density
     /**
@@ -39,7 +39,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
      */
     private val textSize = this.context.resources.getDimensionPixelSize(R.dimen.text_size_t3) + (density * 4).toInt()
 
-    override fun b(view: TextView?, url: String?): Boolean {
+    override fun onLongClick(view: TextView?, url: String?): Boolean {
         // A null or empty URL returns false, so the tap is not consumed and nothing is copied.
         if (TextUtils.isEmpty(url)) {
             return false
@@ -51,7 +51,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         return true
     }
 
-    override fun a(view: TextView?, url: String?): Boolean {
+    override fun onClick(view: TextView?, url: String?): Boolean {
         // A null URL becomes "", which UrlSpan ignores, yet the event is still reported as
         // handled.
         UrlSpan(url ?: "").onClick(view)

@@ -29,7 +29,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
     /**
      * Registered with setPagingableListener in initView, this override loads the next page.
      */
-    override fun a() {
+    override fun onLoadMoreItems() {
         getNextPage()
     }
 

@@ -45,7 +45,7 @@ object ImageCompressor {
             val start = System.currentTimeMillis()
             // Luban get() blocks, which is why this runs on the executor. A task can run only
             // once, since context is cleared below.
-            val files = Luban.with(context).b(StoragePaths.getTeamDir(context!!)).load(imagesList).get()
+            val files = Luban.with(context).setTargetDir(StoragePaths.getTeamDir(context!!)).load(imagesList).get()
             Threads.MainHandler2.handler.post(CompressResultNotifier(files, callback))
             // Drops references so the finished task does not keep the context or callback alive.
             context = null

@@ -63,7 +63,7 @@ class ChatSettingActivity : BaseActivity() {
         val model = (logic as ContactLogic).j(mTargetAccount)
         val roundingParams = RoundingParams.fromCornersRadius(5F)
         roundingParams.setBorder(getResources().getColor(R.color.n_gray_5), 1f)
-        roundingParams.a(true)
+        roundingParams.setRoundAsCircle(true)
         val heardView1 = findViewById(ViewIds.sv_chat_setting_avatar) as SimpleDraweeView
         heardView1.getHierarchy().setRoundingParams(roundingParams)
         (findViewById(ViewIds.sv_chat_setting_avatar) as SimpleDraweeView).setImageURI(model?.avatar_url)

@@ -711,10 +711,10 @@ class PersonalInfoActivity: BaseActivity() {
         val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
             .setResizeOptions(ResizeOptions(ViewUtils.getScreenWidth(this),
                 lparams.height))
-            .b(true).build()
+            .setProgressiveRenderingEnabled(true).build()
         val controller = Fresco.newDraweeControllerBuilder()
             .setOldController(personalImage.controller)
-            .b(request)
+            .setImageRequest(request)
             .build() as PipelineDraweeController
         personalImage.controller = controller
     }

@@ -106,7 +106,7 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
         mDayWheel?.setCurrentItem(currentDay.toInt() - 1)
 
         //滚动监听
-        mYearWheel?.a(object : OnWheelChangedListener {
+        mYearWheel?.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 if (activity != null) {
                     val curriteItemText = mYearAdapter?.getItemText(wheel.currentItem) as String
@@ -130,18 +130,18 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
                 }
             }
         })
-        mYearWheel?.a(object : OnWheelScrollListener {
-            override fun a(wheel: WheelView) {
+        mYearWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {
 
             }
 
             // Reapplies the highlight to the item views the adapter currently holds.
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val curriteItemText = mYearAdapter?.getItemText(wheel.currentItem) as String
                 highlightSelectedItem(curriteItemText, mYearAdapter)
             }
         })
-        mMonthWheel?.a(object : OnWheelChangedListener {
+        mMonthWheel?.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 if (activity != null) {
                     val curriteItemText = mMonthAdapter?.getItemText(wheel.currentItem) as String
@@ -160,29 +160,29 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
                 }
             }
         })
-        mMonthWheel?.a(object : OnWheelScrollListener {
-            override fun a(wheel: WheelView) {
+        mMonthWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {
 
             }
 
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val curriteItemText = mMonthAdapter?.getItemText(wheel.currentItem) as String
                 highlightSelectedItem(curriteItemText, mMonthAdapter)
             }
         })
-        mDayWheel?.a(object : OnWheelChangedListener {
+        mDayWheel?.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 val curriteItemText = mDayAdapter?.getItemText(wheel.currentItem) as String
                 highlightSelectedItem(curriteItemText, mDayAdapter)
                 selectedDay = curriteItemText
             }
         })
-        mDayWheel?.a(object : OnWheelScrollListener {
-            override fun a(wheel: WheelView) {
+        mDayWheel?.addScrollingListener(object : OnWheelScrollListener {
+            override fun onScrollingStarted(wheel: WheelView) {
 
             }
 
-            override fun b(wheel: WheelView) {
+            override fun onScrollingFinished(wheel: WheelView) {
                 val curriteItemText = mDayAdapter?.getItemText(wheel.currentItem) as String
                 highlightSelectedItem(curriteItemText, mDayAdapter)
             }

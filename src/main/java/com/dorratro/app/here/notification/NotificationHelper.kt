@@ -42,21 +42,21 @@ object NotificationHelper {
         appContext = context.applicationContext
         notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        Bus.obtainHandler(this, NotificationEvent.OnNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnNotify>(this, NotificationEvent.OnNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val onNotify = it as NotificationEvent.OnNotify
                     showNotification(onNotify.content)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.CancelNotify::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.CancelNotify>(this, NotificationEvent.CancelNotify::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val cancelNotify = it as NotificationEvent.CancelNotify
                     cancelNotification(cancelNotify.id)
                 }
 
-        Bus.obtainHandler(this, NotificationEvent.OnStopRing::class.java.simpleName)
+        Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     RingPlayer.prepare(appContext).stopRing2()
@@ -121,11 +121,11 @@ object NotificationHelper {
         // O the channel settings decide.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             var flag = 0
-            if (AppPreferences.NotifyPrefs.isNotifySound && content.isPlaySound) {
+            if (AppPreferences.NotifyPrefs.notifySound && content.isPlaySound) {
                 flag = flag.or(Notification.DEFAULT_SOUND)
                 AppLogger.logDebug(logTag, "sound")
             }
-            if (AppPreferences.NotifyPrefs.isNotifyVibrate && content.isVibrate) {
+            if (AppPreferences.NotifyPrefs.notifyVibrate && content.isVibrate) {
                 flag = flag.or(Notification.DEFAULT_VIBRATE)
                 AppLogger.logDebug(logTag, "vibrate")
             }
@@ -137,7 +137,7 @@ object NotificationHelper {
         notificationManager.notify(content.id, notification)
         // isCancelNow is read when the task runs 1.5 s later, so a notification marked this way is
         // shown briefly and then removed.
-        Threads.mainHandler.defaultHandler.postDelayed(DelayedCancelTask(content), 1500L)
+        Threads.mainHandler.postDelayed(DelayedCancelTask(content), 1500L)
     }
 
     private class DelayedCancelTask(private val content: NotifyContent) : Runnable {
@@ -155,7 +155,7 @@ object NotificationHelper {
         val channelId = "channel one"
         val importance: Int
         // With sound off, the channel gets IMPORTANCE_LOW, which plays no sound.
-        val channel = if (AppPreferences.NotifyPrefs.isNotifySound) {
+        val channel = if (AppPreferences.NotifyPrefs.notifySound) {
             importance = NotificationManager.IMPORTANCE_DEFAULT
             NotificationChannel(channelId, "notify", importance)
         } else {
@@ -163,7 +163,7 @@ object NotificationHelper {
             NotificationChannel(channelId, "notify", importance)
         }
         channel.description = "hibo"
-        channel.enableVibration(AppPreferences.NotifyPrefs.isNotifyVibrate)
+        channel.enableVibration(AppPreferences.NotifyPrefs.notifyVibrate)
         notificationManager.createNotificationChannel(channel)
 
         return Notification.Builder(appContext, channelId)

@@ -87,7 +87,7 @@ class MatchingFragment : BaseFragment() {
         initViews()
         setupRecyclerView()
         setupLottieData()
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
             it as FriendEvent.OnSelfInfoChange
             // Cached logic instance, created from its registered class on first use
             val accountKey = AccountService::class.java.hashCode()
@@ -343,12 +343,12 @@ class MatchingFragment : BaseFragment() {
         throttleClick(requireView().findViewById<ImageView>(R.id.ivFilter)) {
             // Opening the filter also clears the hint, both on screen and in preferences.
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
-            AppPreferences.FilterPrefs.setFilterHintShown(true)
+            AppPreferences.FilterPrefs.filterHintShown = true
             MatchFilterDialog(activity as BaseActivity).show2()
         }
         // 控制过滤图标显示红点提示
-        if (!AppPreferences.FilterPrefs.isFilterHintShown()) {
-            AppPreferences.FilterPrefs.setFilterHintShown(true)
+        if (!AppPreferences.FilterPrefs.filterHintShown) {
+            AppPreferences.FilterPrefs.filterHintShown = true
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.VISIBLE
         } else {
             requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
@@ -440,9 +440,9 @@ class MatchingFragment : BaseFragment() {
 
     private fun playLottie(isBigIcon: Boolean, avatarIds: ArrayList<Int>?, jsonPath: String, lottieView: LottieView) {
         AppLogger.logDebug(getLogTag(), "initAnimation()")
-        // The composition is loaded through Threads.handler. All view changes are posted back to
+        // The composition is loaded through Threads.workHandler. All view changes are posted back to
         // Threads.mainHandler.
-        Threads.handler.post {
+        Threads.workHandler.post {
             LottieUtil.loadComposition(context, jsonPath, object : Callback<LottieUtil.LottieResult>() {
 
                 override fun onResult(result: LottieUtil.LottieResult) {

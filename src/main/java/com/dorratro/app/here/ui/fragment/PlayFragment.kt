@@ -87,14 +87,14 @@ class PlayFragment : BaseFragment(), DismissListener {
                     1 -> {
                         // The friends page refresh runs 200 ms after that page is selected, on the
                         // main handler.
-                        Threads.MainHandler2.getHandler().postDelayed({
+                        Threads.mainHandler.postDelayed({
                             friendsFragment?.refreshReadFeed()
                         }, 200L)
                     }
                 }
             }
         })
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
         SelfProfileFragment.Companion.requestMasterLayout(activity as BaseActivity)
     }
 
@@ -304,7 +304,7 @@ class PlayFragment : BaseFragment(), DismissListener {
 
 
     private fun subscribeFriendRedPoint() {
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler).subscribe(RedPointHandler())
     }
 

@@ -165,7 +165,7 @@ open class HereRequest<T>(
                 // Every current request is cancelled and, unless this is the logout call, saved as
                 // pending. tokenRefresher requeues them after a successful refresh.
                 RequestManager.cancelAll(false)
-                if (d() != ApiEndpoints.logoutUrl()) {
+                if (d() != ApiEndpoints.logoutUrl) {
                     RequestManager.addAllPending(RequestManager.getCurrentRequests())
                 }
                 //重新获取token
@@ -176,8 +176,8 @@ open class HereRequest<T>(
             // On an invalid token the listener gets no onFailure and no onFinish for this attempt.
             return
         } else {
-            AppLogger.logError("HereRequest", "deliverResponse ${d()}  ${result.code}  ${result.message}")
-            listener?.onFailure(mUrl, result.code, result.message)
+            AppLogger.logError("HereRequest", "deliverResponse ${d()}  ${result.code}  ${result.msg}")
+            listener?.onFailure(mUrl, result.code, result.msg)
         }
         listener?.onFinish()
     }

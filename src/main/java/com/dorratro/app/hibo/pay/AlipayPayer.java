@@ -18,9 +18,9 @@ public class AlipayPayer {
             @Override
             public void run() {
                 // 构造支付宝任务对象
-                com.alipay.sdk.app.b_2 alipay = new com.alipay.sdk.app.b_2(activity);
+                com.alipay.sdk.app.PayTask alipay = new com.alipay.sdk.app.PayTask(activity);
                 // 调用支付接口，获取支付结果
-                String result = alipay.a(orderInfo, true);
+                String result = alipay.pay(orderInfo, true);
 
                 PayResultParser parser = new PayResultParser(result);
                 String resultStatus = parser.getResultStatus();

@@ -25,7 +25,7 @@ import com.dorratro.app.here.ui.dialog.PayResultDialog
 import com.dorratro.app.hibo.pay.AlipayPayer
 import com.dorratro.app.hibo.pay.model.PayResult
 import com.dorratro.app.hibo.pay.model.ResponseCallback
-import com.dorratro.app.hibo.state.PayState
+import com.dorratro.app.hibo.pay.PayState
 import com.dorratro.app.util.PayUtils
 import com.tencent.smtt.sdk.WebView
 import org.jetbrains.anko.a.a.a

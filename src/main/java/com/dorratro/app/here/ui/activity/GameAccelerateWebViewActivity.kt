@@ -16,7 +16,7 @@ import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.hibo.pay.AlipayPayer
 import com.dorratro.app.hibo.pay.model.PayResult
 import com.dorratro.app.hibo.pay.model.ResponseCallback
-import com.dorratro.app.hibo.wechat.PayState
+import com.dorratro.app.hibo.pay.PayState
 import com.dorratro.app.util.PayUtils
 
 /**
@@ -120,7 +120,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
                             }
                             "WEIXIN_PAY" -> {
                                 //调起微信支付
-                                PayState.startWxPay(this@GameAccelerateWebViewActivity,data.payUrl)
+                                PayState.startPay(this@GameAccelerateWebViewActivity,data.payUrl)
                             }
                         }
                     }
@@ -141,13 +141,13 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
     override fun onResume() {
         super.onResume()
         when (PayState.getState()) {
-            PayState.PAY_CANCEL -> {
+            PayState.STATE_CANCEL -> {
                 Toast.makeText(this,"支付取消",Toast.LENGTH_SHORT).show()
             }
-            PayState.PAY_FAILED -> {
+            PayState.STATE_FAIL -> {
                 Toast.makeText(this,"支付失败",Toast.LENGTH_SHORT).show()
             }
-            PayState.PAY_SUCCESS -> {
+            PayState.STATE_SUCCESS -> {
                 Toast.makeText(this,"支付成功",Toast.LENGTH_SHORT).show()
                 setResult(Activity.RESULT_OK)
                 finish()

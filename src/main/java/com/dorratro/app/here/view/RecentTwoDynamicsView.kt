@@ -13,7 +13,7 @@ import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.model.DynamicsInfo
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.hibo.views.GlideImageView
-import kotlinx.android.synthetic.main.view_recent_two_dynamics.*
+import kotlinx.android.synthetic.main.view_recent_two_dynamics.view.*
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -6,7 +6,7 @@ S=""; P="com.dorratro.app.here:com.dorratro.hibo.views:com.dorratro.app.here.wec
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   [ -d $d ] || { mkdir -p $d; unzip -q -o $a -d $d; }
-  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x 'META-INF/*' || true
+  [ -f $d/classes.jar ] && unzip -qq -o $d/classes.jar -d $T/classes -x 'META-INF/*' || true
   [ -d $d/res ] && S="$S -S $d/res"
   pk=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); P="$P:$pk"
 done

@@ -83,14 +83,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun deleteMessagesByAccount(account: Long) {
 
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.deleteMsg(account)
         }
 
     }
 
     override fun markMessagesRead(account: Int, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
             // Goes through the normal send path as message type 9 with content "-1", so it is also
@@ -102,13 +102,13 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun release() {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.markPendingAsSent()
         }
     }
 
     override fun updateMessageStatus(account: Int, otherAccount: Int, chatId: Long, targetType: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             msgStore.markChatRead(chatId)
             // Groups (targetType 1) report the stored group sync key. Other chats report the
             // newest key stored for that chat. The response is only logged.
@@ -139,7 +139,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // the main thread.
         return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) })
             .flatMap { chatId -> msgStore.loadRecentMsgs(chatId, cTime, count) }
-            .subscribeOn(Threads.instance.scheduler)
+            .subscribeOn(Threads.scheduler)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -177,7 +177,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 // Only a failed Accepted update raises GameHasCancelEvent.
                 if (gameState == ImOuterClass.GameState.Accepted) {
                     if (response.code != 0) {
-                        EventBus.broadcast<GameEvent>(GameEvent.GameHasCancelEvent(true))
+                        EventBus.broadcast(GameEvent.GameHasCancelEvent(true))
                     }
                 }
                 onGameStateSet(response)
@@ -193,7 +193,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Sends content as type 7 to the group (target 1), with the given accounts added as @ users.
      */
     override fun insertLocalTipWithUsers(account: Int, content: String, accounts: List<Int>) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendAiTMsg groupAccount $account    $content")
             val chatId = getChatId(account, 1)
             sendMessage(account, content, chatId, 7, "", 1, accounts)
@@ -205,7 +205,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Sends content as a type 0 text through the normal send path.
      */
     override fun insertLocalTipSimple(account: Int, content: String, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendTextMsg toAccount $account    $content")
             val chatId = getChatId(account, target)
             sendMessage(account, content, chatId, 0, "", target)
@@ -245,7 +245,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun queryMessagesByAccount(account: Long, offset: Int, limit: Int): Observable<List<MsgModel>> {
-        return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) }).flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }.subscribeOn(Threads.instance.scheduler).observeOn(AndroidSchedulers.mainThread())
+        return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findGroupChatId(account)) }).flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }.subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -261,7 +261,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         // The timestamp is taken before the work is queued. A second call within 500 ms is
         // therefore dropped even if the first has not run yet.
         this.lastSendTime = System.currentTimeMillis()
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGameMsg toAccount:$type    gameId:$flag")
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(type)
 
@@ -275,7 +275,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun clearChatMessages(chatId: Long) {
-        Threads.instance.executor.execute { msgStore.markPlayedExpress(chatId) }
+        Threads.executor.execute { msgStore.markPlayedExpress(chatId) }
     }
 
     override fun checkLocalExistsContact(account: Int, updateName: Boolean) {
@@ -311,7 +311,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         response.user!!.relation = 2
 
                         loadLogic<ContactsApi>().saveContact(response.user!!)
-                        EventBus.broadcast<FriendEvent>(FriendEvent.OnUpdate(response.user!!))
+                        EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
                     }
                 }
             }, 0)
@@ -358,12 +358,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         when (msg.type) {
             1 -> {
                 val bean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
-                content = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
+                content = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
             }
 
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
-                content = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
+                content = File(StoragePaths.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
             }
         }
 
@@ -378,7 +378,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     private fun sendMsg(iMessage: MsgModel, rawDataPath: String, atList: List<Int>? = null) {
         // A non-positive sender account raises a logout event and nothing is sent.
         if (iMessage.fAccount <= 0) {
-            EventBus.broadcast<AuthEvent>(AuthEvent.OnLogout(2, ""))
+            EventBus.broadcast(AuthEvent.OnLogout(2, ""))
             return
         }
         // If the raw file cannot be read, the error is logged and the message still goes out with
@@ -474,7 +474,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 }
 
                 // The send result is broadcast on both the success and the error path.
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgSendResp(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgSendResp(iMessage))
             }
 
             // This callback is handled as a timeout: the row is stored as failed and the result
@@ -484,14 +484,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 iMessage.state = 2
                 msgStore.upsertMsg(iMessage)
 
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgSendResp(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgSendResp(iMessage))
             }
         })
     }
 
 
     override fun deleteMessages(account: Int, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "sendGuessMsg toAccount=$account，target=$target")
             val chatId = getChatId(account, target)
 
@@ -514,7 +514,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         iMessage.id = local
 
         loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, type, content, now)
-        EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(iMessage))
+        EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
         if (local <= 0) {
             AppLogger.instance.logError(tag, "write to db error $iMessage")
         }
@@ -588,7 +588,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     })
                 }
                 .flatMap { bean -> loadLogic<ImageUploadApi>().uploadImImage(bean) }
-                .subscribeOn(Threads.instance.scheduler)
+                .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<ImImageBean> {
                     override fun onComplete() {
 
@@ -598,7 +598,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     override fun onNext(imBean: ImImageBean) {
-                        val thumb = File(StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
+                        val thumb = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
                         val content = JsonUtil.createGson().toJson(imBean)
                         AppLogger.instance.logDebug(tag, "sendImageMsg ->onNext  $content ")
                         // The stored content is rewritten with the bean as it stands after
@@ -625,7 +625,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * the server.
      */
     override fun handlePkPush(account: Int, pkPush: Gameclient.PKPush) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             val chatId = loadLogic<ChatInfoService>().getOrCreateSingleChatIdLoaded(account)
             val now = (System.currentTimeMillis() / 1000).toInt()
             val rawData = JsonUtil.createGson().toJson(pkPush)
@@ -653,7 +653,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             if (local > 0) {
                 iMessage.id = local
                 loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, 201, rawData, now)
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(iMessage))
+                EventBus.broadcast(IMEvent.OnMsgStore(iMessage))
             } else {
                 AppLogger.instance.logError(tag, "write to db error $iMessage")
             }
@@ -664,7 +664,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     override fun queryMessagesV2(account: Int, offset: Int, limit: Int): Observable<List<MsgModel>> {
         return Observable.create(ObservableOnSubscribe<Long> { emitter -> emitter.onNext(loadLogic<ChatInfoService>().findSingleChatId(account)) })
             .flatMap { chatId -> msgStore.loadMsgPage(chatId, offset, limit) }
-            .subscribeOn(Threads.instance.scheduler)
+            .subscribeOn(Threads.scheduler)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -688,12 +688,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun insertLocalTipWithType(account: Int, voiceUrl: String, duration: Int, target: Int) {
         AppLogger.instance.logDebug(tag, "sendVoiceMsg $account  $voiceUrl $duration")
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             val chatId = getChatId(account, target)
             val voice = ImVoiceBean(duration, voiceUrl)
             val json = JsonUtil.createGson().toJson(voice)
             // The voice file's absolute path is read as raw data when the message is sent.
-            val absolutePath = File(StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
+            val absolutePath = File(StoragePaths.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
 
             sendMessage(account, json, chatId, 2, absolutePath, target)
         }
@@ -707,7 +707,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val gameStart = ImOuterClass.ImGameStart.parseFrom(data)
                 AppLogger.instance.logDebug(tag, "onGameStartMsgReceived ---- " + "msg.gameId:" + gameStart.getGameMsgId()
                         + ",msg.gameId:" + gameStart.getGameId())
-                EventBus.broadcast<IMEvent>(IMEvent.OnGameStart(gameStart))
+                EventBus.broadcast(IMEvent.OnGameStart(gameStart))
             }
         }
     }
@@ -739,7 +739,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         contactId = msg.fAccount
                         syncKey = 0
                     }
-                    EventBus.broadcast<AppEvent>(AppEvent.ShowFloatEvent(showFloatEvent))
+                    EventBus.broadcast(AppEvent.ShowFloatEvent(showFloatEvent))
                 }
 
             }
@@ -760,7 +760,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         contactId = msg.fAccount
                         syncKey = 0
                     }
-                    EventBus.broadcast<AppEvent>(AppEvent.ShowFloatEvent(showFloatEvent))
+                    EventBus.broadcast(AppEvent.ShowFloatEvent(showFloatEvent))
                 }
             }
         }
@@ -773,7 +773,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             1 -> {
                 val imageBean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
                 AppLogger.instance.logDebug(tag, "insertMsg imageBean-> $imageBean")
-                val picDir = StoragePaths.instance.getPicThumbDir(AppInitializer.appContext, chatId)
+                val picDir = StoragePaths.getPicThumbDir(AppInitializer.appContext, chatId)
                 val pic = File(picDir, imageBean.thumbnailUrl)
                 // The file name comes from message content, so bytes are written only when the
                 // canonical path lies under picDir. An existing file is never overwritten, and
@@ -785,7 +785,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
                 AppLogger.instance.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
-                val voiceDir = StoragePaths.instance.getVoiceDir(AppInitializer.appContext, chatId)
+                val voiceDir = StoragePaths.getVoiceDir(AppInitializer.appContext, chatId)
                 val voice = File(voiceDir, voiceBean.voiceUrl?:"")
                 if (isInsideDir(voiceDir, voice) && !voice.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, voice)
@@ -813,7 +813,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val success = msgStore.saveMsg(msg)
                 AppLogger.instance.logDebug(tag, "insertMsg->updateMsg $success")
 
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgUpdate(msg))
+                EventBus.broadcast(IMEvent.OnMsgUpdate(msg))
                 return false
             }
         }
@@ -857,7 +857,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
         val local = msgStore.insertMsg(iMessage)
         if (last) {
-            Threads.instance.mainHandler.postDelayed({
+            Threads.mainHandler.postDelayed({
                 reportLocalTip(targetAccount, iMessage.cTime)
             }, 100)
         }
@@ -874,7 +874,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Stored as type 0 from account to me, while the chat summary is updated with type 200.
      */
     private fun insertTextMsg(account: Int, content: String, target: Int) {
-        Threads.instance.executor.execute {
+        Threads.executor.execute {
             AppLogger.instance.logDebug(tag, "insertTextMsg $content")
             val chatId = getChatId(account, target)
             val now = (System.currentTimeMillis() / 1000).toInt()
@@ -884,7 +884,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             if (local > 0) {
                 loadLogic<ChatInfoService>().updateLastMessageIfNewer(chatId, 200, content, now)
                 msgModel.id = local
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(msgModel))
+                EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
             } else {
                 AppLogger.instance.logError(tag, "write to db error $msgModel")
             }
@@ -901,7 +901,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         val local = insertMessage(msgModel)
         if (local > 0) {
             msgModel.id = local
-            EventBus.broadcast<IMEvent>(IMEvent.OnMsgStore(msgModel))
+            EventBus.broadcast(IMEvent.OnMsgStore(msgModel))
         } else {
             AppLogger.instance.logError(tag, "write to db error $msgModel")
         }
@@ -1029,7 +1029,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 4")
-                    EventBus.broadcast<IMEvent>(IMEvent.OnMsgRece(chatMsgMap))
+                    EventBus.broadcast(IMEvent.OnMsgRece(chatMsgMap))
 
                     // The key is saved only after all messages are stored and events are sent.
                     saveSyncKey(sync.currentSyncKey, sync.latestSyncKey)
@@ -1064,7 +1064,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         response.user!!.relation = 2
                         loadLogic<ContactsApi>().saveContact(response.user!!)
 
-                        EventBus.broadcast<FriendEvent>(FriendEvent.OnUpdate(response.user!!))
+                        EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
 
                     }
                 }
@@ -1150,7 +1150,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 val map = LinkedHashMap<Long, List<MsgModel>>()
                 map[iMessage.chatId] = listOf(iMessage)
                 AppLogger.instance.logDebug("broadcast->IMEvent.OnMsgRece", "-----> 5")
-                EventBus.broadcast<IMEvent>(IMEvent.OnMsgRece(map))
+                EventBus.broadcast(IMEvent.OnMsgRece(map))
             }
             // The key advances even when saveMessageWithPayload returned false (an already known
             // msgId updated in place), so a repeated message does not hold the chain at the old

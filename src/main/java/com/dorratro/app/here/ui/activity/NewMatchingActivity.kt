@@ -34,7 +34,7 @@ class NewMatchingActivity : BaseActivity() {
         }
         initView()
         // 组队召集确认点击事件
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName).handler(MainHandler).subscribe { _: GroupEvent.GroupCallUpSureClickEvent ->
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName).handler(MainHandler).subscribe { _: GroupEvent.GroupCallUpSureClickEvent ->
             findViewById<NewMatchingView>(R.id.gameMatchingView).onCancelConfirmed()
 
         }
@@ -155,7 +155,7 @@ class NewMatchingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Task cancellation is posted to a handler executor, so it runs after onDestroy returns.
-        Threads.MainHandler2.executor.submit(Runnable {
+        Threads.executor.submit(Runnable {
             val view = findViewById<NewMatchingView>(R.id.gameMatchingView)
             view?.cancelAllTasks()
         })

@@ -181,7 +181,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     }
 
     private fun registerEvents() {
-        AppPreferences.DynamicContentPrefs.setSignUp(true)
+        AppPreferences.DynamicContentPrefs.isSignUp = true
 
         // With fromType 1, the caller only receives RESULT_OK; any other value also opens home.
         if (fromType != getSexMaleValue()) {
@@ -463,7 +463,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
 
                 // Preparing the captured image runs on the io executor, and the crop screen is
                 // opened from that thread afterwards.
-                Threads.MainHandler2.ioExecutor().submit(Runnable {
+                Threads.ioExecutor.submit(Runnable {
                     PictureChooser.prepareCapturedImage(cameraImageUri)
                     ActivityNavigator.openCropImage(
                         this@SignUpDetailActivity,

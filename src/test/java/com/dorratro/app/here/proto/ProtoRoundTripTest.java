@@ -15,6 +15,7 @@ import com.dorratro.app.here.proto.appapi.Appapi.AppRequestType;
 import com.dorratro.app.here.proto.appapi.Appapi.AppResponse;
 import com.dorratro.app.here.proto.push.PushOuterClass.PushMessage;
 import com.dorratro.app.here.proto.push.PushOuterClass.PushPayload;
+import com.dorratro.app.here.proto.sync.SyncOuterClass.CheckSyncResponse;
 import com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey;
 import com.dorratro.app.here.proto.sync.SyncOuterClass.ImMsgSync;
 import com.dorratro.app.here.proto.sync.SyncOuterClass.SyncMessage;
@@ -169,5 +170,19 @@ public class ProtoRoundTripTest {
         assertEquals(3, merged.getMsgListCount());
         assertEquals(2, parsed.getMsgListCount());
         assertFalse(merged.equals(parsed));
+    }
+
+    @Test
+    public void checkSyncResponseMapsSyncKeys() throws Exception {
+        CheckSyncResponse response = CheckSyncResponse.newBuilder().putSyncKeys(2, 5000000000L).putSyncKeys(7, 3L)
+                .addGroupKeys(GroupImSyncKey.newBuilder().setGAccount(8).setSyncKey(2).build()).build();
+
+        CheckSyncResponse parsed = CheckSyncResponse.parseFrom(response.toByteArray());
+
+        assertEquals(2, parsed.getSyncKeysCount());
+        assertEquals(5000000000L, parsed.getSyncKeysOrThrow(2));
+        assertEquals(3L, parsed.getSyncKeysOrDefault(7, -1L));
+        assertEquals(-1L, parsed.getSyncKeysOrDefault(4, -1L));
+        assertEquals(8, parsed.getGroupKeys(0).getGAccount());
     }
 }

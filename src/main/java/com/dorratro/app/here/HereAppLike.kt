@@ -23,6 +23,7 @@ import com.dorratro.app.here.push.PushClickHandler
 import com.dorratro.app.here.services.main.MainService
 import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.utils.ActivityTracker
+import com.dorratro.app.here.lib.time.Device
 import com.dorratro.app.here.utils.RomUtils
 import com.dorratro.app.hibo.x5.X5Initializer
 import com.dorratro.app.util.AppInfoUtil
@@ -177,7 +178,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
             MiPushRegistar.register(appContext, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY")
         } else if (RomUtils.isHuawei()) {
             HuaWeiRegister.register(appContext)
-        } else if (RomUtils.isMeizu()) {
+        } else if (Device.BuildInfo.isMeizu()) {
             MeizuRegister.register(appContext, "YOUR_MEIZU_APP_ID", "YOUR_MEIZU_APP_KEY");
         }
     }
@@ -221,7 +222,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
         //友盟的包名
         mPushAgent.setResourcePackageName("com.dorratro.app.here")
 
-        if (RomUtils.isMeizu()) {
+        if (Device.BuildInfo.isMeizu()) {
             MeizuRegister.register(appContext, "YOUR_MEIZU_APP_ID", "YOUR_MEIZU_APP_KEY");
         }
         mPushAgent.setNotificationClickHandler(PushClickHandler())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.text.TextUtils
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.lib.time.ByteUtils
+import com.dorratro.app.here.lib.time.Md5Hash
 import com.dorratro.app.here.model.ApkChannelInfo
 import com.dorratro.app.here.util.JsonUtil
 import java.io.File
@@ -43,7 +43,7 @@ object AppInfoUtil {
 
     private fun getRawVersionName(context: Context): String {
         return context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_CONFIGURATIONS)
-            .versionName
+            .versionName ?: ""
     }
 
     /**
@@ -97,7 +97,7 @@ object AppInfoUtil {
             val magic = ByteArray(4)
             metaLenByte.get(magic)
 
-            val magicStr = ByteUtils.bytesToHexString(magic)
+            val magicStr = Md5Hash.toHex(magic)
             AppLogger.logDebug(TAG, "getApkChannel $magicStr")
             if ("c803dfea" != magicStr) {
                 AppLogger.logWarning(TAG, "getApkChannel check magic not match")

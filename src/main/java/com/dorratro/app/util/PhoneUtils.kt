@@ -131,7 +131,7 @@ object PhoneUtils{
             if (!TextUtils.isEmpty(targetVersion)) {
                 val targetV = targetVersion!!.split(".")
                 if (targetV.size == 3) {
-                    var currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                    var currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
                     AppLogger.logDebug(TAG, "currentVersion:$currentVersion")
                     if (!TextUtils.isEmpty(currentVersion)) {
                         //去掉“-”及其后的后缀

@@ -73,13 +73,13 @@ object PinyinInitials {
                             e.a.a.c_2.a(
                                 aStr2,
                                 pyOutputFormat
-                            )[0].toCharArray()[0].uppercaseChar()
+                            )[0].toCharArray()[0].toUpperCase()
                 } else {
                     if (aStr2 in 'a'..'z') {
                         val result = "" + aStr2
                         // The whole output so far is uppercased, not just the new letter.
-                        outputString = (outputString + result).uppercase(Locale.getDefault())
-                    } else if (aStr2.code in 0..64 || aStr2.code in 91..96) {
+                        outputString = (outputString + result).toUpperCase(Locale.getDefault())
+                    } else if (aStr2.toInt() in 0..64 || aStr2.toInt() in 91..96) {
                         outputString += "~"
                     } else {
                         outputString += aStr2

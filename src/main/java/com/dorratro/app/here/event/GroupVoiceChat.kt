@@ -38,7 +38,7 @@ interface GroupVoiceChat {
 
     //管理员上抱人上自己是主麦位
     data class GroupManagerUpMainMic(
-        val groupAccount: Long,
+        val groupAccount: Long
     )
 
     //当上管抱麦位

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.model
 
 data class AgreeUserInfo(
-    var userId: String,
+    var userId: String
     ) : Cloneable {
     var userAvartarUrl = ""
     /**

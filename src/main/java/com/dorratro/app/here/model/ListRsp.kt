@@ -4,5 +4,5 @@ interface ListRsp {
     /**
      * Items come back as Any, so element types are not checked here.
      */
-    fun getList(): List<Any>
+    fun getList(): List<Any>?
 }

@@ -39,7 +39,7 @@ data class WSMUser(
         if (visitTimeFormat == null && visitTime != null) {
             // visitTime is in seconds; widened to Long before multiplying so 2147483647 * 1000
             // cannot overflow Int. Cached after the first call.
-            visitTimeFormat = TimeFormatter.formatTime(AppInitializer.getContext(), visitTime.toLong() * 1000, true)
+            visitTimeFormat = TimeFormatter.formatChatTime(AppInitializer.getAppContext(), visitTime.toLong() * 1000, true)
         }
         return visitTimeFormat
     }

@@ -2,7 +2,7 @@ package com.dorratro.app.here.session
 
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.ChannelConfig
-import com.dorratro.app.here.lib.time.SystemHelper
+import com.dorratro.app.here.lib.time.Device
 import com.dorratro.app.util.AppInfoUtil
 import com.dorratro.app.util.TdkTokenUtil
 
@@ -16,8 +16,8 @@ object CommonParams {
         params.put("platform", "android")
         params.put("device_id", TdkTokenUtil.getToken())
         params.put("app_version", AppInfoUtil.getVersionName(AppInitializer.getAppContext()))
-        params.put("device_model", SystemHelper.Device.getSystemModel())
-        params.put("system_version", SystemHelper.Device.getSystemVersion())
+        params.put("device_model", Device.BuildInfo.getModel())
+        params.put("system_version", Device.BuildInfo.getVersionRelease())
         params.put("channel", AppInfoUtil.getApkChannel(AppInitializer.getAppContext()))
         params.put("app", ChannelConfig.getAppName())
     }

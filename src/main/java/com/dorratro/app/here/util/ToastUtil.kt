@@ -2,7 +2,7 @@ package com.dorratro.app.here.util
 
 import android.os.Looper
 import android.widget.Toast
-import com.dorratro.app.here.LogicModules
+import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.executor.Threads
 
 object ToastUtil {
@@ -15,11 +15,11 @@ object ToastUtil {
         if (Looper.myLooper() == null) {
             // 交给主线程 Handler 显示 Toast
             Threads.mainHandler.post {
-                Toast.makeText(LogicModules.appContext, msg, duration).show()
+                Toast.makeText(AppInitializer.getAppContext(), msg, duration).show()
             }
         } else {
             // 当前线程有 Looper，直接显示 Toast
-            Toast.makeText(LogicModules.appContext, msg, duration).show()
+            Toast.makeText(AppInitializer.getAppContext(), msg, duration).show()
         }
     }
 
@@ -31,13 +31,13 @@ object ToastUtil {
         if (Looper.myLooper() == null) {
             // 交给主线程 Handler 显示 Toast
             Threads.mainHandler.post {
-                val str = LogicModules.appContext.getString(resId)
+                val str = AppInitializer.getAppContext().getString(resId)
                 // This runs on the main thread, which has a Looper, so showToast shows directly.
                 showToast(str, duration)
             }
         } else {
             // 当前线程有 Looper，直接显示 Toast
-            val str = LogicModules.appContext.getString(resId)
+            val str = AppInitializer.getAppContext().getString(resId)
             showToast(str, duration)
         }
     }

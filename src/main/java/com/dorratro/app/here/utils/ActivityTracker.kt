@@ -25,13 +25,13 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         listeners.add(listener)
     }
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
         startedCount++
         if (startedCount == 1) {
             for (listener in listeners) {
@@ -40,14 +40,14 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         activity?.run { activities.remove(this) }
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
         startedCount--
         if (startedCount == 0) {
             for (listener in listeners) {
@@ -56,7 +56,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Kept in creation order and removed on destroy.
         activity?.run { activities.add(this) }
     }

@@ -209,7 +209,7 @@ class AiTChecker(private val editText: EditText, private val fragment: GroupChat
         }
 
         class AiTInfoCreator : Parcelable.Creator<AiTInfo> {
-            override fun createFromParcel(parcel: Parcel) = AiTInfo(parcel.readInt(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = AiTInfo(parcel.readInt(), parcel.readString() ?: "")
 
             override fun newArray(size: Int) = arrayOfNulls<AiTInfo>(size)
         }

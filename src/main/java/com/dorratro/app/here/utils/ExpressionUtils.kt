@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.support.constraint.ConstraintLayout
 import android.view.View
 import android.widget.ImageView
-import com.dorratro.app.here.LogicModules
+import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.R
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
@@ -21,35 +21,35 @@ object ExpressionUtils {
      * order of the entries (28 comes before 27) does not affect lookup.
      */
     val expressionList: List<MagicExpression> by lazy {
-        return@lazy listOf(MagicExpression(R.drawable.ic_room_expression_memeda, R.drawable.expression_kiss, LogicModules.appContext.getString(R.string.string_expression_memeda), 0),
-                MagicExpression(R.drawable.ic_room_expression_thanks, R.drawable.expression_thanks, LogicModules.appContext.getString(R.string.string_expression_thanks), 1),
-                MagicExpression(R.drawable.ic_room_expression_sweat, R.drawable.expression_sweat, LogicModules.appContext.getString(R.string.string_expression_sweat), 2),
-                MagicExpression(R.drawable.ic_room_expression_laugh, R.drawable.expression_laugh, LogicModules.appContext.getString(R.string.string_expression_laugh), 3),
-                MagicExpression(R.drawable.ic_room_expression_cry, R.drawable.expression_cry, LogicModules.appContext.getString(R.string.string_expression_vry), 4),
-                MagicExpression(R.drawable.ic_room_expression_angry, R.drawable.expression_angry, LogicModules.appContext.getString(R.string.string_expression_angry), 5),
-                MagicExpression(R.drawable.ic_room_expression_speechless, R.drawable.expression_speachless, LogicModules.appContext.getString(R.string.string_expression_speechless), 6),
-                MagicExpression(R.drawable.ic_room_expression_lewd, R.drawable.expression_lewd, LogicModules.appContext.getString(R.string.string_expression_lewd), 7),
-                MagicExpression(R.drawable.ic_room_expression_gift, R.drawable.expression_gift, LogicModules.appContext.getString(R.string.string_expression_gift), 8),
-                MagicExpression(R.drawable.ic_room_expression_nose, R.drawable.expression_nose, LogicModules.appContext.getString(R.string.string_expression_nose), 9),
-                MagicExpression(R.drawable.ic_room_expression_brokenheart, R.drawable.expression_brokenheart, LogicModules.appContext.getString(R.string.string_expression_brokenheart), 10),
-                MagicExpression(R.drawable.ic_room_expression_burnincense, R.drawable.expression_burnincense, LogicModules.appContext.getString(R.string.string_expression_burninicense), 11),
-                MagicExpression(R.drawable.ic_room_expression_bye, R.drawable.expression_bye, LogicModules.appContext.getString(R.string.string_expression_bye), 12),
-                MagicExpression(R.drawable.ic_room_expression_cut, R.drawable.expression_cut, LogicModules.appContext.getString(R.string.string_expression_cut), 13),
-                MagicExpression(R.drawable.ic_room_expression_dice, R.drawable.expression_dice_rotate, LogicModules.appContext.getString(R.string.string_expression_dice), 14),
-                MagicExpression(R.drawable.ic_room_expression_fist, R.drawable.expression_fist, LogicModules.appContext.getString(R.string.string_expression_fist), 15),
-                MagicExpression(R.drawable.ic_room_expression_kept, R.drawable.expression_kept, LogicModules.appContext.getString(R.string.string_expression_kept), 16),
-                MagicExpression(R.drawable.ic_room_expression_laughcry, R.drawable.expression_laughcry, LogicModules.appContext.getString(R.string.string_expression_laughcry), 17),
-                MagicExpression(R.drawable.ic_room_expression_lift, R.drawable.expression_lift, LogicModules.appContext.getString(R.string.string_expression_lift), 18),
-                MagicExpression(R.drawable.ic_room_expression_light, R.drawable.expression_light, LogicModules.appContext.getString(R.string.string_expression_light), 19),
-                MagicExpression(R.drawable.ic_room_expression_puzzled, R.drawable.expression_puzzled, LogicModules.appContext.getString(R.string.string_expression_puzzled), 20),
-                MagicExpression(R.drawable.ic_room_expression_seduce, R.drawable.expression_seduce, LogicModules.appContext.getString(R.string.string_expression_seduce), 21),
-                MagicExpression(R.drawable.ic_room_expression_shy, R.drawable.expression_shy, LogicModules.appContext.getString(R.string.string_expression_shy), 22),
-                MagicExpression(R.drawable.ic_room_expression_slot, R.drawable.expression_slot_random, LogicModules.appContext.getString(R.string.string_expression_slot), 23),
-                MagicExpression(R.drawable.ic_room_expression_slots, R.drawable.expression_slots, LogicModules.appContext.getString(R.string.string_expression_slots), 24),
-                MagicExpression(R.drawable.ic_room_expression_snicker, R.drawable.expression_snicker, LogicModules.appContext.getString(R.string.string_expression_snicker), 25),
-                MagicExpression(R.drawable.ic_room_expression_spit, R.drawable.expression_spit, LogicModules.appContext.getString(R.string.string_expression_spit), 26),
-                MagicExpression(R.drawable.ic_room_expression_despise, R.drawable.expression_despise, LogicModules.appContext.getString(R.string.string_expression_despise), 28),
-                MagicExpression(R.drawable.ic_room_expression_titter, R.drawable.expression_titter, LogicModules.appContext.getString(R.string.string_expression_titter), 27))
+        return@lazy listOf(MagicExpression(R.drawable.ic_room_expression_memeda, R.drawable.expression_kiss, AppInitializer.getAppContext().getString(R.string.string_expression_memeda), 0),
+                MagicExpression(R.drawable.ic_room_expression_thanks, R.drawable.expression_thanks, AppInitializer.getAppContext().getString(R.string.string_expression_thanks), 1),
+                MagicExpression(R.drawable.ic_room_expression_sweat, R.drawable.expression_sweat, AppInitializer.getAppContext().getString(R.string.string_expression_sweat), 2),
+                MagicExpression(R.drawable.ic_room_expression_laugh, R.drawable.expression_laugh, AppInitializer.getAppContext().getString(R.string.string_expression_laugh), 3),
+                MagicExpression(R.drawable.ic_room_expression_cry, R.drawable.expression_cry, AppInitializer.getAppContext().getString(R.string.string_expression_vry), 4),
+                MagicExpression(R.drawable.ic_room_expression_angry, R.drawable.expression_angry, AppInitializer.getAppContext().getString(R.string.string_expression_angry), 5),
+                MagicExpression(R.drawable.ic_room_expression_speechless, R.drawable.expression_speachless, AppInitializer.getAppContext().getString(R.string.string_expression_speechless), 6),
+                MagicExpression(R.drawable.ic_room_expression_lewd, R.drawable.expression_lewd, AppInitializer.getAppContext().getString(R.string.string_expression_lewd), 7),
+                MagicExpression(R.drawable.ic_room_expression_gift, R.drawable.expression_gift, AppInitializer.getAppContext().getString(R.string.string_expression_gift), 8),
+                MagicExpression(R.drawable.ic_room_expression_nose, R.drawable.expression_nose, AppInitializer.getAppContext().getString(R.string.string_expression_nose), 9),
+                MagicExpression(R.drawable.ic_room_expression_brokenheart, R.drawable.expression_brokenheart, AppInitializer.getAppContext().getString(R.string.string_expression_brokenheart), 10),
+                MagicExpression(R.drawable.ic_room_expression_burnincense, R.drawable.expression_burnincense, AppInitializer.getAppContext().getString(R.string.string_expression_burninicense), 11),
+                MagicExpression(R.drawable.ic_room_expression_bye, R.drawable.expression_bye, AppInitializer.getAppContext().getString(R.string.string_expression_bye), 12),
+                MagicExpression(R.drawable.ic_room_expression_cut, R.drawable.expression_cut, AppInitializer.getAppContext().getString(R.string.string_expression_cut), 13),
+                MagicExpression(R.drawable.ic_room_expression_dice, R.drawable.expression_dice_rotate, AppInitializer.getAppContext().getString(R.string.string_expression_dice), 14),
+                MagicExpression(R.drawable.ic_room_expression_fist, R.drawable.expression_fist, AppInitializer.getAppContext().getString(R.string.string_expression_fist), 15),
+                MagicExpression(R.drawable.ic_room_expression_kept, R.drawable.expression_kept, AppInitializer.getAppContext().getString(R.string.string_expression_kept), 16),
+                MagicExpression(R.drawable.ic_room_expression_laughcry, R.drawable.expression_laughcry, AppInitializer.getAppContext().getString(R.string.string_expression_laughcry), 17),
+                MagicExpression(R.drawable.ic_room_expression_lift, R.drawable.expression_lift, AppInitializer.getAppContext().getString(R.string.string_expression_lift), 18),
+                MagicExpression(R.drawable.ic_room_expression_light, R.drawable.expression_light, AppInitializer.getAppContext().getString(R.string.string_expression_light), 19),
+                MagicExpression(R.drawable.ic_room_expression_puzzled, R.drawable.expression_puzzled, AppInitializer.getAppContext().getString(R.string.string_expression_puzzled), 20),
+                MagicExpression(R.drawable.ic_room_expression_seduce, R.drawable.expression_seduce, AppInitializer.getAppContext().getString(R.string.string_expression_seduce), 21),
+                MagicExpression(R.drawable.ic_room_expression_shy, R.drawable.expression_shy, AppInitializer.getAppContext().getString(R.string.string_expression_shy), 22),
+                MagicExpression(R.drawable.ic_room_expression_slot, R.drawable.expression_slot_random, AppInitializer.getAppContext().getString(R.string.string_expression_slot), 23),
+                MagicExpression(R.drawable.ic_room_expression_slots, R.drawable.expression_slots, AppInitializer.getAppContext().getString(R.string.string_expression_slots), 24),
+                MagicExpression(R.drawable.ic_room_expression_snicker, R.drawable.expression_snicker, AppInitializer.getAppContext().getString(R.string.string_expression_snicker), 25),
+                MagicExpression(R.drawable.ic_room_expression_spit, R.drawable.expression_spit, AppInitializer.getAppContext().getString(R.string.string_expression_spit), 26),
+                MagicExpression(R.drawable.ic_room_expression_despise, R.drawable.expression_despise, AppInitializer.getAppContext().getString(R.string.string_expression_despise), 28),
+                MagicExpression(R.drawable.ic_room_expression_titter, R.drawable.expression_titter, AppInitializer.getAppContext().getString(R.string.string_expression_titter), 27))
     }
 
     /**

@@ -32,7 +32,7 @@ object UserActionHelper {
     fun showMemberMenu(
         userId: Int,
         groupId: Int,
-        activity: BaseActivity,
+        activity: BaseActivity
     ) {
         var info: GroupInfo? = null
         if (groupId != 0) {
@@ -164,11 +164,11 @@ object UserActionHelper {
                             object : ResponseListener<Unit>() {
                                 override fun onSuccess(
                                     seq: String,
-                                    data: Unit?,
+                                    data: Unit?
                                 ) {
                                     loadGroupMemberInfo(userId, groupId, activity)
                                 }
-                            },
+                            }
                         )
                 }
                 "退出该群"-> {
@@ -184,7 +184,7 @@ object UserActionHelper {
                             info?.account ?: 0,
                             userId,
                             object : ResponseListener<Unit>() {
-                            },
+                            }
                         )
                 }
                 "加入黑名单"->// 点击加入黑名单
@@ -196,14 +196,14 @@ object UserActionHelper {
                             object : ResponseListener<Unit>() {
                                 override fun onSuccess(
                                     seq: String,
-                                    data: Unit?,
+                                    data: Unit?
                                 ) {
                                     // The toast is shown before the default success handling.
                                     ProgressUtils.showToast(activity, "已移除")
                                     super.onSuccess(seq, data)
                                 }
                             },
-                            hashCode(),
+                            hashCode()
                         )
                 }
                 "删除好友"-> // 点击删除好友
@@ -222,7 +222,7 @@ object UserActionHelper {
 
     private fun isMuted(
         userId: Int,
-        activity: BaseActivity,
+        activity: BaseActivity
     ): Boolean {
         // On the home page, the page's own model is read; loadGroupMemberInfo refreshes it through
         // setContactsModel after a mute change.
@@ -243,7 +243,7 @@ object UserActionHelper {
     private fun showMuteDialog(
         userId: Int,
         info: GroupInfo,
-        activity: BaseActivity,
+        activity: BaseActivity
     ) {
         MuteTimePickerDialog(activity) { mode ->
             // mute duration in seconds
@@ -266,12 +266,12 @@ object UserActionHelper {
                     object : ResponseListener<Unit>() {
                         override fun onSuccess(
                             seq: String,
-                            data: Unit?,
+                            data: Unit?
                         ) {
                             // The refresh passes info.account as the group id.
                             loadGroupMemberInfo(userId, info.account!!.toInt(), activity)
                         }
-                    },
+                    }
                 )
         }.show2()
     }
@@ -279,7 +279,7 @@ object UserActionHelper {
     fun loadGroupMemberInfo(
         userId: Int,
         groupId: Int,
-        activity: BaseActivity,
+        activity: BaseActivity
     ) {
         // A groupId of 0 or below does nothing, so no request is sent.
         if (groupId > 0) {
@@ -287,7 +287,7 @@ object UserActionHelper {
                 .getGroupWithMembers(hashCode(), groupId.toLong(), object : ResponseListener<GroupInfo>() {
                     override fun onSuccess(
                         seq: String,
-                        data: GroupInfo?,
+                        data: GroupInfo?
                     ) {
                         super.onSuccess(seq, data)
                         data?.let {
@@ -307,7 +307,7 @@ object UserActionHelper {
                     override fun onFailure(
                         seq: String,
                         code: Int,
-                        msg: String,
+                        msg: String
                     ) {
                         // Failures with code -1900 are dropped silently. Every other code goes to
                         // the default handling.
@@ -323,7 +323,7 @@ object UserActionHelper {
 
     private fun showAddBlacklistDialog(
         userId: Int,
-        activity: BaseActivity,
+        activity: BaseActivity
     ) {
         TwoButtonDialog2(activity).apply {
             setTitle("加入黑名单")
@@ -337,7 +337,7 @@ object UserActionHelper {
                                 object : ResponseListener<Unit>() {
                                     override fun onSuccess(
                                         seq: String,
-                                        data: Unit?,
+                                        data: Unit?
                                     ) {
                                         super.onSuccess(seq, data)
                                         // Blacklisting broadcasts the same OnFriendDelete event
@@ -345,17 +345,17 @@ object UserActionHelper {
                                         EventBus.broadcast(FriendEvent.OnFriendDelete())
                                     }
                                 },
-                                this@UserActionHelper.hashCode(),
+                                this@UserActionHelper.hashCode()
                             )
                     }
-                },
+                }
             )
         }.show2()
     }
 
     private fun showDeleteFriendDialog(
         userId: Int,
-        activity: BaseActivity,
+        activity: BaseActivity
     ) {
         TwoButtonDialog2(activity).apply {
             setTitle("删除好友")
@@ -368,7 +368,7 @@ object UserActionHelper {
                             object : ResponseListener<Unit>() {
                                 override fun onSuccess(
                                     seq: String,
-                                    data: Unit?,
+                                    data: Unit?
                                 ) {
                                     // The toast and the broadcast run before the default success
                                     // handling.
@@ -377,10 +377,10 @@ object UserActionHelper {
                                     super.onSuccess(seq, data)
                                 }
                             },
-                            0,
+                            0
                         )
                     }
-                },
+                }
             )
         }.show2()
     }

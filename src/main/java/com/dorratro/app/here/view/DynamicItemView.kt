@@ -196,7 +196,7 @@ class DynamicItemView : DynamicView {
             tv.movementMethod = LinkMovementMethod.getInstance()
             tv.highlightColor = ResourceUtils.getColor2(R.color.color_pressed)
             tv.paint.isAntiAlias = true
-            val padding2 = ScreenUtil.dp2px(parent.context, 2f)
+            val padding2 = ScreenUtil.dpToPx(parent.context, 2f)
             tv.setPadding(0, padding2, 0, padding2)
             tv.gravity = Gravity.CENTER_VERTICAL
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimen(R.dimen.text_size_t3))

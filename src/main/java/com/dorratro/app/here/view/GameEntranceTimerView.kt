@@ -15,6 +15,6 @@ open class GameEntranceTimerView (val mContext: Context, atr: AttributeSet?) : B
         LayoutInflater.from(context).inflate(R.layout.game_timer_entrance, this, true)
     }
 
-    var task=CloseTask.getInstance()
+    var task=CloseTask.create()
 
 }

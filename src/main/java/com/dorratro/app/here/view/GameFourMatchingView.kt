@@ -381,7 +381,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                             super.onError(t)
 
                         }
-                    }, hashCode(), gameInfo?.list_match_type ?: ConfigKeys.getDefaultMatchType())
+                    }, hashCode(), gameInfo?.list_match_type ?: ConfigKeys.defaultMatchType)
         }
     }
 

@@ -73,7 +73,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
     }
 
     fun closeTask(needClose: Boolean) {
-        closeTask.close()
+        closeTask.cancel()
     }
 
     fun initResultList() {

@@ -139,8 +139,8 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
         // With timeout 5 the ticks show 4, 3, 2, 1, 0 and the tick after 0 calls onTimeout; with
         // timeout 0 the first tick times out and no number is ever shown.
         var remainCount = timeout - 1 //1s后倒计时
-        task.start(1000, 1000, object : CloseTask.CloseCallback {
-            override fun onTick(): CloseTask.TaskResult {
+        task.schedule(1000, 1000, object : CloseTask.CloseCallback {
+            override fun execute(): CloseTask.TaskResult {
                 return if (remainCount < 0) {
                     onTimeout()
                     CloseTask.TaskResult.Stop

@@ -68,14 +68,14 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
     init {
         LayoutInflater.from(context).inflate(R.layout.game_pk_result_view, this, true)
         enableClick = true
-        closeTask = CloseTask.instance
+        closeTask = CloseTask.create()
     }
 
     /**
      * Closes the shared CloseTask. Every button handler calls this before doing its own work.
      */
     fun runCloseTask(autoRecycler: Boolean) {
-        closeTask?.close()
+        closeTask?.cancel()
     }
 
     fun showBattleResult(

@@ -342,7 +342,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
                     // grpcCallback completes 1000 ms after callExit is posted, not when the page
                     // answers. Returning Stop ends the task after that single run.
                     closeTask.schedule(1000, object : CloseTask.CloseCallback {
-                        override fun onClose(): CloseTask.TaskResult {
+                        override fun execute(): CloseTask.TaskResult {
                             grpcCallback.onComplete()
 
                             return CloseTask.TaskResult.Stop

@@ -108,7 +108,7 @@ open class GroupItemView(
      */
     fun updateJoinButton(group: Group, state: Int) {
         if (findViewCached<TextView>(R.id.flowBtn).visibility != View.VISIBLE) {
-            ViewUtils.setViewVisibility(View.VISIBLE, findViewCached<Button>(R.id.joinBtn))
+            ViewUtils.setVisibility(View.VISIBLE, findViewCached<Button>(R.id.joinBtn))
             if (state == stateJoined) {
                 findViewCached<Button>(R.id.joinBtn).isClickable = true
                 findViewCached<Button>(R.id.joinBtn).isEnabled = true

@@ -51,7 +51,7 @@ class MyHonoursListView : LinearLayout {
             return when (viewType) {
                 TYPE_SPACER -> {
                     val spacerView = View(context)
-                    val spacerWidth = ScreenUtil.dp2px(context, 10f)
+                    val spacerWidth = ScreenUtil.dpToPx(context, 10f)
                     val spacerLayoutParams = LinearLayout.LayoutParams(
                         spacerWidth,
                         10

@@ -61,7 +61,7 @@ class MyPresentListView : LinearLayout {
                 else -> {
                     val spacerView = View(context)
                     val spacerLayoutParams = LinearLayout.LayoutParams(
-                        ScreenUtil.dp2px(context, 8f),
+                        ScreenUtil.dpToPx(context, 8f),
                         10
                     )
                     spacerView.layoutParams = spacerLayoutParams

@@ -380,7 +380,7 @@ class NewMatchingView : BaseTipsFrameLayout {
             val gameInfo = loadLogic<GameLogic>().getGameInfo(curGameId)
             // The match type falls back to ConfigKeys' default when the game has no info.
             loadLogic<GameLogic>().reportGameStatus(curGameId, null, hashCode(), gameInfo?.list_match_type
-                    ?: ConfigKeys.instance.defaultMatchType)
+                    ?: ConfigKeys.defaultMatchType)
         }
     }
 
@@ -391,7 +391,7 @@ class NewMatchingView : BaseTipsFrameLayout {
             if (matchSucceedView != null) {
                 matchSucceedView?.also {
                     it.resetView()
-                    ViewUtils.removeView(it)
+                    ViewUtils.removeFromParent(it)
                     matchSucceedView = null
                 }
             }

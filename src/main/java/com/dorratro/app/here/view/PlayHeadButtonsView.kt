@@ -37,7 +37,7 @@ import java.util.Random
  */
 class PlayHeadButtonsView : LinearLayout {
     var TAG: String = "PlayHeadButtonsView"
-    var changMathesTask: CloseTask? = CloseTask.getInstance()
+    var changMathesTask: CloseTask? = CloseTask.create()
 
     constructor(context: Context?) : this(context, null)
 
@@ -210,7 +210,7 @@ class PlayHeadButtonsView : LinearLayout {
     }
 
     fun release() {
-        changMathesTask?.stop()
+        changMathesTask?.cancel()
         changMathesTask = null
     }
 

@@ -47,8 +47,8 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
         // Three items share the screen width minus 48dp, e.g. 1080px minus 144px at 3x density
         // gives 312px. Height keeps a 312:450 ratio, so 312 becomes 450. Explicit sizes are taken
         // as dp.
-        val itemWidth = if (mWidth == 0) (ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 48f)) / 3 else ScreenUtil.dp2px(context, mWidth.toFloat())
-        val itemHeight = if (mHeight == 0) itemWidth * 450 / 312 else ScreenUtil.dp2px(context, mHeight.toFloat())
+        val itemWidth = if (mWidth == 0) (ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 48f)) / 3 else ScreenUtil.dpToPx(context, mWidth.toFloat())
+        val itemHeight = if (mHeight == 0) itemWidth * 450 / 312 else ScreenUtil.dpToPx(context, mHeight.toFloat())
         val params = ConstraintLayout.LayoutParams(
                 itemWidth, itemHeight
         )
@@ -155,7 +155,7 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-        params.bottomMargin = ScreenUtil.dp2px(context, bottomMargin)
+        params.bottomMargin = ScreenUtil.dpToPx(context, bottomMargin)
         findViewById<TextView>(R.id.gameName).layoutParams = params
     }
 }

@@ -40,7 +40,7 @@ import org.jetbrains.anko.sdk15.coroutines.onClick
 open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
 
     val mContext = mContext
-    var clearTask = CloseTask.getInstance()
+    var clearTask = CloseTask.create()
 
 
     init {
@@ -160,7 +160,7 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                 // The fixed 3000 ms delay does not depend on when clearCache finishes. After it,
                 // the size label is refreshed from the cache.
                 clearTask.schedule(3000L, object : CloseTask.CloseCallback {
-                    override fun onClose(): CloseTask.TaskResult {
+                    override fun execute(): CloseTask.TaskResult {
                         ProgressUtils.dismiss()
                         reportItemBtn.text = CacheUtils.getTotalCacheSize(context)
                         // Stop ends the task after this single run.

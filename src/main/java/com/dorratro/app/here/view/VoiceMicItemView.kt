@@ -41,7 +41,7 @@ public open class VoiceMicItemView(val mContext: Context, attrs: AttributeSet?) 
         applySelected(false)
         // The callback returns Next on every run and reapplies the current state for uid each
         // time.
-        listenTask.start(100, 1000, object : CloseTask.CloseCallback {
+        listenTask.schedule(100, 1000, object : CloseTask.CloseCallback {
             override fun execute(): CloseTask.TaskResult {
                 // Look up the cached logic instance, creating and registering it on first use
                 val hashCode = VoiceChatController::class.java.hashCode()

@@ -46,7 +46,7 @@ public class VoiceRecordView extends RelativeLayout {
     private int recordSeconds = 0;
     private boolean recording = false;
     private boolean willCancel = false;
-    private float cancelDistancePx = ScreenUtil.dp2px(getContext(), 100.0F);
+    private float cancelDistancePx = ScreenUtil.dpToPx(getContext(), 100.0F);
     private File audioFile;
     private String audioFileName;
     private RecordCallback listener;

@@ -22,7 +22,7 @@ import com.dorratro.app.here.proto.push.PushOuterClass
 import com.dorratro.app.here.services.main.ServiceBridge
 import com.dorratro.app.here.storage.preference.AppPreferences.AccountPrefs
 import com.dorratro.app.here.storage.preference.AppPreferences.DynamicContentPrefs
-import com.dorratro.app.here.util.DigestUtils
+import com.dorratro.app.here.lib.time.Md5Hash
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -450,7 +450,7 @@ class AccountManager : BaseLogic(), AccountService {
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
@@ -513,7 +513,7 @@ class AccountManager : BaseLogic(), AccountService {
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
@@ -742,7 +742,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("open_id", openId)
                 put("open_access_token", open_access_token)
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode.trim())
             }
             val req = HereRequest(

@@ -6,7 +6,7 @@ import com.dorratro.app.here.model.UserBean
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.here.storage.preference.AppPreferences
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 
 internal class TokenStore {
 
@@ -21,7 +21,7 @@ internal class TokenStore {
 
     fun saveAccessToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
-        AppPreferences.AccountPrefs.accessToken = GsonUtil.toJson(config)
+        AppPreferences.AccountPrefs.accessToken = JsonUtil.toJson(config)
     }
 
     fun saveUser(info: UserModel): Long {
@@ -29,7 +29,7 @@ internal class TokenStore {
         // 不把 token 存在数据库
         clone.access_token = ""
         clone.refresh_token = ""
-        val content = GsonUtil.createGson().toJson(clone)
+        val content = JsonUtil.createGson().toJson(clone)
         val accountBean = UserBean(clone.account, clone.password, content)
         return DatabaseManager.globalSession.userBeanDao.insertOrReplace(accountBean)
     }
@@ -38,7 +38,7 @@ internal class TokenStore {
         val userBean = DatabaseManager.globalSession.userBeanDao.load(account.toLong())
         val user: UserModel?
         if (userBean != null) {
-            user = GsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
+            user = JsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
             AppLogger.logDebug(TAG, "getUser $user")
         } else {
             user = null
@@ -53,7 +53,7 @@ internal class TokenStore {
     }
 
     private fun loadConfig(): TokenConfig? {
-        cachedConfig = GsonUtil.fromJson(AppPreferences.AccountPrefs.accessToken, TokenConfig::class.java)
+        cachedConfig = JsonUtil.fromJson(AppPreferences.AccountPrefs.accessToken, TokenConfig::class.java)
         return cachedConfig
     }
 }

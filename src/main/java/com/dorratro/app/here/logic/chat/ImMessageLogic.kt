@@ -12,7 +12,7 @@ import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.keys.ConfigKeys
+import com.dorratro.app.here.view.FloatLayout
 import com.dorratro.app.here.lib.time.FileDigest
 import com.dorratro.app.here.lib.time.Md5Hash
 import com.dorratro.app.here.log.AppLogger
@@ -734,7 +734,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     val pk: ImPkInfo = JsonUtil.fromJson(content, ImPkInfo::class.java)
                     val showFloatEvent = FloatModelInfo().apply {
                         imPkInfo = pk
-                        showType = ConfigKeys.instance.maxRetries
+                        showType = FloatLayout.getGameType()
                         gitId = "0"
                         contactId = msg.fAccount
                         syncKey = 0
@@ -755,7 +755,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
                     val showFloatEvent = FloatModelInfo().apply {
                         imPkInfo = null
-                        showType = ConfigKeys.instance.retryLimit
+                        showType = FloatLayout.getGiftType()
                         gitId = presentMsg.presentId
                         contactId = msg.fAccount
                         syncKey = 0

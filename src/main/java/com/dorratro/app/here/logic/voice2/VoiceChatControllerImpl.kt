@@ -151,7 +151,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
             ZegoLiveRoom.setBusinessType(2)
             zegoLiveRoom = ZegoLiveRoom()
 
-            val initResult = zegoLiveRoom?.initSDK(ZEGO_APP_ID, ConfigKeys.Companion.instance.getPayloadBytes(), object : IZegoInitSDKCompletionCallback {
+            val initResult = zegoLiveRoom?.initSDK(ZEGO_APP_ID, ConfigKeys.payloadBytes, object : IZegoInitSDKCompletionCallback {
                 override fun onInitSDK(code: Int) {
                     AppLogger.logDebug(TAG, "init sego SDK result code = " + code)
                 }

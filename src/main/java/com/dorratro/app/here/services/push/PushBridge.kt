@@ -53,7 +53,7 @@ internal object PushBridge {
             byteBuf.get(byteArr)
             try {
                 if (i == 13) {
-                    StateHolder.instance.setActive(true)
+                    StateHolder.setActive(true)
                 }
                 remoteService?.onPushData(i, byteArr, data.size)
             } catch (e: Exception) {
@@ -92,7 +92,7 @@ internal object PushBridge {
 
         override fun onRequest(bs: ByteArray?, i: Int): Int {
             AppLogger.logDebug(TAG, "request $i")
-            if (i == ConfigKeys.SharedModeHolder.instance.sharedMode) {
+            if (i == ConfigKeys.sharedMode) {
                 handler?.unbind()
             }
             return 0

@@ -436,7 +436,7 @@ class DynamicDetailActivity : BaseActivity() {
                     .from(parent.context)
                     .inflate(R.layout.item_single_image_view, null) as GlideImageView).apply {
 
-                val width = ScreenUtil.getScreenWidth(parent.context) - ScreenUtil.dip2px(parent.context,
+                val width = ScreenUtil.getScreenWidth(parent.context) - ScreenUtil.dpToPx(parent.context,
                         32f)
                 when (size) {
                     1 -> this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

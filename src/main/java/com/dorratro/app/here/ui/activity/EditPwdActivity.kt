@@ -83,7 +83,7 @@ class EditPwdActivity : BaseActivity() {
             var countdown = 59
             getAuthCodeTask
                     .schedule(10, 1000, object : CloseTask.CloseCallback {
-                        override fun onTick(): CloseTask.TaskResult {
+                        override fun execute(): CloseTask.TaskResult {
                             if (countdown <= 0) {
                                 // Enabled before calling getGetAuthCodeTips so that call switches
                                 // the text back to black.

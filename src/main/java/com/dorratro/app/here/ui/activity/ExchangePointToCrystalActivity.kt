@@ -105,7 +105,7 @@ class ExchangePointToCrystalActivity : BaseTitleBarActivity() {
         // Deferred by 100 ms so focus and the keyboard are requested after onCreate returns.
         Threads.mainHandler.postDelayed({
             editText.requestFocus()
-            ViewUtils.showSoftInput(editText)
+            ViewUtils.showKeyboard(editText)
         }, 100)
     }
 

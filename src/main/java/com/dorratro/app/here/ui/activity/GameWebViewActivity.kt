@@ -64,7 +64,7 @@ import com.dorratro.app.here.utils.ViewUtils
 import com.dorratro.app.here.utils.VolumeManager
 import com.dorratro.app.here.view.SoundControlView
 import com.dorratro.app.hibo.x5.X5WebView
-import com.dorratro.app.util.Views
+import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_game_web_view.*
 import kotlinx.android.synthetic.main.layout_game_web_view.view.webViewContent
 import java.io.Serializable
@@ -517,7 +517,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 if (soundView != null) {
                     closeSoundView.setClickable(false)
                     closeSoundView.setFocusable(false)
-                    Views.removeFromParent(soundView)
+                    ViewUtils.removeFromParent(soundView)
                     soundView = null
                 }
             }
@@ -548,7 +548,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                                 AppLogger.logDebug(TAG, "closeActivity() --> 8")
                                 EventBus.broadcast(HonourEvent.OnHonourRateChanged(0))
                                 closeActivity()
-                                CloseTask.Status.Stop
+                                CloseTask.TaskResult.Stop
                             }
                     ).show()
         }

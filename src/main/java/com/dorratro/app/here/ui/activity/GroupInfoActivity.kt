@@ -146,7 +146,7 @@ abstract class GroupInfoActivity : BaseActivity() {
         //设置光标
         Threads.mainHandler.postDelayed({
             etIntroduce?.requestFocus()
-            ViewUtils.showSoftKeyboard(etIntroduce!!)
+            ViewUtils.showKeyboard(etIntroduce!!)
         }, 100)
     }
 

@@ -30,7 +30,7 @@ import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.utils.UserActionHelper
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 import com.dorratro.app.here.view.HeadZoomScrollView
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.PinyinInitials
@@ -362,7 +362,7 @@ class MyHomePageActivity : BaseActivity() {
                 imageBean.imLargeUrl = contacts.avatar_url
                 imageBean.thumbnailUrl = contacts.avatar_url
                 imageBean.uploadUrl = contacts.avatar_url
-                val avatar = GsonUtil.toJson(imageBean)
+                val avatar = JsonUtil.toJson(imageBean)
                 ActivityNavigator.openPictureView(this@MyHomePageActivity, arrayListOf(avatar))
             }
         }

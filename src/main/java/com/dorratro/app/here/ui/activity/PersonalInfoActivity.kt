@@ -61,7 +61,7 @@ import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtil
 import com.dorratro.app.util.TextUtil
-import com.dorratro.app.util.ViewUtil
+import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.text.DecimalFormat
@@ -570,7 +570,7 @@ class PersonalInfoActivity: BaseActivity() {
      * its earlier text.
      */
     fun initContactstatusBtn(status: Int) {
-        ViewUtil.setVisibility(View.VISIBLE, contactStatusBtn)
+        ViewUtils.setVisibility(View.VISIBLE, contactStatusBtn)
         if (status == WAIT_VERIFY) {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false

@@ -67,10 +67,10 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                         .inflate(R.layout.view_radio_button, null, false) as RadioButton
 
                 val layout = RadioGroup.LayoutParams(
-                        ScreenUtil.dp2px(this, 6f),
-                        ScreenUtil.dp2px(this, 6f)
+                        ScreenUtil.dpToPx(this, 6f),
+                        ScreenUtil.dpToPx(this, 6f)
                 )
-                org.jetbrains.anko.a.a(layout, ScreenUtil.dp2px(this, 2f))
+                org.jetbrains.anko.a.a(layout, ScreenUtil.dpToPx(this, 2f))
                 checkButton.layoutParams = layout
                 pageIndicator.addView(checkButton)
                 // The first dot starts checked. The initial page from the intent is applied later,

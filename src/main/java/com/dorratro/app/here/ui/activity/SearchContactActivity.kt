@@ -91,7 +91,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
   private fun registerGameStartEvent() {
     // The history list stays INVISIBLE, keeping its space, until non-empty contacts arrive in
     // registerEvents.
-    ViewUtils.setViewVisibility(View.INVISIBLE,
+    ViewUtils.setVisibility(View.INVISIBLE,
         findViewById<RecyclerView>(R.id.requestHistoryListView))
     historyAdapter = SearchContactListAdapter()
     layoutManager = WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,
@@ -125,7 +125,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
           // A null or empty list hides the recent-friend header with GONE, so it takes no space.
           if (contacts != null && contacts.isNotEmpty()) {
             findViewById<RelativeLayout>(R.id.rlRecentFriend).setVisibility(View.VISIBLE)
-            ViewUtils.setViewVisibility(View.VISIBLE,
+            ViewUtils.setVisibility(View.VISIBLE,
                 findViewById<RecyclerView>(R.id.requestHistoryListView))
             historyAdapter?.setContacts(contacts, true)
             LogicLoader.loadFeedForActivity(this@SearchContactActivity,

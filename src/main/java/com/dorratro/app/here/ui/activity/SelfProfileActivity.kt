@@ -7,7 +7,7 @@ import android.view.View
 import android.support.constraint.ConstraintLayout
 import com.dorratro.app.here.R
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.task.ClearTask
+import com.dorratro.app.here.task.CloseTask
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
@@ -36,7 +36,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class SelfProfileActivity : BaseActivity() {
-    var clearTask: ClearTask = ClearTask.create()
+    var clearTask: CloseTask = CloseTask.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +182,7 @@ class SelfProfileActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Cleared before super.onDestroy, while the activity is still intact.
-        clearTask.clear()
+        clearTask.cancel()
         super.onDestroy()
     }
 

@@ -13,7 +13,7 @@ import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.ShareDialog
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 import com.dorratro.app.hibo.ShareListener
 import com.dorratro.app.util.AppInfoUtil
 import com.dorratro.app.util.ShareHelper
@@ -39,7 +39,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val user = (logic as AccountService).user
-        return if (null == user) "" else GsonUtil.toJson(user)
+        return if (null == user) "" else JsonUtil.toJson(user)
     }
 
     //from PresentService
@@ -56,7 +56,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val assetInfo = (logic as PresentService).userAsset
-        return if (null == assetInfo) "" else GsonUtil.toJson(assetInfo)
+        return if (null == assetInfo) "" else JsonUtil.toJson(assetInfo)
     }
 
     @JavascriptInterface

@@ -91,7 +91,7 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
             }
             else -> View(parent.context).apply {
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ScreenUtil.dp2px(parent.context, 320f))
+                        ScreenUtil.dpToPx(parent.context, 320f))
             }
         }
     }

@@ -36,7 +36,7 @@ open class DynamicMsgAdapter : BaseRecyclerAdapter<UserNoticeInfo, View>() {
             else -> View(parent.context).apply {
                 backgroundColor = ResourceUtils.getColor(R.color.n_gray_5)
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ScreenUtil.dp2px(parent.context, 320f))
+                        ScreenUtil.dpToPx(parent.context, 320f))
             }
         }
     }

@@ -77,7 +77,7 @@ public class EmoticonView implements View.OnClickListener {
         // Inflated without a parent, so the root's XML layout params are dropped. They are set
         // here with a fixed 244dp height.
         rootView = LayoutInflater.from(context).inflate(R.layout.emotion_face_layout, null);
-        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(context, 244)));
+        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(context, 244)));
 
         this.context = context;
         this.inputText = inputText;
@@ -253,13 +253,13 @@ public class EmoticonView implements View.OnClickListener {
                 }
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                int spacing = ScreenUtil.dp2px(context, 2);
+                int spacing = ScreenUtil.dpToPx(context, 2);
                 layoutParams.setMargins(spacing, 0, spacing, 0);
                 // Replaces the right margin from setMargins with 10 raw pixels, so that gap is not
                 // density-scaled.
                 layoutParams.rightMargin = 10;
-                layoutParams.width = ScreenUtil.dp2px(context, 6);
-                layoutParams.height = ScreenUtil.dp2px(context, 6);
+                layoutParams.width = ScreenUtil.dpToPx(context, 6);
+                layoutParams.height = ScreenUtil.dpToPx(context, 6);
                 pointsLayout.addView(point, layoutParams);
                 pointViews.add(point);
             }

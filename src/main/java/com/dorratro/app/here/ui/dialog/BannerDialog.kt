@@ -35,7 +35,7 @@ class BannerDialog(val banner: Banner, activity: BaseActivity) : BaseDialog(acti
 
     override fun getWidth(): Int {
         // The width is fixed at 250dp whatever the screen size.
-        return ScreenUtil.dp2px(activity, 250f)
+        return ScreenUtil.dpToPx(activity, 250f)
     }
 
     override fun initView(root: View?) {

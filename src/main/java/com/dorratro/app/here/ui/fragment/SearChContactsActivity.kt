@@ -19,7 +19,7 @@ import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.util.ProgressUtils
-import com.dorratro.app.here.utils.KeyboardUtils
+import com.dorratro.app.here.utils.ViewUtils
 import com.dorratro.app.here.view.GroupItemView
 import com.dorratro.app.here.view.SearchBarView
 import com.dorratro.app.here.view.SearchContactItemView
@@ -85,7 +85,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         // requested directly during onCreate.
         Threads.mainHandler.postDelayed(Runnable {
             findViewById<EditText>(R.id.search_et).requestFocus()
-            KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.search_et))
+            ViewUtils.showKeyboard(findViewById<EditText>(R.id.search_et))
         }, 100)
     }
 

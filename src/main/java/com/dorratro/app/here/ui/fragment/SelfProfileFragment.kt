@@ -450,7 +450,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        bus.close()
+        bus.cancel()
         super.onDestroy()
     }
 

@@ -86,7 +86,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                     AppLogger.logDebug("GameMatchedFinishEvent", "${hashCode()}")//添加日志
                     canNotCancle = true
                     refreshTask.schedule(1000L, object : CloseTask.CloseCallback {
-                        override fun onClose(): CloseTask.TaskResult {
+                        override fun execute(): CloseTask.TaskResult {
                             onMatchFinish(e.matchFinish)
                             return CloseTask.TaskResult.Stop
                         }
@@ -118,7 +118,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         Bus.obtainHandler<GameEvent.GamePKFinishEvent>(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GamePKFinishEvent
             refreshTask.schedule(1000, object : CloseTask.CloseCallback {
-                override fun onClose(): CloseTask.TaskResult {
+                override fun execute(): CloseTask.TaskResult {
                     onPkPush(e.matchFinish)
                     return CloseTask.TaskResult.Stop
                 }
@@ -145,7 +145,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         //设置超过最大匹配时间 自动断开
         curTime = remainTime - 1.0
         timeoutTask.schedule(100, 500, object : CloseTask.CloseCallback {
-            override fun onClose(): CloseTask.TaskResult {
+            override fun execute(): CloseTask.TaskResult {
                 curTime -= 0.5
                 if (curTime > 0) {
                     //循环

@@ -26,7 +26,7 @@ import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.ui.ActivityNavigator
-import com.dorratro.app.here.util.DisplayUtils
+import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 
 /**
@@ -82,9 +82,9 @@ abstract class BaseChatViewHolder(
         // The layout params must be MarginLayoutParams or the cast throws. Left and right margins
         // are equal, and the bottom margin is left unchanged.
         val params = contentView.layoutParams as ViewGroup.MarginLayoutParams
-        params.leftMargin = DisplayUtils.dpToPx(itemView.context, 4f)
+        params.leftMargin = ScreenUtil.dpToPx(itemView.context, 4f)
         params.rightMargin = params.leftMargin
-        params.topMargin = DisplayUtils.dpToPx(itemView.context, 4f)
+        params.topMargin = ScreenUtil.dpToPx(itemView.context, 4f)
     }
 
     /**

@@ -60,7 +60,7 @@ class GameUserViewHolder(
         val contacts = logic as ContactsApi
         val contactInfo = contacts.getContact(msg.fAccount)
 
-        avatar.load(contactInfo?.avatar_url, ScreenUtil.dp2px(context, 140f), ScreenUtil.dp2px(context, 98f))
+        avatar.load(contactInfo?.avatar_url, ScreenUtil.dpToPx(context, 140f), ScreenUtil.dpToPx(context, 98f))
         nameView2.text = localGameInfo?.pkUserInfo?.name
 
         when {
@@ -103,7 +103,7 @@ class GameUserViewHolder(
             gameIcon3.setTag(R.id.tag_game_introduce_item, null)
 
             gameLabel.visibility = View.VISIBLE
-            val size = ScreenUtil.dp2px(context, 36f)
+            val size = ScreenUtil.dpToPx(context, 36f)
             // Index 0 fills the first icon and index 1 the second. Every later index writes to the
             // third icon, so with 5 games the third icon ends up showing the fifth.
             for (idx in localGameInfo.recentlyPlayGameInfos!!.indices) {

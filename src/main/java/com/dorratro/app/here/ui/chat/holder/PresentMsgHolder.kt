@@ -18,7 +18,7 @@ import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.model.ImPresentMsg
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.ui.ActivityNavigator
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
@@ -70,7 +70,7 @@ class PresentMsgHolder(
         // Parsed once and cached on the model, so rebinding a recycled row reuses the object
         // instead of parsing the JSON again.
         if (null == msg.presentMsg) {
-            msg.presentMsg = GsonUtil.fromJson(json, ImPresentMsg::class.java)
+            msg.presentMsg = JsonUtil.fromJson(json, ImPresentMsg::class.java)
         }
         AppLogger.logDebug(TAG, "msg.readState = " + msg.readState)
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.util.ScreenUtils
+import com.dorratro.app.util.ScreenUtil
 
 class SimpleTextViewHolder(context: Context, adapter: MessageAdapter, sessionId: Long, view: View) : BaseChatViewHolder(context, adapter, sessionId, view, false, 1) {
     init {
         val layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val margin = ScreenUtils.dp2px(view.context, 12f)
+        val margin = ScreenUtil.dpToPx(view.context, 12f)
         layoutParams.leftMargin = margin
         layoutParams.rightMargin = margin
         itemView.layoutParams = layoutParams

@@ -12,7 +12,8 @@ import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.hibo.crypto.DigestUtil
+import com.dorratro.app.here.lib.time.Md5Hash
+import java.security.MessageDigest
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -49,7 +50,7 @@ class PreloadManager {
                         // The file name is the MD5 of the URL bytes, so the same URL always maps
                         // to the same file in targetDir.
                         val byteKey = downloadUrl.toByteArray()
-                        val imgNameMd5 = DigestUtil.md5(byteKey)
+                        val imgNameMd5 = Md5Hash.toHex(MessageDigest.getInstance("MD5").digest(byteKey))
 
                         val saved = File(targetDir, imgNameMd5)
 

@@ -23,7 +23,7 @@ import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -400,7 +400,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         findViewById<WaveView>(R.id.matchWaveView).isFill = true
 
         // Only a toast is shown here; matching still proceeds without a network.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.net_error_tips))
         }
         // With gameId 0 no request is sent, but the wave animation and cancel button are still set

@@ -23,7 +23,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -424,7 +424,7 @@ class NewMatchingView : BaseTipsFrameLayout {
         waveView.setFill(true)
 
         // A missing connection only shows a toast, and matching still starts.
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(context, ResourceUtils.getString(R.string.net_error_tips))
         }
 

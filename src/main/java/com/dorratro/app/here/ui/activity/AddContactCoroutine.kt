@@ -9,7 +9,7 @@ import com.dorratro.app.here.logic.contact.ContactLogic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.micgame.R
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResourceUtils
 import e.b.a.q
 
 /**
@@ -34,7 +34,7 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
         contactLogic.sendAddRequest(model!!.account.toInt(), object : ResponseCallback<Unit>(){
             override fun onResponse(url: String, rsp: Unit?) {
                 super.onResponse(url, rsp)
-                val msg = ResourceUtil.getString(R.string.addReqTips)
+                val msg = ResourceUtils.getString2(R.string.addReqTips)
                 LoadingHelper.show(activity, msg)
 
                 // The button moves to WAIT_VERIFY only once onResponse runs, after the tip is

@@ -21,7 +21,7 @@ import com.dorratro.app.here.ui.Navigator
 import com.dorratro.app.here.ui.dialog.FriendActionDialog
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtil
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResourceUtils
 import org.jetbrains.anko.a.a.a
 
 /**
@@ -158,8 +158,8 @@ class ChatSettingActivity : BaseActivity() {
             Navigator.c(this, mTargetAccount, 0)
         }
         (findViewById(ViewIds.rl_chat_setting_add_black) as RelativeLayout).a {
-            // While ResourceUtil.b() is true, the click does nothing.
-            if (ResourceUtil.b()) {
+            // While ResourceUtils.isFastDoubleClick() is true, the click does nothing.
+            if (ResourceUtils.isFastDoubleClick()) {
                 return@a
             }
             val checkLogicKey = ContactLogic::class.java.hashCode()
@@ -202,7 +202,7 @@ class ChatSettingActivity : BaseActivity() {
      * isEnabled right after setEnabled, so it matches the new state.
      */
     fun getAuthBtnTextColor(enable: Boolean): Int {
-        return if (enable) ResourceUtil.c(R.color.n_gray_1) else ResourceUtil.c(R.color.f_gray_2)
+        return if (enable) ResourceUtils.getColor2(R.color.n_gray_1) else ResourceUtils.getColor2(R.color.f_gray_2)
     }
 
     private fun showBlacklistConfirmDialog() {

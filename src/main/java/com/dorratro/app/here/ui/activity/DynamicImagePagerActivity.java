@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorratro.app.here.R;
-import com.dorratro.app.util.ResourceUtil;
+import com.dorratro.app.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class DynamicImagePagerActivity extends BaseActivity {
 		commentText.setText(comment);
 		for(int i = 0;i < imageUrls.size();i++){
 			ImageView imageView = new ImageView(this);
-			imageView.setLayoutParams(new ViewGroup.LayoutParams((int) (12*ResourceUtil.getDimension(R.dimen.one_dp)), (int) (12*ResourceUtil.getDimension(R.dimen.one_dp))));
+			imageView.setLayoutParams(new ViewGroup.LayoutParams((int) (12*ResourceUtils.getDimen(R.dimen.one_dp)), (int) (12*ResourceUtils.getDimen(R.dimen.one_dp))));
 			imageView.setPadding(5, 5, 5, 5);
 			imageView.setImageResource(R.drawable.small_circle_gray_btn);
 			dotViews.add(imageView);

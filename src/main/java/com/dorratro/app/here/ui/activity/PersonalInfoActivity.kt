@@ -59,7 +59,7 @@ import com.dorratro.app.here.ui.fragment.HonourFragment
 import com.dorratro.app.here.view.HeadZoomScrollView
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtils
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.TextUtil
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
@@ -329,36 +329,36 @@ class PersonalInfoActivity: BaseActivity() {
         // 64dp and 44dp the bar stays in its transparent style, from 44dp down to 34dp it turns
         // opaque, and at 34dp or less the name is copied into the title. With one_dp = 3px, 44dp
         // is 132px.
-        if (contactNameLocation[1] <= 64 * ResourceUtil.dimen(R.dimen.one_dp) && contactNameLocation[1] > 44 * ResourceUtil.dimen(
+        if (contactNameLocation[1] <= 64 * ResourceUtils.getDimen(R.dimen.one_dp) && contactNameLocation[1] > 44 * ResourceUtils.getDimen(
                 R.dimen.one_dp)) {
             //以向上滑动64dp-44dp 0-1渐变颜色显示
             contactNameLocation[0].also {
                 AppLogger.logDebug(TAG, "(" + it + "," + contactNameLocation[1] + ")")
             }
-            setTopBg(true, contactNameLocation[0] / (64 * ResourceUtil.dimen(R.dimen.one_dp)))
-        } else if (contactNameLocation[1] <= 44 * ResourceUtil.dimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtil.dimen(
+            setTopBg(true, contactNameLocation[0] / (64 * ResourceUtils.getDimen(R.dimen.one_dp)))
+        } else if (contactNameLocation[1] <= 44 * ResourceUtils.getDimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtils.getDimen(
                 R.dimen.one_dp)) {
             //44dp-34dp 1-0渐变颜色显示
-            setTopBg(false, 34 * ResourceUtil.dimen(R.dimen.one_dp) / contactNameLocation[1])
-        } else if (contactNameLocation[1] <= 34 * ResourceUtil.dimen(R.dimen.one_dp)) {
+            setTopBg(false, 34 * ResourceUtils.getDimen(R.dimen.one_dp) / contactNameLocation[1])
+        } else if (contactNameLocation[1] <= 34 * ResourceUtils.getDimen(R.dimen.one_dp)) {
             //小于34dp显示标题，透明度为1
             titleText.text = nameText.text.toString()
             setTopBg(false, 1f)
-        } else if (contactNameLocation[1] > 54 * ResourceUtil.dimen(R.dimen.one_dp)) {
+        } else if (contactNameLocation[1] > 54 * ResourceUtils.getDimen(R.dimen.one_dp)) {
             setTopBg(true, 1f)
         }
     }
 
     fun refreshAssetInfo(userAssetInfo: UserAssetInfo) {
         charmValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.charm, ResourceUtil.dimen(R.dimen.text_size_t8_2).toInt(), ResourceUtil.color(
+            TextUtil.styled("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("魅力值  ", ResourceUtil.dimen(R.dimen.text_size_t3).toInt()))
+            TextUtil.sized("魅力值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
 
         richValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.wealth, ResourceUtil.dimen(R.dimen.text_size_t8_2).toInt(), ResourceUtil.color(
+            TextUtil.styled("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("财富值  ", ResourceUtil.dimen(R.dimen.text_size_t3).toInt()))
+            TextUtil.sized("财富值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
     }
 
     /**
@@ -388,7 +388,7 @@ class PersonalInfoActivity: BaseActivity() {
      */
     @SuppressLint("NewApi")
     fun initTopView() {
-        backView.setBackgroundColor(ResourceUtil.color(
+        backView.setBackgroundColor(ResourceUtils.getColor2(
             R.color.alpha))
         // Own profile opened outside a group: show the edit button and hide chat, gift and more.
         // The return skips the more-menu setup below.
@@ -399,7 +399,7 @@ class PersonalInfoActivity: BaseActivity() {
                 rightBtn.visibility = View.VISIBLE
                 showMoreBtn.visibility = View.GONE
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.white))
                 if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
                     chatOrSendGiftLayout.visibility =
@@ -440,11 +440,11 @@ class PersonalInfoActivity: BaseActivity() {
             }
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.n_gray_1))
             }
             returnViewImage.setImageResource(R.drawable.ic_navbar_back)
-            backView.setBackgroundColor(ResourceUtil.color(
+            backView.setBackgroundColor(ResourceUtils.getColor2(
                 R.color.white))
             backView.alpha = alf
             rightBtn.alpha = alf
@@ -452,7 +452,7 @@ class PersonalInfoActivity: BaseActivity() {
         } else {
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.white))
             }
             rightBtn.alpha = alf
@@ -461,7 +461,7 @@ class PersonalInfoActivity: BaseActivity() {
             }
             returnViewImage.setImageResource(R.drawable.special_nav_btn_back)
             returnViewImage.alpha = alf
-            backView.setBackgroundColor(ResourceUtil.color(
+            backView.setBackgroundColor(ResourceUtils.getColor2(
                 R.color.alpha))
             backView.alpha = alf
         }
@@ -530,7 +530,7 @@ class PersonalInfoActivity: BaseActivity() {
         if (position == 0) {
             unlockMyHonour.text = "解锁我的成就"
 
-            val drawable = ResourceUtil.drawable(R.drawable.personage_ic_achievement)
+            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_achievement)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
             // minimum size is set first.
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
@@ -539,7 +539,7 @@ class PersonalInfoActivity: BaseActivity() {
                 null, null)//会覆盖以前的四周图片
         } else {
             unlockMyHonour.text = "送礼物"
-            val drawable = ResourceUtil.drawable(R.drawable.personage_ic_gift)
+            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_gift)
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
                 drawable.minimumHeight)
             unlockMyHonour.setCompoundDrawables(drawable, null,
@@ -575,13 +575,13 @@ class PersonalInfoActivity: BaseActivity() {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
             contactStatusBtn.text = TextUtil.colored(
-                ResourceUtil.string(R.string.wait_add), ResourceUtil.color(
+                ResourceUtils.getString2(R.string.wait_add), ResourceUtils.getColor2(
                     R.color.f_gray_2))
         } else if (status == CAN_ADD) {
             contactStatusBtn.isClickable = true
             contactStatusBtn.isEnabled = true
             contactStatusBtn.text = TextUtil.colored(
-                ResourceUtil.string(R.string.add_friends), ResourceUtil.color(R.color.font_black))
+                ResourceUtils.getString2(R.string.add_friends), ResourceUtils.getColor2(R.color.font_black))
         }
 
     }

@@ -24,7 +24,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -353,7 +353,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         val waveView = findViewById<WaveView>(R.id.matchWaveView)
         waveView.width
         findViewById<WaveView>(R.id.matchWaveView).setFill(true)
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.net_error_tips))
         }
         if (matchGameId != 0) {

@@ -23,7 +23,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -380,7 +380,7 @@ class NewMatchingView : BaseTipsFrameLayout {
             val gameInfo = loadLogic<GameLogic>().getGameInfo(curGameId)
             // The match type falls back to ConfigKeys' default when the game has no info.
             loadLogic<GameLogic>().reportGameStatus(curGameId, null, hashCode(), gameInfo?.list_match_type
-                    ?: ConfigKeys.instance.defaultMatchType)
+                    ?: ConfigKeys.defaultMatchType)
         }
     }
 
@@ -391,7 +391,7 @@ class NewMatchingView : BaseTipsFrameLayout {
             if (matchSucceedView != null) {
                 matchSucceedView?.also {
                     it.resetView()
-                    ViewUtils.removeView(it)
+                    ViewUtils.removeFromParent(it)
                     matchSucceedView = null
                 }
             }
@@ -424,7 +424,7 @@ class NewMatchingView : BaseTipsFrameLayout {
         waveView.setFill(true)
 
         // A missing connection only shows a toast, and matching still starts.
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(context, ResourceUtils.getString(R.string.net_error_tips))
         }
 

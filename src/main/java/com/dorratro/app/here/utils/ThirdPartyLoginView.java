@@ -136,9 +136,9 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
     }
 
     @Override
-    public void destroy() {
+    public void clearResource() {
         ProgressUtils.dismiss();
-        super.destroy();
+        super.clearResource();
         AppLogger.instance.logDebug(TAG, "onDestroyActivity");
 
         Session.getInstance().clearPlatformResource();

@@ -147,7 +147,7 @@ public class ShareController {
                 Log.i(TAG, "shareMsgToQZone add  imageUrl: " + imageUrl);
                 imageUrlList.add(imageUrl);
             } else {
-                imageUrlList.add(ExtendedUrlConstants.DEFAULT_IMAGE_URL);
+                imageUrlList.add(ExtendedUrlConstants.CDN_IMAGE_URL);
             }
         }
         params.putStringArrayList("imageUrl",
@@ -290,7 +290,7 @@ public class ShareController {
             params.putString("imageUrl", imagePath);
         } else {
             params.putString("imageUrl",
-                    ExtendedUrlConstants.DEFAULT_IMAGE_URL);
+                    ExtendedUrlConstants.CDN_IMAGE_URL);
         }
 
         String summary = shareParams.content;

@@ -146,16 +146,16 @@ public class UiControlActivity extends Activity {
         LogFacade.Logger.log(TAG, "doThirdPlatformWork type: " + type);
         switch (type) {
             case 2:
-                tencent.a(UiControlActivity.this, "get_user_info", userInfoListener);
+                tencent.login(UiControlActivity.this, "get_user_info", userInfoListener);
                 break;
             case 3:
-                tencent.a(UiControlActivity.this, bundle, loginListener);
+                tencent.shareToQQ(UiControlActivity.this, bundle, loginListener);
                 break;
             case 4:
-                tencent.b(UiControlActivity.this, bundle, loginListener);
+                tencent.shareToQzone(UiControlActivity.this, bundle, loginListener);
                 break;
             case 9:
-                tencent.c(UiControlActivity.this, bundle, loginListener);
+                tencent.publishToQzone(UiControlActivity.this, bundle, loginListener);
                 break;
             default:
                 LogFacade.Logger.log(TAG, "send Request no match type");
@@ -191,7 +191,7 @@ public class UiControlActivity extends Activity {
     private void clearData() {
         LogFacade.Logger.log(TAG, "clearData");
         if (tencent != null) {
-            tencent.a();
+            tencent.releaseResource();
             tencent = null;
             LogFacade.Logger.log(TAG, "clearData: mTencent");
         }

@@ -2,7 +2,7 @@ package com.dorratro.app.hibo.share;
 
 import android.graphics.Bitmap;
 
-import com.dorratro.app.hibo.log.LogUtils.Logger;
+import com.dorratro.app.hibo.logging.LogFacade.Logger;
 
 import java.io.ByteArrayOutputStream;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.dorratro.app.here.wechat.R;
-import com.dorratro.app.hibo.log.LogUtils.Logger;
+import com.dorratro.app.hibo.logging.LogFacade.Logger;
 
 /**
  * Every method here only logs and returns when context is null, so callers need no null check of

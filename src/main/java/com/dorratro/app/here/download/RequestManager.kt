@@ -24,10 +24,10 @@ object RequestManager {
     private val requestQueue: RequestQueue = Volley.newRequestQueue(
             AppInitializer.getAppContext(),
             StoragePaths.cacheRoot(AppInitializer.getAppContext()),
-            OkHttpStack(HttpClient.HttpClientHolder.getClient())
+            OkHttpStack(HttpClient.client)
     )
     /**
-     * Read and changed only inside tasks posted to Threads.mainHandler.handler, so adds, removals
+     * Read and changed only inside tasks posted to Threads.mainHandler, so adds, removals
      * and requeues run one at a time in post order.
      */
     private val pendingRequests = ArrayList<Request<*>>()
@@ -52,15 +52,15 @@ object RequestManager {
         if (!isExclude) {
             // Look up the cached account logic, creating and caching it from its registered class if missing
             val logicKey = AccountService::class.java.hashCode()
-            var accountLogic = LogicRegistry.logics[logicKey]
+            var accountLogic = LogicRegistry.getLogicInstances()[logicKey]
             if (accountLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
                 // Needs a no-argument constructor. The instance is stored, so later calls reuse
                 // it.
                 accountLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logics[logicKey] = accountLogic
+                LogicRegistry.getLogicInstances()[logicKey] = accountLogic
             }
             val accountService = accountLogic as AccountService
             // The hold is posted, and so is any later cancel, so a cancel issued right after still
@@ -104,19 +104,19 @@ object RequestManager {
     }
 
     private fun enqueuePending(request: Request<*>) {
-        Threads.mainHandler.handler.post(AddPendingTask(request))
+        Threads.mainHandler.post(AddPendingTask(request))
     }
 
     private fun removeMatching(filter: RequestQueue.RequestFilter) {
-        Threads.mainHandler.handler.post(RemoveMatchingTask(filter))
+        Threads.mainHandler.post(RemoveMatchingTask(filter))
     }
 
     fun addAllPending(requests: Collection<Request<*>>) {
-        Threads.mainHandler.handler.post(AddAllPendingTask(requests))
+        Threads.mainHandler.post(AddAllPendingTask(requests))
     }
 
     fun requeuePending() {
-        Threads.mainHandler.handler.post(RequeueAllTask)
+        Threads.mainHandler.post(RequeueAllTask)
     }
 
     /**

@@ -8,15 +8,15 @@ object EventBus {
     private val TAG by lazy { EventBus.javaClass.simpleName }
 
     fun broadcast(event: Any) {
-        AppLogger.instance.logInfo(TAG, "broadcast ${event.javaClass.simpleName}")
+        AppLogger.logInfo(TAG, "broadcast ${event.javaClass.simpleName}")
         Bus.broadcast(event)
     }
 
     /**
-     * The delay is applied through Threads.MainHandler2, then broadcast runs normally.
+     * The delay is applied through Threads.mainHandler, then broadcast runs normally.
      */
     fun broadcast(event: Any, delayMillis: Long) {
-        Threads.MainHandler2.postDelayed({ broadcast(event) }, delayMillis)
+        Threads.mainHandler.postDelayed({ broadcast(event) }, delayMillis)
     }
 
     inline fun <reified T : Any> subscribe(
@@ -27,7 +27,7 @@ object EventBus {
         // Subscriptions are keyed by simple class name, so nested event classes with equal simple
         // names share one key.
         val testT = T::class.java.simpleName
-        Bus.obtainHandler(obj, testT).handler(handler).subscribe {
+        Bus.obtainHandler<T>(obj, testT).handler(handler).subscribe {
             block.invoke(it)
         }
     }

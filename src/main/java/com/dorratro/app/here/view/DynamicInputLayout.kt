@@ -108,7 +108,7 @@ class DynamicInputLayout : LinearLayout {
                 }
                 // Keep the layout from resizing while the keyboard goes away, then restore resize mode
                 (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                Threads.MainHandler2.getHandler().postDelayed({
+                Threads.mainHandler.postDelayed({
                     (context as Activity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 }, 100)
                 // Only the first check after a reset posts a dispatch, so repeated panel toggles
@@ -125,7 +125,7 @@ class DynamicInputLayout : LinearLayout {
         // Nothing is reported until show() has set an anchor. The 300 ms delay lets the keyboard
         // or panel settle before anything is measured.
         if (anchorView != null) {
-            Threads.MainHandler2.getHandler().postDelayed({
+            Threads.mainHandler.postDelayed({
                 // True only after the emotion panel opened. A later tap on the edit text clears
                 // it, so that dispatch reports +inputHeight and cancels the earlier negative
                 // offset.
@@ -186,14 +186,14 @@ class DynamicInputLayout : LinearLayout {
         if (parent != null && parent.account != 0 && parent.account != run {
                 // Look up the registered account logic, creating and caching it on first use
                 val hashCode = AccountService::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicInstances[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
-                    AppLogger.info("loadLogic",
+                    AppLogger.logInfo("loadLogic",
                         "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClasses[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as AccountService).getUserId()
             }
@@ -209,7 +209,7 @@ class DynamicInputLayout : LinearLayout {
         if (findViewById<FrameLayout>(R.id.emotionLayout).visibility == GONE) {
             ViewUtils.showKeyboard(findViewById<ChattingEditText>(R.id.replyEdText))
         }
-        Threads.MainHandler2.getHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             val location = IntArray(2)
             getLocationOnScreen(location)
             // Distance from the anchor position to this layout's top, minus the status bar. For

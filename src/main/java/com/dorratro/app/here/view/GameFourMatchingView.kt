@@ -68,14 +68,14 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
-        Bus.obtainHandler(this, GameEvent.GameLitChangedEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameLitChangedEvent>(this, GameEvent.GameLitChangedEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameLitChangedEvent
                     AppLogger.logDebug(TAG, "downMatchUserIcon")
                     updateUserIcons(event.matchChanged?.userInfosList)
                 }
-        Bus.obtainHandler(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameMatchedFinishEvent
@@ -98,7 +98,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                         }
                     })
                 }
-        Bus.obtainHandler(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
+        Bus.obtainHandler<GameEvent.GameMatchedTimeOutEvent>(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameMatchedTimeOutEvent
@@ -109,7 +109,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                         (getContext() as GameMatchingActivity).closeActivity()
                     }
                 }
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
                     data as FriendEvent.OnSelfInfoChange
@@ -132,13 +132,13 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         // The registry is keyed by the Class hash code. On first use the class is created through
         // its no-arg constructor and cached. An unregistered type throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -164,13 +164,13 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
         // AccountService is looked up by its class hashCode. If absent, it is created from the
         // registered class and cached. It throws IllegalArgumentException when the class was never
         // registered.
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         var userModel = (logic as AccountService).user
         if (userModel != null && userModel.avatar_url != null) {
@@ -183,7 +183,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                 // and state 1 is swapped to index 0, and one with order 2 and state 1 to index 1.
                 // The displaced entry takes over slot i and is not checked again.
                 for (i in 0 until it.size) {
-                    AppLogger.instance.logDebug(TAG, "endBattleRsp sort before" + it[i].order + " it ==" + it[i].state)
+                    AppLogger.logDebug(TAG, "endBattleRsp sort before" + it[i].order + " it ==" + it[i].state)
                     if (it[i].order == 1 && it[i].state == 1) {
                         val current = it[i]
                         val first = it[0]
@@ -197,7 +197,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                     }
                 }
                 list?.forEach {
-                    AppLogger.instance.logDebug(TAG, "endBattleRsp" + it.order + " it ==" + it)
+                    AppLogger.logDebug(TAG, "endBattleRsp" + it.order + " it ==" + it)
                 }
                 dataAdapter?.setRankUsers(it)
             }
@@ -230,12 +230,12 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             }
             oneMoreBtn.throttleClick {
                 closeTask(false)
-                AppLogger.instance.logDebug(TAG, "noticeCheck() --> 1")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 1")
                 dismiss()
             }
             closeRequestGamePk.throttleClick {
                 closeTask(false)
-                AppLogger.instance.logDebug(TAG, "noticeCheck() --> 2")
+                AppLogger.logDebug(TAG, "noticeCheck() --> 2")
                 dismiss()
             }
 
@@ -307,13 +307,13 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
 
      private fun shareToPlatform(activity: BaseActivity,platName: String) {
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.instance.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val userModel = (logic as AccountService).user
         val shareParams = ShareBuilder(activity, userModel).createParams(platName)
@@ -367,7 +367,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
     }
 
     fun playLottieAnimation(filePath: String,rawResId: Int) {
-        Threads.MainHandler2.getMainHandler().post {
+        Threads.mainHandler.post {
             val vm = VolumeManager.getInstance()
             // Does nothing if the animation view is gone by the time the post runs.
             if (lottieResultView == null) {
@@ -376,7 +376,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             lottieResultView!!.loop(false)
             // The view stays INVISIBLE until the composition has loaded, then it is made VISIBLE
             // and played.
-            Threads.MainHandler2.getUiHandler().post {
+            Threads.mainHandler.post {
                 lottieResultView!!.visibility = View.INVISIBLE
                 lottieResultView!!.useExperimentalHardwareAcceleration(true)
             }
@@ -385,7 +385,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                     if (lottieResultView == null) {
                         return
                     }
-                    Threads.MainHandler2.getUiHandler().post {
+                    Threads.mainHandler.post {
                         lottieResultView!!.visibility = View.VISIBLE
                         lottieResultView!!.useExperimentalHardwareAcceleration(true)
                         // Assets are loaded from an "images" folder next to the json. For
@@ -411,7 +411,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    Threads.MainHandler2.getUiHandler().post(Runnable {
+                    Threads.mainHandler.post(Runnable {
                         lottieResultView!!.visibility = View.GONE
                         cancelLottieAnimation()
                     }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.ImageAssetDelegate
 import com.airbnb.lottie.LottieImageAsset
 import com.bumptech.glide.Glide
 import com.dorratro.app.here.R
-import com.dorratro.app.here.executor.Threads.MainHandler2
+import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -47,15 +47,15 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         this.setCallBack(grpcCallback)
         // 获取已注册的 AccountService，未缓存时创建实例并缓存
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // The registered class must have a public no-arg constructor. The new instance is
             // cached, so later lookups reuse it.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
         val selfInfo = accountService.getUser()
@@ -116,13 +116,13 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         AppLogger.logDebug(TAG, "setLottieData==url==$url")
         // 获取已注册的 AccountService，未缓存时创建实例并缓存
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
         val selfInfo = accountService.getUser()
@@ -159,7 +159,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         if (!TextUtils.isEmpty(thumbnailAvatarUrl)) {
             // Glide's get() blocks until the file is fetched, so this must run off the main
             // thread. Both callers subscribe on Schedulers.newThread().
-            val avatarFile = Glide.with(this).i().load(thumbnailAvatarUrl).c().get() as File?
+            val avatarFile = Glide.with(this).asFile().load(thumbnailAvatarUrl).submit().get() as File?
             bitmap = if (avatarFile != null && avatarFile.exists() && avatarFile.length() > 0) {
                 BitmapFactory.decodeFile(avatarFile.absolutePath)
             } else {
@@ -194,19 +194,19 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
 
     private fun initAnimation(filePath: String) {
         AppLogger.logDebug(TAG, "initAnimation()")
-        MainHandler2.workHandler().post {
+        Threads.workHandler.post {
             val volumeManager = VolumeManager.getInstance()
             if (lottieVsView != null) {
                 lottieVsView.loop(false)
                 // This block runs on the work handler, so view visibility changes are posted to
                 // the UI handler.
-                MainHandler2.uiHandler().post {
+                Threads.mainHandler.post {
                     lottieVsView.visibility = View.INVISIBLE
                     lottieVsView.useExperimentalHardwareAcceleration(true)
                 }
                 LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult> {
                     override fun onResult(t: LottieUtil.LottieResult) {
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             lottieVsView.useExperimentalHardwareAcceleration(true)
                             lottieVsView.visibility = View.VISIBLE
                             lottieVsView.setImageAssetDelegate(object : ImageAssetDelegate {
@@ -248,7 +248,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        MainHandler2.uiHandler().post {
+                        Threads.mainHandler.post {
                             volumeManager.stopSound()
                             lottieVsView.visibility = View.GONE
                             this@GameMatchedVSView.visibility = View.VISIBLE

@@ -30,7 +30,7 @@ import me.saket.bettermovementmethod.BetterLinkMovementMethod
 /**
  * Group Broadcast
  */
-class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.c_2, BetterLinkMovementMethod.d_2 {
+class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
     private var groupInfo: GroupInfo? = null
     private val density = this.context.resources.displayMetrics.density
     /**
@@ -39,7 +39,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
      */
     private val textSize = this.context.resources.getDimensionPixelSize(R.dimen.text_size_t3) + (density * 4).toInt()
 
-    override fun b(view: TextView?, url: String?): Boolean {
+    override fun onLongClick(view: TextView?, url: String?): Boolean {
         // A null or empty URL returns false, so the tap is not consumed and nothing is copied.
         if (TextUtils.isEmpty(url)) {
             return false
@@ -51,7 +51,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         return true
     }
 
-    override fun a(view: TextView?, url: String?): Boolean {
+    override fun onClick(view: TextView?, url: String?): Boolean {
         // A null URL becomes "", which UrlSpan ignores, yet the event is still reported as
         // handled.
         UrlSpan(url ?: "").onClick(view)
@@ -106,13 +106,13 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
     // Looks up the registered GroupService instance, creating and caching it on first use
     private fun loadGroupService(): GroupService {
         val hashCode = GroupService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as GroupService
     }
@@ -138,7 +138,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         lavLoading1.visibility = View.VISIBLE
         lavLoading1.playAnimation()
         // Auto-hides after 10 s (10 * 1000 ms) if hideLoading is never called.
-        Threads.MainHandler.get().postDelayed(hideLoadingRunnable, 10 * 1000)
+        Threads.mainHandler.postDelayed(hideLoadingRunnable, 10 * 1000)
     }
 
     fun setContent(content: String?) {
@@ -164,7 +164,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
     fun hideLoading() {
         lavLoading1.cancelAnimation()
         // Drops the pending auto-hide so it cannot fire after a later showLoading.
-        Threads.MainHandler.get().removeCallbacks(hideLoadingRunnable)
+        Threads.mainHandler.removeCallbacks(hideLoadingRunnable)
     }
 
     fun applyNormalStyle() {

@@ -25,7 +25,7 @@ import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.JsonPostRequest
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.network.api.request.ResultCallback
-import feed.FeedOuterClass
+import feed.FeedProto
 
 /**
  * Feed requests, read-state storage for friends' latest posts, and handling of sync type 18. Every
@@ -50,7 +50,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
     }
 
     override fun markFeedUnread(readFeedIndex: ReadFeedIndex) {
-        readFeedIndexDao.markUnread(readFeedIndex)
+        readFeedIndexDao.setReadState(readFeedIndex)
     }
 
     /**
@@ -66,10 +66,10 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     ids.append(",")
                 }
             }
-            Threads.workExecutor().execute {
+            Threads.executor.execute {
                 val params = LinkedHashMap<String, Any>()
                 params["ids"] = ids.toString()
-                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.instance.getUserNewFeedUrl(),
+                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.getUserNewFeedUrl(),
                         params, object : TypeToken<List<ReadFeedIndex>>() {}.type,
                         object : ResultCallback<List<ReadFeedIndex>> {
                             override fun onSuccess(url: String, readFeedIndex: List<ReadFeedIndex>?) {
@@ -77,18 +77,18 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                                 // posted to the main handler, so the callback sees the updated
                                 // store. Only success reaches the callback; this request forwards
                                 // no error or finish.
-                                Threads.workExecutor().execute {
+                                Threads.executor.execute {
                                     syncReadFeedIndexes(readFeedIndex, accounts)
-                                    Threads.mainHandler().post(Runnable {
+                                    Threads.mainHandler.post(Runnable {
                                         callback?.onSuccess(url, readFeedIndex)
                                     })
                                 }
                             }
                         })
                 if (tag != 0) {
-                    RequestManager.instance.getInstance().addRequest(request)
+                    RequestManager.getInstance().addRequest(request)
                 } else {
-                    RequestManager.instance.getInstance().addRequest(request, tag)
+                    RequestManager.getInstance().addRequest(request, tag)
                 }
             }
         }
@@ -114,7 +114,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     index.time = index.feed.time
                     index.image_count = if (index.feed.image_urls == null) 0 else index.feed.image_urls!!.size
                     index.feed_id = index.feed.feed_id
-                    val storeIndex = readFeedIndexDao.findByAccount(index.account)
+                    val storeIndex = readFeedIndexDao.loadIndex(index.account)
                     // An account seen for the first time starts unread.
                     if (storeIndex == null) {
                         index.is_read = false
@@ -134,13 +134,13 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                         val account = index.account
                         // 取已注册的账号逻辑实例，未创建时按注册的类创建
                         val hashCode = AccountService::class.java.hashCode()
-                        var logic = LogicRegistry.instances()[hashCode]
+                        var logic = LogicRegistry.getLogicInstances()[hashCode]
                         if (logic == null) {
-                            AppLogger.info("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-                            val logicClass = LogicRegistry.registeredClasses()[hashCode]
+                            AppLogger.logInfo("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                             logic = logicClass.newInstance() as Logic
-                            LogicRegistry.instances()[hashCode] = logic
+                            LogicRegistry.getLogicInstances()[hashCode] = logic
                         }
                         // 自己的动态全部为已读
                         if (account == (logic as AccountService).userId) {
@@ -180,7 +180,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
      * if is_im_read is false. A missing account gets a read placeholder row.
      */
     private fun getOrCreateReadFeedIndex(account: Int): ReadFeedIndex {
-        var index = readFeedIndexDao.findByAccount(account)
+        var index = readFeedIndexDao.loadIndex(account)
         if (index != null) {
             if (!index.is_read) {
                 index.is_read = true
@@ -209,44 +209,44 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         when(type) {
             18 -> {
                 // parseFrom throws on malformed bytes, and then no event is broadcast.
-                val feedMessage = FeedOuterClass.FeedUserNotice.parseFrom(data)
+                val feedMessage = FeedProto.ActivityResponse.parseBytes(data)
                 EventBus.broadcast(DynamicEvent.OnFeedMessageReceive(feedMessage))
             }
         }
     }
 
     override fun fetchBiuUsers(tag: Int, feedId: String, commentId: String?, page: Int, limit: Int, callback: ResultCallback<BiuUserResp>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             // A null comment id is sent as an empty string, so the key is always present.
             params["comment_id"] = (if(commentId == null) "" else commentId).toString()
             params["page_no"] = page.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<BiuUserResp>(ApiEndpoints.instance.getLikeListUrl(), params, BiuUserResp::class.java, callback)
+            val request = HereRequest<BiuUserResp>(ApiEndpoints.getLikeListUrl(), params, BiuUserResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun deleteFeed(tag: Int, feedId: String, callback: ResultCallback<Unit>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<Unit>(ApiEndpoints.instance.getAddVisitUrl(), params, Unit::class.java, callback)
+            val request = HereRequest<Unit>(ApiEndpoints.getAddVisitUrl(), params, Unit::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun fetchComments(tag: Int, limit: Int, lastCid: String, feedId: String, callback: ResultCallback<CommentListResp>, commentId: String?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["limit"] = limit.toString() + ""
@@ -257,56 +257,56 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             if (!TextUtils.isEmpty(commentId)) {
                 params["comment_id"] = commentId!!
             }
-            val request = HereRequest<CommentListResp>(ApiEndpoints.instance.getCommentListUrl(), params, CommentListResp::class.java, callback)
+            val request = HereRequest<CommentListResp>(ApiEndpoints.getCommentListUrl(), params, CommentListResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun fetchFeed(tag: Int, feedId: String, callback: ResultCallback<DynamicsInfo>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun fetchNoticeList(seq: Int, callback: ResultCallback<DynamicNoticeListRsp>, tag: Int, limit: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["seq"] = seq.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.instance.getFeedNoticeListUrl(), params, DynamicNoticeListRsp::class.java, callback)
+            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.getFeedNoticeListUrl(), params, DynamicNoticeListRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun fetchNoticeCount(callback: ResultCallback<NoticeCountRsp>, tag: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
-            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.instance.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
+            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.instance.getInstance().addRequest(request)
+                RequestManager.getInstance().addRequest(request)
             } else {
-                RequestManager.instance.getInstance().addRequest(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             }
         }
     }
 
     override fun publishFeed(content: String, imgurls: ArrayList<String>, callback: ResultCallback<DynamicsInfo>, groupAccounts: ArrayList<Int>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["content"] = content
             if (imgurls.isNotEmpty()) {
@@ -317,13 +317,13 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                 }
             }
             params["group_accounts"] = groupAccounts
-            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.instance.getPostFeedUrl(), params, DynamicsInfo::class.java, callback)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.getPostFeedUrl(), params, DynamicsInfo::class.java, callback)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
     override fun fetchFeedList(tag: Int, account: String, seq: Int, page: Int, callback: ResultCallback<DynamicListRsp>, groupAccount: Int) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             // account must parse as an Int, or toInt throws NumberFormatException on the work
             // executor. Values of 0 or below leave the account filter out.
@@ -342,14 +342,14 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             params["seq"] = seq.toString()
             // The page size is always pageSize (10); callers cannot choose it.
             params["limit"] = pageSize.toString()
-            val request = HereRequest<DynamicListRsp>(ApiEndpoints.instance.getFeedListUrl(), params, DynamicListRsp::class.java, callback, false)
+            val request = HereRequest<DynamicListRsp>(ApiEndpoints.getFeedListUrl(), params, DynamicListRsp::class.java, callback, false)
             // The tag is always attached here, whatever its value.
-            RequestManager.instance.getInstance().addRequest(request, tag)
+            RequestManager.getInstance().addRequest(request, tag)
         }
     }
 
     override fun likeFeed(feedId: String, commentId: String?, like: Int, callback: ResultCallback<DynamicsInfo>?) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["like"] = like.toString() + ""
@@ -376,13 +376,13 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback?.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getLikeFeedUrl(), params, DynamicsInfo::class.java, listCallback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getLikeFeedUrl(), params, DynamicsInfo::class.java, listCallback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
     override fun postComment(feedId: String, content: String, replyCid: String, replyAccount: Int, callback: ResultCallback<DynamicComment>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["content"] = content
@@ -408,27 +408,27 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicComment>(ApiEndpoints.instance.getCommentFeedUrl(), params, DynamicComment::class.java, listCallback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicComment>(ApiEndpoints.getCommentFeedUrl(), params, DynamicComment::class.java, listCallback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
     override fun fetchFeedInfo(feedId: String, callback: ResultCallback<DynamicsInfo>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.instance.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 
     override fun deleteComment(feedId: String, commentId: String, callback: ResultCallback<Unit>) {
-        Threads.workExecutor().execute {
+        Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["feed_id"] = feedId
             params["comment_id"] = commentId
-            val request = HereRequest<Unit>(ApiEndpoints.instance.getDeleteCommentUrl(), params, Unit::class.java, callback, false)
-            RequestManager.instance.getInstance().addRequest(request)
+            val request = HereRequest<Unit>(ApiEndpoints.getDeleteCommentUrl(), params, Unit::class.java, callback, false)
+            RequestManager.getInstance().addRequest(request)
         }
     }
 

@@ -105,29 +105,29 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         // IllegalArgumentException. A registered one is built once with its no-argument
         // constructor and reused on later calls.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap.put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }
 
     override fun startRandomMatch(callback: ResponseListener<MatchRsp>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // The flag is set on the executor thread, so it becomes true some time after this
             // method returns, not before.
             matching.set(true)
             val map = mutableMapOf<String, String>()
-            map.put("similar_age", if (AppPreferences.FilterPrefs.isNearAgeFirst()) "1" else "0")
-            map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
+            map.put("similar_age", if (AppPreferences.FilterPrefs.nearAgeFirst) "1" else "0")
+            map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getPkUrl(),
+                    ApiEndpoints.getPkUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -170,14 +170,14 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             callback: ResponseListener<MatchRsp>?,
             tag: Int
     ) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(true)
             val map = mutableMapOf<String, String>()
             map.put("game_id", gameId.toString())
             map.put("battle_id", opponent_id)
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getAgainUrl(),
+                    ApiEndpoints.getAgainUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -213,11 +213,11 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             val request: HereRequest<GameListRsp>
                     = HereRequest<GameListRsp>(
-                    ApiEndpoints.instance.getGameListUrl(),
+                    ApiEndpoints.getGameListUrl(),
                     map,
                     GameListRsp::class.java,
                     object : ResponseListener<GameListRsp>() {
@@ -256,16 +256,16 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             tag: Int,
             matchType: Int
     ) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(true)
             val map = mutableMapOf<String, String>()
             map.put("game_id", gameId.toString() + "")
             map.put("match_type", matchType.toString() + "")
-            map.put("similar_age", if (AppPreferences.FilterPrefs.isNearAgeFirst()) "1" else "0")
-            map.put("other_sex_first", if (AppPreferences.FilterPrefs.isGenderLadyFirst()) "1" else "0")
+            map.put("similar_age", if (AppPreferences.FilterPrefs.nearAgeFirst) "1" else "0")
+            map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.instance.getMatchUrl(),
+                    ApiEndpoints.getMatchUrl(),
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -299,7 +299,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun reportGameStatus(gameId: Int, callback: ResponseListener<Unit>?, tag: Int, matchType: Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // Reporting status clears matching, so match and PK pushes arriving afterwards are
             // dropped.
             matching.set(false)
@@ -308,7 +308,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("match_type", matchType.toString() + "")
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelMatchUrl(),
+                    ApiEndpoints.getCancelMatchUrl(),
                     map, Unit::class.java,
                     callback
             )
@@ -323,7 +323,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun sendGameMessage(gameId: Int, battleId: String, callback: ResponseListener<Unit>?, tag: Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             // Also clears matching, with the same effect on later match and PK pushes.
             matching.set(false)
             val map = mutableMapOf<String, String> ()
@@ -331,7 +331,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("battle_id", battleId)
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelAgainUrl(),
+                    ApiEndpoints.getCancelAgainUrl(),
                     map, Unit::class.java,
                     callback
             )
@@ -346,12 +346,12 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun cancelMatch(callback: ResponseListener<Unit>?, tag: Int) {
 
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             matching.set(false)
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.instance.getCancelPkUrl(),
+                    ApiEndpoints.getCancelPkUrl(),
                     params, Unit::class.java,
                     callback
             )
@@ -364,7 +364,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun endBattle(gameId: Int, battleId: String, cpString: String, callback: ResponseListener<EndBattleRsp>?, tag: Int) {
-        Threads.getExecutor().execute{
+        Threads.executor.execute{
             AppLogger.logDebug(TAG, "reportGameEnd gameId=" + gameId + "  battleId=" + battleId + " cpString=" + cpString)
             val params = mutableMapOf<String, String> ()
             params.put("game_id", gameId.toString() + "")
@@ -372,7 +372,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             params.put("cp_string", cpString)
             val request: HereRequest<EndBattleRsp>
                     = HereRequest(
-                    ApiEndpoints.instance.getEndBattleUrl(),
+                    ApiEndpoints.getEndBattleUrl(),
                     params, EndBattleRsp::class.java,
                     object : ResponseListener<EndBattleRsp>() {
                         override fun onSuccess(url: String, rsp: EndBattleRsp?) {
@@ -404,11 +404,11 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun getShowTab(tag: Int, callback: ResponseListener<ShowTabRsp>?) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<ShowTabRsp>
                     = HereRequest(
-                    ApiEndpoints.instance.getShowGameUrl(),
+                    ApiEndpoints.getShowGameUrl(),
                     params,
                     ShowTabRsp::class.java,
                     object : ResponseListener<ShowTabRsp>() {
@@ -418,7 +418,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             // A missing is_show counts as true. The preference is written before
                             // ShowGameTabEvent is broadcast, so listeners reading it see the new
                             // value.
-                            AppPreferences.GamePrefs.setShowGameTab(rsp?.is_show ?: true)
+                            AppPreferences.AccountPrefs.showGameTab = rsp?.is_show ?: true
                             EventBus.broadcast(GameEvent.ShowGameTabEvent())
                             AppLogger.logDebug(TAG, "showGameTab on success" + rsp?.is_show)
                             callback?.onSuccess(url, rsp)
@@ -451,12 +451,12 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
 
     override fun getGameUrl(tag: Int, gameId: Int, callback: ResponseListener<GameUrl>) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String> ()
             map.put("game_id", "" + gameId)
             val request: HereRequest<GameUrl>
                     = HereRequest(
-                    ApiEndpoints.instance.getSingleGameUrl(),
+                    ApiEndpoints.getSingleGameUrl(),
                     map,
                     GameUrl::class.java,
                     callback
@@ -481,7 +481,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         params.put("length", "50")
         val request: HereRequest<GameUserRankInfoRsp>
                 = HereRequest(
-                ApiEndpoints.instance.getLeaderboardUrl(),
+                ApiEndpoints.getLeaderboardUrl(),
                 params,
                 GameUserRankInfoRsp::class.java,
                 object : ResponseListener<GameUserRankInfoRsp>() {
@@ -493,7 +493,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             return
                         }
 
-                        // Age computing and current-user selection run on Threads.getScheduler().
+                        // Age computing and current-user selection run on Threads.scheduler.
                         // The caller's onSuccess is delivered on the Android main thread, unlike
                         // this request's other callbacks.
                         Observable.create<GameUserRankInfoRsp> { emitter ->
@@ -536,7 +536,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                             rsp.current = current
 
                             emitter.onNext(rsp)
-                        }.subscribeOn(Threads.getScheduler())
+                        }.subscribeOn(Threads.scheduler)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe (object :Consumer<GameUserRankInfoRsp> {
                                     override fun accept(it: GameUserRankInfoRsp?) {
@@ -567,12 +567,12 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun getRecentlyGameList(accountId: String,callback: ResponseListener<RecentlyGameListRsp>?,tag:Int) {
-        Threads.getExecutor().execute {
+        Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             map["account"] = accountId
             val request: HereRequest<RecentlyGameListRsp>
                     = HereRequest<RecentlyGameListRsp>(
-                    ApiEndpoints.instance.getRecentlyPlayGameUrl(),
+                    ApiEndpoints.getRecentlyPlayGameUrl(),
                     map,
                     RecentlyGameListRsp::class.java,
                     object : ResponseListener<RecentlyGameListRsp>() {

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.services.main
 
 import android.content.Context
-import com.google.protobuf.ByteString
+import com.a.d.l as ByteString
 import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.event.AppEvent
@@ -101,13 +101,13 @@ class AppSocketService(
                 )
                 // An invalid-token reply clears the stored access token. It is still delivered to
                 // its waiter below.
-                if (msg.code == ResultCode.tokenInvalidCode()) {
+                if (msg.code == ResultCode.TOKEN_INVALID) {
                     AppLogger.logError(tag, "error code=" + msg.code + " msg=" + msg.msg)
                     updateAccessToken("")
                 }
 
                 // Hand the response to the request waiting for this reqId, if any
-                launch(Threads.MainHandler2.dispatcher()) {
+                launch(Threads.dispatcher) {
                     // remove makes each reqId deliver at most once. Responses whose reqId has no
                     // waiter, such as server pushes, are dropped here.
                     pendingResponses.remove(msg.reqId)?.send(msg)
@@ -131,7 +131,7 @@ class AppSocketService(
     fun sendRequest(type: AppRequestType, byteString: ByteString, callback: SocketCallback) {
         // The send runs in a coroutine, so a full queue suspends that coroutine and never blocks
         // the caller.
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             val request = SocketRequest(type, byteString, callback)
             // CheckSync and Sync go to normalQueue, which holds 50. Every other type goes to
             // highPriorityQueue, which holds 300.
@@ -198,13 +198,13 @@ class AppSocketService(
                     setPaused(true)
                     // Look up the registered SyncApi logic, creating it on first use
                     val hashCode = SyncApi::class.java.hashCode()
-                    var logic = LogicRegistry.instances()[hashCode]
+                    var logic = LogicRegistry.getLogicInstances()[hashCode]
                     if (logic == null) {
                         AppLogger.logDebug("loadLogic", "getElse " + SyncApi::class.java.simpleName + " hashCode:" + hashCode)
-                        val logicClass = LogicRegistry.classes()[hashCode]
+                        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(SyncApi::class.java.simpleName + " has not register..")
                         logic = logicClass.newInstance() as Logic
-                        LogicRegistry.instances()[hashCode] = logic
+                        LogicRegistry.getLogicInstances()[hashCode] = logic
                     }
                     (logic as SyncApi).startSync {}
                     // A successful auth starts the request looper.
@@ -219,7 +219,7 @@ class AppSocketService(
             }
         }
         val e = SocketRequest(type, byteString, callback)
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             dispatchRequest(e)
         }
     }
@@ -231,17 +231,17 @@ class AppSocketService(
     private fun readLoop() {
         // Look up the registered SyncApi logic, creating it on first use
         val hashCode = SyncApi::class.java.hashCode()
-        var logic = LogicRegistry.instances()[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + SyncApi::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classes()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(SyncApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.instances()[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         (logic as SyncApi).stopCheckSync()
         // Wake the request looper so that it exits
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             val chan = wakeChannel
             // Does nothing if no looper has started yet or it has already exited.
             if (chan == null || chan.isClosedForSend) return@launch
@@ -251,7 +251,7 @@ class AppSocketService(
     
     private fun onDisconnect() {
         // Request looper: sends queued requests one at a time until woken through wakeChannel
-        launch(Threads.MainHandler2.dispatcher()) {
+        launch(Threads.dispatcher) {
             // A fresh channel per looper run, so a wake meant for an earlier run cannot stop this
             // one. The first select comes 200 ms later.
             wakeChannel = Channel<Unit>()

@@ -57,7 +57,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 	private fun dismissLoginDialog() {
 	    val handler: EventHandler = MainHandler
 
-		Bus.obtainHandler(this, FriendEvent.OnUpdate::class.java.simpleName).handler(handler).subscribe {
+		Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).handler(handler).subscribe {
 			val temp = it as FriendEvent.OnUpdate
 
 			// Only the first entry with a matching account is replaced, in the same slot, so one
@@ -117,14 +117,14 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 		// Take the registered logic instance, creating and caching it on first use
 		val logicKey = DynamicApi::class.java.hashCode()
-		var logic = LogicRegistry.getLogics()[logicKey]
+		var logic = LogicRegistry.getLogicInstances()[logicKey]
 		if (logic == null) {
-			AppLogger.log("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + logicKey)
+			AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + logicKey)
 			// Throws if DynamicApi has no registered class.
 			val logicClass = LogicRegistry.getLogicClasses()[logicKey]
 					?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
 			logic = logicClass.newInstance() as Logic
-			LogicRegistry.getLogics()[logicKey] = logic
+			LogicRegistry.getLogicInstances()[logicKey] = logic
 		}
 
 		val api: DynamicApi = logic as DynamicApi

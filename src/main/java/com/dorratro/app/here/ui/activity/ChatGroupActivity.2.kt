@@ -288,7 +288,7 @@ class ChatGroupActivity : BaseActivity() {
         // no tip; counting runs on the worker thread and the result is posted back to the UI
         // thread.
         if (lastTime > 0 && nowTime > lastTime) {
-            Threads.workHandler().post {
+            Threads.workHandler.post {
                 // Stored milliseconds become seconds, e.g. 5250 ms gives 5.
                 val count = loadLogic<MessageRepository>().countMessages(groupAccount.toInt(), (lastTime / 1000).toInt())
                 runOnUiThread {
@@ -363,7 +363,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun loadBroadcast() {
-        AppLogger.debug(tag, "getBroadcastInfo()")
+        AppLogger.logDebug(tag, "getBroadcastInfo()")
         loadLogic<GroupService>().getGroupBroadcast(
                 hashCode(),
                 groupAccount,
@@ -420,7 +420,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun loadGroupInfo() {
-        AppLogger.debug(tag, "getGroupInfo()")
+        AppLogger.logDebug(tag, "getGroupInfo()")
         loadLogic<GroupService>().getGroupWithMembers(hashCode(), groupAccount, object : ResponseListener<GroupInfo>() {
             override fun onSuccess(cmd: String, data: GroupInfo?) {
                 super.onSuccess(cmd, data)
@@ -451,7 +451,7 @@ class ChatGroupActivity : BaseActivity() {
 
 
     private fun onGroupInfoLoaded(data: GroupInfo) {
-        AppLogger.debug(tag, "onGroupInfoGet()")
+        AppLogger.logDebug(tag, "onGroupInfoGet()")
 
         // The previous member list is kept so that an update arriving with an empty users list
         // does not wipe the members already shown; if there was none either, users stays empty or
@@ -480,7 +480,7 @@ class ChatGroupActivity : BaseActivity() {
         // Disabled groups leave the mic place and audience; members enter the mic place instead of
         // the audience; non-members join as audience only when audience mode is open.
         if (groupInfo!!.isDisable) {
-            AppLogger.info(tag, "group is disable")
+            AppLogger.logInfo(tag, "group is disable")
             leaveMicPlace()
             GroupAudienceManager.exitGroup(this.groupAccount)
         } else if (inGroup) {
@@ -490,7 +490,7 @@ class ChatGroupActivity : BaseActivity() {
             enterMicPlace()
             GroupAudienceManager.exitGroup(this.groupAccount)
         } else {
-            AppLogger.info(tag, "not in group")
+            AppLogger.logInfo(tag, "not in group")
 
             if (groupInfo!!.isOpenAudienceMode) {
                 releaseMicPlace()
@@ -626,7 +626,7 @@ class ChatGroupActivity : BaseActivity() {
     private fun refreshDynamicFragment() {
         // Runs after 100 ms and does nothing unless the adapter's current fragment is a
         // GroupMemberFragment.
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             val fragment = (groupContentPage.adapter as GroupContentFragmentAdapter).getCurrentFragment()
             if (fragment != null && fragment is GroupMemberFragment) {
                 fragment.refreshMembers()
@@ -692,7 +692,7 @@ class ChatGroupActivity : BaseActivity() {
     // Handlers are registered against this activity on the main thread; most check the group
     // account because events arrive for every group.
     private fun subscribeEvents() {
-        Bus.obtainHandler(this, GroupEvent.OnGroupInviteFriend::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupInviteFriend>(this, GroupEvent.OnGroupInviteFriend::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupInviteFriend
@@ -700,7 +700,7 @@ class ChatGroupActivity : BaseActivity() {
                         openInviteContacts()
                     }
                 }
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as AppEvent.NetChangeEvent
@@ -712,7 +712,7 @@ class ChatGroupActivity : BaseActivity() {
                 }
 
 
-        Bus.obtainHandler(this, GroupEvent.GroupAdmin::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAdmin>(this, GroupEvent.GroupAdmin::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAdmin
@@ -726,13 +726,13 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.NewBroadcast::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.NewBroadcast>(this, GroupEvent.NewBroadcast::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onNewBroadcast2(it as GroupEvent.NewBroadcast)
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnUpdateGroupInfoSuccess
@@ -744,7 +744,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //群信息变更
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupInfoUpdate
@@ -756,7 +756,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //被踢出群
-        Bus.obtainHandler(this, GroupEvent.OnKickedOut::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnKickedOut
@@ -766,7 +766,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //群解散
-        Bus.obtainHandler(this, GroupEvent.GroupDismiss::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDismiss>(this, GroupEvent.GroupDismiss::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDismiss
@@ -784,7 +784,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
         //入群成功
-        Bus.obtainHandler(this, GroupEvent.OnJoinedGroup::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnJoinedGroup
@@ -794,18 +794,18 @@ class ChatGroupActivity : BaseActivity() {
                 }
 
         //退群成功
-        Bus.obtainHandler(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnLeaveGroupSuccess>(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { finish() }
 
         //连麦
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpReceiveEvent>(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     showCallUpDialog(it as GroupEvent.GroupCallUpReceiveEvent)
                 }
 
-        Bus.obtainHandler(this, GroupEvent.GroupDynamicListActivityStart::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDynamicListActivityStart>(this, GroupEvent.GroupDynamicListActivityStart::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDynamicListActivityStart
@@ -816,7 +816,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, IMEvent.ChatMsgLoadDoneEvent::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.ChatMsgLoadDoneEvent>(this, IMEvent.ChatMsgLoadDoneEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as IMEvent.ChatMsgLoadDoneEvent
@@ -824,7 +824,7 @@ class ChatGroupActivity : BaseActivity() {
                         loadGroupInfo()
                     }
                 }
-        Bus.obtainHandler(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupDisableEvent>(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupDisableEvent
@@ -834,7 +834,7 @@ class ChatGroupActivity : BaseActivity() {
                     }
                 }
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupSendMagicEmotion::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupSendMagicEmotion>(this, GroupEvent.OnGroupSendMagicEmotion::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnGroupSendMagicEmotion
@@ -860,7 +860,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindAudienceModeEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupAudienceModeChange::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAudienceModeChange>(this, GroupEvent.GroupAudienceModeChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAudienceModeChange
@@ -873,7 +873,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindAudienceEnterEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupAudienceEnter::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupAudienceEnter>(this, GroupEvent.GroupAudienceEnter::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupAudienceEnter
@@ -884,7 +884,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindOwnerChangedEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupOwnerChanged::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupOwnerChanged>(this, GroupEvent.GroupOwnerChanged::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupOwnerChanged
@@ -895,7 +895,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindVoiceModeEvent() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName)
+        Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupModeChange
@@ -906,7 +906,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindGiftEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnSentGroupGiftEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnSentGroupGiftEvent>(this, GroupEvent.OnSentGroupGiftEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnSentGroupGiftEvent
@@ -918,7 +918,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindUserExitEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnUserExitGroup::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUserExitGroup>(this, GroupEvent.OnUserExitGroup::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnUserExitGroup
@@ -929,7 +929,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindMsgReceiveEvent() {
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     refreshChatUnread()
@@ -937,7 +937,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindDynamicReceiveEvent() {
-        Bus.obtainHandler(this, GroupEvent.GroupDynamicReceive::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupDynamicReceive>(this, GroupEvent.GroupDynamicReceive::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.GroupDynamicReceive
@@ -956,7 +956,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun bindKickedOutEvent() {
-        Bus.obtainHandler(this, GroupEvent.OnKickedOut::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnKickedOut
@@ -1001,7 +1001,7 @@ class ChatGroupActivity : BaseActivity() {
     }
 
     private fun onNewBroadcast2(newBroadcast: GroupEvent.NewBroadcast) {
-        AppLogger.debug(tag, "onNewBroadcast()")
+        AppLogger.logDebug(tag, "onNewBroadcast()")
         if (newBroadcast.account == groupAccount) {
             groupBroadcastView.showLoading()
             loadBroadcast()
@@ -1192,15 +1192,15 @@ private inline fun <reified T : Any> loadLogic(): T {
     // Both registry maps are keyed by the hash of the Class object, so a registered class and its
     // cached instance must share that key.
     val key = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.instances()[key]
+    var logic: Any? = LogicRegistry.getLogicInstances()[key]
     if (logic == null) {
-        AppLogger.debug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
-        val logicClass = LogicRegistry.classes()[key]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
+        val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // The registered class is created through its no-argument constructor and must implement
         // Logic, or the cast fails; unregistered types throw IllegalArgumentException above.
         logic = (logicClass as Class<*>).newInstance()
-        LogicRegistry.instances().put(key, logic as Logic)
+        LogicRegistry.getLogicInstances().put(key, logic as Logic)
     }
     return logic as T
 }

@@ -32,7 +32,7 @@ class GameFourMatchingActivity : BaseActivity(){
         initView()
         // Delivered on MainHandler, so the view can be touched directly. The event only triggers
         // closeMatching; its fields are not read.
-        Bus.obtainHandler(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { o: Any ->
                     val event = o as GroupEvent.GroupCallUpSureClickEvent
@@ -77,13 +77,13 @@ class GameFourMatchingActivity : BaseActivity(){
                             AppLogger.logDebug(TAG, "this is " + findViewById.curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
                             // Use the cached logic instance, creating it from its registered class on first use
                             val logicKey = VoiceChatController::class.java.hashCode()
-                            var logic: Any? = LogicRegistry.getLogicMap()[logicKey]
+                            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
                             if (logic == null) {
                                 AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicKey)
-                                val logicClass = LogicRegistry.getLogicClassMap()[logicKey]
+                                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                                 logic = (logicClass as Class<*>).newInstance()
-                                LogicRegistry.getLogicMap().put(logicKey, logic as Logic)
+                                LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
                             }
                             (logic as VoiceChatController).stopVoiceChat()
                             finish()
@@ -100,9 +100,9 @@ class GameFourMatchingActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancellation is submitted to Threads.executor() instead of running on the main thread;
+        // Cancellation is submitted to Threads.executor instead of running on the main thread;
         // the lookup may return null, so it is checked.
-        Threads.executor().submit {
+        Threads.executor.submit {
             val findViewById: GameFourMatchingView? = findViewById(R.id.gameMatchingView)
             if (null != findViewById) {
                 findViewById.cancelAllTasks()

@@ -14,7 +14,7 @@ import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.VoiceChatEvent
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.chat.MessageRepository
@@ -62,39 +62,39 @@ class GameFourPlayerActivity : GameWebViewActivity() {
      * key.
      */
     override fun addEvents() {
-        Bus.obtainHandler(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameCancelAgainPushEvent>(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameCancelAgainPushEvent(it as GameEvent.GameCancelAgainPushEvent)
         }
 
-        Bus.obtainHandler(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameHasCancelEvent>(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
             AppLogger.logDebug(TAG, "closeActivity() --> 1")
             closeActivity()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OpenTrumpet>(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
             // Keeps the trumpet checkbox in step with the open flag carried by the event.
             findViewById<CheckBox>(R.id.trumpetBtn).isChecked = (it as VoiceChatEvent.OpenTrumpet).open
         }
 
-        Bus.obtainHandler(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameAgainPushEvent>(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameAgainPushEvent(it as GameEvent.GameAgainPushEvent)
         }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgRece(it as IMEvent.OnMsgRece)
         }
-        Bus.obtainHandler(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgUpdate(it as IMEvent.OnMsgUpdate)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
             onPlayStream()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
             onStopStream()
         }
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onNetChangeEvent(it as AppEvent.NetChangeEvent)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.MicStatuChanged>(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
             onMicStatusChanged((it as VoiceChatEvent.MicStatuChanged).state)
         }
     }
@@ -208,18 +208,18 @@ class GameFourPlayerActivity : GameWebViewActivity() {
     }
 
     // Returns the cached logic instance, creating and caching it from the registered class on first use.
-    private fun <T : ILogic> getLogicClass(logicClass: KClass<T>): T {
+    private fun <T : Module> getLogicClass(logicClass: KClass<T>): T {
         val type = logicClass.java
         val hashCode = type.hashCode()
-        var logic: Any? = LogicRegistry.loadedLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + type.simpleName + " hashCode:" + hashCode)
-            val registered = LogicRegistry.registeredLogics()[hashCode]
+            val registered = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(type.simpleName + " has not register..")
             // Only reached on a cache miss, so each logic class is instantiated once and later
             // calls reuse it.
             logic = (registered as Class<*>).newInstance()
-            LogicRegistry.loadedLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return type.cast(logic)
     }

@@ -106,7 +106,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun showWebViewDelayed() {
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 gameWebView.apply {
                     ViewUtils.show(this)
@@ -125,7 +125,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         super.onGameLoadingFinished()
         // The loading view stays up for 1 s after loading finishes; the same finishing check
         // applies.
-        Threads.mainHandler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 gameWebView?.hideLoadingView()
             }
@@ -215,36 +215,36 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     open fun addEvents() {
-        Bus.obtainHandler(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameCancelAgainPushEvent>(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameCancelAgainPushEvent(it as GameEvent.GameCancelAgainPushEvent)
         }
-        Bus.obtainHandler(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameHasCancelEvent>(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
             AppLogger.logDebug(TAG, "closeActivity() --> 1")
             closeActivity()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OpenTrumpet>(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
             val trumpet = it as VoiceChatEvent.OpenTrumpet
             trumpetBtn.isChecked = trumpet.open
         }
-        Bus.obtainHandler(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<GameEvent.GameAgainPushEvent>(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onGameAgainPushEvent(it as GameEvent.GameAgainPushEvent)
         }
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgRece(it as IMEvent.OnMsgRece)
         }
-        Bus.obtainHandler(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
             onMsgUpdate(it as IMEvent.OnMsgUpdate)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
             onPlayStream()
         }
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName).handler(MainHandler).subscribe {
             onStopStream()
         }
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
             onNetChangeEvent(it as AppEvent.NetChangeEvent)
         }
-        Bus.obtainHandler(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<VoiceChatEvent.MicStatuChanged>(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
             onMicStatusChanged((it as VoiceChatEvent.MicStatuChanged).state)
         }
     }
@@ -298,8 +298,8 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     fun onPlayStream() {
-        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.isEnableMic)
-        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.isMute)
+        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.enableMic)
+        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.mute)
         chattingStatus = CHATTING_STATUS_CHATTING
         AppLogger.logDebug("VoiceChat", "chattingStatus change -->${chattingStatus}")
         voiceChatStartTime = System.currentTimeMillis()
@@ -452,9 +452,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // One-to-one games join the room with the opponent; multi-user games invite every listed
         // account.
         if (pkUsers == null || pkUsers?.size == 0) {
-            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, pkUserId)
+            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.enableMic, gameCid, pkUserId)
         } else {
-            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, it) }
+            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.enableMic, gameCid, it) }
         }
     }
 
@@ -885,13 +885,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Logic instances are cached by class hashCode. An unregistered class throws
         // IllegalArgumentException, and newInstance needs a no-argument constructor.
         val hashCode = clazz.hashCode()
-        var logic = LogicRegistry.logics()[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logics().put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         @Suppress("UNCHECKED_CAST")
         return logic as T

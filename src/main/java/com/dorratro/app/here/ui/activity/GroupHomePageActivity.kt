@@ -20,8 +20,8 @@ import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
-import com.dorratro.app.here.log.Logger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -98,7 +98,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         // The match here uses the loaded groupInfo's account, so groupInfo must be set before this
         // event arrives. The GroupInfoUpdate handler below matches against groupAccount instead.
-        Bus.obtainHandler(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 it as GroupEvent.OnUpdateGroupInfoSuccess
                 if (it.groupInfo != null
@@ -110,7 +110,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             }
 
 
-        Bus.obtainHandler(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.OnGroupDisableEvent>(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 it as GroupEvent.OnGroupDisableEvent
                 // A disable event is applied only after group info has loaded, and it re-renders
@@ -122,7 +122,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             }
 
 
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as GroupEvent.GroupInfoUpdate
                 if (it.groupInfo != null && it.groupInfo!!.account == groupAccount) {
@@ -286,7 +286,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
             // The media scan runs before the crop screen opens, and both run on the IO executor. A
             // null contentUri is passed as an empty string.
-            Threads.ioExecutor().submit(Runnable {
+            Threads.ioExecutor.submit(Runnable {
                 PictureChooser.notifyMediaScan(contentUri)
                 ActivityNavigator.openCropImage(this, contentUri
                     ?: "", outputPath, requestCodeCrop, CropImageActivity.cropFromCamera)
@@ -327,7 +327,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     // the page. The database save runs later on the IO executor.
                     EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(groupInfo!!))
                     if (groupInfo != null) {
-                        Threads.ioExecutor().submit(Runnable {
+                        Threads.ioExecutor.submit(Runnable {
                             logic<GroupService>().saveGroupInfo(groupInfo!!)
                         })
                     }
@@ -893,7 +893,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                                 hideLoading()
                                 // The mode preference is written only when the server reports
                                 // success. Other codes show the server message instead.
-                                if (resp.code == ResultCode.success()) {
+                                if (resp.code == ResultCode.SUCCESS) {
                                     if (b) {
                                         ToastUtil.showToast(getString(R.string.string_fun_group))
                                         AppPreferences.GroupPrefs.setGroupMode(
@@ -936,19 +936,19 @@ class GroupHomePageActivity : PhotoSelectActivity() {
     /**
      * Returns the registered logic instance of type [T], creating and caching it on first use.
      */
-    private inline fun <reified T : ILogic> logic(): T {
+    private inline fun <reified T : Module> logic(): T {
         // Instances are cached under the class's hashCode, so each logic type is created once and
         // then shared.
         val key = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.instances[key]
+        var logic: Any? = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
-            Logger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
-            val logicClass = LogicRegistry.classes[key]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + key)
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // The registered class must have a public no-argument constructor and extend Logic, or
             // the cast below fails.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances[key] = logic as Logic
+            LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return logic as T
     }

@@ -131,13 +131,13 @@ class MicChattingActivity : BaseActivity() {
         // registered class with a no-arg constructor, or it throws IllegalArgumentException. Later
         // calls return the same shared instance.
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logicMap()[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             instance = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }
@@ -153,32 +153,32 @@ class MicChattingActivity : BaseActivity() {
     private fun isTopActivityAllowFloat() {
         // All bus events are delivered on MainHandler, so the handlers below may touch views
         // directly.
-        Bus.obtainHandler(this, AppEvent.NetChangeEvent::class.java.simpleName)
+        Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onNetChangeEvent(it as AppEvent.NetChangeEvent)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPlayStream(it as VoiceChatEvent.OnPlayStream)
                 }
 
-        Bus.obtainHandler(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
+        Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onStopStream(it as VoiceChatEvent.OnStopStream)
                 }
 
 
-        Bus.obtainHandler(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
+        Bus.obtainHandler<PhoneEvent.OnPhoneComming>(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onPhoneComing(it as PhoneEvent.OnPhoneComming)
                 }
 
-        Bus.obtainHandler(this, IMEvent.OnMsgRece::class.java.simpleName)
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     onMsgReceived(it as IMEvent.OnMsgRece)
@@ -334,7 +334,7 @@ class MicChattingActivity : BaseActivity() {
         // The isFinishing check keeps this delayed close from calling setResult/finish a second
         // time if another path already finished.
         isActivityFinshing = true
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 AppLogger.logDebug(TAG, "postDelay finish()")
                 val intent = Intent()
@@ -460,22 +460,22 @@ class MicChattingActivity : BaseActivity() {
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1 -> {
                     // HANG_ON_STATUS_1..4 carry the speaker state written by
                     // updateChattingStatus(). The mic toggle comes from preferences instead.
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_2 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_4 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }
@@ -517,13 +517,13 @@ class MicChattingActivity : BaseActivity() {
 
         // At 20 s a reminder is shown, and at 60 s the call is cancelled. Both act only if the
         // call is still outgoing and the screen is resumed.
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 toast("对\u2f45\u2f3f机可能不在身边")
             }
         }, 20000)
 
-        Threads.Main.handler().postDelayed({
+        Threads.mainHandler.postDelayed({
             if (chattingInfo?.chattingStatus == MicChattingInfo.STATUS_OUT_GOING_PHONE && isResumed()) {
                 cancelCall()
             }

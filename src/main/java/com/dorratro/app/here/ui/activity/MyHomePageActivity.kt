@@ -62,13 +62,13 @@ class MyHomePageActivity : BaseActivity() {
         // throws, and a registered one must have a no-argument constructor and be a Logic, or the
         // cast fails.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.registerMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -92,7 +92,7 @@ class MyHomePageActivity : BaseActivity() {
             isCurrentUser = account == loadLogic<AccountService>().user?.account ?: 0
             if (isCurrentUser) {
                 // Viewing one's own page turns off the detail-info tip flag.
-                AppPreferences.AccountPrefs.setShowDetailInfoTips(false)
+                AppPreferences.AccountPrefs.showDetailInfoTips = false
             }
             if (account == 0) {
                 showLoadFailure()
@@ -113,7 +113,7 @@ class MyHomePageActivity : BaseActivity() {
 
         // Scrolls the reused page back to the top after the new intent, and only while the
         // activity is still in the foreground when the 200 ms delay ends.
-        Threads.MainHandler.get().postDelayed({ if (isResumed) headZoomView.smoothScrollTo(0, 0) }, 200L)
+        Threads.mainHandler.postDelayed({ if (isResumed) headZoomView.smoothScrollTo(0, 0) }, 200L)
     }
 
     override fun onResume() {

@@ -71,7 +71,7 @@ class ShareCardActivity : BaseActivity() {
 
         // The 500 ms delay gives the layout time to draw before the screen is captured. The QR
         // side is 112 one_dp units, so 336 px when one_dp is 3 px.
-        Threads.MainHandler2.get().postDelayed({
+        Threads.mainHandler.postDelayed({
                     //判断activity是否已经销毁
                     if (!isFinishing) {
                         findViewById<ImageView>(R.id.qrImageView).setImageBitmap(
@@ -131,14 +131,14 @@ class ShareCardActivity : BaseActivity() {
         // pendingFinish is set once a platform share starts. Returning here with no listener
         // callback closes the screen with cancelCode.
         if (pendingFinish) {
-            Threads.MainHandler2.get().postDelayed(finishRunnable, 200)
+            Threads.mainHandler.postDelayed(finishRunnable, 200)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops any queued fallback finish so it never runs after destroy.
-        Threads.MainHandler2.get().removeCallbacks(finishRunnable)
+        Threads.mainHandler.removeCallbacks(finishRunnable)
     }
 
     var shareDialog: ShareDialog2? = null
@@ -175,13 +175,13 @@ class ShareCardActivity : BaseActivity() {
         // Logic instances are cached by class hash code and created on first use. An unregistered
         // class throws.
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val model = (logic as AccountService).user
 

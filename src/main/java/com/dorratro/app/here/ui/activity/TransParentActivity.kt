@@ -211,12 +211,12 @@ class TransParentActivity : BaseActivity() {
                 }
             }
             val request = FileDownLoadRequest(presentUrl, presentId, targetPath, downloadListener)
-            RequestManager.instance.addRequest(request)
+            RequestManager.addRequest(request)
         }).start()
     }
 
     private fun loadLottieComposition(animationFile: File, imagesDir: File) {
-        Threads.MainHandler2.getExecutor().submit(Runnable {
+        Threads.executor.submit(Runnable {
             var inputStream: FileInputStream? = null
             try {
                 if (animationFile.exists()) {

@@ -69,13 +69,13 @@ class AddOtherDialogFragment : DialogFragment() {
         val logicKey = ContactsApi::class.java.hashCode()
         // The key is the class's hashCode; an unregistered class throws, and the created instance
         // must be a Logic or the cast fails.
-        var logic: Any? = LogicRegistry.logicInstances[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$logicKey")
-            val logicClass = LogicRegistry.logicClasses[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
             logic = logicClass.newInstance()
-            LogicRegistry.logicInstances[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         // Read once for the initial state; later changes arrive through the bus subscription
         // below.
@@ -91,7 +91,7 @@ class AddOtherDialogFragment : DialogFragment() {
 
         // Delivered on the main handler so the view can be updated; unregistered together with
         // everything else for this fragment in onDestroy.
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe<FriendEvent.OnFriendReqRedPoint> {
                     addFriendRedPoint.visibility = if (it.show) View.VISIBLE else View.GONE

@@ -73,18 +73,18 @@ class ApplyJoinGroupDialogFragment : DialogFragment() {
     private fun loadGroupMembers() {
         // The query runs on the background handler; results go back to the UI thread because the
         // adapter must be changed there.
-        Threads.backgroundHandler().post(Runnable {
+        Threads.workHandler.post(Runnable {
             // look up the group helper logic, creating and caching it on first use
             val logicKey = GroupHelperService::class.java.hashCode()
             // Same lookup-or-create as elsewhere, but done on the background thread; an
             // unregistered class throws there.
-            var logic: Any? = LogicRegistry.logicInstances[logicKey]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[logicKey] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
 
             val msgs = (logic as GroupHelperService).queryHelperMsgs(groupAccount, false)

@@ -286,7 +286,7 @@ class GroupMemberFragment : BaseFragment() {
     }
 
     private fun subscribeGroupInfoUpdate() {
-        Bus.obtainHandler(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
                     val groupInfoUpdate = it as GroupEvent.GroupInfoUpdate
@@ -310,7 +310,7 @@ class GroupMemberFragment : BaseFragment() {
 
 
     private fun subscribeJoinChannel() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupVoiceChat.GroupJoinChannelEvent>(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupJoinChannelEvent
                     if (!isViewDestroyed() && event.groupAccount == groupAccount) {
@@ -325,7 +325,7 @@ class GroupMemberFragment : BaseFragment() {
     }
 
     private fun subscribeModeChange() {
-        Bus.obtainHandler(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
+        Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val change = it as GroupVoiceChat.GroupModeChange
                     if (change.groupAccount == groupAccount) {
@@ -497,7 +497,7 @@ class GroupMemberFragment : BaseFragment() {
                         // The toast is dropped if the activity is already gone.
                         activity?.runOnUiThread(object : Runnable {
                             override fun run() {
-                                if (response.code != ResultCode.successCode()) {
+                                if (response.code != ResultCode.SUCCESS) {
                                     ToastUtil.showToast(response.msg)
                                 } else {
                                     ToastUtil.showToast(getString(R.string.string_opt_success))
@@ -548,11 +548,11 @@ class GroupMemberFragment : BaseFragment() {
         loadLogic<MicChannelManager>().occupyMicPlaces(0, place, object : SocketCallback {
             override fun onResponse(response: Appapi.AppResponse) {
                 // Results are shown through the main handler, since toasts need the UI thread.
-                Threads.MainHandler2.handler().post(ShowResultRunnable(response))
+                Threads.mainHandler.post(ShowResultRunnable(response))
             }
 
             override fun onSent() {
-                Threads.MainHandler2.handler().post(NetworkErrorRunnable)
+                Threads.mainHandler.post(NetworkErrorRunnable)
             }
         })
     }
@@ -615,15 +615,15 @@ class GroupMemberFragment : BaseFragment() {
         // Logic instances are keyed by the class object's hashCode. A type with no registered
         // class throws IllegalArgumentException instead of returning null.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // This needs a public no-argument constructor. The instance is then shared through
-            // LogicRegistry.logics for later calls.
+            // LogicRegistry.getLogicInstances() for later calls.
             logic = logicClass.newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -643,7 +643,7 @@ class GroupMemberFragment : BaseFragment() {
         }
 
         override fun run() {
-            if (response.code != ResultCode.successCode()) {
+            if (response.code != ResultCode.SUCCESS) {
                 ToastUtil.showToast(response.msg)
             } else {
                 ToastUtil.showResourceToast(R.string.string_opt_success)

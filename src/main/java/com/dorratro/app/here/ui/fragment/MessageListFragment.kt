@@ -22,7 +22,7 @@ class MessageListFragment : BaseFragment() {
             // The cast throws if this handler is given any other event type.
             val event = p1 as IMEvent.ChatDelete
             // Adapter changes are posted to the main thread.
-            Threads.MainHandler.handler().post {
+            Threads.mainHandler.post {
                 //删除该数据项
                 val chatId = event.chatId
                 var toDelIndex: Int? = null
@@ -51,7 +51,7 @@ class MessageListFragment : BaseFragment() {
             event as GroupEvent.GroupInfoUpdate
             // A null groupInfo is dropped.
             if (event.groupInfo != null) {
-                Threads.MainHandler.handler().post {
+                Threads.mainHandler.post {
                     refreshGroupInfo(event.groupInfo!!)
                 }
             }
@@ -71,19 +71,19 @@ class MessageListFragment : BaseFragment() {
             val hashCode = ChatInfoService::class.java.hashCode()
             // Instances are cached by the class's hash code; on a miss, one is built from the
             // registered class's no-argument constructor and stored, so later calls reuse it.
-            var logic: Any? = LogicRegistry.instances[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + hashCode)
-                val logicClass = LogicRegistry.classes[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.instances[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as ChatInfoService).withChatInfo(event.friend.account.toInt()) { chatInfoModel ->
                 AppLogger.logDebug(TAG, "FriendEvent.OnAdd ${chatInfoModel?.account}")
                 chatInfoModel?.contact = friend
                 chatInfoModel?.let { prepareShowMsgFor(it) }
-                Threads.MainHandler.handler().post {
+                Threads.mainHandler.post {
                     // This runs even when the lookup gave null, so addChat receives null in that
                     // case.
                     adapter.addChat(chatInfoModel)
@@ -105,7 +105,7 @@ class MessageListFragment : BaseFragment() {
 
         fun onFriendUpdate(event: Any?) {
             event as FriendEvent.OnUpdate
-            Threads.MainHandler.handler().post {
+            Threads.mainHandler.post {
                 //隐藏空视图
                 emptyView?.visibility = View.GONE
                 adapter.updateFriend(event.friend)

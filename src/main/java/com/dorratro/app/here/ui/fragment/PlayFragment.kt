@@ -87,14 +87,14 @@ class PlayFragment : BaseFragment(), DismissListener {
                     1 -> {
                         // The friends page refresh runs 200 ms after that page is selected, on the
                         // main handler.
-                        Threads.MainHandler2.getHandler().postDelayed({
+                        Threads.mainHandler.postDelayed({
                             friendsFragment?.refreshReadFeed()
                         }, 200L)
                     }
                 }
             }
         })
-        Bus.obtainHandler(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
+        Bus.obtainHandler<AppEvent.BannerListUpdateEvent>(this, AppEvent.BannerListUpdateEvent::class.java.simpleName).handler(MainHandler).subscribe(BannerUpdateHandler())
         SelfProfileFragment.Companion.requestMasterLayout(activity as BaseActivity)
     }
 
@@ -104,13 +104,13 @@ class PlayFragment : BaseFragment(), DismissListener {
         // once and stored, so later calls share it. An unregistered class throws
         // IllegalArgumentException.
         val key = ContactsApi::class.java.hashCode()
-        var logic = LogicRegistry.logicInstances()[key]
+        var logic = LogicRegistry.getLogicInstances()[key]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + key)
-            val logicClass = LogicRegistry.logicClasses()[key]
+            val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logicInstances()[key] = logic
+            LogicRegistry.getLogicInstances()[key] = logic
         }
         return logic as ContactsApi
     }
@@ -304,7 +304,7 @@ class PlayFragment : BaseFragment(), DismissListener {
 
 
     private fun subscribeFriendRedPoint() {
-        Bus.obtainHandler(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
+        Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler).subscribe(RedPointHandler())
     }
 

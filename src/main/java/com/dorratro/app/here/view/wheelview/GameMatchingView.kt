@@ -18,7 +18,7 @@ import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.keys.ConfigKeys
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -77,7 +77,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
     init {
         // Only results that carry battle info for the game being matched are handled. The timeout
         // is stopped at once, and the VS screen is shown 1000 ms later through refreshTask.
-        Bus.obtainHandler(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GameMatchedFinishEvent
             if (e.matchFinish.hasBattleInfo()) {
                 val gameId = e.matchFinish.battleInfo.gameId
@@ -95,7 +95,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
         // The host context must be a GameMatchingActivity, or the cast throws.
-        Bus.obtainHandler(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GameMatchedTimeOutEvent>(this, GameEvent.GameMatchedTimeOutEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GameMatchedTimeOutEvent
             //网络异常 提示并关闭
             if (e.matchTimeout.gameId == curGameId) {
@@ -104,7 +104,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                 (getContext() as GameMatchingActivity).closeActivity()
             }
         }
-        Bus.obtainHandler(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
+        Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
             val model = loadLogic<AccountService>().user
             val url = model?.avatar_url
             AppLogger.logDebug(TAG, "OnSelfInfoChange-url==$url")
@@ -115,7 +115,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
 
         }
         // PK results are not filtered by game id, and they share refreshTask with match results.
-        Bus.obtainHandler(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
+        Bus.obtainHandler<GameEvent.GamePKFinishEvent>(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GamePKFinishEvent
             refreshTask.schedule(1000, object : CloseTask.CloseCallback {
                 override fun onClose(): CloseTask.TaskResult {
@@ -618,17 +618,17 @@ class RandomUserItem {
     }
 
     // 从已注册的逻辑中取出实例，未创建时按注册的类创建并缓存
-    private inline fun <reified T : ILogic> loadLogic(): T {
+    private inline fun <reified T : Module> loadLogic(): T {
         // Logics are cached by their Class hashCode. An unregistered type throws, and a new one is
         // built through its no-argument constructor.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

@@ -40,13 +40,13 @@ open class HereRequest<T>(
     // 注册回调，成功后重新发起等待中的请求
     private val tokenRefresher = Runnable {
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
         service.setAuthChangeListener { success, _, _ ->
@@ -71,13 +71,13 @@ open class HereRequest<T>(
     override fun i(): Map<String, String> {
         //token放入头部
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
         // An empty token sends no Authorization header and falls back to super.i(). A token "abc"
@@ -114,13 +114,13 @@ open class HereRequest<T>(
             val time = apiResponse.optInt("time", 0)
             if (time != 0) {
                 val hashCode = AppUpdateApi::class.java.hashCode()
-                var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+                var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
                 if (logic == null) {
                     AppLogger.logDebug("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + hashCode)
-                    val logicClass = LogicRegistry.logicClasses()[hashCode]
+                    val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AppUpdateApi::class.java.simpleName + " has not register..")
                     logic = (logicClass as Class<*>).newInstance()
-                    LogicRegistry.logicInstances()[hashCode] = logic as Logic
+                    LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 val updateService = logic as AppUpdateApi
                 updateService.setServerTime(time)

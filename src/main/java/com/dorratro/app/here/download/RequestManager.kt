@@ -52,20 +52,20 @@ object RequestManager {
         if (!isExclude) {
             // Look up the cached account logic, creating and caching it from its registered class if missing
             val logicKey = AccountService::class.java.hashCode()
-            var accountLogic = LogicRegistry.logics[logicKey]
+            var accountLogic = LogicRegistry.getLogicInstances()[logicKey]
             if (accountLogic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$logicKey")
-                val logicClass = LogicRegistry.logicClasses[logicKey]
+                val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
                 // Needs a no-argument constructor. The instance is stored, so later calls reuse
                 // it.
                 accountLogic = logicClass.newInstance() as Logic
-                LogicRegistry.logics[logicKey] = accountLogic
+                LogicRegistry.getLogicInstances()[logicKey] = accountLogic
             }
             val accountService = accountLogic as AccountService
             // The hold is posted, and so is any later cancel, so a cancel issued right after still
             // finds the held request.
-            if (accountService.isFirstLogin) {
+            if (accountService.isFirstLogin()) {
                 enqueuePending(request)
                 return
             }

@@ -17,7 +17,7 @@ open class ResponseListener<T> {
     open fun onError(t: Throwable) {
         val message = t.message
         if (!message.isNullOrEmpty()) {
-            ToastUtil.showToast(message)
+            ToastUtil.showToast(message!!)
         }
     }
 

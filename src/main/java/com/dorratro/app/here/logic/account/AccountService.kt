@@ -28,6 +28,8 @@ interface AccountService : Module {
 
     fun isFirstLogin(): Boolean
 
+    fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?)
+
     fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
 
     fun register(phone: String, verifyCode: String, listener: ResponseListener<in Unit>)

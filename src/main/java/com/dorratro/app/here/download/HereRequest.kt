@@ -126,7 +126,7 @@ open class HereRequest<T>(
                 updateService.setServerTime(time)
             }
             var data: T? = null
-            if (code == ResultCode.successCode()) {
+            if (code == ResultCode.SUCCESS) {
                 data = run {
                     // Requests typed as Unit skip parsing and get Unit as their data. Unit's class
                     // name equals Unit.toString().
@@ -157,9 +157,9 @@ open class HereRequest<T>(
 
 
     override fun a(response: p<VolleyResult<T>>, result: VolleyResult<T>) {
-        if (result.code == ResultCode.successCode()) {
+        if (result.code == ResultCode.SUCCESS) {
             listener?.onSuccess(mUrl, result.data)
-        } else if (result.code == ResultCode.tokenInvalidCode()) {
+        } else if (result.code == ResultCode.TOKEN_INVALID) {
             //token失效
             if (!response.d) {
                 // Every current request is cancelled and, unless this is the logout call, saved as

@@ -12,7 +12,8 @@ import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.hibo.crypto.DigestUtil
+import com.dorratro.app.here.lib.time.Md5Hash
+import java.security.MessageDigest
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -49,7 +50,7 @@ class PreloadManager {
                         // The file name is the MD5 of the URL bytes, so the same URL always maps
                         // to the same file in targetDir.
                         val byteKey = downloadUrl.toByteArray()
-                        val imgNameMd5 = DigestUtil.md5(byteKey)
+                        val imgNameMd5 = Md5Hash.toHex(MessageDigest.getInstance("MD5").digest(byteKey))
 
                         val saved = File(targetDir, imgNameMd5)
 
@@ -128,13 +129,13 @@ class PreloadManager {
         val logicKey = HonourService::class.java.hashCode()
         // Instances are cached by the class hashCode. An unregistered class throws
         // IllegalArgumentException. newInstance needs a no-arg constructor.
-        var logic: Any? = LogicRegistry.instances()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.registeredClasses()[logicKey]
+            AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.instances()[logicKey] = logic as Logic
+            LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val pickService = logic as HonourService
         pickService.queryHonourList(activity.hashCode(), null, null, null,
@@ -150,13 +151,13 @@ class PreloadManager {
                             val honourKey = HonourService::class.java.hashCode()
                             // This repeats the lookup above and normally returns the instance
                             // cached there.
-                            var honourLogic: Any? = LogicRegistry.instances()[honourKey]
+                            var honourLogic: Any? = LogicRegistry.getLogicInstances()[honourKey]
                             if (honourLogic == null) {
-                                AppLogger.log("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + honourKey)
-                                val honourClass = LogicRegistry.registeredClasses()[honourKey]
+                                AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + honourKey)
+                                val honourClass = LogicRegistry.getLogicClasses()[honourKey]
                                         ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
                                 honourLogic = (honourClass as Class<*>).newInstance()
-                                LogicRegistry.instances()[honourKey] = honourLogic as Logic
+                                LogicRegistry.getLogicInstances()[honourKey] = honourLogic as Logic
                             }
                             val sHonourService = honourLogic as HonourService
                             sHonourService.setHonours(honours)

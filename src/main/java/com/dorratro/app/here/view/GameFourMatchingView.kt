@@ -23,7 +23,7 @@ import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -132,13 +132,13 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         // The registry is keyed by the Class hash code. On first use the class is created through
         // its no-arg constructor and cached. An unregistered type throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.getLogics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -381,7 +381,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                             super.onError(t)
 
                         }
-                    }, hashCode(), gameInfo?.list_match_type ?: ConfigKeys.getDefaultMatchType())
+                    }, hashCode(), gameInfo?.list_match_type ?: ConfigKeys.defaultMatchType)
         }
     }
 
@@ -400,7 +400,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         findViewById<WaveView>(R.id.matchWaveView).isFill = true
 
         // Only a toast is shown here; matching still proceeds without a network.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.net_error_tips))
         }
         // With gameId 0 no request is sent, but the wave animation and cancel button are still set

@@ -70,13 +70,13 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
         // Both registry maps are keyed by the class hashCode; a class missing from
         // registeredClasses throws, and creating one needs an accessible no-arg constructor.
         val hashCode = logicClass.hashCode()
-        var logic: Logic? = LogicRegistry.instances()[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
-            val registeredClass = LogicRegistry.registeredClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
+            val registeredClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
             logic = (registeredClass as Class<*>).newInstance() as Logic
-            LogicRegistry.instances()[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as T
     }
@@ -139,8 +139,8 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
         // With timeout 5 the ticks show 4, 3, 2, 1, 0 and the tick after 0 calls onTimeout; with
         // timeout 0 the first tick times out and no number is ever shown.
         var remainCount = timeout - 1 //1s后倒计时
-        task.start(1000, 1000, object : CloseTask.CloseCallback {
-            override fun onTick(): CloseTask.TaskResult {
+        task.schedule(1000, 1000, object : CloseTask.CloseCallback {
+            override fun execute(): CloseTask.TaskResult {
                 return if (remainCount < 0) {
                     onTimeout()
                     CloseTask.TaskResult.Stop

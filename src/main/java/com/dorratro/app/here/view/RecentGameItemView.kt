@@ -47,8 +47,8 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
         // Three items share the screen width minus 48dp, e.g. 1080px minus 144px at 3x density
         // gives 312px. Height keeps a 312:450 ratio, so 312 becomes 450. Explicit sizes are taken
         // as dp.
-        val itemWidth = if (mWidth == 0) (ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 48f)) / 3 else ScreenUtil.dp2px(context, mWidth.toFloat())
-        val itemHeight = if (mHeight == 0) itemWidth * 450 / 312 else ScreenUtil.dp2px(context, mHeight.toFloat())
+        val itemWidth = if (mWidth == 0) (ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 48f)) / 3 else ScreenUtil.dpToPx(context, mWidth.toFloat())
+        val itemHeight = if (mHeight == 0) itemWidth * 450 / 312 else ScreenUtil.dpToPx(context, mHeight.toFloat())
         val params = ConstraintLayout.LayoutParams(
                 itemWidth, itemHeight
         )
@@ -75,17 +75,17 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
             mContext as Marker
             //按类的hashCode取已加载的Logic，没有则用注册的类创建并缓存
             val hashCode = AccountService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.getLogicMap()[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
+                AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 // An AccountService class missing from the registry makes the click throw
                 // IllegalArgumentException.
-                val logicClass = LogicRegistry.getLogicClassMap()[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // Built through its no-arg constructor and cached, so later clicks reuse the same
                 // instance.
                 logic = (logicClass as Class<*>).newInstance()
-                LogicRegistry.getLogicMap()[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val user = (logic as AccountService).user
             // Without a loaded account the click does nothing.
@@ -155,7 +155,7 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-        params.bottomMargin = ScreenUtil.dp2px(context, bottomMargin)
+        params.bottomMargin = ScreenUtil.dpToPx(context, bottomMargin)
         findViewById<TextView>(R.id.gameName).layoutParams = params
     }
 }

@@ -2,14 +2,14 @@ package com.dorratro.app.here.ui.activity
 
 import android.view.View
 import com.dorratro.app.here.helper.LoadingHelper
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.contact.ContactLogic
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.micgame.R
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResourceUtils
 import e.b.a.q
 
 /**
@@ -22,19 +22,19 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
         val hashCode = ContactLogic::class.java.hashCode()
         // Instances are keyed by the class hashCode, so every caller gets the same ContactLogic
         // once it is created.
-        var logic: Any? = LogicRegistry.logicMap()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            Logger.log("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val contactLogic = logic as ContactLogic
         contactLogic.sendAddRequest(model!!.account.toInt(), object : ResponseCallback<Unit>(){
             override fun onResponse(url: String, rsp: Unit?) {
                 super.onResponse(url, rsp)
-                val msg = ResourceUtil.getString(R.string.addReqTips)
+                val msg = ResourceUtils.getString2(R.string.addReqTips)
                 LoadingHelper.show(activity, msg)
 
                 // The button moves to WAIT_VERIFY only once onResponse runs, after the tip is

@@ -16,7 +16,7 @@ import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.hibo.pay.AlipayPayer
 import com.dorratro.app.hibo.pay.model.PayResult
 import com.dorratro.app.hibo.pay.model.ResponseCallback
-import com.dorratro.app.hibo.wechat.PayState
+import com.dorratro.app.hibo.pay.PayState
 import com.dorratro.app.util.PayUtils
 
 /**
@@ -86,14 +86,14 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
         val logicKey = HonourService::class.java.hashCode()
         // Logic instances are cached by class hash code. Creating one requires the class to be
         // registered, otherwise this throws.
-        var logic: Any? = LogicRegistry.getLogicMap()[logicKey]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
-            val logicClass = LogicRegistry.getLogicClassMap()[logicKey]
+            val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-arg constructor.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.getLogicMap().put(logicKey, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
         }
         (logic as HonourService).requestAccelerateOrder(hashCode(), payType,
                 object : ResponseListener<AccelerateOrderResult>() {
@@ -120,7 +120,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
                             }
                             "WEIXIN_PAY" -> {
                                 //调起微信支付
-                                PayState.startWxPay(this@GameAccelerateWebViewActivity,data.payUrl)
+                                PayState.startPay(this@GameAccelerateWebViewActivity,data.payUrl)
                             }
                         }
                     }
@@ -141,13 +141,13 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
     override fun onResume() {
         super.onResume()
         when (PayState.getState()) {
-            PayState.PAY_CANCEL -> {
+            PayState.STATE_CANCEL -> {
                 Toast.makeText(this,"支付取消",Toast.LENGTH_SHORT).show()
             }
-            PayState.PAY_FAILED -> {
+            PayState.STATE_FAIL -> {
                 Toast.makeText(this,"支付失败",Toast.LENGTH_SHORT).show()
             }
-            PayState.PAY_SUCCESS -> {
+            PayState.STATE_SUCCESS -> {
                 Toast.makeText(this,"支付成功",Toast.LENGTH_SHORT).show()
                 setResult(Activity.RESULT_OK)
                 finish()

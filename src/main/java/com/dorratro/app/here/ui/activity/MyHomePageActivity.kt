@@ -30,7 +30,7 @@ import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.utils.UserActionHelper
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 import com.dorratro.app.here.view.HeadZoomScrollView
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.PinyinInitials
@@ -62,13 +62,13 @@ class MyHomePageActivity : BaseActivity() {
         // throws, and a registered one must have a no-argument constructor and be a Logic, or the
         // cast fails.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.registerMap[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }
@@ -362,7 +362,7 @@ class MyHomePageActivity : BaseActivity() {
                 imageBean.imLargeUrl = contacts.avatar_url
                 imageBean.thumbnailUrl = contacts.avatar_url
                 imageBean.uploadUrl = contacts.avatar_url
-                val avatar = GsonUtil.toJson(imageBean)
+                val avatar = JsonUtil.toJson(imageBean)
                 ActivityNavigator.openPictureView(this@MyHomePageActivity, arrayListOf(avatar))
             }
         }

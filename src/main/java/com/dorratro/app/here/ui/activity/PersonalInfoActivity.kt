@@ -28,7 +28,7 @@ import com.dorratro.app.here.extension.display.ViewUtils
 import com.dorratro.app.here.extension.view.ClickBinder
 import com.dorratro.app.here.helper.LoadingHelper
 import com.dorratro.app.here.helper.ToastHelper
-import com.dorratro.app.here.log.Logger
+import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
@@ -44,7 +44,7 @@ import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.net.ResultCode
+import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.AppCallback
@@ -59,9 +59,9 @@ import com.dorratro.app.here.ui.fragment.HonourFragment
 import com.dorratro.app.here.view.HeadZoomScrollView
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtils
-import com.dorratro.app.util.ResourceUtil
+import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.TextUtil
-import com.dorratro.app.util.ViewUtil
+import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.text.DecimalFormat
@@ -165,7 +165,7 @@ class PersonalInfoActivity: BaseActivity() {
         // A non-friend is shown only after the fetch returns.
         if (loadLogic<ContactLogic>().isFriend(curContactId)) {
             dealContact(getContacts(curContactId))
-            Logger.log(TAG, "requestUserProfile()-->5")
+            AppLogger.logDebug(TAG, "requestUserProfile()-->5")
             loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
                 override fun onStart() {
 
@@ -184,7 +184,7 @@ class PersonalInfoActivity: BaseActivity() {
 
         } else {
             //获取网络资料
-            Logger.log(TAG, "requestUserProfile()-->6")
+            AppLogger.logDebug(TAG, "requestUserProfile()-->6")
             loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
 
                 override fun onStart() {
@@ -329,36 +329,36 @@ class PersonalInfoActivity: BaseActivity() {
         // 64dp and 44dp the bar stays in its transparent style, from 44dp down to 34dp it turns
         // opaque, and at 34dp or less the name is copied into the title. With one_dp = 3px, 44dp
         // is 132px.
-        if (contactNameLocation[1] <= 64 * ResourceUtil.dimen(R.dimen.one_dp) && contactNameLocation[1] > 44 * ResourceUtil.dimen(
+        if (contactNameLocation[1] <= 64 * ResourceUtils.getDimen(R.dimen.one_dp) && contactNameLocation[1] > 44 * ResourceUtils.getDimen(
                 R.dimen.one_dp)) {
             //以向上滑动64dp-44dp 0-1渐变颜色显示
             contactNameLocation[0].also {
-                Logger.log(TAG, "(" + it + "," + contactNameLocation[1] + ")")
+                AppLogger.logDebug(TAG, "(" + it + "," + contactNameLocation[1] + ")")
             }
-            setTopBg(true, contactNameLocation[0] / (64 * ResourceUtil.dimen(R.dimen.one_dp)))
-        } else if (contactNameLocation[1] <= 44 * ResourceUtil.dimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtil.dimen(
+            setTopBg(true, contactNameLocation[0] / (64 * ResourceUtils.getDimen(R.dimen.one_dp)))
+        } else if (contactNameLocation[1] <= 44 * ResourceUtils.getDimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtils.getDimen(
                 R.dimen.one_dp)) {
             //44dp-34dp 1-0渐变颜色显示
-            setTopBg(false, 34 * ResourceUtil.dimen(R.dimen.one_dp) / contactNameLocation[1])
-        } else if (contactNameLocation[1] <= 34 * ResourceUtil.dimen(R.dimen.one_dp)) {
+            setTopBg(false, 34 * ResourceUtils.getDimen(R.dimen.one_dp) / contactNameLocation[1])
+        } else if (contactNameLocation[1] <= 34 * ResourceUtils.getDimen(R.dimen.one_dp)) {
             //小于34dp显示标题，透明度为1
             titleText.text = nameText.text.toString()
             setTopBg(false, 1f)
-        } else if (contactNameLocation[1] > 54 * ResourceUtil.dimen(R.dimen.one_dp)) {
+        } else if (contactNameLocation[1] > 54 * ResourceUtils.getDimen(R.dimen.one_dp)) {
             setTopBg(true, 1f)
         }
     }
 
     fun refreshAssetInfo(userAssetInfo: UserAssetInfo) {
         charmValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.charm, ResourceUtil.dimen(R.dimen.text_size_t8_2).toInt(), ResourceUtil.color(
+            TextUtil.styled("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("魅力值  ", ResourceUtil.dimen(R.dimen.text_size_t3).toInt()))
+            TextUtil.sized("魅力值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
 
         richValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.wealth, ResourceUtil.dimen(R.dimen.text_size_t8_2).toInt(), ResourceUtil.color(
+            TextUtil.styled("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("财富值  ", ResourceUtil.dimen(R.dimen.text_size_t3).toInt()))
+            TextUtil.sized("财富值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
     }
 
     /**
@@ -388,7 +388,7 @@ class PersonalInfoActivity: BaseActivity() {
      */
     @SuppressLint("NewApi")
     fun initTopView() {
-        backView.setBackgroundColor(ResourceUtil.color(
+        backView.setBackgroundColor(ResourceUtils.getColor2(
             R.color.alpha))
         // Own profile opened outside a group: show the edit button and hide chat, gift and more.
         // The return skips the more-menu setup below.
@@ -399,7 +399,7 @@ class PersonalInfoActivity: BaseActivity() {
                 rightBtn.visibility = View.VISIBLE
                 showMoreBtn.visibility = View.GONE
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.white))
                 if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
                     chatOrSendGiftLayout.visibility =
@@ -440,11 +440,11 @@ class PersonalInfoActivity: BaseActivity() {
             }
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.n_gray_1))
             }
             returnViewImage.setImageResource(R.drawable.ic_navbar_back)
-            backView.setBackgroundColor(ResourceUtil.color(
+            backView.setBackgroundColor(ResourceUtils.getColor2(
                 R.color.white))
             backView.alpha = alf
             rightBtn.alpha = alf
@@ -452,7 +452,7 @@ class PersonalInfoActivity: BaseActivity() {
         } else {
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = TextUtil.colored("编辑",
-                    ResourceUtil.color(
+                    ResourceUtils.getColor2(
                         R.color.white))
             }
             rightBtn.alpha = alf
@@ -461,7 +461,7 @@ class PersonalInfoActivity: BaseActivity() {
             }
             returnViewImage.setImageResource(R.drawable.special_nav_btn_back)
             returnViewImage.alpha = alf
-            backView.setBackgroundColor(ResourceUtil.color(
+            backView.setBackgroundColor(ResourceUtils.getColor2(
                 R.color.alpha))
             backView.alpha = alf
         }
@@ -530,7 +530,7 @@ class PersonalInfoActivity: BaseActivity() {
         if (position == 0) {
             unlockMyHonour.text = "解锁我的成就"
 
-            val drawable = ResourceUtil.drawable(R.drawable.personage_ic_achievement)
+            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_achievement)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
             // minimum size is set first.
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
@@ -539,7 +539,7 @@ class PersonalInfoActivity: BaseActivity() {
                 null, null)//会覆盖以前的四周图片
         } else {
             unlockMyHonour.text = "送礼物"
-            val drawable = ResourceUtil.drawable(R.drawable.personage_ic_gift)
+            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_gift)
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
                 drawable.minimumHeight)
             unlockMyHonour.setCompoundDrawables(drawable, null,
@@ -570,18 +570,18 @@ class PersonalInfoActivity: BaseActivity() {
      * its earlier text.
      */
     fun initContactstatusBtn(status: Int) {
-        ViewUtil.setVisibility(View.VISIBLE, contactStatusBtn)
+        ViewUtils.setVisibility(View.VISIBLE, contactStatusBtn)
         if (status == WAIT_VERIFY) {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
             contactStatusBtn.text = TextUtil.colored(
-                ResourceUtil.string(R.string.wait_add), ResourceUtil.color(
+                ResourceUtils.getString2(R.string.wait_add), ResourceUtils.getColor2(
                     R.color.f_gray_2))
         } else if (status == CAN_ADD) {
             contactStatusBtn.isClickable = true
             contactStatusBtn.isEnabled = true
             contactStatusBtn.text = TextUtil.colored(
-                ResourceUtil.string(R.string.add_friends), ResourceUtil.color(R.color.font_black))
+                ResourceUtils.getString2(R.string.add_friends), ResourceUtils.getColor2(R.color.font_black))
         }
 
     }
@@ -824,7 +824,7 @@ class PersonalInfoActivity: BaseActivity() {
 
                         override fun onResponse(resp: Appapi.AppResponse) {
                             runOnUiThread {
-                                if (resp.code != ResultCode.success()) {
+                                if (resp.code != ResultCode.SUCCESS) {
                                     ToastHelper.show(resp.msg)
                                 } else {
                                     val string = getString((R.string.string_opt_success))
@@ -958,13 +958,13 @@ private inline fun <reified T : BaseLogic> loadLogic(): T {
     // The cache is keyed by the class's hashCode. On first use the logic is created with its
     // no-arg constructor and stored.
     val hashCode = T::class.java.hashCode()
-    var logic: Any? = LogicRegistry.logics()[hashCode]
+    var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {
-        Logger.log("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-        val logicClass = LogicRegistry.logicClasses()[hashCode]
+        AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
+        val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         logic = logicClass.newInstance()
-        LogicRegistry.logics().put(hashCode, logic as Logic)
+        LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
     }
     return logic as T
 }

@@ -67,10 +67,10 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                         .inflate(R.layout.view_radio_button, null, false) as RadioButton
 
                 val layout = RadioGroup.LayoutParams(
-                        ScreenUtil.dp2px(this, 6f),
-                        ScreenUtil.dp2px(this, 6f)
+                        ScreenUtil.dpToPx(this, 6f),
+                        ScreenUtil.dpToPx(this, 6f)
                 )
-                org.jetbrains.anko.a.a(layout, ScreenUtil.dp2px(this, 2f))
+                org.jetbrains.anko.a.a(layout, ScreenUtil.dpToPx(this, 2f))
                 checkButton.layoutParams = layout
                 pageIndicator.addView(checkButton)
                 // The first dot starts checked. The initial page from the intent is applied later,
@@ -137,14 +137,14 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                             if (file != null && file.exists() && file.length() > 0) {
                                 val imageUrl = FileUtils.insertImage(contentResolver,
                                         file.absolutePath, "", "", System.currentTimeMillis())
-                                emitter.onNext(com.zhihu.matisse.a.b(this@PictureViewActivity, Uri.parse(imageUrl)))
+                                emitter.onNext(com.zhihu.matisse.a_2.b(this@PictureViewActivity, Uri.parse(imageUrl)))
                             } else emitter.onNext("")
                         }).subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
                                     // An empty result means the download gave no usable file.
                                     if (!TextUtils.isEmpty(it)) {
-                                        com.zhihu.matisse.a.a(this@PictureViewActivity, it)
+                                        com.zhihu.matisse.a_2.a(this@PictureViewActivity, it)
                                         ToastUtil.showResourceToast(R.string.save_image_success_tips, 0)
                                     } else {
                                         ToastUtil.showResourceToast(R.string.save_image_fail_file_not_found, 0)

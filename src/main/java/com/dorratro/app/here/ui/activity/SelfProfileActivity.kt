@@ -7,7 +7,7 @@ import android.view.View
 import android.support.constraint.ConstraintLayout
 import com.dorratro.app.here.R
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.task.ClearTask
+import com.dorratro.app.here.task.CloseTask
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
@@ -36,7 +36,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class SelfProfileActivity : BaseActivity() {
-    var clearTask: ClearTask = ClearTask.create()
+    var clearTask: CloseTask = CloseTask.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,14 +57,14 @@ class SelfProfileActivity : BaseActivity() {
         // The registry is keyed by the Class object's hashCode. Instances are cached in the shared
         // registry, so every caller gets the same object after the first creation.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logicInstances()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor.
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicInstances().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }
@@ -182,7 +182,7 @@ class SelfProfileActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Cleared before super.onDestroy, while the activity is still intact.
-        clearTask.clear()
+        clearTask.cancel()
         super.onDestroy()
     }
 

@@ -19,7 +19,7 @@ import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.util.ProgressUtils
-import com.dorratro.app.here.utils.KeyboardUtils
+import com.dorratro.app.here.utils.ViewUtils
 import com.dorratro.app.here.view.GroupItemView
 import com.dorratro.app.here.view.SearchBarView
 import com.dorratro.app.here.view.SearchContactItemView
@@ -85,7 +85,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         // requested directly during onCreate.
         Threads.mainHandler.postDelayed(Runnable {
             findViewById<EditText>(R.id.search_et).requestFocus()
-            KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.search_et))
+            ViewUtils.showKeyboard(findViewById<EditText>(R.id.search_et))
         }, 100)
     }
 
@@ -99,14 +99,14 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             if (TextUtils.isEmpty(searchKey.trim())) return
             // Take the cached GroupService logic, creating and caching it from its registered class on first use
             val logicHash = GroupService::class.java.hashCode()
-            var logic: Any? = LogicRegistry.logicInstances[logicHash]
+            var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
             if (logic == null) {
-                AppLogger.log("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
+                AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
                 // Without a registered class this throws; no fallback instance is built.
-                val logicClass = LogicRegistry.logicClasses[logicHash]
+                val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[logicHash] = logic as Logic
+                LogicRegistry.getLogicInstances()[logicHash] = logic as Logic
             }
             val groupService = logic as GroupService
             // The request is tagged with this activity's hashCode, and the key is the search text

@@ -18,13 +18,13 @@ import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.keys.ConfigKeys
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.ILogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.g.NetworkUtil
+import com.dorratro.app.here.g.NetworkManager
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
@@ -86,7 +86,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                     AppLogger.logDebug("GameMatchedFinishEvent", "${hashCode()}")//添加日志
                     canNotCancle = true
                     refreshTask.schedule(1000L, object : CloseTask.CloseCallback {
-                        override fun onClose(): CloseTask.TaskResult {
+                        override fun execute(): CloseTask.TaskResult {
                             onMatchFinish(e.matchFinish)
                             return CloseTask.TaskResult.Stop
                         }
@@ -118,7 +118,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         Bus.obtainHandler<GameEvent.GamePKFinishEvent>(this, GameEvent.GamePKFinishEvent::class.java.simpleName).handler(MainHandler).subscribe { event ->
             val e = event as GameEvent.GamePKFinishEvent
             refreshTask.schedule(1000, object : CloseTask.CloseCallback {
-                override fun onClose(): CloseTask.TaskResult {
+                override fun execute(): CloseTask.TaskResult {
                     onPkPush(e.matchFinish)
                     return CloseTask.TaskResult.Stop
                 }
@@ -145,7 +145,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         //设置超过最大匹配时间 自动断开
         curTime = remainTime - 1.0
         timeoutTask.schedule(100, 500, object : CloseTask.CloseCallback {
-            override fun onClose(): CloseTask.TaskResult {
+            override fun execute(): CloseTask.TaskResult {
                 curTime -= 0.5
                 if (curTime > 0) {
                     //循环
@@ -353,7 +353,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         val waveView = findViewById<WaveView>(R.id.matchWaveView)
         waveView.width
         findViewById<WaveView>(R.id.matchWaveView).setFill(true)
-        if (!NetworkUtil.isConnected(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.net_error_tips))
         }
         if (matchGameId != 0) {
@@ -618,17 +618,17 @@ class RandomUserItem {
     }
 
     // 从已注册的逻辑中取出实例，未创建时按注册的类创建并缓存
-    private inline fun <reified T : ILogic> loadLogic(): T {
+    private inline fun <reified T : Module> loadLogic(): T {
         // Logics are cached by their Class hashCode. An unregistered type throws, and a new one is
         // built through its no-argument constructor.
         val hashCode = T::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics()[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T
     }

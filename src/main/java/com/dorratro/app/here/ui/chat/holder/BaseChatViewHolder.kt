@@ -26,7 +26,7 @@ import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.ui.ActivityNavigator
-import com.dorratro.app.here.util.DisplayUtils
+import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 
 /**
@@ -51,13 +51,13 @@ abstract class BaseChatViewHolder(
         // its no-argument constructor and stores it, so later calls share that instance. A class
         // that was never registered throws IllegalArgumentException.
         val hashCode = T::class.java.hashCode()
-        var logic: Logic? = LogicRegistry.logics[hashCode]
+        var logic: Logic? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as T
     }
@@ -82,9 +82,9 @@ abstract class BaseChatViewHolder(
         // The layout params must be MarginLayoutParams or the cast throws. Left and right margins
         // are equal, and the bottom margin is left unchanged.
         val params = contentView.layoutParams as ViewGroup.MarginLayoutParams
-        params.leftMargin = DisplayUtils.dpToPx(itemView.context, 4f)
+        params.leftMargin = ScreenUtil.dpToPx(itemView.context, 4f)
         params.rightMargin = params.leftMargin
-        params.topMargin = DisplayUtils.dpToPx(itemView.context, 4f)
+        params.topMargin = ScreenUtil.dpToPx(itemView.context, 4f)
     }
 
     /**
@@ -195,8 +195,8 @@ abstract class BaseChatViewHolder(
             // Binding does not wait for it, so name, age and avatar stay blank or default until
             // the holder is bound again.
             if (model == null && roleMode == 1){
-                AppLogger.d(TAG, "chatViewHolder.onBind() -> requestUserProfile()")
-                AppLogger.d(TAG, "requestUserProfile()-->4")
+                AppLogger.logDebug(TAG, "chatViewHolder.onBind() -> requestUserProfile()")
+                AppLogger.logDebug(TAG, "requestUserProfile()-->4")
                 contactsApi.requestUserProfile(msg.fAccount.toString(), null, 0)
             }
             avatarView?.setAvatarUrl(model?.getAvatar_url())

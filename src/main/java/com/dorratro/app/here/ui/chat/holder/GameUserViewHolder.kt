@@ -49,18 +49,18 @@ class GameUserViewHolder(
         // Logics are cached by the class hash. If none is cached yet, one is created from the
         // registered class and stored, so later binds reuse it. An unregistered class throws
         // IllegalArgumentException.
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.log("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         val contacts = logic as ContactsApi
         val contactInfo = contacts.getContact(msg.fAccount)
 
-        avatar.load(contactInfo?.avatar_url, ScreenUtil.dp2px(context, 140f), ScreenUtil.dp2px(context, 98f))
+        avatar.load(contactInfo?.avatar_url, ScreenUtil.dpToPx(context, 140f), ScreenUtil.dpToPx(context, 98f))
         nameView2.text = localGameInfo?.pkUserInfo?.name
 
         when {
@@ -103,7 +103,7 @@ class GameUserViewHolder(
             gameIcon3.setTag(R.id.tag_game_introduce_item, null)
 
             gameLabel.visibility = View.VISIBLE
-            val size = ScreenUtil.dp2px(context, 36f)
+            val size = ScreenUtil.dpToPx(context, 36f)
             // Index 0 fills the first icon and index 1 the second. Every later index writes to the
             // third icon, so with 5 games the third icon ends up showing the fifth.
             for (idx in localGameInfo.recentlyPlayGameInfos!!.indices) {

@@ -65,7 +65,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
         // it after reconnecting.
         this.accessToken = accessToken
         try {
-            if (isBinderAlive()) remoteService?.login(
+            if (isBinderAlive()) remoteService?.onLogin(
                 loginType,
                 accessToken.toByteArray(),
                 deviceId.toByteArray()
@@ -81,7 +81,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
         // The socket gets the token whether or not the binder is alive.
         appSocket.updateAccessToken(accessToken)
         try {
-            if (isBinderAlive()) remoteService?.updateAccessToken(accessToken.toByteArray())
+            if (isBinderAlive()) remoteService?.onPushToken(accessToken.toByteArray())
         } catch (e: Exception) {
             AppLogger.error(TAG, "updateAccessToken ${e.localizedMessage}")
         }
@@ -105,7 +105,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
         updateAccessToken("")
         appSocket.disconnect()
         try {
-            if (isBinderAlive()) remoteService?.logout()
+            if (isBinderAlive()) remoteService?.onLogout()
         } catch (e: Exception) {
             AppLogger.error(TAG, "logout ${e.localizedMessage}")
         }

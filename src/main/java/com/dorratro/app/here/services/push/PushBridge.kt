@@ -55,7 +55,7 @@ internal object PushBridge {
                 if (i == 13) {
                     StateHolder.instance.setActive(true)
                 }
-                remoteService?.onPushData(i, byteArr, data.size)
+                remoteService?.onMessage(i, byteArr, data.size)
             } catch (e: Exception) {
                 AppLogger.instance.logError(TAG, "onReceive " + e.localizedMessage)
             }

@@ -19,7 +19,7 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
 
     override fun onCreate() {
         super.onCreate()
-        registerReceiver(NetWorkStateReceiver.instance, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        registerReceiver(NetWorkStateReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         bind()
         AlarmReceiver.instance.scheduleAlarm(this)
     }
@@ -38,7 +38,7 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(NetWorkStateReceiver.instance)
+        unregisterReceiver(NetWorkStateReceiver)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -79,7 +79,7 @@ object AppPreferences {
         /**
          * 分享域名
          */
-        var shareDomain: String by Preference("KEY_SHARE_DOMAIN", ServerConfig.getWebUrl(), true)
+        var shareDomain: String by Preference("KEY_SHARE_DOMAIN", ServerConfig.webUrl, true)
 
         /**
          * 是否获取过虚拟导航键高度

@@ -1,0 +1,777 @@
+// Stand-in for the app's backend (part of StandInServer): the in-memory state and the HTTP endpoints.
+package standin;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Backend {
+    // The codes of com.dorratro.app.here.g.ResultCode
+    static final int SUCCESS = 0;
+    static final int TOKEN_INVALID = -101;
+    static final int LOGIN_EXPIRED = -102;
+    static final int BLACKLISTED = -601;
+    static final int MUTED = -603;
+    static final int BAD_REQUEST = -1;
+    static final int GROUP_NOT_EXIST = -1900;
+
+    static final long TOKEN_SECONDS = 6000000L;
+
+    static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** A record: the field names of the app's models. */
+    static final class Rec extends LinkedHashMap<String, Object> {
+        Rec with(String k, Object v) {
+            put(k, v);
+            return this;
+        }
+
+        String str(String k) {
+            Object v = get(k);
+            return v == null ? "" : v.toString();
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private int nextAccount = 100000;
+    private long nextGroup = 500000;
+    private long nextId = 1;
+
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<Integer, Rec> users = new HashMap<>();
+    final Map<String, Integer> accessTokens = new ConcurrentHashMap<>();
+    final Map<String, Integer> refreshTokens = new HashMap<>();
+    final Map<Integer, Set<Integer>> friends = new HashMap<>();
+    final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
+    final Map<Integer, Set<Integer>> blocked = new HashMap<>();
+    final Map<Integer, Set<Integer>> following = new HashMap<>();
+    final Map<Long, Rec> groups = new LinkedHashMap<>();
+    final Map<Long, Map<Integer, Integer>> members = new HashMap<>(); // group -> account -> role (0 member, 1 admin, 2 owner)
+    final Map<Long, Map<Integer, Long>> mutedUntil = new HashMap<>();
+    final Map<Long, Rec> joinRequests = new LinkedHashMap<>();
+    final Map<Long, Rec> feeds = new LinkedHashMap<>();
+    final Map<Long, List<Rec>> comments = new HashMap<>();
+    final Map<Long, Set<Integer>> likes = new HashMap<>();
+    final Map<Integer, Rec> assets = new HashMap<>();
+    final Map<Integer, Integer> adorned = new HashMap<>();
+    final Map<Long, Rec> redPackets = new HashMap<>();
+    final List<Rec> reports = new ArrayList<>();
+    final List<Rec> feedbacks = new ArrayList<>();
+    final Map<Integer, String> pushTokens = new HashMap<>();
+    final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
+
+    final List<Rec> gifts = new ArrayList<>();
+    final List<Rec> honours = new ArrayList<>();
+    final List<Rec> games = new ArrayList<>();
+
+    Backend() {
+        // The catalogues the server offers (the real backend's are configured by its operators).
+        gifts.add(new Rec().with("id", 1).with("name", "rose").with("price", 1).with("charm", 1));
+        gifts.add(new Rec().with("id", 2).with("name", "cake").with("price", 10).with("charm", 10));
+        honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
+        honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
+        games.add(new Rec().with("id", 1).with("name", "game").with("version", 1).with("url", ""));
+    }
+
+    /** Runs one endpoint; throws Refusal with a result code when it is refused. */
+    synchronized Object call(String path, Map<String, String> p, String token) {
+        switch (path) {
+            case "/standin/code": return codes.get(p.get("phone"));
+            case "/user/vericode": return vericode(p);
+            case "/user/checkphone": return new Rec().with("exist", byPhone(need(p, "phone")) != null);
+            case "/user/signup": return signup(p);
+            case "/user/login": return login(p);
+            case "/user/resetpassword": return resetPassword(p);
+            case "/user/refreshtoken": return refresh(p);
+            case "/public1/checkUpdate":
+                return new Rec().with("is_newest", true).with("release_time", 0).with("version", "")
+                        .with("version_code", intOf(p.get("version_code"), 0)).with("title", "").with("content", "")
+                        .with("url", null).with("force_type", 2);
+            case "/public1/dyn_url": return new Rec().with("url", StandInServer.url());
+            case "/public1/hide_module":
+                return new Rec().with("collect", false).with("promoter", false).with("im_game", false);
+            default:
+                break;
+        }
+        Integer me = token == null ? null : accessTokens.get(token);
+        if (me == null) throw new Refusal(TOKEN_INVALID, "token invalid");
+        Rec user = users.get(me);
+        switch (path) {
+            case "/user/logout":
+                accessTokens.remove(token);
+                refreshTokens.values().removeAll(Collections.singleton(me));
+                return null;
+            case "/user/updateprofile":
+                for (String k : new String[]{"avatar_url", "nick_name", "gender", "birthday", "signature", "region"}) {
+                    if (p.containsKey(k)) user.put(k, k.equals("gender") ? (Object) intOf(p.get(k), -1) : p.get(k));
+                }
+                if (p.containsKey("inviter_code")) user.put("inviter_code", p.get("inviter_code"));
+                user.put("is_new_user", false);
+                return publicUser(me);
+            case "/user/update/avatar": user.put("avatar_url", need(p, "avatar_url")); return publicUser(me);
+            case "/user/update/nickname": user.put("nick_name", need(p, "nick_name")); return publicUser(me);
+            case "/user/update/gender": user.put("gender", intOf(need(p, "gender"), -1)); return publicUser(me);
+            case "/user/update/birthday": user.put("birthday", need(p, "birthday")); return publicUser(me);
+            case "/user/update/signature": user.put("signature", need(p, "signature")); return publicUser(me);
+            case "/user/update/region": user.put("region", need(p, "region")); return publicUser(me);
+            case "/user/bindphone": {
+                String phone = need(p, "phone");
+                checkCode(phone, p.get("veri_code"));
+                if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already bound");
+                user.put("phone", phone);
+                return publicUser(me);
+            }
+            case "/user/uploadtoken":
+                return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
+            case "/user/profile": return publicUser(target(p, me));
+            case "/user/search": {
+                String key = need(p, "key");
+                List<Rec> found = new ArrayList<>();
+                for (Integer a : users.keySet()) {
+                    Rec u = users.get(a);
+                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) found.add(publicUser(a));
+                }
+                return found;
+            }
+            case "/user/online": {
+                Map<String, Rec> online = new LinkedHashMap<>();
+                for (Integer a : new LinkedHashSet<>(accessTokens.values())) if (!a.equals(me)) online.put(String.valueOf(a), publicUser(a));
+                return new Rec().with("userId", String.valueOf(me)).with("users", online);
+            }
+            case "/online/follow": following.computeIfAbsent(me, k -> new LinkedHashSet<>()).addAll(accounts(need(p, "account"))); return null;
+            case "/online/unfollow": following.getOrDefault(me, new LinkedHashSet<>()).removeAll(accounts(need(p, "account"))); return null;
+            case "/online/followings": {
+                Map<String, Boolean> state = new LinkedHashMap<>();
+                for (Integer a : set(friends, me)) state.put(String.valueOf(a), accessTokens.containsValue(a));
+                return state;
+            }
+
+            case "/friend/add": {
+                int to = target(p, me);
+                if (set(blocked, to).contains(me)) throw new Refusal(BLACKLISTED, "blocked");
+                if (set(friendRequests, me).remove(to)) return befriend(me, to);
+                set(friendRequests, to).add(me);
+                return null;
+            }
+            case "/friend/agree": {
+                int from = target(p, me);
+                if (!set(friendRequests, me).remove(from)) throw new Refusal(BAD_REQUEST, "no such request");
+                return befriend(me, from);
+            }
+            case "/friend/delete_friend_req": set(friendRequests, me).remove(target(p, me)); return null;
+            case "/friend/req_list": return users(set(friendRequests, me));
+            case "/friend/list": return users(set(friends, me));
+            case "/friend/del": {
+                int other = target(p, me);
+                set(friends, me).remove(other);
+                set(friends, other).remove(me);
+                return null;
+            }
+            case "/friend/recommend": {
+                List<Rec> list = new ArrayList<>();
+                for (Integer a : users.keySet()) if (!a.equals(me) && !set(friends, me).contains(a)) list.add(publicUser(a));
+                return list;
+            }
+            case "/blacklist/add": {
+                int other = target(p, me);
+                set(blocked, me).add(other);
+                set(friends, me).remove(other);
+                set(friends, other).remove(me);
+                return null;
+            }
+            case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
+            case "/blacklist/list": return users(set(blocked, me));
+
+            case "/group/apply_create": return createGroup(me, p);
+            case "/group/get_group_info": return groupOf(p);
+            case "/group/get_group_info_with_users": {
+                Rec g = groupOf(p);
+                List<Rec> list = new ArrayList<>();
+                for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) {
+                    list.add(publicUser(m.getKey()).with("role", m.getValue()));
+                }
+                return new Rec().with("group", g).with("users", list);
+            }
+            case "/group/join": return join(me, groupOf(p), p.get("reason"));
+            case "/group/examine_join": {
+                Rec req = joinRequests.get(longOf(need(p, "request_id")));
+                if (req == null) throw new Refusal(BAD_REQUEST, "no such request");
+                Rec g = groups.get((Long) req.get("group_account"));
+                needRole(g, me, 1);
+                joinRequests.remove(req.get("request_id"));
+                if (Boolean.parseBoolean(p.get("is_agree")) || "1".equals(p.get("is_agree"))) addMember(g, (Integer) req.get("account"), 0);
+                return null;
+            }
+            case "/group/invite_join": {
+                Rec g = groupOf(p);
+                needRole(g, me, 0);
+                for (Integer a : accounts(need(p, "targets"))) if (users.containsKey(a)) addMember(g, a, 0);
+                return null;
+            }
+            case "/group/leave": {
+                Rec g = groupOf(p);
+                if (role(g, me) == 2) throw new Refusal(BAD_REQUEST, "owner can't leave");
+                removeMember(g, me);
+                return null;
+            }
+            case "/group/kick": {
+                Rec g = groupOf(p);
+                int t = intOf(need(p, "target"), 0);
+                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "not allowed");
+                removeMember(g, t);
+                return null;
+            }
+            case "/group/dismiss": {
+                Rec g = groupOf(p);
+                needRole(g, me, 2);
+                groups.remove(g.get("group_account"));
+                members.remove(g.get("group_account"));
+                return null;
+            }
+            case "/group/change_manager": {
+                Rec g = groupOf(p);
+                needRole(g, me, 2);
+                int t = intOf(need(p, "target"), 0);
+                role(g, t);
+                boolean add = Boolean.parseBoolean(p.get("is_add")) || "1".equals(p.get("is_add"));
+                members.get(g.get("group_account")).put(t, add ? 1 : 0);
+                return null;
+            }
+            case "/group/change_owner": {
+                Rec g = groupOf(p);
+                needRole(g, me, 2);
+                int t = intOf(need(p, "target_account"), 0);
+                role(g, t);
+                members.get(g.get("group_account")).put(t, 2);
+                members.get(g.get("group_account")).put(me, 0);
+                g.put("owner_account", (long) t);
+                return null;
+            }
+            case "/group/update_notice":
+            case "/group/publish_broadcast": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                String text = p.containsKey("notice") ? p.get("notice") : need(p, "content");
+                g.put("notice", text);
+                g.put("broadcast", new Rec().with("content", text).with("account", me).with("time", now()));
+                return null;
+            }
+            case "/group/get_broadcast": return groupOf(p).get("broadcast");
+            case "/group/update_group_info": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                for (String k : new String[]{"name", "avatar_url", "signature"}) if (p.containsKey(k)) g.put(k, p.get(k));
+                return g;
+            }
+            case "/group/update_join_group_mode": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                g.put("join_mode", intOf(need(p, "mode"), 0));
+                return null;
+            }
+            case "/group/update_audience_enter_mode": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                g.put("audience_enter_mode", intOf(need(p, "mode"), 0));
+                return null;
+            }
+            case "/group/prohibit_talking": {
+                Rec g = groupOf(p);
+                int t = intOf(need(p, "target"), 0);
+                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "not allowed");
+                mutedUntil.computeIfAbsent((Long) g.get("group_account"), k -> new HashMap<>()).put(t, now() + longOf(need(p, "time")));
+                return null;
+            }
+            case "/group/cancel_prohibit_talking": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                mutedUntil.getOrDefault(g.get("group_account"), new HashMap<>()).remove(intOf(need(p, "target"), 0));
+                return null;
+            }
+            case "/group/get_mute_status": {
+                Rec g = groupOf(p);
+                Long until = mutedUntil.getOrDefault(g.get("group_account"), new HashMap<>()).get(target(p, me));
+                return new Rec().with("end_time", until != null && until > now() ? until : 0);
+            }
+            case "/group/is_in_group": return new Rec().with("is_in", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
+            case "/group/get_my_groups": {
+                int who = target(p, me);
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : groups.values()) if (members.get(g.get("group_account")).containsKey(who)) list.add(g);
+                return list;
+            }
+            case "/group/get_join_and_create_number": {
+                int joined = 0, created = 0;
+                for (Rec g : groups.values()) {
+                    Integer r = members.get(g.get("group_account")).get(me);
+                    if (r != null) { joined++; if (r == 2) created++; }
+                }
+                return new Rec().with("join_number", joined).with("create_number", created);
+            }
+            case "/group/search": {
+                String key = need(p, "key");
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : groups.values()) if (g.str("name").contains(key) || g.str("group_account").equals(key)) list.add(g);
+                return list;
+            }
+            case "/group/get_recommend_groups":
+            case "/group/get_recommend_groups2": {
+                List<Rec> all = new ArrayList<>(groups.values());
+                int from = Math.min(intOf(p.get("offset"), 0), all.size());
+                return all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20)));
+            }
+            case "/group/list_category": {
+                Set<String> cats = new LinkedHashSet<>();
+                for (Rec g : groups.values()) cats.add(g.str("category"));
+                return cats;
+            }
+
+            case "/feed/post": {
+                long id = nextId++;
+                List<String> images = new ArrayList<>();
+                for (int i = 0; p.containsKey("img_url" + i); i++) images.add(p.get("img_url" + i));
+                Rec f = new Rec().with("feed_id", id).with("account", me).with("content", p.get("content"))
+                        .with("images", images).with("group_accounts", p.get("group_accounts")).with("create_time", now())
+                        .with("like_count", 0).with("comment_count", 0).with("visit_count", 0).with("seq", id);
+                feeds.put(id, f);
+                return f;
+            }
+            case "/feed/list": {
+                Integer who = p.containsKey("account") ? intOf(p.get("account"), 0) : null;
+                long seq = longOf(p.containsKey("seq") ? p.get("seq") : "0");
+                int limit = intOf(p.get("limit"), 10);
+                List<Rec> list = new ArrayList<>();
+                List<Rec> all = new ArrayList<>(feeds.values());
+                Collections.reverse(all);
+                for (Rec f : all) {
+                    if (list.size() >= limit) break;
+                    if (who != null && who != 0 && !who.equals(f.get("account"))) continue;
+                    if (seq > 0 && (Long) f.get("seq") >= seq) continue;
+                    list.add(withLiked(f, me));
+                }
+                return list;
+            }
+            case "/feed/info": return withLiked(feed(p), me);
+            case "/feed/delfeed": {
+                Rec f = feed(p);
+                if (!Integer.valueOf(me).equals(f.get("account"))) throw new Refusal(BAD_REQUEST, "not yours");
+                feeds.remove(f.get("feed_id"));
+                return null;
+            }
+            case "/feed/like": {
+                Rec f = feed(p);
+                boolean like = !"0".equals(p.get("like")) && !"false".equals(p.get("like"));
+                Set<Integer> who = likes.computeIfAbsent((Long) f.get("feed_id"), k -> new LinkedHashSet<>());
+                if (like) who.add(me); else who.remove(me);
+                f.put("like_count", who.size());
+                return null;
+            }
+            case "/feed/get_like_list": return users(likes.getOrDefault(feed(p).get("feed_id"), Collections.emptySet()));
+            case "/feed/comment": {
+                Rec f = feed(p);
+                Rec c = new Rec().with("comment_id", nextId++).with("feed_id", f.get("feed_id")).with("account", me)
+                        .with("content", need(p, "content")).with("reply_cid", longOf(p.containsKey("reply_cid") ? p.get("reply_cid") : "0"))
+                        .with("reply_account", intOf(p.get("reply_account"), 0)).with("create_time", now());
+                List<Rec> list = comments.computeIfAbsent((Long) f.get("feed_id"), k -> new ArrayList<>());
+                list.add(c);
+                f.put("comment_count", list.size());
+                return c;
+            }
+            case "/feed/comment_list": return comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList());
+            case "/feed/delcomment": {
+                long cid = longOf(need(p, "comment_id"));
+                for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
+                    if (e.getValue().removeIf(c -> ((Long) c.get("comment_id")) == cid && Integer.valueOf(me).equals(c.get("account")))) {
+                        feeds.get(e.getKey()).put("comment_count", e.getValue().size());
+                    }
+                }
+                return null;
+            }
+            case "/feed/add_visit": {
+                Rec f = feed(p);
+                f.put("visit_count", (Integer) f.get("visit_count") + 1);
+                return null;
+            }
+
+            case "/gift/get_gift": return gifts;
+            case "/gift/send_gift": {
+                int giftId = intOf(need(p, "gift_id"), 0);
+                Rec gift = null;
+                for (Rec g : gifts) if (g.get("id").equals(giftId)) gift = g;
+                if (gift == null) throw new Refusal(BAD_REQUEST, "no such gift");
+                int to = intOf(need(p, "target_account"), 0);
+                Rec mine = asset(me);
+                int price = (Integer) gift.get("price");
+                if ((Integer) mine.get("gold") < price) throw new Refusal(BAD_REQUEST, "not enough gold");
+                mine.put("gold", (Integer) mine.get("gold") - price);
+                mine.put("wealth", (Integer) mine.get("wealth") + price);
+                Rec theirs = asset(to);
+                theirs.put("charm", (Integer) theirs.get("charm") + (Integer) gift.get("charm"));
+                List<Rec> received = (List<Rec>) theirs.get("received");
+                received.add(new Rec().with("gift_id", giftId).with("from_account", me).with("time", now()));
+                return mine;
+            }
+            case "/gift/receive_gift_list":
+            case "/gift/receive_gift_info": return asset(target(p, me)).get("received");
+            case "/asset/getAsset": return asset(me);
+            case "/asset/get_user_asset": return asset(target(p, me));
+            case "/asset/getCurrency": return Collections.emptyList();
+            case "/asset/createOrder":
+                return new Rec().with("order_id", nextId++).with("amount", need(p, "amount")).with("pay_type", need(p, "pay_type")).with("result", "");
+            case "/asset/getAssetAuth": return asset(me).get("auth");
+            case "/asset/bindAssetAuth":
+                asset(me).put("auth", new Rec().with("real_name", need(p, "real_name")).with("id_card_no", need(p, "id_card_no")).with("ali_account", need(p, "ali_account")));
+                return null;
+            case "/asset/applyWithdraw": {
+                Rec a = asset(me);
+                if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "bind an account first");
+                int amount = intOf(p.get("amount"), 0);
+                if (amount <= 0 || (Integer) a.get("tulip") < amount) throw new Refusal(BAD_REQUEST, "not enough balance");
+                a.put("tulip", (Integer) a.get("tulip") - amount);
+                return null;
+            }
+            case "/asset/exchange_score_to_ticket": {
+                Rec a = asset(me);
+                int score = (Integer) a.get("score");
+                a.put("score", 0);
+                a.put("tulip", (Integer) a.get("tulip") + score);
+                return a;
+            }
+
+            case "/honour/get_honours": return honours;
+            case "/honour/get_account_honours": {
+                int who = target(p, me);
+                List<Rec> list = new ArrayList<>();
+                for (Rec h : honours) list.add(new Rec().with("honour_id", h.get("id")).with("adorn", h.get("id").equals(adorned.get(who))));
+                return list;
+            }
+            case "/honour/adorn_honour": {
+                int id = intOf(need(p, "honour_id"), 0);
+                adorned.put(me, id);
+                user.put("honour_id", id);
+                return null;
+            }
+            case "/honour/get_su_status": return new Rec().with("status", 0);
+            case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
+
+            case "/game/list": return games;
+            case "/game/match": {
+                int game = intOf(need(p, "game_id"), 0);
+                for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
+                    if (w.getValue() == game && !w.getKey().equals(me)) {
+                        waitingMatch.remove(w.getKey());
+                        return new Rec().with("matched", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                    }
+                }
+                waitingMatch.put(me, game);
+                return new Rec().with("matched", false);
+            }
+            case "/game/cancelMatch": waitingMatch.remove(me); return null;
+            case "/game/recentlyPlayGame":
+            case "/game/showGame": return games;
+            case "/game/leaderboard": return Collections.emptyList();
+            case "/game/getSingleGameUrl": return new Rec().with("url", "");
+
+            case "/redpack/get_redpack": return redPacket(p);
+            case "/redpack/take": {
+                Rec r = redPacket(p);
+                @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
+                if (!takers.add(me)) throw new Refusal(BAD_REQUEST, "already taken");
+                int left = (Integer) r.get("left");
+                if (left <= 0) throw new Refusal(BAD_REQUEST, "empty");
+                r.put("left", left - 1);
+                asset(me).put("gold", (Integer) asset(me).get("gold") + (Integer) r.get("amount"));
+                return new Rec().with("amount", r.get("amount"));
+            }
+
+            case "/public1/report": {
+                Rec r = new Rec().with("from", me).with("report_type", p.get("report_type")).with("content", p.get("content"))
+                        .with("images", p.get("images")).with("target_account", p.get("target_account"))
+                        .with("target_group_account", p.get("target_group_account"));
+                reports.add(r);
+                return null;
+            }
+            case "/public1/feedback": feedbacks.add(new Rec().with("from", me).with("feedback", need(p, "feedback"))); return null;
+            case "/public1/banner_list": return Collections.emptyList();
+            case "/public1/is_hide_promoter": return new Rec().with("is_hide", true);
+            case "/push2/update_upush_token": pushTokens.put(me, need(p, "device_token")); return null;
+            case "/applog/getcommand": return Collections.emptyList();
+            case "/applog/upload": return null;
+            default:
+                throw new Refusal(BAD_REQUEST, "unknown endpoint " + path);
+        }
+    }
+
+    // Accounts
+
+    private Object vericode(Map<String, String> p) {
+        String phone = need(p, "phone");
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        return null;
+    }
+
+    private void checkCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) throw new Refusal(BAD_REQUEST, "wrong verification code");
+        codes.remove(phone);
+    }
+
+    private Rec signup(Map<String, String> p) {
+        String phone = need(p, "phone");
+        checkCode(phone, p.get("veri_code"));
+        if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already registered");
+        int account = newUser();
+        users.get(account).with("phone", phone).with("password", need(p, "password"));
+        return tokens(account);
+    }
+
+    private Rec login(Map<String, String> p) {
+        int type = intOf(p.get("type"), 3);
+        Integer account;
+        if (type == 3) {
+            String phone = need(p, "phone");
+            account = byPhone(phone);
+            String password = p.get("password");
+            if (password != null && !password.isEmpty()) {
+                if (account == null || !password.equals(users.get(account).get("password"))) throw new Refusal(BAD_REQUEST, "wrong phone or password");
+            } else {
+                checkCode(phone, p.get("veri_code"));
+                if (account == null) {
+                    account = newUser();
+                    users.get(account).put("phone", phone);
+                }
+            }
+        } else {
+            String openId = type + ":" + need(p, "open_id");
+            account = null;
+            for (Map.Entry<Integer, Rec> e : users.entrySet()) if (openId.equals(e.getValue().get("open_id"))) account = e.getKey();
+            if (account == null) {
+                account = newUser();
+                users.get(account).put("open_id", openId);
+            }
+        }
+        return tokens(account);
+    }
+
+    private Rec resetPassword(Map<String, String> p) {
+        String phone = need(p, "phone");
+        checkCode(phone, p.get("veri_code"));
+        Integer account = byPhone(phone);
+        if (account == null) throw new Refusal(BAD_REQUEST, "phone not registered");
+        users.get(account).put("password", need(p, "password"));
+        accessTokens.values().removeAll(Collections.singleton(account));
+        refreshTokens.values().removeAll(Collections.singleton(account));
+        return publicUser(account);
+    }
+
+    private Rec refresh(Map<String, String> p) {
+        Integer account = refreshTokens.remove(need(p, "refresh_token"));
+        if (account == null) throw new Refusal(LOGIN_EXPIRED, "login expired");
+        return tokens(account);
+    }
+
+    private int newUser() {
+        int account = ++nextAccount;
+        users.put(account, new Rec().with("account", account).with("phone", "").with("nick_name", "").with("gender", -1)
+                .with("avatar_url", "").with("invitation_code", Integer.toString(account, 36)).with("birthday", "")
+                .with("signature", null).with("region", null).with("is_new_user", true));
+        return account;
+    }
+
+    private Rec tokens(int account) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(access, account);
+        refreshTokens.put(refresh, account);
+        return publicUser(account).with("access_token", access).with("refresh_token", refresh).with("expires_in", TOKEN_SECONDS);
+    }
+
+    Rec publicUser(int account) {
+        Rec u = users.get(account);
+        if (u == null) throw new Refusal(BAD_REQUEST, "no such user");
+        Rec copy = new Rec();
+        copy.putAll(u);
+        copy.remove("password");
+        copy.remove("open_id");
+        return copy;
+    }
+
+    /** The account a token belongs to, or null (the sockets authenticate with it). */
+    Integer accountOf(String token) {
+        return token == null ? null : accessTokens.get(token);
+    }
+
+    private Integer byPhone(String phone) {
+        for (Map.Entry<Integer, Rec> e : users.entrySet()) if (phone.equals(e.getValue().get("phone"))) return e.getKey();
+        return null;
+    }
+
+    private List<Rec> users(Set<Integer> accounts) {
+        List<Rec> list = new ArrayList<>();
+        for (Integer a : accounts) if (users.containsKey(a)) list.add(publicUser(a));
+        return list;
+    }
+
+    private Rec befriend(int a, int b) {
+        set(friends, a).add(b);
+        set(friends, b).add(a);
+        return publicUser(b);
+    }
+
+    boolean isBlocked(int by, int who) {
+        return set(blocked, by).contains(who);
+    }
+
+    // Groups
+
+    private Rec createGroup(int me, Map<String, String> p) {
+        long id = ++nextGroup;
+        Rec g = new Rec().with("group_account", id).with("name", need(p, "name")).with("avatar_url", p.get("avatar_url"))
+                .with("signature", p.get("signature")).with("notice", "").with("user_num", 0).with("max_user_num", 500)
+                .with("create_time", now()).with("owner_account", (long) me).with("category", p.get("category")).with("join_mode", 0);
+        groups.put(id, g);
+        members.put(id, new LinkedHashMap<>());
+        addMember(g, me, 2);
+        return g;
+    }
+
+    private Object join(int me, Rec g, String reason) {
+        if (members.get(g.get("group_account")).containsKey(me)) return null;
+        if (((Integer) g.get("join_mode")) == 0) {
+            addMember(g, me, 0);
+            return null;
+        }
+        long id = nextId++;
+        joinRequests.put(id, new Rec().with("request_id", id).with("group_account", g.get("group_account")).with("account", me).with("reason", reason));
+        return new Rec().with("request_id", id);
+    }
+
+    private void addMember(Rec g, int account, int role) {
+        Map<Integer, Integer> m = members.get(g.get("group_account"));
+        m.put(account, role);
+        g.put("user_num", m.size());
+    }
+
+    private void removeMember(Rec g, int account) {
+        Map<Integer, Integer> m = members.get(g.get("group_account"));
+        m.remove(account);
+        g.put("user_num", m.size());
+    }
+
+    private Rec groupOf(Map<String, String> p) {
+        Rec g = groups.get(longOf(need(p, "group_account")));
+        if (g == null) throw new Refusal(GROUP_NOT_EXIST, "group does not exist");
+        return g;
+    }
+
+    private int role(Rec g, int account) {
+        Integer r = members.get(g.get("group_account")).get(account);
+        if (r == null) throw new Refusal(BAD_REQUEST, "not a member");
+        return r;
+    }
+
+    private void needRole(Rec g, int account, int least) {
+        if (role(g, account) < least) throw new Refusal(BAD_REQUEST, "not allowed");
+    }
+
+    /** Group membership, for the sockets (group messages, audience, channel). */
+    boolean isMember(long group, int account) {
+        Map<Integer, Integer> m = members.get(group);
+        return m != null && m.containsKey(account);
+    }
+
+    boolean isMuted(long group, int account) {
+        Long until = mutedUntil.getOrDefault(group, Collections.emptyMap()).get(account);
+        return until != null && until > now();
+    }
+
+    Set<Integer> membersOf(long group) {
+        Map<Integer, Integer> m = members.get(group);
+        return m == null ? Collections.emptySet() : new LinkedHashSet<>(m.keySet());
+    }
+
+    // Feeds, assets, red packets
+
+    private Rec feed(Map<String, String> p) {
+        Rec f = feeds.get(longOf(need(p, "feed_id")));
+        if (f == null) throw new Refusal(BAD_REQUEST, "feed does not exist");
+        return f;
+    }
+
+    private Rec withLiked(Rec f, int me) {
+        Rec copy = new Rec();
+        copy.putAll(f);
+        copy.put("is_like", likes.getOrDefault(f.get("feed_id"), Collections.emptySet()).contains(me));
+        return copy;
+    }
+
+    private Rec asset(int account) {
+        if (!users.containsKey(account)) throw new Refusal(BAD_REQUEST, "no such user");
+        return assets.computeIfAbsent(account, k -> new Rec().with("charm", 0).with("wealth", 0).with("gold", 0)
+                .with("tulip", 0).with("bean", 0).with("score", 0).with("auth", null).with("received", new ArrayList<Rec>()));
+    }
+
+    private Rec redPacket(Map<String, String> p) {
+        Rec r = redPackets.get(longOf(need(p, "id")));
+        if (r == null) throw new Refusal(BAD_REQUEST, "no such red packet");
+        return r;
+    }
+
+    // Parameters
+
+    private static String need(Map<String, String> p, String key) {
+        String v = p.get(key);
+        if (v == null || v.isEmpty()) throw new Refusal(BAD_REQUEST, "missing " + key);
+        return v;
+    }
+
+    private int target(Map<String, String> p, int me) {
+        for (String k : new String[]{"target_account", "account", "target"}) if (p.containsKey(k)) return intOf(p.get(k), 0);
+        return me;
+    }
+
+    private static Set<Integer> accounts(String list) {
+        Set<Integer> out = new LinkedHashSet<>();
+        for (String s : list.split(",")) if (!s.trim().isEmpty()) out.add(Integer.parseInt(s.trim()));
+        return out;
+    }
+
+    private static <K> Set<Integer> set(Map<K, Set<Integer>> map, K key) {
+        return map.computeIfAbsent(key, k -> new LinkedHashSet<>());
+    }
+
+    static int intOf(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static long longOf(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Refusal(BAD_REQUEST, "not a number: " + s);
+        }
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+}

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (part of StandInServer): the in-memory state and the HTTP endpoints.
 package standin;
 
+import com.dorratro.app.here.g.ResultCode;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,12 +16,11 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class Backend {
-    // The codes of com.dorratro.app.here.g.ResultCode
-    static final int SUCCESS = 0;
-    static final int TOKEN_INVALID = -101;
-    static final int LOGIN_EXPIRED = -102;
-    static final int BLACKLISTED = -601;
-    static final int MUTED = -603;
+    static final int SUCCESS = ResultCode.SUCCESS;
+    static final int TOKEN_INVALID = ResultCode.TOKEN_INVALID;
+    static final int LOGIN_EXPIRED = ResultCode.LOGIN_EXPIRED;
+    static final int BLACKLISTED = ResultCode.BLACKLISTED;
+    static final int MUTED = ResultCode.MUTED;
     static final int BAD_REQUEST = -1;
     static final int GROUP_NOT_EXIST = -1900;
 

@@ -10,12 +10,11 @@ object ServerConfig {
      */
     private val server: String? = System.getProperty("here.server")?.trimEnd('/')
 
-    val host: String = server?.let { java.net.URI(it).host } ?: "api.service.example"
-    val baseUrl: String = server ?: "https://$host"
-    val webUrl: String = server ?: "https://web.service.example"
+    fun getHost(): String = server?.let { java.net.URI(it).host } ?: "api.service.example"
+    fun getBaseUrl(): String = server ?: "https://${getHost()}"
+    fun getWebUrl(): String = server ?: "https://web.service.example"
     /**
      * The primary host is tried first, then a fixed IP address.
      */
-    val backupHosts: ArrayList<String>
-        get() = arrayListOf(host, if (server != null) host else "203.0.113.10")
+    fun getBackupHosts(): ArrayList<String> = arrayListOf(getHost(), if (server != null) getHost() else "203.0.113.10")
 }

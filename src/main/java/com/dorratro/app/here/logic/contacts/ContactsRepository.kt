@@ -26,7 +26,6 @@ public class ContactsRepository : Marker, ContactsStore {
          */
         override fun subscribe(emitter: ObservableEmitter<List<ContactsModel>>) {
             val builder = DatabaseManager
-                    .instance
                     .getUserSession()
                     .contactReqModelDao
                     .queryBuilder()
@@ -79,7 +78,7 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun reload() {
         // Cleared first so rows no longer in the table do not linger in the cache.
         contactsByAccount.clear()
-        DatabaseManager.instance.getUserSession()
+        DatabaseManager.getUserSession()
                 .contactsModelDao
                 .loadAll()
                 .forEach {
@@ -108,7 +107,7 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun saveAll(contacts: List<ContactsModel>) {
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactsModelDao
                 .insertOrReplaceInTx(contacts)
@@ -119,7 +118,7 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun save(contact: ContactsModel): Long {
-        val ret = DatabaseManager.instance
+        val ret = DatabaseManager
                 .getUserSession()
                 .contactsModelDao
                 .insertOrReplace(contact)
@@ -130,8 +129,8 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun deleteFriend(account: Int) {
         // Relation 2 marks a removed friend; the row is kept so isDeleted can still report it.
         val sql = "update  contacts set ${ContactsModelDao.Properties.Relation.columnName} = 2 where ${ContactsModelDao.Properties.Account.columnName} = $account"
-        AppLogger.instance.logDebug(TAG, "deleteFriend $sql")
-        DatabaseManager.instance
+        AppLogger.logDebug(TAG, "deleteFriend $sql")
+        DatabaseManager
                 .getUserSession()
                 .database
                 .execSQL(sql)
@@ -161,8 +160,8 @@ public class ContactsRepository : Marker, ContactsStore {
     override fun agreeAddFriend(senderAccount: Int) {
         var sql = "update contacts_req set ${ContactsModelDao.Properties.Relation.columnName} = 0 where " +
                 "${ContactReqModelDao.Properties.Account.columnName} = $senderAccount"
-        AppLogger.instance.logDebug(TAG, "agreedAddFriend $sql")
-        DatabaseManager.instance
+        AppLogger.logDebug(TAG, "agreedAddFriend $sql")
+        DatabaseManager
                 .getUserSession()
                 .database
                 .execSQL(sql)
@@ -180,13 +179,13 @@ public class ContactsRepository : Marker, ContactsStore {
     }
 
     override fun saveRequests(requests: List<ContactsModel>) {
-        AppLogger.instance.logDebug(TAG, "insertFriendReq ${requests.size}")
+        AppLogger.logDebug(TAG, "insertFriendReq ${requests.size}")
         // Pending requests are stored with relation 1; this also changes the caller's models.
         for (request in requests) {
             request.relation = 1
         }
         val data = ContactReqModel.transform(requests)
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactReqModelDao
                 .insertOrReplaceInTx(data)
@@ -196,7 +195,7 @@ public class ContactsRepository : Marker, ContactsStore {
      * Request rows are keyed by sender account.
      */
     override fun deleteRequest(senderAccount: Int) {
-        DatabaseManager.instance
+        DatabaseManager
                 .getUserSession()
                 .contactReqModelDao
                 .deleteByKey(senderAccount.toLong())

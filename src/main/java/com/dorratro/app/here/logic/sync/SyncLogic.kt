@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.sync
 
 import android.os.Handler
-import com.dorratro.app.here.error.ErrorCodes
+import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
@@ -45,7 +45,7 @@ class SyncLogic : BaseLogic(), SyncApi {
                 // Subscribers are collected before any is notified, so callbacks don't run while
                 // the registry map is being iterated.
                 val subscribedMsgs = ArrayList<Logic>()
-                LogicRegistry.logicInstances.forEach { _, value ->
+                LogicRegistry.getLogicInstances().forEach { _, value ->
                     if (value.dependencyTypes.contains(notify.typeValue)) {
                         subscribedMsgs.add(value)
                     }
@@ -61,22 +61,22 @@ class SyncLogic : BaseLogic(), SyncApi {
     }
 
     override fun startSync(completionCallback: () -> Unit) {
-        AppLogger.logDebug(tag, "afterLogin sync  ${AppPreferences.SyncKeyPrefs.contactsReq2}  ${AppPreferences.SyncKeyPrefs.contacts2}  ${AppPreferences.SyncKeyPrefs.im2} ")
+        AppLogger.logDebug(tag, "afterLogin sync  ${AppPreferences.SyncKeyPrefs.contactsReq}  ${AppPreferences.SyncKeyPrefs.contacts}  ${AppPreferences.SyncKeyPrefs.im} ")
         this.completionCallback = completionCallback
         // A contacts key of 0 means nothing is stored yet. The full contact list is fetched, and
         // periodic checks start only after that fetch emits.
-        if (AppPreferences.SyncKeyPrefs.contacts2 == 0L) {
+        if (AppPreferences.SyncKeyPrefs.contacts == 0L) {
             AppLogger.logDebug(tag, "get all contacts from server")
             val hashCode = ContactsApi::class.java.hashCode()
             // The ContactsApi instance is created and registered on first use, keyed by its class
             // hashCode. An unregistered class throws IllegalArgumentException.
-            var logic: Any? = LogicRegistry.logicInstances[hashCode]
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
             if (logic == null) {
                 AppLogger.logDebug("loadLogic", "getElse ${ContactsApi::class.java.simpleName} hashCode:$hashCode")
-                val logicClass = LogicRegistry.logicClasses[hashCode]
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
                 logic = logicClass.newInstance()
-                LogicRegistry.logicInstances[hashCode] = logic as Logic
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
             contactsApi.fetchAllContacts().subscribeOn(Threads.scheduler).subscribe {
@@ -104,7 +104,7 @@ class SyncLogic : BaseLogic(), SyncApi {
         val req = CheckSyncRequest.newBuilder().build()
         ServiceBridge.sendRequest(AppRequestType.CheckSync, req.toByteString(), object: SocketCallback {
             override fun onResponse(resp: AppResponse) {
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onCheckSyncResp ${resp.code} ${resp.msg}")
                 } else {
                     val checkSyncResp = CheckSyncResponse.parseFrom(resp.data)
@@ -126,34 +126,34 @@ class SyncLogic : BaseLogic(), SyncApi {
             AppLogger.logDebug(tag, "onCheckSyncResp  $key = $value")
             when(key) {
                 0 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.contactsReq2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.contactsReq2)
+                    if (value > AppPreferences.SyncKeyPrefs.contactsReq) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.contactsReq)
                     }
                 }
                 1 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.contacts2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.contacts2)
+                    if (value > AppPreferences.SyncKeyPrefs.contacts) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.contacts)
                     }
                 }
                 2 -> {
                     System.currentTimeMillis()
-                    if (value > AppPreferences.SyncKeyPrefs.im2){
-                        requestSync(key, AppPreferences.SyncKeyPrefs.im2)
+                    if (value > AppPreferences.SyncKeyPrefs.im){
+                        requestSync(key, AppPreferences.SyncKeyPrefs.im)
                     }
                 }
                 5 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.global2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.global2)
+                    if (value > AppPreferences.SyncKeyPrefs.global) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.global)
                     }
                 }
                 3 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.feed2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.feed2)
+                    if (value > AppPreferences.SyncKeyPrefs.feed) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.feed)
                     }
                 }
                 6 -> {
-                    if (value > AppPreferences.SyncKeyPrefs.mixture2) {
-                        requestSync(key, AppPreferences.SyncKeyPrefs.mixture2)
+                    if (value > AppPreferences.SyncKeyPrefs.mixture) {
+                        requestSync(key, AppPreferences.SyncKeyPrefs.mixture)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class SyncLogic : BaseLogic(), SyncApi {
         val request = SyncRequest.newBuilder().setTypeValue(type).setSyncKey(syncKey).build()
         ServiceBridge.sendRequest(AppRequestType.Sync, request.toByteString(), object: SocketCallback {
             override fun onResponse(resp: AppResponse) {
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onSyncResp ${resp.code} ${resp.msg}")
                     // A failed response clears the flag, so the next periodic check can retry this
                     // type.
@@ -231,7 +231,7 @@ class SyncLogic : BaseLogic(), SyncApi {
                 filtered.forEach {
                     syncingGroups.remove(it.gAccount)
                 }
-                if (resp.code != ErrorCodes.SUCCESS) {
+                if (resp.code != ResultCode.SUCCESS) {
                     AppLogger.logError(tag, "onSyncResp ${resp.code} ${resp.msg}")
                 }else {
                     val syncResponse = SyncResponse.parseFrom(resp.data)
@@ -272,7 +272,7 @@ class SyncLogic : BaseLogic(), SyncApi {
             }
         }
         val logics = ArrayList<Logic>()
-        LogicRegistry.logicInstances.forEach { _, value ->
+        LogicRegistry.getLogicInstances().forEach { _, value ->
             if (value.dependencyTypes.contains(response.typeValue)) {
                 logics.add(value)
             }
@@ -290,7 +290,7 @@ class SyncLogic : BaseLogic(), SyncApi {
             requestGroupSync(groupSyncKeysResultList)
         }
         val logics = ArrayList<Logic>()
-        LogicRegistry.logicInstances.forEach { _, value ->
+        LogicRegistry.getLogicInstances().forEach { _, value ->
             if (value.dependencyTypes.contains(response.typeValue)) {
                 logics.add(value)
             }

@@ -79,7 +79,7 @@ object AppPreferences {
         /**
          * 分享域名
          */
-        var shareDomain: String by Preference("KEY_SHARE_DOMAIN", ServerConfig.webUrl, true)
+        var shareDomain: String by Preference("KEY_SHARE_DOMAIN", ServerConfig.getWebUrl(), true)
 
         /**
          * 是否获取过虚拟导航键高度
@@ -575,7 +575,7 @@ object AppPreferences {
             // This reads the stored count and writes back the sum. For example, a stored 3 with
             // incrValue 2 becomes 5. A negative incrValue lowers the count, and Int overflow
             // wraps.
-            count += incrValue
+            count = count + incrValue
         }
 
         /** 重置 群动态的未读消息数*/

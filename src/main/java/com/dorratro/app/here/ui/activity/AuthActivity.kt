@@ -143,7 +143,7 @@ class AuthActivity : BaseActivity() {
         }
         if (TextUtils.isEmpty(phone)) {
             phone = h_auth_phone_text.text.toString()
-            h_auth_phone_text.setText(AppPreferences.AccountPrefs.lastLoginPhone2)
+            h_auth_phone_text.setText(AppPreferences.AccountPrefs.lastLoginPhone)
         }
         if (!TextUtils.isEmpty(h_auth_phone_text.text.toString())) {
             h_auth_btn.isEnabled = true
@@ -568,13 +568,13 @@ class AuthActivity : BaseActivity() {
         // no-arg constructor and stored. A class that was never registered throws
         // IllegalArgumentException.
         val hashCode = AccountService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as AccountService
     }

@@ -128,7 +128,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
      * The preference is read once per activity instance on first access, so later changes are not
      * seen by this activity.
      */
-    private val isNavigationBarHashed: Boolean by lazy { AppPreferences.AccountPrefs.getHashNavigationBar() }
+    private val isNavigationBarHashed: Boolean by lazy { AppPreferences.AccountPrefs.isHashNavigationBar }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -790,15 +790,15 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         // Logic instances are keyed by the Class hash code and cached in LogicRegistry, so each
         // class gets one instance shared by all activities.
         val hashCode = clazz.hashCode()
-        var logic: Any? = LogicRegistry.logics()[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
             // The class must be registered beforehand, otherwise this throws
             // IllegalArgumentException. newInstance needs an accessible no-argument constructor.
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics().put(hashCode, logic as Logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T
     }

@@ -25,7 +25,7 @@ import com.dorratro.app.here.ui.dialog.PayResultDialog
 import com.dorratro.app.hibo.pay.AlipayPayer
 import com.dorratro.app.hibo.pay.model.PayResult
 import com.dorratro.app.hibo.pay.model.ResponseCallback
-import com.dorratro.app.hibo.state.PayState
+import com.dorratro.app.hibo.pay.PayState
 import com.dorratro.app.util.PayUtils
 import com.tencent.smtt.sdk.WebView
 import org.jetbrains.anko.a.a.a
@@ -71,13 +71,13 @@ class ChargeActivity : BaseWebViewActivity() {
     private fun loadUserAssets() {
         // Look up the registered logic instance, creating and registering it on first use
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestUserAsset(object : ResponseListener<UserAssetInfo>() {
@@ -196,13 +196,13 @@ class ChargeActivity : BaseWebViewActivity() {
         showLoading(null, false)
 
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestAlipayOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
@@ -258,13 +258,13 @@ class ChargeActivity : BaseWebViewActivity() {
         showLoading(null, false)
 
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
             .requestWeixinOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
@@ -312,13 +312,13 @@ class ChargeActivity : BaseWebViewActivity() {
 
     private fun refreshAfterPay() {
         val logicHash = PresentService::class.java.hashCode()
-        var logic: Any? = LogicRegistry.logics[logicHash]
+        var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
         if (logic == null) {
-            AppLogger.debug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
-            val logicClass = LogicRegistry.logicClasses[logicHash]
+            AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
+            val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logics.put(logicHash, logic as Logic)
+            LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService).requestUserAsset(object : ResponseListener<UserAssetInfo>() {
 

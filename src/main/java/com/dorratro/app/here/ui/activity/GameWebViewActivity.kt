@@ -298,8 +298,8 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     }
 
     fun onPlayStream() {
-        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.isEnableMic)
-        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.isMute)
+        gameWebView?.setMicStatus(AppPreferences.VoiceChatPrefs.enableMic)
+        gameWebView?.setTrumpetStatus(AppPreferences.VoiceChatPrefs.mute)
         chattingStatus = CHATTING_STATUS_CHATTING
         AppLogger.logDebug("VoiceChat", "chattingStatus change -->${chattingStatus}")
         voiceChatStartTime = System.currentTimeMillis()
@@ -452,9 +452,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // One-to-one games join the room with the opponent; multi-user games invite every listed
         // account.
         if (pkUsers == null || pkUsers?.size == 0) {
-            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, pkUserId)
+            getElse(VoiceChatController::class.java).joinVoiceRoom(AppPreferences.VoiceChatPrefs.enableMic, gameCid, pkUserId)
         } else {
-            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.isEnableMic, gameCid, it) }
+            pkUsers?.let { getElse(VoiceChatController::class.java).inviteVoiceUsers(AppPreferences.VoiceChatPrefs.enableMic, gameCid, it) }
         }
     }
 
@@ -885,13 +885,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Logic instances are cached by class hashCode. An unregistered class throws
         // IllegalArgumentException, and newInstance needs a no-argument constructor.
         val hashCode = clazz.hashCode()
-        var logic = LogicRegistry.logics()[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClasses()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance() as Logic
-            LogicRegistry.logics().put(hashCode, logic)
+            LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         @Suppress("UNCHECKED_CAST")
         return logic as T

@@ -131,13 +131,13 @@ class MicChattingActivity : BaseActivity() {
         // registered class with a no-arg constructor, or it throws IllegalArgumentException. Later
         // calls return the same shared instance.
         val hashCode = T::class.java.hashCode()
-        var instance: Any? = LogicRegistry.logicMap()[hashCode]
+        var instance: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (instance == null) {
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.classMap()[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             instance = (logicClass as Class<*>).newInstance()
-            LogicRegistry.logicMap()[hashCode] = instance as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
         }
         return instance as T
     }
@@ -460,22 +460,22 @@ class MicChattingActivity : BaseActivity() {
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1 -> {
                     // HANG_ON_STATUS_1..4 carry the speaker state written by
                     // updateChattingStatus(). The mic toggle comes from preferences instead.
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_2 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = false
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }
                 MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_4 -> {
-                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.isEnableMic()
+                    btnMicMute.isChecked = !AppPreferences.VoiceChatPrefs.enableMic
                     btnSpeaker.isChecked = true
                     showChattingView()
                 }

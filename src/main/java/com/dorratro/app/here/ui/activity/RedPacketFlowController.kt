@@ -4,7 +4,6 @@ import android.view.View
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
-import com.dorratro.app.here.logic.LogicOwner
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
@@ -72,7 +71,7 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     fun loadInviteInfo(activity: BaseActivity, isNewInstall: Boolean) {
         // The code is empty unless the registration flag is set.
-        val myInviterCode2 = if (RedPacketPrefs.isHashRegRedPacket2()) RedPacketPrefs.getMyInviterCode2() else ""
+        val myInviterCode2 = if (RedPacketPrefs.isHashRegRedPacket) RedPacketPrefs.myInviterCode else ""
         loadLogic(activity, RedPacketApi::class.java).fetchInviteInfo(myInviterCode2, object : ResponseListener<InviteRedPacketInfo>() {
             override fun onSuccess(request: String, response: InviteRedPacketInfo?) {
                 super.onSuccess(request, response)
@@ -101,8 +100,8 @@ class RedPacketFlowController(activity: BaseActivity) {
     private fun processInviteStatus(activity: BaseActivity, info: InviteRedPacketInfo, code: String, isNewInstall: Boolean) {
         when (info.status) {
             "GRANT" -> {
-                if (isNewInstall || !RedPacketPrefs.isRedPacketDialogShowed2()) {
-                    if (RedPacketPrefs.isShareRedPacketOpenClicked2()) {
+                if (isNewInstall || !RedPacketPrefs.isRedPacketDialogShowed) {
+                    if (RedPacketPrefs.isShareRedPacketOpenClicked) {
                         showMoneyInviteDialog(activity, info)
                     } else {
                         showInviteDialog(activity, info)
@@ -110,7 +109,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                 } else {
                     showBannerDialog(activity)
                 }
-                RedPacketPrefs.setRedPacketDialogShowed(true)
+                RedPacketPrefs.isRedPacketDialogShowed = true
             }
             "GOT" -> {
                 showBannerDialog(activity)
@@ -118,7 +117,7 @@ class RedPacketFlowController(activity: BaseActivity) {
             else -> {
                 // Unknown statuses show nothing but still set the flag. A later GRANT on a non-new
                 // install then goes to the banner.
-                RedPacketPrefs.setRedPacketDialogShowed(true)
+                RedPacketPrefs.isRedPacketDialogShowed = true
             }
         }
     }
@@ -315,19 +314,19 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     // Returns the registered logic instance, creating and caching it on first use.
     private fun <T> loadLogic(activity: BaseActivity, clazz: Class<T>): T {
-        // the activity has to be a LogicOwner
-        activity as LogicOwner
+        // the activity has to be a Marker
+        activity as Marker
         // The registry is keyed by the Class's hashCode, so lookup and caching use the same key.
         val hashCode = clazz.hashCode()
-        var logic: Any? = LogicRegistry.logicMap[hashCode]
+        var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.d("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
-            val logicClass = LogicRegistry.logicClassMap[hashCode]
+            AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             // Needs a public no-arg constructor. Unregistered classes throw above instead.
             logic = (logicClass as Class<*>).newInstance()
             // Throws ClassCastException if the created instance is not a Logic.
-            LogicRegistry.logicMap[hashCode] = logic as Logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         @Suppress("UNCHECKED_CAST")
         return (logic as Marker) as T

@@ -39,7 +39,7 @@ class AppSocketService(
     private val listener: SocketListener
 ) : SslSocketClient(
     context,
-    ConnectPolicy(ApiEndpoints.getHosts(), ApiEndpoints.getPrimaryIds())
+    ConnectPolicy(ApiEndpoints.hosts, ApiEndpoints.primaryIds)
 ), Marker {
     /**
      * Request ids start at 1 for each service instance.
@@ -51,18 +51,18 @@ class AppSocketService(
     init {
         setListener(object : ResultCallback {
             override fun onSuccess() {
-                AppLogger.logDebug(tag, "onConnect ")
+                AppLogger.logDebug(TAG, "onConnect ")
                 tryConnectImpl2()
                 EventBus.broadcast(AppEvent.SockectConectEvent())
             }
 
             override fun onFailure(throws: Exception) {
-                AppLogger.logError(tag, "onConnectError " + throws.localizedMessage + " ")
+                AppLogger.logError(TAG, "onConnectError " + throws.localizedMessage + " ")
                 readLoop()
             }
 
             override fun onFinish() {
-                AppLogger.logWarning(tag, "onDisConnect ")
+                AppLogger.logWarning(TAG, "onDisConnect ")
                 readLoop()
             }
         })
@@ -96,13 +96,13 @@ class AppSocketService(
                 val msg = AppResponse.parseFrom(data)
 
                 AppLogger.logDebug(
-                    tag,
+                    TAG,
                     "onReceive msg.msgCase reqId=" + msg.getReqId() + " code=" + msg.getCode() + " msg=" + msg.getMsg() + " type=" + msg.getType() + "  size=" + msg.toByteArray().size
                 )
                 // An invalid-token reply clears the stored access token. It is still delivered to
                 // its waiter below.
                 if (msg.code == ResultCode.TOKEN_INVALID) {
-                    AppLogger.logError(tag, "error code=" + msg.code + " msg=" + msg.msg)
+                    AppLogger.logError(TAG, "error code=" + msg.code + " msg=" + msg.msg)
                     updateAccessToken("")
                 }
 
@@ -116,14 +116,14 @@ class AppSocketService(
                     AppRequestType.KickOff -> {
                         // KickOff also clears the access token.
                         val kickOff = AppKickOff.parseFrom(msg.data)
-                        AppLogger.logWarning(tag, "killOff " + kickOff)
+                        AppLogger.logWarning(TAG, "killOff " + kickOff)
                         updateAccessToken("")
                     }
 
                     else -> {}
                 }
             } catch (e: Exception) {
-                AppLogger.logError(tag, "onReceive error " + e.localizedMessage)
+                AppLogger.logError(TAG, "onReceive error " + e.localizedMessage)
             }
         }
     }
@@ -154,7 +154,7 @@ class AppSocketService(
      */
     private suspend fun dispatchRequest(e: SocketRequest) {
         val reqId = requestIdCounter.incrementAndGet()
-        AppLogger.logDebug(tag, "sendRequest reqId=$reqId  ${e.requestType}")
+        AppLogger.logDebug(TAG, "sendRequest reqId=$reqId  ${e.requestType}")
         val pack = AppRequest.newBuilder().setType(e.requestType).setData(e.byteString)
             .setReqId(reqId).build()
         // This channel has no buffer, so the send in onPacketReceived suspends until this receive
@@ -167,13 +167,13 @@ class AppSocketService(
             withTimeout(60000, TimeUnit.MILLISECONDS) {
                 val response = responseChannel.receive()
                 AppLogger.logDebug(
-                    tag,
+                    TAG,
                     "onResp reqId=${response.reqId} code=${response.code} msg=${response.msg} type=${response.type}  size=${response.toByteArray().size}"
                 )
                 e.callback.onResponse(response)
             }
         } catch (ex: Exception) {
-            AppLogger.logError(tag, "Timeout " + ex.localizedMessage)
+            AppLogger.logError(TAG, "Timeout " + ex.localizedMessage)
             ex.printStackTrace()
             e.callback.onSent()
             pendingResponses.remove(reqId)
@@ -193,7 +193,7 @@ class AppSocketService(
         val callback: SocketCallback = object : SocketCallback {
             override fun onResponse(resp: AppResponse) {
                 val authResp = AppAuthResp.parseFrom(resp.data)
-                AppLogger.logDebug(tag, "sendAuth authResp $authResp")
+                AppLogger.logDebug(TAG, "sendAuth authResp $authResp")
                 if (authResp.ok) {
                     setPaused(true)
                     // Look up the registered SyncApi logic, creating it on first use
@@ -215,7 +215,7 @@ class AppSocketService(
             }
 
             override fun onSent() {
-                AppLogger.logWarning(tag, "sendAuth timeout")
+                AppLogger.logWarning(TAG, "sendAuth timeout")
             }
         }
         val e = SocketRequest(type, byteString, callback)
@@ -265,20 +265,20 @@ class AppSocketService(
                     val wChan = wakeChannel
                     if (wChan != null) {
                         wChan.onReceive {
-                            AppLogger.logDebug(tag, "exit looper")
+                            AppLogger.logDebug(TAG, "exit looper")
                             wakeChannel?.close()
                         }
                     }
                     normalQueue.onReceiveOrNull {
                         if (it != null) {
-                            AppLogger.logDebug(tag, "sendRequest priority")
+                            AppLogger.logDebug(TAG, "sendRequest priority")
                             dispatchRequest(it)
                         }
                     }
 
                     highPriorityQueue.onReceiveOrNull {
                         if (it != null) {
-                            AppLogger.logDebug(tag, "sendRequest normal ")
+                            AppLogger.logDebug(TAG, "sendRequest normal ")
                             dispatchRequest(it)
                         }
                     }

@@ -21,22 +21,22 @@ class PushClient(
     context: Context,
     val handler: Handler,
     private val receiver: (Int, ByteArray) -> Unit
-) : SslSocketClient(context, ConnectPolicy(ApiEndpoints.hosts, ApiEndpoints.getSecondaryIds())) {
+) : SslSocketClient(context, ConnectPolicy(ApiEndpoints.hosts, ApiEndpoints.secondaryIds)) {
 
     init {
         setListener(object : ResultCallback {
             override fun onSuccess() {
-                AppLogger.logDebug(tag, "onConnect ")
+                AppLogger.logDebug(TAG, "onConnect ")
                 sendAuthNow()
             }
 
             override fun onFailure(e: Exception) {
-                AppLogger.logError(tag, "onConnectError " + e.localizedMessage + " ")
+                AppLogger.logError(TAG, "onConnectError " + e.localizedMessage + " ")
                 stopPingNow()
             }
 
             override fun onFinish() {
-                AppLogger.logDebug(tag, "onDisConnect ")
+                AppLogger.logDebug(TAG, "onDisConnect ")
                 stopPingNow()
             }
         })
@@ -53,24 +53,24 @@ class PushClient(
     override fun onPacketReceived(header: PacketHeader, data: ByteArray) {
         handler.post( object : Runnable {
             override fun run() {
-                AppLogger.logDebug(tag, "onReceive $header  ${data.size}")
+                AppLogger.logDebug(TAG, "onReceive $header  ${data.size}")
                 val msg: PushMessage = try {
                     PushMessage.parseFrom(data)
                 } catch (e: Exception) {
-                    AppLogger.logThrowable(tag, "parseFrom exception", e)
+                    AppLogger.logThrowable(TAG, "parseFrom exception", e)
                     return
                 }
-                AppLogger.logDebug(tag, "onReceive msg.msgCase " + msg.msgCase + "  " + msg.toByteArray().size)
+                AppLogger.logDebug(TAG, "onReceive msg.msgCase " + msg.msgCase + "  " + msg.toByteArray().size)
 
                 if (msg.code == ResultCode.TOKEN_INVALID) {
-                    AppLogger.logError(tag, "error code=${msg.code} msg=${msg.errMsg}")
+                    AppLogger.logError(TAG, "error code=${msg.code} msg=${msg.errMsg}")
                     updateAccessToken("")
                     return
                 }
                 when (msg.msgCase) {
                     PushMessage.MsgCase.AUTH_RESP -> {
                         val authResp = msg.authResp
-                        AppLogger.logDebug(tag, "authResp " + authResp.ok)
+                        AppLogger.logDebug(TAG, "authResp " + authResp.ok)
                         if (authResp.ok) {
                             setPaused(true)
                             startPingNow()
@@ -79,10 +79,10 @@ class PushClient(
                         }
                     }
                     PushMessage.MsgCase.PAYLOAD -> {
-                        AppLogger.logDebug(tag, "onReceive playload " + msg.payload.type.toString() + "  " + msg.payload.data.value.size())
+                        AppLogger.logDebug(TAG, "onReceive playload " + msg.payload.type.toString() + "  " + msg.payload.data.value.size())
                         if (msg.payload.type == PushPayload.Type.KickOff) {
                             val kickOff = KickOff.parseFrom(data)
-                            AppLogger.logWarning(tag, "kick off by server..." + kickOff)
+                            AppLogger.logWarning(TAG, "kick off by server..." + kickOff)
                             updateAccessToken("")
                         }
                         receiver(msg.payload.type.number, msg.payload.data.value.toByteArray())
@@ -94,7 +94,7 @@ class PushClient(
     }
 
     private fun sendAuthNow() {
-        AppLogger.logDebug(tag, "sendAuth")
+        AppLogger.logDebug(TAG, "sendAuth")
         val au = AuthRequest.newBuilder().setAccessToken(accessToken).setDeviceId(deviceId).setPlatform("android").setAppVersion(AppInfoUtil.getVersionName(context)).build()
         val req = PushRequest.newBuilder().mergeAuthReq(au).build()
         sendPackage(req.toByteArray())
@@ -102,7 +102,7 @@ class PushClient(
 
     private val pingTask = object : Runnable {
         override fun run() {
-            AppLogger.logDebug(tag, "send ping...")
+            AppLogger.logDebug(TAG, "send ping...")
             val ping = Ping.newBuilder().build()
             val req = PushRequest.newBuilder().mergePing(ping).build()
             sendPackage(req.toByteArray())
@@ -111,7 +111,7 @@ class PushClient(
     }
 
     private fun startPingNow() {
-        AppLogger.logDebug(tag, "startPing")
+        AppLogger.logDebug(TAG, "startPing")
         handler.post(pingTask)
     }
 
@@ -120,7 +120,7 @@ class PushClient(
     }
 
     private fun stopPing() {
-        AppLogger.logDebug(tag, "stopPing")
+        AppLogger.logDebug(TAG, "stopPing")
         handler.removeCallbacks(pingTask)
     }
 }

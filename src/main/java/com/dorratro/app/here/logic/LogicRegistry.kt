@@ -40,7 +40,6 @@ import com.dorratro.app.here.logic.redpacket.RedPacketApiImpl
 import com.dorratro.app.here.logic.session.SessionLogic
 import com.dorratro.app.here.logic.session.SessionService
 import com.dorratro.app.here.logic.sync.SyncApi
-import com.dorratro.app.here.logic.sync.SyncApiImpl
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.logic.update.AppUpdateManager
 import com.dorratro.app.here.logic.upload.ImageUploadApi
@@ -75,7 +74,7 @@ object LogicRegistry {
             PushReceiver::class.java.hashCode() to PushReceiverImpl::class.java,
             ContactsApi::class.java.hashCode() to FriendLogic::class.java,
             ChatInfoService::class.java.hashCode() to ChatListManager::class.java,
-            SyncApi::class.java.hashCode() to SyncApiImpl::class.java,
+            SyncApi::class.java.hashCode() to com.dorratro.app.here.logic.sync.SyncLogic::class.java,
             ImageUploadApi::class.java.hashCode() to ImageUploader::class.java,
             PresentService::class.java.hashCode() to PresentLogic::class.java,
             NotifyLogicContract::class.java.hashCode() to NotifyLogic::class.java,

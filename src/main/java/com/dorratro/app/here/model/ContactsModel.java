@@ -373,7 +373,7 @@ public class ContactsModel implements Serializable, Comparable<ContactsModel> {
     public boolean isOfficial() {
         // True if idChecker.needsSync accepts the account or userType equals UserType.OFFICIAL
         // ("3"); TextUtils.equals returns false for a null userType.
-        return GlobalSyncLogic.idChecker.needsSync(this.account) || TextUtils.equals(userType, UserType.OFFICIAL);
+        return GlobalSyncLogic.SpecialIdChecker.isSpecialId(this.account) || TextUtils.equals(userType, UserType.OFFICIAL);
     }
 
     public String getUserType() {

@@ -40,7 +40,7 @@ object UserActionHelper {
                 activity.getLogic(GroupService::class.java).getGroupInfo(groupId)
         }
         val menuList = ArrayList<String>()
-        val blacklistFlag = activity.getLogic(ContactsApi::class.java).isBlacklisted(userId)
+        val blacklistFlag = activity.getLogic(ContactsApi::class.java).isBlocked(userId)
 
         val friendFlag = activity.getLogic(ContactsApi::class.java).isFriend(userId)
 

@@ -186,7 +186,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                 requestLogic = (requestClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[requestHash] = requestLogic as Logic
             }
-            (requestLogic as ContactsApi).loadContact("" + dynamicComment.account, null, context.hashCode(), false)
+            (requestLogic as ContactsApi).requestUserProfile("" + dynamicComment.account, null, context.hashCode(), false)
         }
 
         // A null or zero count shows empty text. A count of 5 shows "5".
@@ -241,7 +241,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                         avatarRequestLogic = (avatarRequestClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[avatarRequestHash] = avatarRequestLogic as Logic
                     }
-                    (avatarRequestLogic as ContactsApi).loadContact("" + dynamicComment.account, null, context.hashCode(), false)
+                    (avatarRequestLogic as ContactsApi).requestUserProfile("" + dynamicComment.account, null, context.hashCode(), false)
                 }
             }
         } else {

@@ -69,7 +69,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
             contactsLogic = (contactsLogicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
         }
-        val userModel = (contactsLogic as ContactsApi).getContactInfo(likeUserInfo.account.toInt())
+        val userModel = (contactsLogic as ContactsApi).getContact(likeUserInfo.account.toInt())
         userModel?.let {
             sdvAvartar.setAvatarUrl(it.avatar_url)
             textView128.text = it.nick_name
@@ -117,7 +117,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     profileLogic = (profileLogicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[profileKey] = profileLogic as Logic
                 }
-                (profileLogic as ContactsApi).requestUserInfo("" + likeUserInfo.account, null, activity.hashCode()) // 获取数据
+                (profileLogic as ContactsApi).requestUserProfile("" + likeUserInfo.account, null, activity.hashCode()) // 获取数据
             }
         }
     }
@@ -159,7 +159,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 contactsLogic = (contactsLogicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
             }
-            (contactsLogic as ContactsApi).sendFriendRequest(account.toInt(), object : ResponseListener<Unit>() {
+            (contactsLogic as ContactsApi).addFriend(account.toInt(), object : ResponseListener<Unit>() {
                 // Only success is handled, so a failed request leaves the button in the add state.
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)

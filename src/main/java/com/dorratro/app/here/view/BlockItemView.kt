@@ -158,7 +158,7 @@ open class BlockItemView(
                         contactsLogic = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[logicKey] = contactsLogic as Logic
                     }
-                    (contactsLogic as ContactsApi).unblock(curBlockItem?.account.toString(), object : ResponseListener<Unit>() {
+                    (contactsLogic as ContactsApi).removeFromBlacklist(curBlockItem?.account.toString(), object : ResponseListener<Unit>() {
                         override fun onSuccess(url: String, message: Unit?) {
                             ProgressUtils.showToast(context, "已移除")
                             super.onSuccess(url, message)

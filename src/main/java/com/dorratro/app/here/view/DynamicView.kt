@@ -486,7 +486,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                     addApi = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[addHash] = addApi as Logic
                 }
-                (addApi as ContactsApi).addContact("${c.account}", null, context.hashCode(), false)
+                (addApi as ContactsApi).requestUserProfile("${c.account}", null, context.hashCode(), false)
             }
         } else {
             findViewById<GlideImageView>(R.id.userIcon).setAvatarUrl(userInfo.avatar_url)

@@ -208,7 +208,7 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
             if (curFloatType == FloatType.getFriendRequestType()) {
                 // The request is marked handled before the reply is sent.
                 getLogic<ContactsApi>().markRequestHandled()
-                getLogic<ContactsApi>().replyFriendRequest(
+                getLogic<ContactsApi>().requestRelation(
                     model?.sync_key.toString(), model?.account?.toInt() ?: 0, object :
                         ResponseListener<Unit>() {
                         override fun onSuccess(url: String, data: Unit?) {

@@ -182,7 +182,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
             ActivityNavigator.openMyHomePage(context, b?.account ?: 0, 0)
         }
         findViewById<LinearLayout>(R.id.contactBtn).throttleClick {
-            DefaultMarker.loadLogic(ContactsApi::class.java).requestAddFriend(b?.account
+            DefaultMarker.loadLogic(ContactsApi::class.java).addFriend(b?.account
                     ?: 0, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)

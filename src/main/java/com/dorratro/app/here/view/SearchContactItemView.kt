@@ -240,7 +240,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     logic = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
-                (logic as ContactsApi).requestAddFriend(contact?.account?.toInt() ?:0,object :ResponseListener<Unit>(){
+                (logic as ContactsApi).addFriend(contact?.account?.toInt() ?:0,object :ResponseListener<Unit>(){
                   override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
                     ProgressUtils.showToast(getContext(),ResourceUtils.getString2(R.string.addReqTips))
@@ -258,7 +258,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     logic = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
-                (logic as ContactsApi).acceptFriend(contact?.sync_key.toString(),contact?.account?.toInt() ?:0
+                (logic as ContactsApi).requestRelation(contact?.sync_key.toString(),contact?.account?.toInt() ?:0
                     ,object :ResponseListener<Unit>(){
                       override fun onSuccess(url: String, data: Unit?) {
                         super.onSuccess(url, data)

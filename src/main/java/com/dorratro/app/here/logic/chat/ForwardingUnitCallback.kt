@@ -7,7 +7,7 @@ import com.dorratro.app.here.download.ResponseListener
  * makes forwarding a no-op.
  */
 class ForwardingUnitCallback(
-    private val delegate: ResponseListener<Unit>?,
+    private val delegate: ResponseListener<Unit>?
 ) : ResponseListener<Unit>() {
 
     override fun onFinish() {

@@ -110,6 +110,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     override fun updateMessageStatus(account: Int, otherAccount: Int, chatId: Long, targetType: Int) {
         Threads.executor.execute {
             msgStore.markChatRead(chatId)
+            loadLogic<ChatInfoService>().updateTime(chatId)
             // Groups (targetType 1) report the stored group sync key. Other chats report the
             // newest key stored for that chat. The response is only logged.
             val syncKey = if (targetType == 1) {
@@ -305,12 +306,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
             AppLogger.logWarning(tag, "local db not exists $account")
             AppLogger.logDebug(tag, "requestUserProfile()-->12 account:$account")
-            contactsApi.requestUserProfile(account.toString(), object : ResponseListener<FindUserRsp> {
+            contactsApi.requestUserProfile(account.toString(), object : ResponseListener<FindUserRsp>() {
                 override fun onSuccess(url: String, response: FindUserRsp?) {
                     if (response != null && response?.user != null) {
                         response.user!!.relation = 2
 
-                        loadLogic<ContactsApi>().saveContact(response.user!!)
+                        loadLogic<ContactsApi>().save(response.user!!)
                         EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
                     }
                 }
@@ -397,7 +398,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         }
 
         val bt = ImOuterClass.SendMsgReq.newBuilder()
-                .setClientMsgId(iMessage.id.toInt()).setClientMsgTime(iMessage.cTime)
+                .setClientMsgId(iMessage.id.toInt()).setClientMsgTime(iMessage.cTime.toLong())
                 .setContent(iMessage.content).setFromAccount(iMessage.fAccount)
                 .setToAccount(iMessage.tAccount).setMsgTypeValue(iMessage.type)
                 .setRawData(readRawData)
@@ -717,7 +718,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun getDependencyTypes(): List<Int> {
-        return arrayListOf(2)
+        return arrayListOf(2, 7)
     }
 
     fun handleMsgExtra(msgType: Int?, msg: MsgModel) {
@@ -778,7 +779,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 // The file name comes from message content, so bytes are written only when the
                 // canonical path lies under picDir. An existing file is never overwritten, and
                 // nothing is written without rawData.
-                if (isInsideDir(picDir, pic) && !pic.exists() && rawData != null) {
+                if (isInsideDir(File(picDir), pic) && !pic.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, pic)
                 }
             }
@@ -787,7 +788,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                 AppLogger.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
                 val voiceDir = StoragePaths.getVoiceDir(AppInitializer.appContext, chatId)
                 val voice = File(voiceDir, voiceBean.voiceUrl?:"")
-                if (isInsideDir(voiceDir, voice) && !voice.exists() && rawData != null) {
+                if (isInsideDir(File(voiceDir), voice) && !voice.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, voice)
                 }
             }
@@ -844,16 +845,14 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     private fun insertMessage(iMessage: MsgModel): Long {
         val targetAccount: Int
 
-        val chatId: Long
         val myAccount = loadLogic<AccountService>().userId
         targetAccount = if (iMessage.fAccount == myAccount) iMessage.tAccount else iMessage.fAccount
         val target = iMessage.target
 
-        chatId = getChatId(targetAccount, target)
         // The emptiness check runs before the insert. For a private message that opens a chat, a
         // local tip follows 100 ms later on the main handler. The tip's own insert then sees a
-        // non-empty chat and adds no further tip.
-        val last = iMessage.isPrivateMsg && msgStore.isChatEmpty(chatId)
+        // non-empty chat and adds no further tip. A group message's sender has no chat of its own.
+        val last = iMessage.isPrivateMsg && msgStore.isChatEmpty(getChatId(targetAccount, target))
 
         val local = msgStore.insertMsg(iMessage)
         if (last) {
@@ -919,12 +918,83 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     AppLogger.logWarning(tag, "ignore ....syncNotify im is null")
                 }
             }
+            7 -> {
+                if (syncNotify.msgCase == SyncOuterClass.SyncNotify.MsgCase.IM_MSG_SYNC) {
+                    onSyncGroupMsg(syncNotify.imMsgSync)
+                }
+            }
         }
+    }
+
+    /**
+     * A group message pushed to a member: applied when its key is the next of its group's key,
+     * otherwise the group is synced from the stored key.
+     */
+    private fun onSyncGroupMsg(sync: SyncOuterClass.ImMsgSync) {
+        val groupAccount = sync.toAccount
+        val localSyncKey = SyncKeyPrefs.getGroupSyncKey(groupAccount)
+        if (sync.syncKey <= localSyncKey) {
+            AppLogger.logWarning(tag, "ignore group msg less than local ")
+        } else if (sync.syncKey > localSyncKey + 1) {
+            loadLogic<SyncApi>().requestGroupSync(listOf(SyncOuterClass.GroupImSyncKey.newBuilder()
+                    .setGAccount(groupAccount).setSyncKey(localSyncKey).build()))
+        } else {
+            saveGroupMsgs(listOf(sync))
+        }
+    }
+
+    /**
+     * Stores group messages (target 1) in their group's chat, advances each group's sync key, and
+     * counts the unread ones and those that @ me in the chat list.
+     */
+    private fun saveGroupMsgs(syncs: List<SyncOuterClass.ImMsgSync>) {
+        val myAccount = loadLogic<AccountService>().userId
+        val chatInfoService = loadLogic<ChatInfoService>()
+        val chatMsgMap = LinkedHashMap<Long, MutableList<MsgModel>>()
+        val aitCounts = HashMap<Long, Int>()
+        syncs.sortedWith(ServerMsgIdComparator()).forEach { sync ->
+            val groupAccount = sync.toAccount
+            val chatId = chatInfoService.getOrCreateGroupChatIdLoaded(groupAccount.toLong())
+            val clientTime = if (sync.clientMsgTime.toInt() == 0) sync.serverMsgTime.toInt() else sync.clientMsgTime.toInt()
+            val readState = if (myAccount == sync.fromAccount) 1 else sync.readState
+            val msg = MsgModel(null, chatId, sync.serverMsgId, clientTime, sync.serverMsgTime.toInt(), sync.fromAccount,
+                    groupAccount, sync.msgType, sync.content, sync.syncKey, readState, 0, 1, false, false)
+            if (saveMessageWithPayload(chatId, msg, sync.rawData.toByteArray())) {
+                chatMsgMap.getOrPut(chatId) { mutableListOf() }.add(msg)
+                if (readState == 0 && sync.atUsersAccountList.contains(myAccount)) {
+                    aitCounts[chatId] = (aitCounts[chatId] ?: 0) + 1
+                }
+            }
+            if (sync.syncKey > SyncKeyPrefs.getGroupSyncKey(groupAccount)) {
+                SyncKeyPrefs.setGroupSyncKey(groupAccount, sync.syncKey)
+            }
+        }
+        if (chatMsgMap.isEmpty()) return
+        chatMsgMap.forEach { (chatId, msgs) ->
+            val newMsg = msgs.last()
+            val size = msgs.filter { chatId != chatInfoService.getCurrentChatId() && it.readState == 0 }.size
+            if (size > 0) {
+                loadLogic<NotifyLogicContract>().notifyMsg(newMsg, size)
+                chatInfoService.updateLastMessageAndAiMsg(chatId, newMsg.type, newMsg.content, newMsg.sTime, size, aitCounts[chatId] ?: 0)
+            } else {
+                chatInfoService.updateLastMessageIfNewer(chatId, newMsg.type, newMsg.content, newMsg.sTime)
+            }
+        }
+        EventBus.broadcast(IMEvent.OnMsgRece(chatMsgMap))
     }
 
     override fun onSyncResponse(type: Int, sync: SyncOuterClass.SyncResponse) {
         AppLogger.logDebug(tag, "onSync $type  ${sync.currentSyncKey}  ${sync.latestSyncKey}")
         when (type) {
+            7 -> {
+                saveGroupMsgs(sync.msgListList.map { it.imMsgSync })
+                // Groups that sent nothing new still reach the key the server answered.
+                sync.groupKeysResultList.forEach {
+                    if (it.syncKey > SyncKeyPrefs.getGroupSyncKey(it.gAccount)) {
+                        SyncKeyPrefs.setGroupSyncKey(it.gAccount, it.syncKey)
+                    }
+                }
+            }
             2 -> {
                 val localSyncKey = SyncKeyPrefs.im
                 val myAccount = loadLogic<AccountService>().userId
@@ -1058,11 +1128,11 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
         notLocal.forEach { number ->
             AppLogger.logWarning(tag, "local db not exists $number")
-            contactsApi.findUser(number.toString(), object : ResponseListener<FindUserRsp> {
+            contactsApi.findUser(number.toString(), object : ResponseListener<FindUserRsp>() {
                 override fun onSuccess(url: String, response: FindUserRsp?) {
                     if (response != null && response?.user != null) {
                         response.user!!.relation = 2
-                        loadLogic<ContactsApi>().saveContact(response.user!!)
+                        loadLogic<ContactsApi>().save(response.user!!)
 
                         EventBus.broadcast(FriendEvent.OnUpdate(response.user!!))
 
@@ -1187,7 +1257,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     /**
      * Only success is forwarded to the wrapped listener.
      */
-    private class ForwardingUnitCallback(private val callback: ResponseListener<in Unit>) : ResponseListener<Unit> {
+    private class ForwardingUnitCallback(private val callback: ResponseListener<in Unit>) : ResponseListener<Unit>() {
         override fun onSuccess(url: String, response: Unit?) {
             callback.onSuccess(url, response)
         }

@@ -38,13 +38,13 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
             11)
 
     override fun onSyncData(type: Int, data: ByteArray) {
-        AppLogger.logDebug(getTag(), "onPush $type")
+        AppLogger.logDebug(tag, "onPush $type")
         when (type) {
             11 -> {
                 // The payload is the serialized UserOnlineState protobuf message. A malformed
                 // payload makes parseFrom throw.
                 val userOnlineBean = OnlineOuterClass.UserOnlineState.parseFrom(data)
-                AppLogger.logDebug(getTag(), "onPush ${userOnlineBean.onlinesMap
+                AppLogger.logDebug(tag, "onPush ${userOnlineBean.onlinesMap
                         .entries
                         .joinToString { "$it" }}")
                 // The cache is updated before each broadcast, so listeners that call isUserOnline
@@ -60,11 +60,11 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
     }
 
     override fun refreshOnlineUsers() {
-        AppLogger.logDebug(getTag(), "getAllFollowOnlineState ")
+        AppLogger.logDebug(tag, "getAllFollowOnlineState ")
         loadLogic<ContactsApi>().also { contactsService ->
             loadLogic<AccountService>().also { accountService ->
                 if (contactsService.isOfficial(accountService.userId.toLong())) {
-                    AppLogger.logDebug(getTag(), "isOfficial ignore...")
+                    AppLogger.logDebug(tag, "isOfficial ignore...")
                 } else {
                     HereRequest(ApiEndpoints.followingsUrl,
                                 mutableMapOf<String, String>(),
@@ -75,7 +75,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                 // overwrites existing ids but never removes ids the server left
                                 // out.
                                 if (isNotEmpty()) {
-                                    AppLogger.logDebug(getTag(), "getAllFollowOnlineState ${entries.joinToString { "$it" }}")
+                                    AppLogger.logDebug(tag, "getAllFollowOnlineState ${entries.joinToString { "$it" }}")
                                     onlineStates.putAll(this)
                                 }
                             }
@@ -86,7 +86,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                             code: Int,
                             msg: String
                         ) {
-                            AppLogger.logWarning(getTag(), "getAllFollowOnlineState onFail $code  $msg")
+                            AppLogger.logWarning(tag, "getAllFollowOnlineState onFail $code  $msg")
                         }
                     }, true).run {
                         RequestManager.addRequest(this)
@@ -123,7 +123,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                     loadLogic<ContactsApi>().also { contactsService ->
                         loadLogic<AccountService>().also { accountService ->
                             if (contactsService.isOfficial(accountService.userId.toLong())) {
-                                AppLogger.logDebug(getTag(), "isOfficial ignore...")
+                                AppLogger.logDebug(tag, "isOfficial ignore...")
                             } else if (accounts.isNotEmpty()) {
                                 // Drops official accounts and any account already in the cache,
                                 // whether cached as online or offline, so known accounts are not
@@ -138,7 +138,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                             // "12,34". The inner `accounts` is that string and
                                             // shadows the parameter.
                                             joinToString(",") { "$it" }.also {
-                                                AppLogger.logDebug(getTag(),
+                                                AppLogger.logDebug(tag,
                                                                             "followOnline $it")
                                             }.also { accounts ->
                                                 HereRequest(ApiEndpoints.followUrl, mutableMapOf<String, String>().also {
@@ -164,7 +164,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                                                         msg: String
                                                     ) {
                                                         AppLogger
-                                                                .logWarning(getTag(),
+                                                                .logWarning(tag,
                                                                             "followOnline onFail $code  $msg")
                                                     }
                                                 }).run {
@@ -182,7 +182,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
      * 取消关注用户在线
      */
     override fun removeOnlineUser(accountId: Int) {
-        AppLogger.logDebug(getTag(), "unFollowOnLine $accountId")
+        AppLogger.logDebug(tag, "unFollowOnLine $accountId")
         HereRequest(ApiEndpoints.unfollowUrl, mutableMapOf<String, String>().also {
             it["account"] = "$accountId"
         }, Unit::class.java, object : ResponseListener<Unit>() {
@@ -194,7 +194,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
             }
 
             override fun onFailure(url: String, code: Int, msg: String) {
-                AppLogger.logWarning(getTag(), "unFollowOnLine onFail $code  $msg")
+                AppLogger.logWarning(tag, "unFollowOnLine onFail $code  $msg")
             }
         }).run {
             RequestManager.addRequest(this)

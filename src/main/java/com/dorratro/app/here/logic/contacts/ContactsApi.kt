@@ -16,15 +16,18 @@ import io.reactivex.Observable
 public interface ContactsApi : Module{
 
 
-    public fun fetchRecommendUsers(requestId: Int, listener: ResponseListener<in RecommendUserRsp>, page: Int)
+    public fun fetchRecommendUsers(requestId: Int, listener: ResponseListener<in RecommendUserRsp>, page: Int = 0)
 
-    public fun requestRelation(senderAccount: String, receiveAccount: Int, listener: ResponseListener<in Unit>)
+    /**
+     * Accepts the friend request carrying the sync key from the account.
+     */
+    public fun requestRelation(senderAccount: String, receiveAccount: Int, listener: ResponseListener<in Unit>?, requestId: Int = 0)
 
     public fun findUser(keyword: String, listener: ResponseListener<in FindUserRsp>, searchType: Int)
 
     public fun observeRequests(): Observable<List<ContactsModel>>
 
-    public fun fetchBlackList(listener: ResponseListener<in BlackListRsp>, page: Int)
+    public fun fetchBlackList(listener: ResponseListener<in BlackListRsp>, page: Int = 0)
 
     public fun deleteRequest(senderAccount: Int)
 
@@ -34,7 +37,7 @@ public interface ContactsApi : Module{
 
     public fun isBlocked(senderAccount: Int): Boolean
 
-    public fun addFriend(friendAccount: Int, listener: ResponseListener<in Unit>, relationType: Int)
+    public fun addFriend(friendAccount: Int, listener: ResponseListener<in Unit>, relationType: Int = 0)
 
     public fun isFriend(senderAccount: Int): Boolean
 
@@ -58,7 +61,7 @@ public interface ContactsApi : Module{
      * forced to.
      */
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    public fun requestUserProfile(userAccount: String, listener: ResponseListener<in FindUserRsp>, relationType : Int, includeDynamics : Boolean = false, includeStar : Boolean = true)
+    public fun requestUserProfile(userAccount: String, listener: ResponseListener<in FindUserRsp>?, relationType : Int, includeDynamics : Boolean = false, includeStar : Boolean = true)
 
 
     public fun hasMore(): Boolean
@@ -85,5 +88,35 @@ public interface ContactsApi : Module{
     public fun isFollowing(senderAccount: Int): Boolean
 
     public fun reload()
+
+    public fun hasContact(account: Int): Boolean
+
+    public fun isOfficial(account: Long): Boolean
+
+    /**
+     * Whether a friend request arrived that was not looked at yet.
+     */
+    public fun hasNewFriendRequest(): Boolean
+
+    public fun markRequestHandled()
+
+    public fun addToBlacklist(account: Int, listener: ResponseListener<in Unit>?, requestId: Int = 0)
+
+    public fun removeFromBlacklist(account: String, listener: ResponseListener<in Unit>?, requestId: Int = 0)
+
+    /**
+     * Deletes the friend request carrying the sync key on the server.
+     */
+    public fun deleteBySyncKey(syncKey: String, requestId: Int, listener: ResponseListener<in Unit>?)
+
+    /**
+     * Loads every friend from the server into the local store; emits once done, also after a failure.
+     */
+    public fun fetchAllContacts(): Observable<Unit>
+
+    /**
+     * Loads the friend requests from the server into the local store; emits once done, also after a failure.
+     */
+    public fun refreshContacts(requestId: Int): Observable<Unit>
 
 }

@@ -34,12 +34,12 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
     override fun notifyMsg(lastMsg: MsgModel, unreadCount: Int, isPlaySound: Boolean, isVibrate: Boolean, isCancelNow: Boolean) {
-        AppLogger.logDebug(TAG, "notifyMsg " + unreadCount + "  " + lastMsg + "  ")
+        AppLogger.logDebug(tag, "notifyMsg " + unreadCount + "  " + lastMsg + "  ")
         if (!AppPreferences.DynamicContentPrefs.isSignUp) {
             return
         }
         if (!AppPreferences.NotifyPrefs.notifyMsg) {
-            AppLogger.logWarning(TAG, "setting so ignore notify...")
+            AppLogger.logWarning(tag, "setting so ignore notify...")
             return
         }
         val chatId = lastMsg.chatId
@@ -53,12 +53,12 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
             LogicRegistry.getLogicInstances()[chatHashCode] = chatLogic as Logic
         }
         val chatInfoService = chatLogic as ChatInfoService
-        if (chatId == chatInfoService.currentChatId) {
-            AppLogger.logWarning(TAG, "notifyMsg chatting ignore...")
+        if (chatId == chatInfoService.getCurrentChatId()) {
+            AppLogger.logWarning(tag, "notifyMsg chatting ignore...")
             return
         }
         if (unreadCount == 0) {
-            AppLogger.logWarning(TAG, "notifyMsg unreadCount=0 ignore...")
+            AppLogger.logWarning(tag, "notifyMsg unreadCount=0 ignore...")
             return
         }
 
@@ -74,7 +74,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
         val accountService = accountLogic as AccountService
         if (lastMsg.fAccount == accountService.userId) {
             //自己的消息不发通知
-            AppLogger.logWarning(TAG, "notifyMsg msg.fromAccount= selfAccount ignore...")
+            AppLogger.logWarning(tag, "notifyMsg msg.fromAccount= selfAccount ignore...")
             return
         }
 
@@ -95,7 +95,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
                 contactsLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
             }
-            val contact = (contactsLogic as ContactsApi).findContact(lastMsg.fAccount.toInt())
+            val contact = (contactsLogic as ContactsApi).getContact(lastMsg.fAccount.toInt())
             var n = ""
             if (contact != null) {
                 n = if (TextUtils.isEmpty(contact.remark)) contact.nick_name else contact.remark

@@ -46,7 +46,7 @@ class SyncLogic : BaseLogic(), SyncApi {
                 // the registry map is being iterated.
                 val subscribedMsgs = ArrayList<Logic>()
                 LogicRegistry.getLogicInstances().forEach { _, value ->
-                    if (value.dependencyTypes.contains(notify.typeValue)) {
+                    if (value.getDependencyTypes().contains(notify.typeValue)) {
                         subscribedMsgs.add(value)
                     }
                 }
@@ -273,7 +273,7 @@ class SyncLogic : BaseLogic(), SyncApi {
         }
         val logics = ArrayList<Logic>()
         LogicRegistry.getLogicInstances().forEach { _, value ->
-            if (value.dependencyTypes.contains(response.typeValue)) {
+            if (value.getDependencyTypes().contains(response.typeValue)) {
                 logics.add(value)
             }
         }
@@ -286,12 +286,12 @@ class SyncLogic : BaseLogic(), SyncApi {
         // Groups whose returned syncKey has not reached latestSyncKey are requested again,
         // starting from the returned entry.
         val groupSyncKeysResultList = response.groupKeysResultList?.filter { it.latestSyncKey != it.syncKey }
-        if (!groupSyncKeysResultList.isNullOrEmpty()) {
+        if (groupSyncKeysResultList != null && groupSyncKeysResultList.isNotEmpty()) {
             requestGroupSync(groupSyncKeysResultList)
         }
         val logics = ArrayList<Logic>()
         LogicRegistry.getLogicInstances().forEach { _, value ->
-            if (value.dependencyTypes.contains(response.typeValue)) {
+            if (value.getDependencyTypes().contains(response.typeValue)) {
                 logics.add(value)
             }
         }
@@ -312,7 +312,7 @@ class SyncLogic : BaseLogic(), SyncApi {
 
     private val checkSyncTask = CheckSyncTask()
 
-    override fun onLogout() {
+    override fun onInactive() {
         AppLogger.logDebug(tag, "onLogout")
         // Stops the periodic check. The in-flight flags and any pending completionCallback are not
         // touched.

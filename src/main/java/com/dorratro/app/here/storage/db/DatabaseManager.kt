@@ -82,7 +82,7 @@ object DatabaseManager {
                 contactsLogic = contactsClass.newInstance()
                 LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
             }
-            (contactsLogic as ContactsApi).load()
+            (contactsLogic as ContactsApi).reload()
 
             // Both logic calls run after userSession is set and while the lock is held.
             val groupKey = GroupService::class.java.hashCode()

@@ -135,7 +135,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
             }
             val contactsModel: ContactsModel? = (contactsLogic as ContactsApi)
-                .findContact(dynamicsInfo.account)
+                .getContact(dynamicsInfo.account)
 
             contactsModel?.apply {
                 ShareDialog(activity, { platformName, _->

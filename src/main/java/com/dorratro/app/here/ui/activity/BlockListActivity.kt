@@ -71,7 +71,7 @@ class BlockListActivity : BaseActivity() {
 			LogicRegistry.getLogicInstances()[logicKey] = logic
 		}
 
-		(logic as ContactsApi).getBlackList(object : ResponseListener<BlackListRsp>() {
+		(logic as ContactsApi).fetchBlackList(object : ResponseListener<BlackListRsp>() {
 			override fun onSuccess(url: String, rsp: BlackListRsp?) {
 				super.onSuccess(url, rsp)
 				// A null response leaves the adapter's items unchanged.

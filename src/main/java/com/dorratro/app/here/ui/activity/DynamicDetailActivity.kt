@@ -240,7 +240,7 @@ class DynamicDetailActivity : BaseActivity() {
                 logic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[logicKey] = logic
             }
-            val contactModel = (logic as ContactsApi).getContactModel(it.account)
+            val contactModel = (logic as ContactsApi).getContact(it.account)
             contactModel?.let {
                 findViewById<GlideImageView>(R.id.userIcon).setAvatarUrl(contactModel.avatar_url)
                 findViewById<TextView>(R.id.userName).text = contactModel.nick_name

@@ -63,7 +63,7 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             chatLogic = chatClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[chatHashCode] = chatLogic
         }
-        (chatLogic as ChatInfoService).currentChatId = chatId
+        (chatLogic as ChatInfoService).setCurrentChatId(chatId)
     }
 
     override fun onStop() {

@@ -223,7 +223,7 @@ class MyHomePageActivity : BaseActivity() {
         tvAddFriend.textColor = resources.getColor(R.color.n_yellow_sub)
         tvAddFriend.backgroundDrawable = resources.getDrawable(R.drawable.shape_yellow_stroke_2_white_solid)
         tvAddFriend.throttleClick {
-            loadLogic<ContactsApi>().sendFriendRequest(account, object : ResponseListener<Unit>() {
+            loadLogic<ContactsApi>().addFriend(account, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, t: Unit?) {
                     super.onSuccess(url, t)
                     showToast(getString(R.string.string_add_friend_request_success))

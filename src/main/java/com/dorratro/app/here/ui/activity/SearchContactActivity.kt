@@ -117,7 +117,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   private fun registerEvents() {
 
-      loadLogic<ContactsApi>().observeContacts()?.subscribe(object : Consumer<List<ContactsModel>> {
+      loadLogic<ContactsApi>().observeFriends()?.subscribe(object : Consumer<List<ContactsModel>> {
         override fun accept(t: List<ContactsModel>) {
          handleContacts(t)
         }
@@ -153,7 +153,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
   }
 
   private fun isTopActivityAllowFloat() {
-    loadLogic<ContactsApi>().loadRecommendUsers(hashCode(), object : ResponseListener<RecommendUserRsp>() {
+    loadLogic<ContactsApi>().fetchRecommendUsers(hashCode(), object : ResponseListener<RecommendUserRsp>() {
       override fun onSuccess(url: String, responseObj: RecommendUserRsp?) {
         if (null == recAdapter || null == responseObj) {
           return

@@ -138,7 +138,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         contactsObservable =
-            (logic as Module as ContactsApi).observeContacts()
+            (logic as Module as ContactsApi).observeFriends()
         contactsObservable?.subscribe {
             updateContactList(it)
         }

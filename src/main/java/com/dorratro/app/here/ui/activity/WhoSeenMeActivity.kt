@@ -93,7 +93,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         // The activity's hashCode is passed through as the request key.
-        return (logic as ContactsApi).request(hashCode(), callback)
+        return (logic as ContactsApi).fetchWhoSeen(hashCode(), callback)
     }
 
 

@@ -71,7 +71,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
-            val contactModel = contactsApi.getContactByAccount(requestJoinGroup.account)
+            val contactModel = contactsApi.getContact(requestJoinGroup.account)
             val nickName: String
             // For an unknown account the icon gets an empty URL and the name falls back to a fixed
             // string.

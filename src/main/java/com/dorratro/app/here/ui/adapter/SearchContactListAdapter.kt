@@ -109,7 +109,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
                         logic = (logicClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
-                    (logic as ContactsApi).deleteFriend(account)
+                    (logic as ContactsApi).deleteRequest(account)
                     // Same key as above, so this finds the instance the first lookup returned or
                     // created.
                     val syncHashCode = ContactsApi::class.java.hashCode()

@@ -347,7 +347,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as MessageRepository)
-                .queryMessages(account.toInt(), msgCount, 18)
+                .queryMessagesV2(account.toInt(), msgCount, 18)
         } else if (aitMsgId > 0 && !aitScrolled) {
             val hashCode = MessageRepository::class.java.hashCode()
             var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
@@ -371,7 +371,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as MessageRepository)
-                .queryGroupMessages(account, msgCount, 18)
+                .queryMessagesByAccount(account, msgCount, 18)
         })
             .map {
                 // The pre-load count is captured so appendNoticeTip can tell the first page (count

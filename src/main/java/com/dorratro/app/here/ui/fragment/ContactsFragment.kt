@@ -180,7 +180,7 @@ class ContactsFragment : BaseFragment() {
             LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic
         }
         val contactsService = contactsLogic as ContactsApi
-        contactsService.observeContacts()?.subscribe {
+        contactsService.observeFriends()?.subscribe {
             if (context == null) return@subscribe
             AppLogger.logDebug(TAG, "getContacts() --> onSubscribe()")
             Collections.sort(it, NicknameComparator)

@@ -61,7 +61,7 @@ class ContactsFragment2 : BaseFragment() {
         val contactService = logic as ContactsApi
 
         // If no observable is returned, nothing subscribes and the list stays empty.
-        contactService.getContactsObservable()?.subscribe({
+        contactService.observeFriends()?.subscribe({
 
             // Each emission replaces the adapter's contacts.
             adapter.setContacts(it)

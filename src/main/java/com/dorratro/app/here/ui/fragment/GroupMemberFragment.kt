@@ -482,7 +482,7 @@ class GroupMemberFragment : BaseFragment() {
                 }
             }
         }
-        if (loadLogic<ContactsApi>().isBlacklisted(member.account.toInt())) {
+        if (loadLogic<ContactsApi>().isBlocked(member.account.toInt())) {
             labels.add(getString(R.string.remove_from_black_list))
         } else {
             labels.add(getString(R.string.add_to_black_list))

@@ -160,7 +160,7 @@ class PlayFragment2 : BaseFragment() {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
-        playRedPoint.visibility = if ((logic as ContactsApi).hasRedPoint()) View.VISIBLE else View.GONE
+        playRedPoint.visibility = if ((logic as ContactsApi).hasNewFriendRequest()) View.VISIBLE else View.GONE
     }
 
     fun refreshData() {

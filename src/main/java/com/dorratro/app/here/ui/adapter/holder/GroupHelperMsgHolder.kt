@@ -161,7 +161,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
                 ChatGroupActivity.open(itemView.context, msg.gAccount)
             }
         } else {
-            val model = getLogic<ContactsApi>().getContactModel(msg.newAdminAccount)
+            val model = getLogic<ContactsApi>().getContact(msg.newAdminAccount)
 
             // When the current user is the old admin, their own nick name is shown, or an empty
             // string if no user is loaded. Otherwise the contact's nick name is used, falling back
@@ -169,7 +169,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
             val nickName = if (msg.oldAdminAccount == getLogic<AccountService>().getUserId())
                 getLogic<AccountService>().getUser()?.nick_name ?: ""
             else
-                getLogic<ContactsApi>().getContactModel(msg.oldAdminAccount)?.nick_name ?: msg.oldAdminAccount.toString()
+                getLogic<ContactsApi>().getContact(msg.oldAdminAccount)?.nick_name ?: msg.oldAdminAccount.toString()
 
             // If the new admin is not a known contact, their name is shown as empty.
             itemView.findViewById<TextView>(R.id.tv_apply_join_group_reason).text = itemView.context.getString(R.string.sb_has_been_transfer_group_owner, nickName, model?.nick_name ?: "")

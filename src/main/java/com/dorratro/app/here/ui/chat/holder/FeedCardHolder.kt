@@ -195,7 +195,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         adapter.notifyDataSetChanged()
         // The message is deleted only after the flag and redraw, on the MainHandler2 executor.
         Threads.executor.submit(Runnable {
-            loadLogic(MessageRepository::class.java).deleteMessage(model)
+            loadLogic(MessageRepository::class.java).deleteMessagesByAccount(model.id)
         })
     }
 

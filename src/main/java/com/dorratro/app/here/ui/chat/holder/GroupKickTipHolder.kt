@@ -82,7 +82,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi
-            val contact = apiService.findContact(groupExtInfo.opAccount)
+            val contact = apiService.getContact(groupExtInfo.opAccount)
             strId = R.string.u_has_been_kick_out_group
             nickName = contact?.nick_name ?: groupExtInfo.opAccount.toString()
         } else {
@@ -97,7 +97,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi
-            val contact = apiService.findContact(groupExtInfo.targetAccount)
+            val contact = apiService.getContact(groupExtInfo.targetAccount)
             strId = R.string.sb_has_been_kick_out_group
             nickName = contact?.nick_name ?: groupExtInfo.targetAccount.toString()
         }

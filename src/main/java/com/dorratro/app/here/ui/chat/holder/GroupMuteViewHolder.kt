@@ -80,7 +80,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             }
             val contactsApi =
                 contactsLogic as ContactsApi
-            val model = contactsApi.findContact(groupExtInfo.opAccount)
+            val model = contactsApi.getContact(groupExtInfo.opAccount)
             opName = model?.nick_name ?: groupExtInfo.opAccount.toString()
         }
         var targetIsSelf = false
@@ -111,7 +111,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             }
             val contactsApi =
                 contactsLogic as ContactsApi
-            val model = contactsApi.findContact(groupExtInfo.targetAccount)
+            val model = contactsApi.getContact(groupExtInfo.targetAccount)
             targetName =
                 model?.nick_name ?: groupExtInfo.targetAccount.toString()
             false

@@ -137,7 +137,7 @@ class PresentMsgHolder(
                 LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
             }
             val contactApi = contactsLogic as ContactsApi
-            val contact = contactApi.findContact(msg.presentMsg.targetAccount)
+            val contact = contactApi.getContact(msg.presentMsg.targetAccount)
             // Names longer than 5 characters are cut to 5 plus "...", so a 7-character nickname
             // shows as its first 5 characters followed by "...". Names of 5 or fewer are shown
             // whole.
@@ -161,7 +161,7 @@ class PresentMsgHolder(
                     loader = (loaderClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                 }
-                (loader as ContactsApi).loadContact(
+                (loader as ContactsApi).requestUserProfile(
                     "" + msg.presentMsg.targetAccount,
                     null,
                     context.hashCode()
@@ -198,7 +198,7 @@ class PresentMsgHolder(
                     LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
                 }
                 val contactApi = contactsLogic as ContactsApi
-                val contact = contactApi.findContact(msg.presentMsg.targetAccount)
+                val contact = contactApi.getContact(msg.presentMsg.targetAccount)
                 val nickTag = if (null != contact && null != contact.nick_name) {
                     val nick_name = contact.nick_name
                     //昵称处理
@@ -217,7 +217,7 @@ class PresentMsgHolder(
                         loader = (loaderClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
-                    (loader as ContactsApi).loadContact(
+                    (loader as ContactsApi).requestUserProfile(
                         "" + msg.presentMsg.targetAccount,
                         null,
                         context.hashCode()
@@ -264,7 +264,7 @@ class PresentMsgHolder(
                 val contactApi = contactsLogic as ContactsApi
                 // Received present outside mode 1: the name comes from the sender (fAccount), not
                 // from targetAccount.
-                val contact = contactApi.findContact(msg.fAccount)
+                val contact = contactApi.getContact(msg.fAccount)
                 val nickTag = if (null != contact && null != contact.nick_name) {
                     val nick_name = contact.nick_name
                     //昵称处理
@@ -283,7 +283,7 @@ class PresentMsgHolder(
                         loader = (loaderClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
-                    (loader as ContactsApi).loadContact(
+                    (loader as ContactsApi).requestUserProfile(
                         "" + msg.fAccount,
                         null,
                         context.hashCode()

@@ -10,8 +10,11 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.Module
+import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.chat.ChatInfoService
 import com.dorratro.app.here.logic.chat.MessageRepository
+import com.dorratro.app.here.logic.command.CommandService
+import com.dorratro.app.here.logic.config.DevConfigSource
 import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.logic.dynamic.DynamicApi
 import com.dorratro.app.here.logic.globalsync.GlobalSyncLogic
@@ -93,6 +96,9 @@ object AppInitializer {
             GroupService::class.java.loadLogic()
             SessionService::class.java.loadLogic()
             DynamicApi::class.java.loadLogic()
+            AccountService::class.java.loadLogic()
+            CommandService::class.java.loadLogic()
+            (DevConfigSource::class.java.loadLogic() as DevConfigSource).loadConfigs()
             // Emits once, only after every Logic has loaded; an exception from loadLogic reaches
             // the subscriber as onError.
             emitter.onNext(Unit)

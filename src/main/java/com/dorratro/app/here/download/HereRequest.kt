@@ -49,7 +49,7 @@ open class HereRequest<T>(
             LogicRegistry.logicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
-        service.setAuthChangeListener { success, _, _ ->
+        service.refreshAccessToken { success, _, _ ->
             if (success) {
                 RequestManager.instance.requeuePending()
             }

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
 class AccountManager : BaseLogic(), AccountService {
-    override fun removeUser(gender: Int, callback: ResponseListener<in Unit>?) {
+    override fun updateGender(gender: Int, callback: ResponseListener<in Unit>?) {
         Threads.executor.execute {
             val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
@@ -67,7 +67,7 @@ class AccountManager : BaseLogic(), AccountService {
     private val store = TokenStore()
     private val lastRefreshTime = AtomicLong()
     private val refreshing = AtomicBoolean(false)
-    override fun submitProfile(
+    override fun report(
         target: String,
         images: String,
         content: String,
@@ -99,7 +99,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun sendVerifyCode(
+    override fun updateAvatar(
         avatarUrl: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -179,7 +179,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun updateAvatar(
+    override fun updateBirthday(
         birthday: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -220,7 +220,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun setPassword(
+    override fun updateSignature(
         signature: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -261,7 +261,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun resetPassword(
+    override fun updateRegion(
         region: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -301,7 +301,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun verifyPhone(feedback: String, callback: ResponseListener<in Unit>?) {
+    override fun sendFeedback(feedback: String, callback: ResponseListener<in Unit>?) {
         // defer to worker thread
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
@@ -324,11 +324,11 @@ class AccountManager : BaseLogic(), AccountService {
         return user?.access_token ?: ""
     }
 
-    override fun getUserModel(): UserModel? {
+    override fun getUser(): UserModel? {
         return user
     }
 
-    override fun checkVerifyCode(
+    override fun bindPhone(
         phone: String,
         verifyCode: String,
         volleyCallback: ResponseListener<in Unit>
@@ -340,7 +340,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.checkVerifyCodeUrl,
+                url = ApiEndpoints.instance.bindPhoneUrl,
                 params = params,
                 responseType = Unit::class.java,
                 listener = volleyCallback)
@@ -420,8 +420,8 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override val subscribedTypes: List<Int>
-        get() = ArrayList<Int>().apply {
+    override fun getSubscribedTypes(): List<Int> =
+        ArrayList<Int>().apply {
             add(0)
         }
 
@@ -440,7 +440,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun loginByPassword(
+    override fun resetPassword(
         phone: String,
         verifyCode: String,
         password: String,
@@ -504,7 +504,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun loginByOauth(
+    override fun signUp(
         phone: String, password: String,
         verifyCode: String,
         listener: ResponseListener<in UserModel>?
@@ -637,7 +637,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?) {
+    override fun refreshAccessToken(listener: ((Boolean, String, String) -> Unit)?) {
         AppLogger.instance.logDebug(TAG, "refreshAccessToken ")
         val refreshToken = loadRefreshToken()
         if (TextUtils.isEmpty(refreshToken)) {
@@ -793,21 +793,21 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun loginByPhone(
+    override fun loginByThirdParty(
         type: Int, openId: String?, openAccessToken: String?,
         listener: ResponseListener<in UserModel>?, requestTag: Int
     ) {
         loginFull(type, openId?:"", openAccessToken?:"", "", "", "", listener, requestTag)
     }
 
-    override fun loginByThirdParty(
+    override fun loginByPassword(
         type: Int, phone: String, password: String,
         listener: ResponseListener<in UserModel>?, requestTag: Int
     ) {
         loginFull(type, "", "", phone, password, "", listener, requestTag)
     }
 
-    override fun loginByToken(
+    override fun loginByVerifyCode(
         type: Int,
         phone: String,
         verifyCode: String,
@@ -821,7 +821,7 @@ class AccountManager : BaseLogic(), AccountService {
         return true
     }
 
-    override fun changePassword(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
+    override fun sendVerifyCode(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
         // defer to worker thread
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
@@ -841,7 +841,7 @@ class AccountManager : BaseLogic(), AccountService {
         Threads.executor.execute {
             // auto login
             AppLogger.instance.logDebug(TAG, "autoLogin")
-            if (store.isTokenValid) {
+            if (store.isTokenValid()) {
                 AppLogger.instance.logDebug(TAG, "access token may be valid...")
                 val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                 if (userModel == null) {
@@ -851,7 +851,7 @@ class AccountManager : BaseLogic(), AccountService {
                 }
                 AppLogger.instance.logDebug(TAG, "auto login by local access token")
                 userModel.refresh_token = loadRefreshToken()
-                userModel.access_token = store.accessToken
+                userModel.access_token = store.getAccessToken()
                 user = userModel
                 AppLogger.instance.logDebug(TAG, "auto login $user")
                 if (AccountPrefs.lastLoginAccount != user?.account) {
@@ -860,12 +860,12 @@ class AccountManager : BaseLogic(), AccountService {
                 EventBus.broadcast(AuthEvent.OnLogin(userModel))
             } else {
                 // refresh access token
-                setAuthChangeListener { valid, accessToken, refreshToken ->
+                refreshAccessToken { valid, accessToken, refreshToken ->
                     if (!valid) {
                         // logout
                         AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
-                        return@setAuthChangeListener
+                        return@refreshAccessToken
                     }
 
                     // get info stored in sp
@@ -917,7 +917,7 @@ class AccountManager : BaseLogic(), AccountService {
     private fun clearCredentials() {
         // release tokens
         AccountPrefs.refreshToken = ""
-        AccountPrefs.accessTokenConfig = ""
+        store.clearAccessToken()
         user = null
     }
 

@@ -20,7 +20,7 @@ interface AccountService : Module {
 
     fun getUser(): UserModel?
 
-    fun updateUserModel(userModel: UserModel): Boolean
+    fun updateUserModel(userModel: UserModel?): Boolean
 
     fun isLogin(): Boolean
 
@@ -30,43 +30,43 @@ interface AccountService : Module {
 
     fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
 
-    fun register(phone: String, verifyCode: String, listener: ResponseListener<in Unit>)
+    fun bindPhone(phone: String, verifyCode: String, listener: ResponseListener<in Unit>)
 
-    fun changePassword(phone: String, verifyCode: String, type: Int, listener: ResponseListener<in Unit>)
+    fun sendVerifyCode(phone: String, usage: String, retry: Int, listener: ResponseListener<in Unit>)
 
-    fun loginByPassword(phone: String, password: String, verifyCode: String, listener: ResponseListener<in UserModel>)
+    fun resetPassword(phone: String, verifyCode: String, password: String, listener: ResponseListener<in UserModel>?)
 
-    fun loginByOauth(authCode: String, verifyCode: String, phone: String, listener: ResponseListener<in UserModel>)
+    fun signUp(phone: String, password: String, verifyCode: String, listener: ResponseListener<in UserModel>?)
 
-    fun loginByPhone(authCode: Int, phone: String, verifyCode: String, listener: ResponseListener<in UserModel>, flag: Int)
+    fun loginByThirdParty(type: Int, openId: String?, openAccessToken: String?, listener: ResponseListener<in UserModel>?, requestTag: Int = 0)
 
-    fun loginByThirdParty(authCode: Int, uid: String, verifyCode: String, listener: ResponseListener<in UserModel>, flag: Int)
+    fun loginByPassword(type: Int, phone: String, password: String, listener: ResponseListener<in UserModel>?, requestTag: Int = 0)
 
-    fun loginByToken(authCode: Int, accessToken: String, verifyCode: String, listener: ResponseListener<in UserModel>, flag: Int)
+    fun loginByVerifyCode(type: Int, phone: String, verifyCode: String, listener: ResponseListener<in UserModel>?, requestTag: Int = 0)
 
-    fun setPassword(newPwd: String, args: ResponseListener<in Unit>)
+    fun updateSignature(signature: String, callback: ResponseListener<in Unit>?)
 
-    fun submitProfile(gender: String, country: String, city: String, type: Int, flag: Boolean, listener: ResponseListener<in Unit>)
+    fun report(target: String, images: String, content: String, reportType: Int, isGroup: Boolean, callback: ResponseListener<in Unit>?)
 
-    fun requestUserAsset(listener: ResponseListener<in RequestUserAssetRsp>, clearType: Int)
+    fun requestUserAsset(callback: ResponseListener<in RequestUserAssetRsp>?, requestTag: Int = 0)
 
-    fun verifyPhone(verifyCode: String, listener: ResponseListener<in Unit>)
+    fun sendFeedback(feedback: String, callback: ResponseListener<in Unit>?)
 
-    fun resetPassword(newPwd: String, listener: ResponseListener<in Unit>)
+    fun updateRegion(region: String, callback: ResponseListener<in Unit>?)
 
-    fun removeUser(authCode: Int, listener: ResponseListener<in Unit>)
+    fun updateGender(gender: Int, callback: ResponseListener<in Unit>?)
 
-    fun requestUploadToken(type: String, uploadFlag: String, listener: String): Observable<RequestUploadTokenRsp>
+    fun requestUploadToken(bucket: String, expires: String, path: String): Observable<RequestUploadTokenRsp>
 
-    fun sendVerifyCode(phone: String?, listener: ResponseListener<in Unit>)
+    fun updateAvatar(avatarUrl: String, callback: ResponseListener<in Unit>?)
 
-    fun logout(listener: ResponseListener<in Unit>)
+    fun logout(callback: ResponseListener<in Unit>?)
 
-    fun submitDeviceInfo(numb: String, name: String, seed: String, size: String, url: String, img: String, bit: String, listener: ResponseListener<in Unit>)
+    fun submitDeviceInfo(avatar_url: String?, nickName: String, gender: String, birthday: String?, signature: String?, region: String?, inviterCode: String?, listener: ResponseListener<in Unit>?)
 
-    fun checkPhone(phone: String, listener: ResponseListener<in CheckPhoneRspInfo>)
+    fun checkPhone(phone: String, callback: ResponseListener<in CheckPhoneRspInfo>?)
 
-    fun updateNickname(nick: String, listener: ResponseListener<in Unit>)
+    fun updateNickname(nickName: String, callback: ResponseListener<in Unit>?)
 
-    fun updateAvatar(avatar: String, listener: ResponseListener<in Unit>)
+    fun updateBirthday(birthday: String, callback: ResponseListener<in Unit>?)
 }

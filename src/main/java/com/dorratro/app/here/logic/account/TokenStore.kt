@@ -22,6 +22,12 @@ internal class TokenStore {
     fun saveAccessToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
         AppPreferences.AccountPrefs.accessTokenConfig = GsonUtil.toJson(config)
+        cachedConfig = config
+    }
+
+    fun clearAccessToken() {
+        AppPreferences.AccountPrefs.accessTokenConfig = ""
+        cachedConfig = null
     }
 
     fun saveUser(info: UserModel): Long {

@@ -37,7 +37,7 @@ class CommandLogic : Logic, CommandService {
 
     private fun handleCommand(commandId: Int, command: String) {
 
-        val action = command.trim().split()[0]
+        val action = command.trim().split(" ")[0]
 
         for ((key, value) in map) {
             if (TextUtils.equals(key, action)) {
@@ -54,7 +54,7 @@ class CommandLogic : Logic, CommandService {
     override fun fetchOfflineCommands() {
         val postParams = ArrayMap<String, String>()
         val request = HereRequest(
-                ApiEndpoints.instance.leaderboardUrl,
+                ApiEndpoints.instance.appLogCommandUrl,
                 postParams,
                 CommandRsp::class.java,
                 object : ResponseListener<CommandRsp>() {

@@ -147,7 +147,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
             else -> "unknown"
         }
         postParams["command_id"] = commandId.toString()
-        val hereRequest = HereRequest(ApiEndpoints.instance.feedVisitedUrl, postParams, Unit::class.java, null)
+        val hereRequest = HereRequest(ApiEndpoints.instance.uploadAppLogUrl, postParams, Unit::class.java, null)
         RequestManager.instance.requestQueue.addRequest(hereRequest)
         AppLogger.instance.logInfo("LogCommandHandle", "post log info start")
     }

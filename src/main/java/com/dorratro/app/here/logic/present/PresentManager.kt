@@ -317,7 +317,7 @@ class PresentManager : BaseLogic(), PresentService {
                 params["group_account"] = "$groupAccount"
             }
             val request = HereRequest<SendPresentInfo>(
-                ApiEndpoints.sendPresentUrl,
+                ApiEndpoints.sendGiftUrl,
                 params,
                 SendPresentInfo::class.java,
                 callback

@@ -14,6 +14,7 @@ import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.chat.MessageRepository
 import com.dorratro.app.here.logic.chat.OnlineUserService
+import com.dorratro.app.here.logic.command.CommandService
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.storage.db.DatabaseManager
@@ -135,6 +136,9 @@ object MainProcessEvents : Marker {
 
             loadLogic<OnlineUserService>().refreshOnlineUsers()
 
+            // 离线命令
+            loadLogic<CommandService>().fetchOfflineCommands()
+
             // 上报uid
             CrashReport.setUserId(event.user.account.toString())
         }
@@ -191,7 +195,7 @@ object MainProcessEvents : Marker {
                     "MainProcessEvent",
                     "refreshTokenTask")
             val accountService = loadLogic<AccountService>()
-            accountService.logout()
+            accountService.refreshAccessToken()
             // Reposts itself, so it repeats every 100 minutes until stopTokenRefresh removes it.
             Threads.workHandler.postDelayed(this, 1000 * 60L *100)
         }

@@ -388,7 +388,7 @@ class AuthActivity : BaseActivity() {
                 }
                 else -> {
                     val loginLogic = loadAccountService()
-                    loginLogic.loginByPassword(phone, h_auth_phone_text.text.toString(), h_auth_pwd_text.text.toString(), object : ResponseListener<UserModel>() {
+                    loginLogic.resetPassword(phone, h_auth_phone_text.text.toString(), h_auth_pwd_text.text.toString(), object : ResponseListener<UserModel>() {
                         override fun onSuccess(url: String, result: UserModel?) {
                             super.onSuccess(url, result)
                             result?.birthday
@@ -406,7 +406,7 @@ class AuthActivity : BaseActivity() {
 
     fun getVerCode(phone: String, usage: String) {
         val loginLogic = loadAccountService()
-        loginLogic.changePassword(phone, usage, verifyCodeCounter, object : ResponseListener<Unit>() {
+        loginLogic.sendVerifyCode(phone, usage, verifyCodeCounter, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 // After the first successful send, the label switches to the re-get text. A failed
@@ -512,7 +512,7 @@ class AuthActivity : BaseActivity() {
                     }
                     else -> {
                         val loginLogic = loadAccountService()
-                        loginLogic.loginByOauth(phone, h_auth_pwd_text.text.toString(), h_auth_phone_text.text.toString(), object : ResponseListener<UserModel>() {
+                        loginLogic.signUp(phone, h_auth_pwd_text.text.toString(), h_auth_phone_text.text.toString(), object : ResponseListener<UserModel>() {
                             override fun onSuccess(url: String, result: UserModel?) {
                                 super.onSuccess(url, result)
                                 val bundle = Bundle()
@@ -533,7 +533,7 @@ class AuthActivity : BaseActivity() {
         // activity that is finishing.
         if (!isFinishing) {
             val loginLogic = loadAccountService()
-            loginLogic.loginByThirdParty(3, phone, password, object : ResponseListener<UserModel>() {
+            loginLogic.loginByPassword(3, phone, password, object : ResponseListener<UserModel>() {
                 override fun onSuccess(url: String, result: UserModel?) {
                     super.onSuccess(url, result)
                     if (!this@AuthActivity.isFinishing) {

@@ -202,7 +202,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
             logic = logicClass.newInstance()
             LogicRegistry.instances().put(hashCode, logic as Logic)
         }
-        (logic as AccountService).changePassword(number, "bind_phone", verifyCodeCounter, object : ResponseListener<Unit>() {
+        (logic as AccountService).sendVerifyCode(number, "bind_phone", verifyCodeCounter, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 val toast = Toast.makeText(this@BindPhoneActivity, "验证码已发送", Toast.LENGTH_SHORT)
@@ -232,7 +232,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
             logic = logicClass.newInstance()
             LogicRegistry.instances().put(hashCode, logic as Logic)
         }
-        (logic as AccountService).register(number, ver_code, object : ResponseListener<Unit>() {
+        (logic as AccountService).bindPhone(number, ver_code, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 callback()

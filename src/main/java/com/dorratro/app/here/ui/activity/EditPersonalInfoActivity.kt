@@ -88,7 +88,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
         // String concatenation turns a null argument into the text "null", not an empty string.
         curSelectBirthDay = "" + birthDay
         showAgeFromBirthDay(curSelectBirthDay)
-        findLogicInstance<AccountService>().updateAvatar(curSelectBirthDay,
+        findLogicInstance<AccountService>().updateBirthday(curSelectBirthDay,
             object : ResponseListener<Unit>() {
                 override fun onFailure(url: String, responseCode: Int, reason: String) {
                     ProgressUtils.showToast(this@EditPersonalInfoActivity, "更新生日失败")
@@ -262,7 +262,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
         chooseSexDialog.also {
             it.show()
             it.setOnDismissListener {
-                findLogicInstance<AccountService>().removeUser(sex, null)
+                findLogicInstance<AccountService>().updateGender(sex, null)
             }
         }
     }
@@ -513,7 +513,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
 
                 // This request runs only after a non-empty key is returned; its failure shows a
                 // toast but leaves the local key set.
-                findLogicInstance<AccountService>().sendVerifyCode(curPictureKey, object :
+                findLogicInstance<AccountService>().updateAvatar(curPictureKey, object :
                     ResponseListener<Unit>() {
                     override fun onFailure(url: String, responseCode: Int, reason: String) {
                         Toast.makeText(this@EditPersonalInfoActivity, "更新头像失败", Toast.LENGTH_SHORT).show()

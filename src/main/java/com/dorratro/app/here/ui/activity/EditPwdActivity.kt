@@ -134,7 +134,7 @@ class EditPwdActivity : BaseActivity() {
             logic = logicClass.newInstance()
             LogicRegistry.logics[hashCode] = logic as Logic
         }
-        (logic as AccountService).changePassword(phone, usage, verifyCodeCounter, object : ResponseListener<Unit>() {
+        (logic as AccountService).sendVerifyCode(phone, usage, verifyCodeCounter, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, body: Unit?) {
                 super.onSuccess(url, body)
 
@@ -250,7 +250,7 @@ class EditPwdActivity : BaseActivity() {
                         accountLogic = logicClass.newInstance()
                         LogicRegistry.logics[accountHashCode] = accountLogic as Logic
                     }
-                    (accountLogic as AccountService).loginByPassword(phone, verCode, curPwd,
+                    (accountLogic as AccountService).resetPassword(phone, verCode, curPwd,
                             object : ResponseListener<UserModel>() {
                                 override fun onSuccess(url: String, body: UserModel?) {
 

@@ -71,7 +71,7 @@ class EditSignatureActivity : BaseActivity() {
                 }
                 val accountServices = serviceLogic as AccountService
                 // The callbacks only report failure with a toast; success adds nothing here.
-                accountServices.setPassword(signatureEditText.text.toString(), object : ResponseListener<Unit>() {
+                accountServices.updateSignature(signatureEditText.text.toString(), object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, result: Unit) {
                         super.onSuccess(url, result)
                     }

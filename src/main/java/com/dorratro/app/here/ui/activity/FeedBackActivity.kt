@@ -76,7 +76,7 @@ class FeedBackActivity : BaseActivity() {
             }
             val accountService = logic as AccountService
             // The untrimmed text is sent, not the trimmed copy checked above.
-            accountService.verifyPhone(reportReason.text.toString(), object : ResponseListener<Unit>() {
+            accountService.sendFeedback(reportReason.text.toString(), object : ResponseListener<Unit>() {
                 override fun onFinish() {
                     super.onFinish()
                 }

@@ -187,7 +187,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
             LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         (logic as AccountService)
-                .submitProfile(
+                .report(
                         curContactId.toString(), imageStringSb.toString(),
                         findViewById<EditText>(R.id.report_reason).text.toString(), reportType,
                         intent.getBooleanExtra(getIsGroupKey(), false), object : ResponseListener<Unit>() {

@@ -390,7 +390,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 }
                 val accountService = accountLogic as AccountService
                 // Upload success is silent; only failure or error of this call shows a toast.
-                accountService.sendVerifyCode(curPictureKey, object : ResponseListener<Unit>() {
+                accountService.updateAvatar(curPictureKey, object : ResponseListener<Unit>() {
                     override fun onFailure(fromUrl: String, i: Int, msg: String) {
                         ProgressUtils.showToast(this@SignUpDetailActivity, "更新头像失败")
                     }

@@ -8,7 +8,7 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.account.IAuthLogic
+import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.model.ImImageBean
 import com.dorratro.app.here.model.RequestUploadTokenRsp
 import com.dorratro.app.util.upload.QiniuUploader
@@ -23,19 +23,19 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
     /**
      * Returns the registered auth logic, creating and caching it on first use.
      */
-    private fun authLogic(): IAuthLogic {
+    private fun authLogic(): AccountService {
         // Logics are keyed by class hash code; an unregistered class throws
         // IllegalArgumentException, and creation needs a no-arg constructor.
-        val hashCode = IAuthLogic::class.java.hashCode()
+        val hashCode = AccountService::class.java.hashCode()
         var logic = LogicRegistry.logics[hashCode]
         if (logic == null) {
-            AppLogger.logDebug("loadLogic", "getElse ${IAuthLogic::class.java.simpleName} hashCode:$hashCode")
+            AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
             val logicClass = LogicRegistry.logicClasses[hashCode]
-                    ?: throw IllegalArgumentException("${IAuthLogic::class.java.simpleName} has not register..")
+                    ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
             LogicRegistry.logics[hashCode] = logic
         }
-        return logic as IAuthLogic
+        return logic as AccountService
     }
 
     override fun uploadAvatar(filePath: String, callback: (String) -> Unit) {
@@ -44,7 +44,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         val uri = Uri.parse(filePath)
         AppLogger.logDebug(tag, "uploadAvatar ${uri.path}")
         authLogic()
-                .getUploadToken("", "", "")
+                .requestUploadToken("", "", "")
                 .flatMap { upload(filePath, null, it) }
                 .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<String>{
@@ -71,7 +71,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
     override fun uploadImImage(bean: ImImageBean): Observable<ImImageBean> {
         AppLogger.logDebug(tag, "uploadImImage ${bean.key}")
         return authLogic()
-                .getUploadToken("im", "", bean.key)
+                .requestUploadToken("im", "", bean.key)
                 .flatMap { token ->
                     Observable.create { it ->
                         uploadManager.put(bean.imLargeUrl,
@@ -112,7 +112,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
 
     override fun uploadFile(filePath: String, callback: (String) -> Unit) {
         authLogic()
-                .getUploadToken("", "", "")
+                .requestUploadToken("", "", "")
                 .flatMap { upload(filePath, null, it) }
                 .subscribeOn(Threads.scheduler)
                 .subscribe(object : Observer<String>{

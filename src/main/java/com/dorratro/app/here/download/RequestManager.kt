@@ -65,7 +65,7 @@ object RequestManager {
             val accountService = accountLogic as AccountService
             // The hold is posted, and so is any later cancel, so a cancel issued right after still
             // finds the held request.
-            if (accountService.isFirstLogin) {
+            if (accountService.isFirstLogin()) {
                 enqueuePending(request)
                 return
             }

@@ -2,7 +2,7 @@ package com.dorratro.app.here.logic.account
 
 import android.os.SystemClock
 import android.text.TextUtils
-import com.android.volley1.Request
+import com.android.volley1.n
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
@@ -22,7 +22,7 @@ import com.dorratro.app.here.proto.push.PushOuterClass
 import com.dorratro.app.here.services.main.ServiceBridge
 import com.dorratro.app.here.storage.preference.AppPreferences.AccountPrefs
 import com.dorratro.app.here.storage.preference.AppPreferences.DynamicContentPrefs
-import com.dorratro.app.here.util.DigestUtils
+import com.dorratro.app.here.lib.time.Md5Hash
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -31,12 +31,12 @@ import java.util.regex.Pattern
 class AccountManager : BaseLogic(), AccountService {
     override fun updateGender(gender: Int, callback: ResponseListener<in Unit>?) {
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
+            val mParams = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateGenderUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateGenderUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         user?.let {
@@ -63,6 +63,10 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
+    companion object {
+        private const val TAG = "AccountManager"
+    }
+
     private var user: UserModel? = null
     private val store = TokenStore()
     private val lastRefreshTime = AtomicLong()
@@ -76,7 +80,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 if (isGroup) {
                     put("target_group_account", target)
                 } else {
@@ -90,9 +94,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.reportUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.reportUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = callback
             )
             RequestManager.getInstance().addRequest(req)
@@ -105,13 +109,13 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatarUrl)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateAvatarUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateAvatarUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -144,14 +148,14 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("nick_name", nickName)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateNicknameUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateNicknameUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -185,14 +189,14 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("birthday", birthday)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateBirthdayUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateBirthdayUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -226,14 +230,14 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("signature", signature)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateSignatureUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateSignatureUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -267,14 +271,14 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("region", region)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateRegionUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateRegionUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -304,13 +308,13 @@ class AccountManager : BaseLogic(), AccountService {
     override fun sendFeedback(feedback: String, callback: ResponseListener<in Unit>?) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("feedback", feedback)
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.instance.feedbackUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.feedbackUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -335,14 +339,14 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.bindPhoneUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.bindPhoneUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = volleyCallback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -352,9 +356,9 @@ class AccountManager : BaseLogic(), AccountService {
         // defer to worker thread
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.instance.userAssetUrl,
-                params = mutableMapOf(),
-                responseType = RequestUserAssetRsp::class.java,
+                mUrl = ApiEndpoints.instance.userAssetUrl,
+                mParams = mutableMapOf(),
+                clazz = RequestUserAssetRsp::class.java,
                 listener = object : ResponseListener<RequestUserAssetRsp>() {
                     override fun onSuccess(url: String, rsp: RequestUserAssetRsp?) {
                         super.onSuccess(url, rsp)
@@ -391,16 +395,16 @@ class AccountManager : BaseLogic(), AccountService {
     ): Observable<RequestUploadTokenRsp> {
         return Observable.create { emitter ->
             // convert to params map
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("bucket", bucket)
                 put("expires", expires)
                 put("path", path)
             }
 
             val r = HereRequest(
-                url = ApiEndpoints.instance.uploadTokenUrl,
-                params = params,
-                responseType = RequestUploadTokenRsp::class.java,
+                mUrl = ApiEndpoints.instance.uploadTokenUrl,
+                mParams = params,
+                clazz = RequestUploadTokenRsp::class.java,
                 listener = object : ResponseListener<RequestUploadTokenRsp>() {
                     override fun onSuccess(url: String, rsp: RequestUploadTokenRsp?) {
                         if (null != rsp) {
@@ -448,15 +452,15 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.resetPasswordUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.instance.resetPasswordUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         user = t
@@ -496,9 +500,9 @@ class AccountManager : BaseLogic(), AccountService {
         onActive()
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.instance.logoutUrl,
-                params = mutableMapOf(),
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.logoutUrl,
+                mParams = mutableMapOf(),
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -511,15 +515,15 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.signupUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.instance.signupUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         if (t != null) {
@@ -564,13 +568,13 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
             }
             AppLogger.instance.logDebug("GameLogic", "params=$params")
             val req = HereRequest(
-                url = ApiEndpoints.instance.checkPhoneUrl, params = params,
-                responseType = CheckPhoneRspInfo::class.java,
+                mUrl = ApiEndpoints.instance.checkPhoneUrl, mParams = params,
+                clazz = CheckPhoneRspInfo::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -588,7 +592,7 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatar_url ?: "")
                 put("nick_name", nickName)
                 put("gender", gender)
@@ -598,9 +602,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("inviter_code", inviterCode ?: "")
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.updateProfileUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.updateProfileUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -661,13 +665,13 @@ class AccountManager : BaseLogic(), AccountService {
         // start
         lastRefreshTime.set(now)
 
-        val params = mutableMapOf<String, String>().apply {
+        val mParams = mutableMapOf<String, String>().apply {
             put("refresh_token", refreshToken)
         }
         val req = HereRequest(
-            url = ApiEndpoints.instance.refreshTokenUrl,
-            params = params,
-            responseType = UserModel::class.java,
+            mUrl = ApiEndpoints.instance.refreshTokenUrl,
+            mParams = params,
+            clazz = UserModel::class.java,
             listener = object : ResponseListener<UserModel>() {
                 override fun onSuccess(url: String, rsp: UserModel?) {
                     AppLogger.instance.logError(TAG, "refreshAccessToken success")
@@ -709,7 +713,7 @@ class AccountManager : BaseLogic(), AccountService {
                     refreshing.set(false)
                 }
             },
-            priority = Request.Priority.IMMEDIATE)
+            priority = n.a_2.IMMEDIATE)
         RequestManager.getInstance().addRequest(req)
     }
 
@@ -737,18 +741,18 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in UserModel>?, requestTag: Int) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("type", type.toString())
                 put("open_id", openId)
                 put("open_access_token", open_access_token)
                 put("phone", normalizePhone(phone))
-                put("password", DigestUtils.md5(password))
+                put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode.trim())
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.loginUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.instance.loginUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         user = t
@@ -824,14 +828,14 @@ class AccountManager : BaseLogic(), AccountService {
     override fun sendVerifyCode(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
         // defer to worker thread
         Threads.executor.execute {
-            val params = mutableMapOf<String, String>().apply {
+            val mParams = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("usage", usage)
                 put("retry", "$retry")
             }
             val req = HereRequest(
-                url = ApiEndpoints.instance.vericodeUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.instance.vericodeUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }

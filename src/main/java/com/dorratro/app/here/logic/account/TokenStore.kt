@@ -6,7 +6,7 @@ import com.dorratro.app.here.model.UserBean
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.here.storage.preference.AppPreferences
-import com.dorratro.app.here.util.GsonUtil
+import com.dorratro.app.here.util.JsonUtil
 
 internal class TokenStore {
 
@@ -21,7 +21,7 @@ internal class TokenStore {
 
     fun saveAccessToken(accessToken: String) {
         val config = TokenConfig(accessToken, (System.currentTimeMillis() / 1000).toInt())
-        AppPreferences.AccountPrefs.accessTokenConfig = GsonUtil.toJson(config)
+        AppPreferences.AccountPrefs.accessTokenConfig = JsonUtil.toJson(config)
         cachedConfig = config
     }
 
@@ -35,7 +35,7 @@ internal class TokenStore {
         // 不把 token 存在数据库
         clone.access_token = ""
         clone.refresh_token = ""
-        val content = GsonUtil.createGson().toJson(clone)
+        val content = JsonUtil.toJson(clone)
         val accountBean = UserBean(clone.account.toLong(), clone.password, content)
         return DatabaseManager.getGlobalSession().userBeanDao.insertOrReplace(accountBean)
     }
@@ -44,7 +44,7 @@ internal class TokenStore {
         val userBean = DatabaseManager.getGlobalSession().userBeanDao.load(account.toLong())
         val user: UserModel?
         if (userBean != null) {
-            user = GsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
+            user = JsonUtil.fromJson(userBean.content, UserModel::class.java)
             AppLogger.instance.logDebug(TAG, "getUser $user")
         } else {
             user = null
@@ -59,7 +59,7 @@ internal class TokenStore {
     }
 
     private fun loadConfig(): TokenConfig? {
-        cachedConfig = GsonUtil.fromJson(AppPreferences.AccountPrefs.accessTokenConfig, TokenConfig::class.java)
+        cachedConfig = JsonUtil.fromJson(AppPreferences.AccountPrefs.accessTokenConfig, TokenConfig::class.java)
         return cachedConfig
     }
 }

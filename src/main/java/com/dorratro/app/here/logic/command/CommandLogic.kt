@@ -81,6 +81,6 @@ class CommandLogic : Logic, CommandService {
                     override fun onError(throwable: Throwable) {
                     }
                 })
-        RequestManager.instance.requestQueue.addRequest(request)
+        RequestManager.addRequest(request)
     }
 }

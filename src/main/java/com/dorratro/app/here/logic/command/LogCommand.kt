@@ -32,7 +32,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
     }
 
     fun handle(context: Context) {
-        val array = command.split()
+        val array = command.split(" ")
         val action = array[0]
         AppLogger.instance.logInfo("LogCommandHandle", "handle action = $action")
         when (action) {
@@ -142,13 +142,13 @@ class LogCommand(private val commandId: Int, private val command: String) {
         postParams["union_id"] = TdkTokenUtil.getToken()
         postParams["log_url"] = url
         postParams["network"] = when (NetworkManager.instance.networkType) {
-            NetworkManager.TYPE_WIFI -> "wifi"
-            NetworkManager.TYPE_MOBILE -> "mobile"
+            NetworkManager.typeWifi -> "wifi"
+            NetworkManager.typeMobile -> "mobile"
             else -> "unknown"
         }
         postParams["command_id"] = commandId.toString()
-        val hereRequest = HereRequest(ApiEndpoints.instance.uploadAppLogUrl, postParams, Unit::class.java, null)
-        RequestManager.instance.requestQueue.addRequest(hereRequest)
+        val hereRequest = HereRequest<Unit>(ApiEndpoints.instance.uploadAppLogUrl, postParams, Unit::class.java, null)
+        RequestManager.addRequest(hereRequest)
         AppLogger.instance.logInfo("LogCommandHandle", "post log info start")
     }
 

@@ -10,6 +10,10 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.session.ApiEndpoints
 
 class PushReceiverImpl : BaseLogic(), PushReceiver {
+  companion object {
+    private const val TAG = "PushReceiverImpl"
+  }
+
   @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
   override fun onPushReceived(type: Int, data: ByteArray) {
     AppLogger.logDebug(TAG, "onRecePush $type ${data.size}")

@@ -27,6 +27,10 @@ import java.io.File
 
 class AppUpdateManager : BaseLogic(), AppUpdateApi {
 
+    companion object {
+        private const val TAG = "AppUpdateManager"
+    }
+
     private var serverTimeOffset = 0
 
     override fun fetchShareDomain(callback: ResponseListener<in ShareDomain?>) {
@@ -136,7 +140,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         }else{
             // Builds a name like "<channel>-1.2.3.apk". The version comes from the server
             // response.
-            val apkTitle = String.format(ChannelConfig.getChannel() + "-%s.apk", app.version)
+            val apkTitle = String.format(ChannelConfig.instance.getChannel() + "-%s.apk", app.version)
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(
                 downloadDir,

@@ -31,10 +31,10 @@ import java.util.regex.Pattern
 class AccountManager : BaseLogic(), AccountService {
     override fun updateGender(gender: Int, callback: ResponseListener<in Unit>?) {
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>(Pair("gender", gender.toString()))
+            val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateGenderUrl,
+                mUrl = ApiEndpoints.updateGenderUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -80,7 +80,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in Unit>?
     ) {
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 if (isGroup) {
                     put("target_group_account", target)
                 } else {
@@ -94,7 +94,7 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.reportUrl,
+                mUrl = ApiEndpoints.reportUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = callback
@@ -109,12 +109,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatarUrl)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateAvatarUrl, mParams = params,
+                mUrl = ApiEndpoints.updateAvatarUrl, mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
@@ -148,12 +148,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("nick_name", nickName)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateNicknameUrl,
+                mUrl = ApiEndpoints.updateNicknameUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -189,12 +189,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("birthday", birthday)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateBirthdayUrl,
+                mUrl = ApiEndpoints.updateBirthdayUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -230,12 +230,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("signature", signature)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateSignatureUrl,
+                mUrl = ApiEndpoints.updateSignatureUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -271,12 +271,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("region", region)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateRegionUrl,
+                mUrl = ApiEndpoints.updateRegionUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -308,12 +308,12 @@ class AccountManager : BaseLogic(), AccountService {
     override fun sendFeedback(feedback: String, callback: ResponseListener<in Unit>?) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("feedback", feedback)
             }
 
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.feedbackUrl, mParams = params,
+                mUrl = ApiEndpoints.feedbackUrl, mParams = params,
                 clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -339,12 +339,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.bindPhoneUrl,
+                mUrl = ApiEndpoints.bindPhoneUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = volleyCallback)
@@ -356,7 +356,7 @@ class AccountManager : BaseLogic(), AccountService {
         // defer to worker thread
         Threads.executor.execute {
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.userAssetUrl,
+                mUrl = ApiEndpoints.userAssetUrl,
                 mParams = mutableMapOf(),
                 clazz = RequestUserAssetRsp::class.java,
                 listener = object : ResponseListener<RequestUserAssetRsp>() {
@@ -395,14 +395,14 @@ class AccountManager : BaseLogic(), AccountService {
     ): Observable<RequestUploadTokenRsp> {
         return Observable.create { emitter ->
             // convert to params map
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("bucket", bucket)
                 put("expires", expires)
                 put("path", path)
             }
 
             val r = HereRequest(
-                mUrl = ApiEndpoints.instance.uploadTokenUrl,
+                mUrl = ApiEndpoints.uploadTokenUrl,
                 mParams = params,
                 clazz = RequestUploadTokenRsp::class.java,
                 listener = object : ResponseListener<RequestUploadTokenRsp>() {
@@ -431,14 +431,14 @@ class AccountManager : BaseLogic(), AccountService {
 
 
     override fun onSyncData(i: Int, data: ByteArray) {
-        AppLogger.instance.logDebug(TAG, "onPush $i")
+        AppLogger.logDebug(TAG, "onPush $i")
 
         when (i) {
             0 -> {
                 val kickOff = PushOuterClass.KickOff.parseFrom(data)
-                AppLogger.instance.logWarning(TAG, "kickOff ${kickOff.msg}")
+                AppLogger.logWarning(TAG, "kickOff ${kickOff.msg}")
                 // 将被其它设备踢下线
-                AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 1 type:1")
+                AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 1 type:1")
                 EventBus.broadcast(AuthEvent.OnLogout(1, kickOff.msg))
             }
         }
@@ -452,13 +452,13 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.resetPasswordUrl,
+                mUrl = ApiEndpoints.resetPasswordUrl,
                 mParams = params,
                 clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -500,7 +500,7 @@ class AccountManager : BaseLogic(), AccountService {
         onActive()
         Threads.executor.execute {
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.logoutUrl,
+                mUrl = ApiEndpoints.logoutUrl,
                 mParams = mutableMapOf(),
                 clazz = Unit::class.java,
                 listener = callback)
@@ -515,13 +515,13 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("password", Md5Hash.md5(password))
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.signupUrl,
+                mUrl = ApiEndpoints.signupUrl,
                 mParams = params,
                 clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -568,12 +568,12 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
             }
-            AppLogger.instance.logDebug("GameLogic", "params=$params")
+            AppLogger.logDebug("GameLogic", "params=$params")
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.checkPhoneUrl, mParams = params,
+                mUrl = ApiEndpoints.checkPhoneUrl, mParams = params,
                 clazz = CheckPhoneRspInfo::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -592,7 +592,7 @@ class AccountManager : BaseLogic(), AccountService {
     ) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("avatar_url", avatar_url ?: "")
                 put("nick_name", nickName)
                 put("gender", gender)
@@ -602,7 +602,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("inviter_code", inviterCode ?: "")
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.updateProfileUrl,
+                mUrl = ApiEndpoints.updateProfileUrl,
                 mParams = params,
                 clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
@@ -642,10 +642,10 @@ class AccountManager : BaseLogic(), AccountService {
     }
 
     override fun refreshAccessToken(listener: ((Boolean, String, String) -> Unit)?) {
-        AppLogger.instance.logDebug(TAG, "refreshAccessToken ")
+        AppLogger.logDebug(TAG, "refreshAccessToken ")
         val refreshToken = loadRefreshToken()
         if (TextUtils.isEmpty(refreshToken)) {
-            AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 1")
+            AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 1")
             listener?.invoke(false, "", "")
             // treat local session empty as logout
             EventBus.broadcast(AuthEvent.OnLogout(2, ""))
@@ -654,27 +654,27 @@ class AccountManager : BaseLogic(), AccountService {
         // at most one refresh per minute
         val now = SystemClock.elapsedRealtime()
         if (now - lastRefreshTime.get() < 60 * 1000) {
-            AppLogger.instance.logWarning(TAG, "刷新太频繁了")
+            AppLogger.logWarning(TAG, "刷新太频繁了")
             return
         }
         // only one refresh at a time
         if (!refreshing.compareAndSet(/* expect = */ false, /* update = */ true)) {
-            AppLogger.instance.logWarning(TAG, "one refresh task is running ignore this...")
+            AppLogger.logWarning(TAG, "one refresh task is running ignore this...")
             return
         }
         // start
         lastRefreshTime.set(now)
 
-        val mParams = mutableMapOf<String, String>().apply {
+        val params = mutableMapOf<String, String>().apply {
             put("refresh_token", refreshToken)
         }
         val req = HereRequest(
-            mUrl = ApiEndpoints.instance.refreshTokenUrl,
+            mUrl = ApiEndpoints.refreshTokenUrl,
             mParams = params,
             clazz = UserModel::class.java,
             listener = object : ResponseListener<UserModel>() {
                 override fun onSuccess(url: String, rsp: UserModel?) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken success")
+                    AppLogger.logError(TAG, "refreshAccessToken success")
                     if (rsp != null) {
                         storeTokens(rsp.access_token, rsp.refresh_token)
                         ServiceBridge.updateAccessToken(rsp.access_token)
@@ -693,18 +693,18 @@ class AccountManager : BaseLogic(), AccountService {
                 }
 
                 override fun onFailure(url: String, code: Int, msg: String) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken $code $msg")
-                    if (code == ResultCode.loginExpiredCode()) {
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 2 type:2")
+                    AppLogger.logError(TAG, "refreshAccessToken $code $msg")
+                    if (code == ResultCode.LOGIN_EXPIRED) {
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 2 type:2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""))
                     }
-                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 2")
+                    AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 2")
                     listener?.invoke(false, "", "")
                 }
 
                 override fun onError(error: Throwable) {
-                    AppLogger.instance.logError(TAG, "refreshAccessToken ${error.message}")
-                    AppLogger.instance.logDebug(TAG, "refreshAccessToken callback false -- 3")
+                    AppLogger.logError(TAG, "refreshAccessToken ${error.message}")
+                    AppLogger.logDebug(TAG, "refreshAccessToken callback false -- 3")
                     listener?.invoke(false, "", "")
                 }
 
@@ -741,7 +741,7 @@ class AccountManager : BaseLogic(), AccountService {
         callback: ResponseListener<in UserModel>?, requestTag: Int) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("type", type.toString())
                 put("open_id", openId)
                 put("open_access_token", open_access_token)
@@ -750,7 +750,7 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode.trim())
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.loginUrl,
+                mUrl = ApiEndpoints.loginUrl,
                 mParams = params,
                 clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
@@ -762,7 +762,7 @@ class AccountManager : BaseLogic(), AccountService {
                             }
                             storeTokens(t.access_token, t.refresh_token)
                             AccountPrefs.lastLoginType = type
-                            AppLogger.instance.logDebug(TAG, "type==lastLoginType" + type + "t.avaturl=" + t.avatar_url)
+                            AppLogger.logDebug(TAG, "type==lastLoginType" + type + "t.avaturl=" + t.avatar_url)
                             AccountPrefs.lastLoginPhone = phone
                             AccountPrefs.lastLoginAccount = t.account
                             store.saveUser(t)
@@ -828,13 +828,13 @@ class AccountManager : BaseLogic(), AccountService {
     override fun sendVerifyCode(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
         // defer to worker thread
         Threads.executor.execute {
-            val mParams = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("phone", normalizePhone(phone))
                 put("usage", usage)
                 put("retry", "$retry")
             }
             val req = HereRequest(
-                mUrl = ApiEndpoints.instance.vericodeUrl, mParams = params,
+                mUrl = ApiEndpoints.vericodeUrl, mParams = params,
                 clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
@@ -844,20 +844,20 @@ class AccountManager : BaseLogic(), AccountService {
     override fun clearSession() {
         Threads.executor.execute {
             // auto login
-            AppLogger.instance.logDebug(TAG, "autoLogin")
+            AppLogger.logDebug(TAG, "autoLogin")
             if (store.isTokenValid()) {
-                AppLogger.instance.logDebug(TAG, "access token may be valid...")
+                AppLogger.logDebug(TAG, "access token may be valid...")
                 val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                 if (userModel == null) {
-                    AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 3 type:2")
+                    AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 3 type:2")
                     EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                     return@execute
                 }
-                AppLogger.instance.logDebug(TAG, "auto login by local access token")
+                AppLogger.logDebug(TAG, "auto login by local access token")
                 userModel.refresh_token = loadRefreshToken()
                 userModel.access_token = store.getAccessToken()
                 user = userModel
-                AppLogger.instance.logDebug(TAG, "auto login $user")
+                AppLogger.logDebug(TAG, "auto login $user")
                 if (AccountPrefs.lastLoginAccount != user?.account) {
                     AccountPrefs.showDetailInfoTips = true
                 }
@@ -867,7 +867,7 @@ class AccountManager : BaseLogic(), AccountService {
                 refreshAccessToken { valid, accessToken, refreshToken ->
                     if (!valid) {
                         // logout
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                         return@refreshAccessToken
                     }
@@ -875,17 +875,17 @@ class AccountManager : BaseLogic(), AccountService {
                     // get info stored in sp
                     val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                     if (userModel != null) {
-                        AppLogger.instance.logDebug(TAG, "auto login info $userModel")
+                        AppLogger.logDebug(TAG, "auto login info $userModel")
                         userModel.refresh_token = refreshToken
                         userModel.access_token = accessToken
                         this.user = userModel
-                        AppLogger.instance.logDebug(TAG, "auto login $user")
+                        AppLogger.logDebug(TAG, "auto login $user")
                         if (AccountPrefs.lastLoginAccount != user?.account) {
                             AccountPrefs.showDetailInfoTips = true
                         }
                         EventBus.broadcast(AuthEvent.OnLogin(userModel))
                     } else {
-                        AppLogger.instance.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 5 type 2")
+                        AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 5 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
                     }
                 }

@@ -45,7 +45,7 @@ internal class TokenStore {
         val user: UserModel?
         if (userBean != null) {
             user = JsonUtil.fromJson(userBean.content, UserModel::class.java)
-            AppLogger.instance.logDebug(TAG, "getUser $user")
+            AppLogger.logDebug(TAG, "getUser $user")
         } else {
             user = null
         }

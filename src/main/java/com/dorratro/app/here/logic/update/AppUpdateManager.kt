@@ -37,7 +37,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
-                ApiEndpoints.getDynUrl(),
+                ApiEndpoints.dynUrl,
                 paramMap,
                 ShareDomain::class.java,
                 callback
@@ -51,7 +51,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
-                ApiEndpoints.getHideModuleUrl(),
+                ApiEndpoints.hideModuleUrl,
                 paramMap,
                 ModuleInfoRsp::class.java,
                 object : ResponseListener<ModuleInfoRsp?>(){
@@ -83,7 +83,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         val paramMap: MutableMap<String, String> = LinkedHashMap()
         paramMap["version_code"] = AppInfoUtil.getVersionCode(AppInitializer.getAppContext()).toString()
         val request = HereRequest(
-            ApiEndpoints.getCheckUpdateUrl(),
+            ApiEndpoints.checkUpdateUrl,
             paramMap,
             ApkUpdataBean::class.java,
             callback
@@ -207,7 +207,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
             val installedSigs = installed.signatures?.map { it.toCharsString() }?.toSet()
             // Both signature sets must be equal and non-empty. Two null sets do not count as a
             // match.
-            !archiveSigs.isNullOrEmpty() && archiveSigs == installedSigs
+            archiveSigs != null && archiveSigs.isNotEmpty() && archiveSigs == installedSigs
         } catch (e: Exception) {
             false
         }

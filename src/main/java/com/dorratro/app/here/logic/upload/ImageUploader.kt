@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 class ImageUploader : BaseLogic(), ImageUploadApi {
 
-    private val uploadManager = QiniuUploader().uploadManager
+    private val uploadManager = QiniuUploader().getUploadManager()
 
     /**
      * Returns the registered auth logic, creating and caching it on first use.
@@ -27,13 +27,13 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         // Logics are keyed by class hash code; an unregistered class throws
         // IllegalArgumentException, and creation needs a no-arg constructor.
         val hashCode = AccountService::class.java.hashCode()
-        var logic = LogicRegistry.logics[hashCode]
+        var logic = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
             AppLogger.logDebug("loadLogic", "getElse ${AccountService::class.java.simpleName} hashCode:$hashCode")
-            val logicClass = LogicRegistry.logicClasses[hashCode]
+            val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${AccountService::class.java.simpleName} has not register..")
             logic = logicClass.newInstance() as Logic
-            LogicRegistry.logics[hashCode] = logic
+            LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as AccountService
     }
@@ -73,7 +73,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
         return authLogic()
                 .requestUploadToken("im", "", bean.key)
                 .flatMap { token ->
-                    Observable.create { it ->
+                    Observable.create<ImImageBean> { it ->
                         uploadManager.put(bean.imLargeUrl,
                                 bean.key,
                                 token.token,

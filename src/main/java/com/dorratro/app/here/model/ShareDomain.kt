@@ -1,8 +1,8 @@
 package com.dorratro.app.here.model
 
 /**
- * The domain that shared links are built on (/public1/dyn_url).
+ * The domain that shared links are built on.
  */
-class ShareDomain {
-    var domain: String? = null
-}
+data class ShareDomain(
+        val domain: String?
+)

@@ -1,6 +1,9 @@
 package com.dorratro.app.here.model
 
 /**
- * The access token with the time (seconds) it was saved, kept as JSON in the account preferences.
+ * The access token as stored, with the time (in seconds) it was stored at.
  */
-data class TokenConfig(val token: String, val expiredTime: Int)
+data class TokenConfig(
+        val token: String,
+        val expiredTime: Int
+)

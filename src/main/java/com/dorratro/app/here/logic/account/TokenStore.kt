@@ -35,7 +35,7 @@ internal class TokenStore {
         // 不把 token 存在数据库
         clone.access_token = ""
         clone.refresh_token = ""
-        val content = JsonUtil.toJson(clone)
+        val content = JsonUtil.createGson().toJson(clone)
         val accountBean = UserBean(clone.account.toLong(), clone.password, content)
         return DatabaseManager.getGlobalSession().userBeanDao.insertOrReplace(accountBean)
     }
@@ -44,7 +44,7 @@ internal class TokenStore {
         val userBean = DatabaseManager.getGlobalSession().userBeanDao.load(account.toLong())
         val user: UserModel?
         if (userBean != null) {
-            user = JsonUtil.fromJson(userBean.content, UserModel::class.java)
+            user = JsonUtil.fromJson<UserModel>(userBean.content, UserModel::class.java)
             AppLogger.logDebug(TAG, "getUser $user")
         } else {
             user = null

@@ -37,7 +37,7 @@ class CommandLogic : Logic, CommandService {
 
     private fun handleCommand(commandId: Int, command: String) {
 
-        val action = command.trim().split()[0]
+        val action = command.trim().split(" ")[0]
 
         for ((key, value) in map) {
             if (TextUtils.equals(key, action)) {
@@ -47,14 +47,14 @@ class CommandLogic : Logic, CommandService {
             }
         }
         if (TextUtils.equals("log", action)) {
-            LogCommand(commandId, command).handle(AppInitializer.appContext)
+            LogCommand(commandId, command).handle(AppInitializer.getAppContext())
         }
     }
 
     override fun fetchOfflineCommands() {
         val postParams = ArrayMap<String, String>()
         val request = HereRequest(
-                ApiEndpoints.leaderboardUrl,
+                ApiEndpoints.appLogCommandUrl,
                 postParams,
                 CommandRsp::class.java,
                 object : ResponseListener<CommandRsp>() {
@@ -81,6 +81,6 @@ class CommandLogic : Logic, CommandService {
                     override fun onError(throwable: Throwable) {
                     }
                 })
-        RequestManager.requestQueue.addRequest(request)
+        RequestManager.addRequest(request)
     }
 }

@@ -31,7 +31,7 @@ import com.dorratro.app.here.logic.honour.HonourLogic
 import com.dorratro.app.here.logic.honour.HonourService
 import com.dorratro.app.here.logic.notify.NotifyLogic
 import com.dorratro.app.here.logic.notify.NotifyLogicContract
-import com.dorratro.app.here.logic.present.PresentLogic
+import com.dorratro.app.here.logic.present.PresentManager
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.logic.push.PushReceiver
 import com.dorratro.app.here.logic.push.PushReceiverImpl
@@ -48,7 +48,7 @@ import com.dorratro.app.here.logic.upload.ImageUploader
 import com.dorratro.app.here.logic.voice2.GroupVoiceChatLogic
 import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.logic.voice2.VoiceChatController
-import com.dorratro.app.here.logic.voice2.VoiceChatLogic
+import com.dorratro.app.here.logic.voice2.VoiceChatControllerImpl
 
 /**
  * Instances held here live in a static map for the whole process.
@@ -71,13 +71,13 @@ object LogicRegistry {
             AccountService::class.java.hashCode() to AccountManager::class.java,
             GameLogic::class.java.hashCode() to GameLogicImpl::class.java,
             MessageRepository::class.java.hashCode() to ImMessageLogic::class.java,
-            VoiceChatController::class.java.hashCode() to VoiceChatLogic::class.java,
+            VoiceChatController::class.java.hashCode() to VoiceChatControllerImpl::class.java,
             PushReceiver::class.java.hashCode() to PushReceiverImpl::class.java,
             ContactsApi::class.java.hashCode() to FriendLogic::class.java,
             ChatInfoService::class.java.hashCode() to ChatListManager::class.java,
             SyncApi::class.java.hashCode() to SyncApiImpl::class.java,
             ImageUploadApi::class.java.hashCode() to ImageUploader::class.java,
-            PresentService::class.java.hashCode() to PresentLogic::class.java,
+            PresentService::class.java.hashCode() to PresentManager::class.java,
             NotifyLogicContract::class.java.hashCode() to NotifyLogic::class.java,
             AppUpdateApi::class.java.hashCode() to AppUpdateManager::class.java,
             OnlineUserService::class.java.hashCode() to OnlineLogic::class.java,

@@ -12,7 +12,7 @@ import com.dorratro.app.here.download.ResponseListener
 class GroupAccountPairTask(
     private val groupAccount: Long,
     private val targetAccount: Long,
-    private val listener: ResponseListener<Unit>
+    private val listener: ResponseListener<in Unit>
 ) : Runnable {
 
     override fun run() {

@@ -8,7 +8,7 @@ import com.dorratro.app.here.download.ResponseListener
 class GroupNoticeUpdateTask(
     private val groupAccount: Long,
     private val notice: String,
-    private val listener: ResponseListener<Unit>,
+    private val listener: ResponseListener<in Unit>,
     private val tag: Int
 ) : Runnable {
 

@@ -10,7 +10,7 @@ class GroupProfileUpdateTask(
     private val name: String,
     private val avatarUrl: String,
     private val signature: String,
-    private val listener: ResponseListener<Unit>,
+    private val listener: ResponseListener<in Unit>,
     private val tag: Int
 ) : Runnable {
 

@@ -12,7 +12,7 @@ import com.dorratro.app.here.download.ResponseListener
 class GroupTargetTask(
     private val groupAccount: Long,
     private val targetAccount: Long,
-    private val listener: ResponseListener<Unit>,
+    private val listener: ResponseListener<in Unit>,
     private val tag: Int
 ) : Runnable {
 

@@ -665,12 +665,12 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         }
     }
 
-    override fun Int.isMicOpen(): Boolean {
+    override fun isMicOpen(place: Int): Boolean {
         // Scans by index; if the map changes during the scan, the exception is logged and the scan
         // continues.
         for (i in 0 until micPlaceMap.values.size) {
             try {
-                if (micPlaceMap.values.elementAt(i).account == this) {
+                if (micPlaceMap.values.elementAt(i).account == place) {
                     return true
                 }
             } catch (e: Exception) {
@@ -680,11 +680,11 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         return false
     }
 
-    override fun Int.getMicPlace(): MicPlace? {
+    override fun getMicPlace(account: Int): MicPlace? {
         for (i in 0 until micPlaceMap.values.size) {
             try {
                 val place = micPlaceMap.values.elementAt(i)
-                if (place.account == this) {
+                if (place.account == account) {
                     return place
                 }
             } catch (e: Exception) {
@@ -698,9 +698,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
      * None of the mic operations change micPlaceMap here; it changes only when a mic push or sync
      * arrives. The receiver is the mic id.
      */
-    override fun Int.requestMicPlace(callback: SocketCallback) {
+    override fun requestMicPlace(place: Int, callback: SocketCallback) {
         val gotoMic = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.UNLOCK)
@@ -708,9 +708,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, gotoMic.toByteString(), callback)
     }
 
-    override fun Int.leaveMicPlace(callback: SocketCallback) {
+    override fun leaveMicPlace(place: Int, callback: SocketCallback) {
         val downMic = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.LOCK)
@@ -718,9 +718,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, downMic.toByteString(), callback)
     }
 
-    override fun Int.kickFromMic(callback: SocketCallback) {
+    override fun kickFromMic(place: Int, callback: SocketCallback) {
         val onMic = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.ON)
@@ -728,9 +728,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
     }
 
-    override fun Int.lockMicPlace(callback: SocketCallback) {
+    override fun lockMicPlace(place: Int, callback: SocketCallback) {
         val onMic = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.OFF)
@@ -738,9 +738,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, onMic.toByteString(), callback)
     }
 
-    override fun Int.unlockMicPlace(callback: SocketCallback) {
+    override fun unlockMicPlace(place: Int, callback: SocketCallback) {
         val muteMic = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.MUTE)
@@ -748,9 +748,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
     }
 
-    override fun Int.muteMicPlace(callback: SocketCallback) {
+    override fun muteMicPlace(place: Int, callback: SocketCallback) {
         val muteMic = ChannelOuterClass.OperateMicReq.newBuilder()
-                .setMicId(this)
+                .setMicId(place)
                 .setAccount(Logic(AccountService::class.java).userId)
                 .setGAccount(groupAccount.toInt())
                 .setOperate(ChannelOuterClass.MicOperate.UNMUTE)
@@ -758,9 +758,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, muteMic.toByteString(), callback)
     }
 
-    override fun Int.requestMicPlaces(targetAccount: Int, callback: SocketCallback) {
+    override fun requestMicPlaces(place: Int, targetAccount: Int, callback: SocketCallback) {
         val micOperate = ChannelOuterClass.OperateMicReq.newBuilder()
-            .setMicId(this)
+            .setMicId(place)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
             .setTargetAccount(targetAccount)
@@ -769,12 +769,12 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ServiceBridge.sendRequest(AppRequestType.ChannelOpMic, micOperate.toByteString(), callback)
     }
 
-    override fun Int.occupyMicPlaces(targetAccount: Int, callback: SocketCallback) {
+    override fun occupyMicPlaces(place: Int, targetAccount: Int, callback: SocketCallback) {
         // A mic id of 0 or less is resolved to the mic the target holds. If the target holds none,
         // nothing is sent and the callback is never called.
-        val micId = if (this <= 0) {
-            targetAccount.getMicPlace()?.id ?: return
-        } else { this }
+        val micId = if (place <= 0) {
+            getMicPlace(targetAccount)?.id ?: return
+        } else { place }
         val micOperate = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(micId)
             .setAccount(Logic(AccountService::class.java).userId)
@@ -788,11 +788,11 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     /**
      * The receiver is the group account, sent as an Int.
      */
-    override fun Long.enterChannel(mode: ChannelMode, callback: SocketCallback) {
+    override fun enterChannel(channelGroup: Long, mode: ChannelMode, callback: SocketCallback) {
         val switchMode = ChannelOuterClass.SwitchModeReq.newBuilder()
             .setMode(mode)
             .setAccount(Logic(AccountService::class.java).userId)
-            .setGAccount(this.toInt())
+            .setGAccount(channelGroup.toInt())
             .build()
 
         ServiceBridge.sendRequest(AppRequestType.ChannelSwitchMode, switchMode.toByteString(), callback)
@@ -801,9 +801,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     /**
      * The receiver is sent as the magic id.
      */
-    override fun Int.switchMicPlace(micId: Int, callback: SocketCallback) {
+    override fun switchMicPlace(magicId: Int, micId: Int, callback: SocketCallback) {
         val magicEmotion = ChannelOuterClass.SendMagicEmotionReq.newBuilder()
-            .setMagicId(this)
+            .setMagicId(magicId)
             .setMicId(micId)
             .setAccount(Logic(AccountService::class.java).userId)
             .setGAccount(groupAccount.toInt())
@@ -817,11 +817,11 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
      * accounts use the level of their played stream, and false when no stream is known. The own
      * account uses the capture level and counts only when the isOpenVoice2 preference is set.
      */
-    override fun Int.isMicLocked(): Boolean {
+    override fun isMicLocked(place: Int): Boolean {
         if (liveRoom != null) {
             val currentAccount = Logic(AccountService::class.java).userId
-            if (this != currentAccount) {
-                val streamInfo = streamInfoMap.get(this.toString())
+            if (place != currentAccount) {
+                val streamInfo = streamInfoMap.get(place.toString())
                 return if (streamInfo != null) {
                     ((liveRoom?.getSoundLevelOfStream(streamInfo.streamID) ?: 0.0f)
                             > VoiceConstants.DEFAULTS.scale)

@@ -47,8 +47,8 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         return listOf(8)
     }
 
-    override fun onInActive() {
-        super.onInActive()
+    override fun onInactive() {
+        super.onInactive()
         // Becoming inactive leaves the channel non-silently, so Finished is reported.
         stopVoiceChat()
     }

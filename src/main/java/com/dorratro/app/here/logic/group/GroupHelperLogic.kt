@@ -78,7 +78,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                     accountLogic = logicClass.newInstance() as Logic
                     LogicRegistry.getLogicInstances()[accountHash] = accountLogic
                 }
-                val myId = (accountLogic as AccountService).userId
+                val myId = (accountLogic as AccountService).getUserId()
                 if (creater == myId) {
                     result = false
                 }
@@ -93,13 +93,12 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
         }
     }
 
-    override fun syncHelperMsgs(tag: Int, requestId: Int, isAgree: Boolean, listener: ResponseListener<in Unit>?) {
+    override fun syncHelperMsgs(tag: Int, requestId: Int, isAgree: Boolean, listener: ResponseListener<in Unit>) {
         // This endpoint gets is_agree as "true"/"false". examineJoinInvite sends "1"/"0".
         val args = ArrayMap<String, String>()
         args.put("request_id", requestId.toString())
         args.put("is_agree", isAgree.toString())
-        val instance = ApiEndpoints.instance
-        val url = instance.examineJoinUrl
+        val url = ApiEndpoints.examineJoinUrl
         val request = HereRequest(url, args, Unit::class.java, object : ResponseListener<Unit>() {
             override fun onFinish() {
                 super.onFinish()
@@ -121,11 +120,11 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                 listener?.onError(t)
             }
         })
-        RequestManager.plus(request, tag)
+        RequestManager.addRequest(request, tag)
     }
 
     override fun examineJoinInvite(tag: Int, inviteId: Int, isAgree: Boolean,
-                                   listener: ResponseListener<in ExamineJoinGroupInviteRsp>?) {
+                                   listener: ResponseListener<in ExamineJoinGroupInviteRsp>) {
         val args = ArrayMap<String, String>()
         args["invite_id"] = inviteId.toString()
         // This endpoint takes is_agree as "1"/"0".
@@ -157,7 +156,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                         listener?.onError(t)
                     }
                 })
-        RequestManager.plus(request, tag)
+        RequestManager.addRequest(request, tag)
     }
 
     override fun getGroupCallUps(): List<Globalsync.GroupCallUp> {
@@ -197,7 +196,7 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
             accountLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
-        val myId = (accountLogic as AccountService).userId
+        val myId = (accountLogic as AccountService).getUserId()
 
         return msgs.filterTo(ArrayList()) { msg ->
             var result = false
@@ -218,8 +217,8 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                     val groupService = groupLogic as GroupService
                     // A request is kept only when its targetAccount matches account and isMember
                     // holds for the current user's id and that target.
-                    result = groupService.isMember(myId.toLong(),
-                            (msg.instance as Globalsync.RequestJoinGroup).targetAccount)
+                    result = groupService.isExamine((msg.instance as Globalsync.RequestJoinGroup).targetAccount.toLong(),
+                            myId.toLong())
                 }
             }
             result

@@ -42,8 +42,5 @@ interface GroupHelperService : Module {
 
     fun hasUnread(): Boolean
 
-    /**
-     * This list is nullable, so check for null before reading it.
-     */
-    val groupCallUps: MutableList<Globalsync.GroupCallUp>?
+    fun getGroupCallUps(): List<Globalsync.GroupCallUp>
 }

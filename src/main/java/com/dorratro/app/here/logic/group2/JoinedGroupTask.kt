@@ -6,6 +6,6 @@ import com.dorratro.app.here.event.GroupEvent
 internal class JoinedGroupTask(private val groupId: Int) : Runnable {
 
     override fun run() {
-        EventBus.broadcast(GroupEvent.OnJoinedGroup(groupId))
+        EventBus.broadcast(GroupEvent.OnJoinedGroup(groupId.toLong()))
     }
 }

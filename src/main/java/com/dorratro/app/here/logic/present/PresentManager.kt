@@ -35,7 +35,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     /*APi*/
 
-    override fun requestTicket(t: Int, callback: ResponseListener<in Unit>) {
+    override fun consumeOrder(t: Int, callback: ResponseListener<Unit>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["ticket"] = "$t"
@@ -54,8 +54,8 @@ class PresentManager : BaseLogic(), PresentService {
         }
     }
 
-    override fun getReceivedGifts(userId: Int, pageNo: Int, pageSize: Int,
-                                  callback: ResponseListener<in ReceiveGiftInfosRsp>?) {
+    override fun receiveGiftInfos(pageNo: Int, pageSize: Int, userId: Int,
+                                  callback: ResponseListener<ReceiveGiftInfosRsp>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["page_no"] = "$pageNo"
@@ -86,7 +86,7 @@ class PresentManager : BaseLogic(), PresentService {
         }
     }
 
-    override fun getRequestResult(callback: ResponseListener<in RequestResult>) {
+    override fun fetchRequestResult(callback: ResponseListener<RequestResult>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<RequestResult> = HereRequest<RequestResult>(ApiEndpoints.applyWithdrawUrl, params, RequestResult::class.java, callback)
@@ -96,7 +96,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     }
 
-    override fun authenticate(name: String, idNumber: String, alipayAccount: String, callback: ResponseListener<in AssetAuthInfo>?) {
+    override fun authorizeAsset(name: String, idNumber: String, alipayAccount: String, callback: ResponseListener<AssetAuthInfo>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["real_name"] = name
@@ -109,7 +109,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     }
 
-    override fun queryAssetAuth(callback: ResponseListener<in AssetAuthInfo>) {
+    override fun fetchAssetAuthInfo(callback: ResponseListener<AssetAuthInfo>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<AssetAuthInfo> = HereRequest<AssetAuthInfo>(ApiEndpoints.assetAuthUrl, params, AssetAuthInfo::class.java, callback)
@@ -119,7 +119,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     }
 
-    override fun getMyCurrency(callback: ResponseListener<in MyCurrency>) {
+    override fun fetchMyCurrency(callback: ResponseListener<MyCurrency>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             val request: HereRequest<MyCurrency> = HereRequest<MyCurrency>(ApiEndpoints.currencyUrl, params, MyCurrency::class.java, callback)
@@ -129,7 +129,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     }
 
-    override fun getUserAsset(account: String, callback: ResponseListener<in UserAssetInfo>?) {
+    override fun fetchUserAssetById(account: String, callback: ResponseListener<UserAssetInfo>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["user_account"] = account
@@ -155,7 +155,7 @@ class PresentManager : BaseLogic(), PresentService {
         }
     }
 
-    override fun getReceivedGiftList(account: String, callback: ResponseListener<in ReceiveListGiftRsp>?) {
+    override fun fetchReceiveListGifts(account: String, callback: ResponseListener<ReceiveListGiftRsp>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["user_id"] = account
@@ -190,7 +190,7 @@ class PresentManager : BaseLogic(), PresentService {
         this.userAssetInfo = info
     }
 
-    override fun getUserAssetInfo(): UserAssetInfo? {
+    override fun getUserAsset(): UserAssetInfo? {
         return userAssetInfo
     }
 
@@ -228,7 +228,7 @@ class PresentManager : BaseLogic(), PresentService {
         return res
     }
 
-    override fun requestUserAsset(callback: ResponseListener<in UserAssetInfo>?, requestTag: Int) {
+    override fun fetchUserAsset(callback: ResponseListener<UserAssetInfo>, requestTag: Int) {
 
         Threads.executor.execute {
 
@@ -271,7 +271,7 @@ class PresentManager : BaseLogic(), PresentService {
     /**
      * Same endpoint as createAliOrder. Only pay_type differs.
      */
-    override fun createWeixinOrder(amount: Int, callback: ResponseListener<in GoldenBeansOrderInfo>?) {
+    override fun createGoldenBeansOrder(amount: Int, callback: ResponseListener<GoldenBeansOrderInfo>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["amount"] = "$amount"
@@ -287,7 +287,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     }
 
-    override fun createAliOrder(amount: Int, callback: ResponseListener<in GoldenBeansOrderInfo>?) {
+    override fun queryGoldenBeansOrder(amount: Int, callback: ResponseListener<GoldenBeansOrderInfo>) {
         Threads.executor.execute {
             val params: MutableMap<String, String> = LinkedHashMap()
             params["amount"] = "$amount"
@@ -305,7 +305,7 @@ class PresentManager : BaseLogic(), PresentService {
 
     override fun sendPresent(
         giftId: String, giftTo: String, groupAccount: Long,
-        callback: ResponseListener<in SendPresentInfo>?
+        callback: ResponseListener<SendPresentInfo>
     ) {
 
         Threads.executor.execute {
@@ -317,7 +317,7 @@ class PresentManager : BaseLogic(), PresentService {
                 params["group_account"] = "$groupAccount"
             }
             val request = HereRequest<SendPresentInfo>(
-                ApiEndpoints.sendPresentUrl,
+                ApiEndpoints.sendGiftUrl,
                 params,
                 SendPresentInfo::class.java,
                 callback
@@ -331,7 +331,7 @@ class PresentManager : BaseLogic(), PresentService {
     private var presentConfigs: List<PresentConfig>? = null
 
 
-    override fun refreshPresentConfigs(callback: PresentListCallback?) {
+    override fun addPresentListCallback(callback: PresentListCallback) {
         Threads.executor.execute {
             AppLogger.logDebug(tag, "getPresentConfigFromServer")
             val params: MutableMap<String, String> = LinkedHashMap()
@@ -351,7 +351,7 @@ class PresentManager : BaseLogic(), PresentService {
                         // Reading, diffing and rewriting the config file runs as a separate
                         // executor task, not inside the response callback.
                         Threads.executor.execute {
-                            val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.appContext)
+                            val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.getAppContext())
                             // The previous map is read before the file is overwritten below, so
                             // the diff compares against the last saved server list.
                             val oldConfig = JsonUtil.createGson().fromJson(FileReader(giftConfigFile), PresentConfigMap::class.java)
@@ -411,8 +411,8 @@ class PresentManager : BaseLogic(), PresentService {
     private fun downloadEffects(needDownLoads: List<PresentConfig>) {
         for (downLoad in needDownLoads) {
             val downloadRequest = FileDownLoadRequest(downLoad.effect_url,
-                downLoad.id, StoragePaths.getGiftDir(AppInitializer.appContext),
-                object : FileDownLoadRequest.Listener {
+                downLoad.id, StoragePaths.getGiftDir(AppInitializer.getAppContext()),
+                object : FileDownLoadRequest.Listener() {
                     override fun onError(request: FileDownLoadRequest?, errCode: Int, errMsg: String?, file: File?) {
                         AppLogger.logError(tag, "downloadPresent $errCode  $errMsg")
                     }
@@ -421,7 +421,7 @@ class PresentManager : BaseLogic(), PresentService {
                         AppLogger.logDebug(tag, "onDownLoadSucc " + file?.absolutePath)
                         // Unzipping is moved onto the executor so it stays off the download
                         // callback.
-                        Threads.executor.execute { FileManager.unzipTo(file, StoragePaths.getGiftFilesDir(AppInitializer.appContext) + File.separator + file?.name) }
+                        Threads.executor.execute { FileManager.unzipTo(file, StoragePaths.getGiftFilesDir(AppInitializer.getAppContext()) + File.separator + file?.name) }
                     }
                 })
             RequestManager.getInstance().addRequest(downloadRequest)
@@ -432,15 +432,15 @@ class PresentManager : BaseLogic(), PresentService {
      * The file is read only while the in-memory list is null or empty. Once a non-empty list is
      * held, it is returned as is, and refreshPresentConfigs replaces it.
      */
-    override fun getPresents(): List<PresentConfig>? {
+    override fun getPresents(): List<PresentConfig> {
         if (presentConfigs.isNullOrEmpty()) {
-            val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.appContext)
+            val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.getAppContext())
             val oldConfig = JsonUtil.createGson().fromJson(FileReader(giftConfigFile), PresentConfigMap::class.java)
             // Gson returns null for an empty file, which leaves presentConfigs null. The ids are
             // the map keys, and the list follows the map's value order.
             presentConfigs = oldConfig?.data?.values?.toList()
         }
-        return presentConfigs
+        return presentConfigs ?: emptyList()
     }
 
     /**

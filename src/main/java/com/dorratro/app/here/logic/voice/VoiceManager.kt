@@ -18,17 +18,17 @@ object VoiceManager : VoiceCallback {
     @Volatile
     private var listener: VoiceCallback? = null
     private val audioManager: AudioManager =
-            AppInitializer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            AppInitializer.getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     fun play(path: String) {
         if (player == null) {
-            player = RecorderFactory.create(AppInitializer.appContext)
+            player = RecorderFactory.create(AppInitializer.getAppContext())
         }
         player!!.startRecording(path, 1)
     }
 
     fun stop() {
-        player?.stop()
+        player?.stopRecording()
     }
 
     fun playMsg(path: String, msg: MsgModel, p: VoiceCallback) {

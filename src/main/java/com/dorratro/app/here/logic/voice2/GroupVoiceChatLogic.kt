@@ -8,6 +8,7 @@ import com.dorratro.app.here.keys.ConfigKeys
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic
 import com.dorratro.app.here.logic.Logic
+import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.chat.MessageRepository
 import com.dorratro.app.here.model.MicPlace
@@ -200,7 +201,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             // "this." picks the method, since the local var above has the same name.
             this.updateMicPlace(place)
 
-            Logic(MessageRepository::class.java).checkLocalExistsContact(it.account)
+            LogicRegistry.getLogic(MessageRepository::class.java).checkLocalExistsContact(it.account)
         }
 
         if (updateMicPlace != null) {
@@ -209,11 +210,11 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 // type 7 only when it did before the push.
                 data.typeValue == 6 -> {
                     if (updateMicPlace != null && updateMicPlace?.isMe() == true) {
-                        EventBus.broadcast(GroupVoiceChat.GroupHasBeenBaoOnMic(groupAccount, data.fromAccount))
+                        EventBus.broadcast(GroupVoiceChat.GroupHasBeenBaoOnMic(groupAccount, data.fromAccount.toLong()))
                     }
                 }
                 data.typeValue == 7 -> if (wasMe == true) {
-                    EventBus.broadcast(GroupVoiceChat.GroupHasBeenBaoOffMic(groupAccount, data.fromAccount))
+                    EventBus.broadcast(GroupVoiceChat.GroupHasBeenBaoOffMic(groupAccount, data.fromAccount.toLong()))
                 }
             }
 
@@ -247,8 +248,8 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         ZegoLiveRoom.setVerbose(false)
         ZegoLiveRoom.setBusinessType(2)
         ZegoLiveRoom.setSDKContext(ZegoSdkContext())
-        Logic(AccountService::class.java).apply {
-            ZegoLiveRoom.setUser(userId.toString(), this.user?.nick_name)
+        LogicRegistry.getLogic(AccountService::class.java).apply {
+            ZegoLiveRoom.setUser(getUserId().toString(), getUser()?.nick_name)
         }
 
         liveRoom = ZegoLiveRoom()
@@ -307,7 +308,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
      */
     private val pingTask: Runnable = object : Runnable {
         override fun run() {
-            val currentAccount = Logic(AccountService::class.java).userId
+            val currentAccount = LogicRegistry.getLogic(AccountService::class.java).getUserId()
             AppLogger.logDebug(tag, "sendVoicePing account = " + currentAccount + "  groupAccount = " + groupAccount)
             val ping = PingReq.newBuilder().setAccount(currentAccount).setGAccount(groupAccount.toInt()).build()
             ServiceBridge.sendRequest(AppRequestType.ChannelPing, ping.toByteString(), object : SocketCallback {
@@ -328,11 +329,9 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                     AppLogger.logDebug(tag, "sendVoicePing account = " + currentAccount + "  groupAccount = " + groupAccount + " timeout")
                 }
             })
-            Threads.mainHandler.apply {
-                // check every minute
-                removeCallbacks(this@GroupVoiceChatLogic.pingTask)
-                postDelayed(this@GroupVoiceChatLogic.pingTask, 60 * 1000L)
-            }
+            // check every minute
+            Threads.mainHandler.removeCallbacks(this)
+            Threads.mainHandler.postDelayed(this, 60 * 1000L)
         }
     }
 
@@ -458,7 +457,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             try {
                 // Only streams of accounts that hold a mic are played. A userID that is not a
                 // number is logged and skipped, but it stays in streamInfoMap.
-                if (item.userID.toInt().isMicOpen()) {
+                if (isMicOpen(item.userID.toInt())) {
                     val result = this.liveRoom?.startPlayingStream(item.streamID, null)
                     AppLogger.logInfo(tag, "startPlayingStream : " + item.streamID + ", ret = " + result)
                 } else {
@@ -481,13 +480,13 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         }
     }
 
-    override fun enableSpeaker(enable: Boolean): Boolean {
+    override fun setSpeakerEnabled(enable: Boolean): Boolean {
         val result = liveRoom?.enableSpeaker(enable) ?: false
         AppLogger.logInfo(tag, "enableSpeaker enable = " + enable + " result = " + result)
         return result
     }
 
-    override fun enableMic(enable: Boolean): Boolean {
+    override fun setMicEnabled(enable: Boolean): Boolean {
         val result = liveRoom?.enableMic(enable) ?: false
         AppLogger.logInfo(tag, "enableMic enable = " + enable + " result = " + result)
         return result
@@ -575,7 +574,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     private fun joinChannel(groupAccount: Int) {
         val req = ChannelOuterClass.JoinChannelReq.newBuilder()
             .setGAccount(groupAccount)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .build()
         ServiceBridge.sendRequest(AppRequestType.ChannelJoin, req.toByteString(), object : SocketCallback {
             override fun onResponse(response: AppResponse) {
@@ -616,7 +615,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                     }
                     // Sent for success and failure alike; on failure a rejoin is already scheduled
                     // 5 seconds out.
-                    EventBus.broadcast(GroupVoiceChat.GroupJoinChannelEvent(groupAccount, success, this@GroupVoiceChatLogic.joinChannelResp))
+                    EventBus.broadcast(GroupVoiceChat.GroupJoinChannelEvent(groupAccount.toLong(), success, this@GroupVoiceChatLogic.joinChannelResp))
                 }
             }
 
@@ -624,7 +623,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 if (groupAccount.toLong() == this@GroupVoiceChatLogic.groupAccount) {
                     // No response counts as a failed join and retries in 5 seconds.
                     scheduleRejoin()
-                    EventBus.broadcast(GroupVoiceChat.GroupJoinChannelEvent(groupAccount, false, this@GroupVoiceChatLogic.joinChannelResp))
+                    EventBus.broadcast(GroupVoiceChat.GroupJoinChannelEvent(groupAccount.toLong(), false, this@GroupVoiceChatLogic.joinChannelResp))
                 }
             }
         })
@@ -634,7 +633,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         if (joinChannelResp != null) {
             val req = ChannelOuterClass.ExitChannelReq.newBuilder()
                 .setGAccount(groupAccount.toInt())
-                .setAccount(Logic(AccountService::class.java).userId)
+                .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
                 .build()
             ServiceBridge.sendRequest(AppRequestType.ChannelExit, req.toByteString(), ResponseListener())
             // Cleared without waiting for the answer, so pushes arriving after this are dropped by
@@ -701,7 +700,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun requestMicPlace(place: Int, callback: SocketCallback) {
         val gotoMic = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.UNLOCK)
             .build()
@@ -711,7 +710,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun leaveMicPlace(place: Int, callback: SocketCallback) {
         val downMic = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.LOCK)
             .build()
@@ -721,7 +720,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun kickFromMic(place: Int, callback: SocketCallback) {
         val onMic = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.ON)
             .build()
@@ -731,7 +730,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun lockMicPlace(place: Int, callback: SocketCallback) {
         val onMic = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.OFF)
             .build()
@@ -741,7 +740,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun unlockMicPlace(place: Int, callback: SocketCallback) {
         val muteMic = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setOperate(ChannelOuterClass.MicOperate.MUTE)
             .build()
@@ -751,7 +750,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun muteMicPlace(place: Int, callback: SocketCallback) {
         val muteMic = ChannelOuterClass.OperateMicReq.newBuilder()
                 .setMicId(place)
-                .setAccount(Logic(AccountService::class.java).userId)
+                .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
                 .setGAccount(groupAccount.toInt())
                 .setOperate(ChannelOuterClass.MicOperate.UNMUTE)
                 .build()
@@ -761,7 +760,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun requestMicPlaces(place: Int, targetAccount: Int, callback: SocketCallback) {
         val micOperate = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(place)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setTargetAccount(targetAccount)
             .setOperate(ChannelOuterClass.MicOperate.TAKE_ON)
@@ -777,7 +776,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         } else { place }
         val micOperate = ChannelOuterClass.OperateMicReq.newBuilder()
             .setMicId(micId)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .setTargetAccount(targetAccount)
             .setOperate(ChannelOuterClass.MicOperate.TAKE_OFF)
@@ -791,7 +790,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     override fun enterChannel(channelGroup: Long, mode: ChannelMode, callback: SocketCallback) {
         val switchMode = ChannelOuterClass.SwitchModeReq.newBuilder()
             .setMode(mode)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(channelGroup.toInt())
             .build()
 
@@ -805,7 +804,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         val magicEmotion = ChannelOuterClass.SendMagicEmotionReq.newBuilder()
             .setMagicId(magicId)
             .setMicId(micId)
-            .setAccount(Logic(AccountService::class.java).userId)
+            .setAccount(LogicRegistry.getLogic(AccountService::class.java).getUserId())
             .setGAccount(groupAccount.toInt())
             .build()
 
@@ -813,22 +812,22 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     }
 
     /**
-     * True when the account's current sound level is above VoiceConstants.DEFAULTS.scale. Other
+     * True when the account's current sound level is above VoiceConstants.getScale(). Other
      * accounts use the level of their played stream, and false when no stream is known. The own
      * account uses the capture level and counts only when the isOpenVoice2 preference is set.
      */
     override fun isMicLocked(place: Int): Boolean {
         if (liveRoom != null) {
-            val currentAccount = Logic(AccountService::class.java).userId
+            val currentAccount = LogicRegistry.getLogic(AccountService::class.java).getUserId()
             if (place != currentAccount) {
                 val streamInfo = streamInfoMap.get(place.toString())
                 return if (streamInfo != null) {
                     ((liveRoom?.getSoundLevelOfStream(streamInfo.streamID) ?: 0.0f)
-                            > VoiceConstants.DEFAULTS.scale)
+                            > VoiceConstants.getScale())
                 } else { false }
             } else {
                 val myVoiceLevel = liveRoom?.captureSoundLevel ?: 0.0f
-                return (AppPreferences.GroupPrefs.isOpenVoice && myVoiceLevel > VoiceConstants.DEFAULTS.scale)
+                return (AppPreferences.GroupPrefs.isOpenVoice && myVoiceLevel > VoiceConstants.getScale())
             }
         }
         return false
@@ -848,7 +847,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     private var publishing: Boolean = false
 
     override fun isInChannel(): Boolean {
-        val currentAccount = Logic(AccountService::class.java).userId
+        val currentAccount = LogicRegistry.getLogic(AccountService::class.java).getUserId()
         // The own stream is published under the current account's buildStreamId; without a room
         // the flag becomes false.
         this.publishing = liveRoom?.startPublishing(currentAccount.buildStreamId(), "", 0) ?: false
@@ -895,7 +894,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
     }
 
     private fun stopPlayStream(account: Int) {
-        val currentUserAccount = Logic(AccountService::class.java).userId
+        val currentUserAccount = LogicRegistry.getLogic(AccountService::class.java).getUserId()
         // The own account is never played, so it is never stopped.
         if (account != currentUserAccount) {
             val streamInfo = this.streamInfoMap.get(account.toString())
@@ -907,7 +906,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
 
     fun updateMicPlace(micPlace: MicPlace) {
         val account = micPlace.account
-        val currentUserId = Logic(AccountService::class.java).userId
+        val currentUserId = LogicRegistry.getLogic(AccountService::class.java).getUserId()
         // Places held by the current user are stored but neither start nor stop playback.
         if (account != currentUserId) {
             val oldPlace = this.micPlaceMap.get(micPlace.id)
@@ -921,7 +920,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 if (!micPlace.isEmpty()) { // someone is on the mic, play their stream
                     this.startPlayStream(micPlace.account)
                 } else {
-                    if (oldAccount != 0 && !oldAccount.isMicOpen()) { // mic is empty now and the old account holds no other mic, stop play it
+                    if (oldAccount != 0 && !isMicOpen(oldAccount)) { // mic is empty now and the old account holds no other mic, stop play it
                         this.stopPlayStream(oldAccount)
                     }
                 }
@@ -955,7 +954,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                             val updateMicPlace = MicPlace.fromMicSpace(it)
                             this@GroupVoiceChatLogic.updateMicPlace(updateMicPlace)
 
-                            Logic(MessageRepository::class.java).checkLocalExistsContact(it.account)
+                            LogicRegistry.getLogic(MessageRepository::class.java).checkLocalExistsContact(it.account)
                             micList.add(updateMicPlace)
                         }
                         EventBus.broadcast(GroupVoiceChat.GroupModeChange(groupAccount, laster.mode))

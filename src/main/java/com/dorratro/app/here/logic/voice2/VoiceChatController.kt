@@ -21,7 +21,7 @@ interface VoiceChatController : Module {
     /**
      * Types are swapped relative to joinVoiceRoom: roomId is Int and userId is String here.
      */
-    fun reportVoiceState(roomId: Int, userId: String, state: RealVoiceState, callback: AppResponseCallback)
+    fun reportVoiceState(roomId: Int, userId: String, state: RealVoiceState, callback: AppResponseCallback?)
 
     fun setVoiceVolume(otherUserId: Int, volume: Int)
 

@@ -54,7 +54,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     override fun onSyncData(pushType: Int, data: ByteArray) {
-        AppLogger.logDebug(TAG, "onPush " + pushType)
+        AppLogger.logDebug(tag, "onPush " + pushType)
         when (pushType) {
             8 -> {
                 // Parsing and dispatch run on the work handler thread, not on the caller's thread.
@@ -62,7 +62,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                 val runnable: Runnable = object : Runnable {
                     override fun run() {
                         val msg = Realvoice.RealVoiceMsg.parseFrom(data)
-                        Log.i(TAG, "mic chat push received, state =  " + msg.getState() + " , channelId = " + msg.getChannelId())
+                        Log.i(tag, "mic chat push received, state =  " + msg.getState() + " , channelId = " + msg.getChannelId())
 
                         listener?.onChattingStatusChanged(msg.getState(), msg)
 
@@ -78,51 +78,51 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         }
     }
 
-    override fun setMicStatus(enable: Boolean, channelId: String, account: List<Int>) {
+    override fun inviteVoiceUsers(enable: Boolean, channelId: String, account: List<Int>) {
         // A channelId of "0" is rejected like an empty one. Nothing is sent and only an error is
         // logged.
         if (!TextUtils.isEmpty(channelId) && !channelId.equals("0")) {
-            Log.i(TAG, "setMicStatus    " + channelId + " " + enable)
+            Log.i(tag, "setMicStatus    " + channelId + " " + enable)
             val builder = Realvoice.SetMicStateReq.newBuilder()
                     .setEnable(enable)
                     .setChannelId(channelId)
                     .addAllToAccountList(account)
             // The sender is always the signed-in user, whatever account list is passed.
-            val setMicStateReq = builder.setFromAccount(loadAccountLogic().userId).build()
+            val setMicStateReq = builder.setFromAccount(loadAccountLogic().getUserId()).build()
 
             ServiceBridge.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
                 override fun onResponse(response: Appapi.AppResponse) {
-                    AppLogger.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
+                    AppLogger.logDebug(tag, "setMicDialStatus " + response.code + " " + response.msg)
                 }
 
                 override fun onSent() {
                 }
             })
         } else {
-            AppLogger.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(tag, "channelId is empty!!")
         }
     }
 
-    override fun setMicStatus(enable: Boolean, channelId: String, toAccount: Int) {
+    override fun joinVoiceRoom(enable: Boolean, channelId: String, toAccount: Int) {
         // Same rule as the list overload: an empty channelId or "0" sends nothing.
         if (!TextUtils.isEmpty(channelId) && !channelId.equals("0")) {
-            Log.i(TAG, "setMicStatus    " + channelId + " " + enable)
+            Log.i(tag, "setMicStatus    " + channelId + " " + enable)
             val builder = Realvoice.SetMicStateReq.newBuilder()
                     .setEnable(enable)
                     .setChannelId(channelId)
                     .setToAccount(toAccount)
-            val setMicStateReq = builder.setFromAccount(loadAccountLogic().userId).build()
+            val setMicStateReq = builder.setFromAccount(loadAccountLogic().getUserId()).build()
 
             ServiceBridge.sendRequest(AppRequestType.RealVoiceSetMicState, setMicStateReq.toByteString(), object : SocketCallback {
                 override fun onResponse(response: Appapi.AppResponse) {
-                    AppLogger.logDebug(TAG, "setMicDialStatus " + response.code + " " + response.msg)
+                    AppLogger.logDebug(tag, "setMicDialStatus " + response.code + " " + response.msg)
                 }
 
                 override fun onSent() {
                 }
             })
         } else {
-            AppLogger.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(tag, "channelId is empty!!")
         }
     }
 
@@ -153,10 +153,10 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
             val initResult = zegoLiveRoom?.initSDK(ZEGO_APP_ID, ConfigKeys.payloadBytes, object : IZegoInitSDKCompletionCallback {
                 override fun onInitSDK(code: Int) {
-                    AppLogger.logDebug(TAG, "init sego SDK result code = " + code)
+                    AppLogger.logDebug(tag, "init sego SDK result code = " + code)
                 }
             })
-            AppLogger.logDebug(TAG, "init sego SDK ret = " + initResult)
+            AppLogger.logDebug(tag, "init sego SDK ret = " + initResult)
             zegoLiveRoom?.enableCamera(false)
             zegoLiveRoom?.setFrontCam(false)
         }
@@ -165,36 +165,36 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     fun release() {
         // Unlike stopVoiceChat, this drops the SDK instance and stops the ping loop without
         // logging out or reporting state.
-        AppLogger.logDebug(TAG, "release()")
+        AppLogger.logDebug(tag, "release()")
         zegoLiveRoom?.unInitSDK()
         zegoLiveRoom = null
 
         stopPing()
     }
 
-    override fun addVoiceListener(voiceListener: VoiceChatListener?) {
+    override fun addVoiceListener(voiceListener: VoiceChatListener) {
         listener = voiceListener
     }
 
-    override fun sendVoiceMessage(channelId: String, account: Int, nickname: String?, show: Boolean) {
+    override fun sendVoiceMessage(channelId: String, account: Int, nickname: String, show: Boolean) {
         // Joining the channel already held does nothing. Joining a different one first leaves the
         // current channel non-silently, which reports Finished for it.
         if (channelId != currentChannelId) {
             if (TextUtils.isEmpty(currentChannelId) == false) {
                 stopVoiceChat()
             }
-            AppLogger.logDebug(TAG, "joinChannel channelId=" + channelId + " account=" + account + "  nickname = " + nickname)
+            AppLogger.logDebug(tag, "joinChannel channelId=" + channelId + " account=" + account + "  nickname = " + nickname)
 
             if (TextUtils.isEmpty(channelId)) {
                 // channelID为空
-                AppLogger.logError(TAG, "channelId is empty!!")
+                AppLogger.logError(tag, "channelId is empty!!")
             } else {
                 // Accepted is reported before the SDK is initialised or the room is joined.
                 if (show) {
                     reportVoiceState(account, channelId, Realvoice.RealVoiceState.Accepted, null)
                 }
 
-                initChatting(AppInitializer.application)
+                initChatting(AppInitializer.getApplication())
                 AppLogger.logDebug("RING-TEST", "joinChannel()")
 
                 // These must be set before loginRoom, which reads currentChannelId. quitChannel
@@ -208,31 +208,31 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                 zegoLiveRoom?.setZegoRoomCallback(object : IZegoRoomCallback {
                     override fun onStreamExtraInfoUpdated(p0: Array<out ZegoStreamInfo>?, p1: String?) {
-                        AppLogger.logDebug(TAG, "onStreamExtraInfoUpdated() ")
+                        AppLogger.logDebug(tag, "onStreamExtraInfoUpdated() ")
                     }
 
                     override fun onReconnect(p0: Int, p1: String?) {
-                        AppLogger.logDebug(TAG, "onReconnect code=" + p0 + " msg=" + p1)
+                        AppLogger.logDebug(tag, "onReconnect code=" + p0 + " msg=" + p1)
                     }
 
                     override fun onKickOut(p0: Int, p1: String?) {
-                        AppLogger.logDebug(TAG, "onKickOut() ")
+                        AppLogger.logDebug(tag, "onKickOut() ")
                     }
 
                     override fun onDisconnect(code: Int, reason: String?) {
-                        AppLogger.logDebug(TAG, "onDisconnect code=" + code + " msg=" + reason)
+                        AppLogger.logDebug(tag, "onDisconnect code=" + code + " msg=" + reason)
 
                         // A disconnect is only forwarded to the listener as fourthCode with no
                         // payload. The channel state here is left unchanged.
-                        listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.fourthCode, null)
+                        listener?.inVoiceChattingOtherCases(VoiceConstants.getFourthCode(), null)
                     }
 
                     override fun onTempBroken(p0: Int, p1: String?) {
-                        AppLogger.logDebug(TAG, "onTempBroken() ")
+                        AppLogger.logDebug(tag, "onTempBroken() ")
                     }
 
                     override fun onStreamUpdated(code: Int, streamInfos: Array<out ZegoStreamInfo>?, roomId: String?) {
-                        AppLogger.logDebug(TAG, "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
+                        AppLogger.logDebug(tag, "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
                         AppLogger.logDebug("RING-TEST", "onStreamUpdated code=" + code + " streamInfos=" + streamInfos?.size)
                         // 2001: streams added, 2002: streams removed
                         when (code) {
@@ -246,7 +246,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     }
 
                     override fun onRecvCustomCommand(p0: String?, p1: String?, p2: String?, p3: String?) {
-                        AppLogger.logDebug(TAG, "onRecvCustomCommand() ")
+                        AppLogger.logDebug(tag, "onRecvCustomCommand() ")
                     }
                 })
 
@@ -269,9 +269,9 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                 val loginResult = zegoLiveRoom?.loginRoom(currentChannelId, 1, object : IZegoLoginCompletionCallback {
                     override fun onLoginCompletion(errorCode: Int, zegoStreamInfos: Array<out ZegoStreamInfo>?) {
-                        AppLogger.logDebug(TAG, "loginRoom errorCode=" + errorCode + " zegoStreamInfos=" + zegoStreamInfos?.size)
+                        AppLogger.logDebug(tag, "loginRoom errorCode=" + errorCode + " zegoStreamInfos=" + zegoStreamInfos?.size)
                         if (errorCode == 0) {
-                            AppLogger.logDebug(TAG, "login room success ..")
+                            AppLogger.logDebug(tag, "login room success ..")
 
                             // Setting loggedIn makes a watchdog that is already running do
                             // nothing. The pending one is also removed here.
@@ -287,13 +287,13 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
                             playStreams(zegoStreamInfos)
                         } else {
-                            AppLogger.logDebug(TAG, "login room fail .. waiting to retry ...")
+                            AppLogger.logDebug(tag, "login room fail .. waiting to retry ...")
                             retryLogin()
                         }
                     }
                 })
 
-                AppLogger.logDebug(TAG, "login room result: " + loginResult)
+                AppLogger.logDebug(tag, "login room result: " + loginResult)
 
                 // Only one watchdog may be pending at a time, so any earlier one is cancelled
                 // before the new one is posted.
@@ -308,7 +308,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                     override fun run() {
                         if (!loggedIn) {
 
-                            AppLogger.logDebug(TAG, "no login success callback after 3 second, quiting channel and retrying ...")
+                            AppLogger.logDebug(tag, "no login success callback after 3 second, quiting channel and retrying ...")
 
                             // A silent quit keeps this pending retry and sends no Finished state.
                             // It still clears currentChannelId and releases the SDK, so the call
@@ -330,7 +330,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     override fun startVoiceChat(volume: Int) {
         val AccessState = loadAccountLogic()
-        val account = AccessState.userId
+        val account = AccessState.getUserId()
         // Only streams whose userID equals the signed-in account's id have their volume set.
         for (streamInfo in streamList) {
             if (streamInfo.userID == account.toString()) {
@@ -340,7 +340,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun playStreams(streamInfos: Array<out ZegoStreamInfo>?) {
-        AppLogger.logDebug(TAG, "playSteams()")
+        AppLogger.logDebug(tag, "playSteams()")
 
         streamInfos?.forEach({
             streamInfo ->
@@ -348,7 +348,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                 EventBus.broadcast(VoiceChatEvent.OnPlayStream(streamInfo, currentChannelId))
 
                 val playStreamResult = zegoLiveRoom?.startPlayingStream(streamInfo.streamID, null)
-                Log.i(TAG, "startPlayingStream " + streamInfo.streamID + " " + streamInfo.userID + " " + streamInfo.userName + "  result " + playStreamResult)
+                Log.i(tag, "startPlayingStream " + streamInfo.streamID + " " + streamInfo.userID + " " + streamInfo.userName + "  result " + playStreamResult)
 
                 // Only streams that actually started playing are tracked. Volume and sound-level
                 // lookups therefore see only those streams.
@@ -360,7 +360,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun stopStreams(streamInfos: Array<out ZegoStreamInfo>?) {
-        AppLogger.logDebug(TAG, "stopStreams()")
+        AppLogger.logDebug(tag, "stopStreams()")
 
         streamInfos?.forEach({
             streamInfo ->
@@ -368,7 +368,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                 EventBus.broadcast(VoiceChatEvent.OnStopStream(streamInfo, currentChannelId))
                 val playStreamResult = zegoLiveRoom?.stopPlayingStream(streamInfo.streamID)
                 removeStream(streamInfo.streamID)
-                Log.i(TAG, "stopPlayingStream " + streamInfo.streamID + " " + streamInfo.userID + " " + streamInfo.userName + "  result " + playStreamResult)
+                Log.i(tag, "stopPlayingStream " + streamInfo.streamID + " " + streamInfo.userID + " " + streamInfo.userName + "  result " + playStreamResult)
             }
         })
     }
@@ -396,7 +396,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun quitChannel(silent: Boolean) {
-        AppLogger.logDebug(TAG, "quitChannel()")
+        AppLogger.logDebug(tag, "quitChannel()")
         // Does nothing when no channel is held.
         if (TextUtils.isEmpty(currentChannelId) == false) {
             stopPing()
@@ -426,7 +426,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     override fun setVoiceEnabled(mute: Boolean) {
         val result = zegoLiveRoom?.enableSpeaker(!mute)
-        AppLogger.logDebug(TAG, "mute " + mute + " result= " + result)
+        AppLogger.logDebug(tag, "mute " + mute + " result= " + result)
 
         // The preference is stored even when there is no SDK instance and the call returns null.
         AppPreferences.VoiceChatPrefs.mute = mute
@@ -434,7 +434,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
     override fun setVoiceMuted(enable: Boolean) {
         val result = zegoLiveRoom?.enableMic(enable)
-        AppLogger.logDebug(TAG, "enableMic " + enable + "  result= " + result)
+        AppLogger.logDebug(tag, "enableMic " + enable + "  result= " + result)
 
         AppPreferences.VoiceChatPrefs.enableMic = enable
     }
@@ -446,17 +446,17 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     override fun isVoiceUserMuted(account: Int): Boolean {
         if (zegoLiveRoom != null) {
             val AccessState = loadAccountLogic()
-            val myself = AccessState.userId
+            val myself = AccessState.getUserId()
 
             if (account == myself) {
                 val currentSoundLevel = zegoLiveRoom?.getCaptureSoundLevel() ?: 0.0f
-                return currentSoundLevel > VoiceConstants.DEFAULTS.scale && AppPreferences.VoiceChatPrefs.mute
+                return currentSoundLevel > VoiceConstants.getScale() && AppPreferences.VoiceChatPrefs.mute
             } else {
                 // The first tracked stream of that user decides the result.
                 for (streamInfo in streamList) {
                     if (streamInfo.userID == account.toString()) {
                         val currentSoundLevel = zegoLiveRoom?.getSoundLevelOfStream(streamInfo.streamID) ?: 0.0f
-                        return currentSoundLevel > VoiceConstants.DEFAULTS.scale
+                        return currentSoundLevel > VoiceConstants.getScale()
                     }
                 }
             }
@@ -466,7 +466,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     override fun setVoiceVolume(account: Int, voiceVolume: Int) {
-        AppLogger.logDebug(TAG, "sendVoiceDialReq " + account + "  " + voiceVolume)
+        AppLogger.logDebug(tag, "sendVoiceDialReq " + account + "  " + voiceVolume)
 
         val dailReq = Realvoice.DialReq.newBuilder()
                 .setFromAccount(account)
@@ -489,9 +489,9 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         // With an empty channelId nothing is sent and the callback is never invoked.
         if (TextUtils.isEmpty(channelId)) {
             // channelID为空
-            AppLogger.logError(TAG, "channelId is empty!!")
+            AppLogger.logError(tag, "channelId is empty!!")
         } else {
-            Log.i(TAG, "setVoiceDialStatus  " + account + "  " + channelId + " " + state)
+            Log.i(tag, "setVoiceDialStatus  " + account + "  " + channelId + " " + state)
 
             val dailStatusReq = Realvoice.SetStateReq.newBuilder()
                     .setAccount(account)
@@ -514,39 +514,39 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     }
 
     private fun onVoiceStateSet(response: Appapi.AppResponse) {
-        Log.i(TAG, "onVoiceStateSet " + response.code + "  " + response.msg)
+        Log.i(tag, "onVoiceStateSet " + response.code + "  " + response.msg)
     }
 
     private fun onVoiceDialResp(response: Appapi.AppResponse) {
-        AppLogger.logDebug(TAG, "onVoiceDialResp " + response.code + "  " + response.msg)
+        AppLogger.logDebug(tag, "onVoiceDialResp " + response.code + "  " + response.msg)
         val code = response.getCode()
         if (code == ResultCode.SUCCESS) {
             val dialResp = Realvoice.DialResp.parseFrom(response.data)
 
-            AppLogger.logDebug(TAG, "onVoiceDialResp " + dialResp.channelId)
+            AppLogger.logDebug(tag, "onVoiceDialResp " + dialResp.channelId)
 
             // ping的时候，要带channelId和account，账号ID
             Threads.mainHandler.removeCallbacks(pingTask)
             Threads.mainHandler.post(pingTask)
 
-            listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.thirdCode, dialResp)
+            listener?.inVoiceChattingOtherCases(VoiceConstants.getThirdCode(), dialResp)
         } else if (code == -1105) {
-            listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.firstCode, response)
+            listener?.inVoiceChattingOtherCases(VoiceConstants.getFirstCode(), response)
         } else if (code == -1102) {
-            listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.fifthCode, response)
+            listener?.inVoiceChattingOtherCases(VoiceConstants.getFifthCode(), response)
         } else if (code == -1101) {
-            listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.fifthCode, response)
+            listener?.inVoiceChattingOtherCases(VoiceConstants.getFifthCode(), response)
         } else {
-            listener?.inVoiceChattingOtherCases(VoiceConstants.DEFAULTS.secondCode, response)
+            listener?.inVoiceChattingOtherCases(VoiceConstants.getSecondCode(), response)
         }
     }
 
     private fun onVoicePong(response: Appapi.AppResponse) {
-        AppLogger.logDebug(TAG, "onVoicePong ")
+        AppLogger.logDebug(tag, "onVoicePong ")
     }
 
     private fun stopPing() {
-        AppLogger.logDebug(TAG, "stopPing()")
+        AppLogger.logDebug(tag, "stopPing()")
         Threads.mainHandler.removeCallbacks(pingTask)
     }
 
@@ -570,8 +570,8 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
     private val pingTask: Runnable = object : Runnable {
         override fun run() {
             val AccessState = loadAccountLogic()
-            val account = AccessState.userId
-            AppLogger.logDebug(TAG, "sendVoicePing " + account + "  " + currentChannelId)
+            val account = AccessState.getUserId()
+            AppLogger.logDebug(tag, "sendVoicePing " + account + "  " + currentChannelId)
 
             val pingReq = Realvoice.RealVoicePing.newBuilder()
                     .setAccount(account)

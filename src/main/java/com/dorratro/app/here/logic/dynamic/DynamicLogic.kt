@@ -24,7 +24,7 @@ import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.JsonPostRequest
 import com.dorratro.app.here.download.RequestManager
-import com.dorratro.app.here.network.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 import feed.FeedProto
 
 /**
@@ -57,7 +57,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
      * An empty account list sends nothing and never calls the callback. Ids are joined with
      * commas, e.g. [3, 7, 9] becomes "3,7,9".
      */
-    override fun fetchReadFeedIndexes(tag: Int, accounts: List<Int>, callback: ResultCallback<in List<ReadFeedIndex>>?) {
+    override fun fetchReadFeedIndexes(tag: Int, accounts: List<Int>, callback: ResponseListener<in List<ReadFeedIndex>>) {
         if (accounts.isNotEmpty()) {
             val ids = StringBuilder()
             for (i in 0 until accounts.size) {
@@ -67,11 +67,11 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                 }
             }
             Threads.executor.execute {
-                val params = LinkedHashMap<String, Any>()
+                val params = LinkedHashMap<String, String>()
                 params["ids"] = ids.toString()
-                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.getUserNewFeedUrl(),
+                val request = HereRequest<List<ReadFeedIndex>>(ApiEndpoints.userNewFeedUrl,
                         params, object : TypeToken<List<ReadFeedIndex>>() {}.type,
-                        object : ResultCallback<List<ReadFeedIndex>> {
+                        object : ResponseListener<List<ReadFeedIndex>>() {
                             override fun onSuccess(url: String, readFeedIndex: List<ReadFeedIndex>?) {
                                 // The store is synced on the work executor before the callback is
                                 // posted to the main handler, so the callback sees the updated
@@ -86,9 +86,9 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                             }
                         })
                 if (tag != 0) {
-                    RequestManager.getInstance().addRequest(request)
-                } else {
                     RequestManager.getInstance().addRequest(request, tag)
+                } else {
+                    RequestManager.getInstance().addRequest(request)
                 }
             }
         }
@@ -143,7 +143,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                             LogicRegistry.getLogicInstances()[hashCode] = logic
                         }
                         // 自己的动态全部为已读
-                        if (account == (logic as AccountService).userId) {
+                        if (account == (logic as AccountService).getUserId()) {
                             index.is_im_read = true
                             index.is_read = true
                         }
@@ -215,39 +215,39 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         }
     }
 
-    override fun fetchBiuUsers(tag: Int, feedId: String, commentId: String?, page: Int, limit: Int, callback: ResultCallback<BiuUserResp>?) {
+    override fun fetchBiuUsers(tag: Int, feedId: String, commentId: String, page: Int, limit: Int, callback: ResponseListener<in BiuUserResp>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
             // A null comment id is sent as an empty string, so the key is always present.
             params["comment_id"] = (if(commentId == null) "" else commentId).toString()
             params["page_no"] = page.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<BiuUserResp>(ApiEndpoints.getLikeListUrl(), params, BiuUserResp::class.java, callback)
+            val request = HereRequest<BiuUserResp>(ApiEndpoints.likeListUrl, params, BiuUserResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun deleteFeed(tag: Int, feedId: String, callback: ResultCallback<Unit>?) {
+    override fun deleteFeed(tag: Int, feedId: String, callback: ResponseListener<in Unit>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
-            val request = HereRequest<Unit>(ApiEndpoints.getAddVisitUrl(), params, Unit::class.java, callback)
+            val request = HereRequest<Unit>(ApiEndpoints.addVisitUrl, params, Unit::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun fetchComments(tag: Int, limit: Int, lastCid: String, feedId: String, callback: ResultCallback<CommentListResp>, commentId: String?) {
+    override fun fetchComments(tag: Int, limit: Int, lastCid: String, feedId: String, callback: ResponseListener<in CommentListResp>, commentId: String?) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
             params["limit"] = limit.toString() + ""
             // last_cid and comment_id are omitted when empty, rather than sent blank.
@@ -257,74 +257,74 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             if (!TextUtils.isEmpty(commentId)) {
                 params["comment_id"] = commentId!!
             }
-            val request = HereRequest<CommentListResp>(ApiEndpoints.getCommentListUrl(), params, CommentListResp::class.java, callback)
+            val request = HereRequest<CommentListResp>(ApiEndpoints.commentListUrl, params, CommentListResp::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun fetchFeed(tag: Int, feedId: String, callback: ResultCallback<DynamicsInfo>) {
+    override fun fetchFeedDetail(tag: Int, feedId: String, callback: ResponseListener<in DynamicsInfo>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getFeedInfoUrl(), params, DynamicsInfo::class.java, callback)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.feedInfoUrl, params, DynamicsInfo::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun fetchNoticeList(seq: Int, callback: ResultCallback<DynamicNoticeListRsp>, tag: Int, limit: Int) {
+    override fun fetchNoticeList(seq: Int, callback: ResponseListener<in DynamicNoticeListRsp>, tag: Int, limit: Int) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["seq"] = seq.toString() + ""
             params["limit"] = limit.toString() + ""
-            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.getFeedNoticeListUrl(), params, DynamicNoticeListRsp::class.java, callback)
+            val request = HereRequest<DynamicNoticeListRsp>(ApiEndpoints.feedNoticeListUrl, params, DynamicNoticeListRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun fetchNoticeCount(callback: ResultCallback<NoticeCountRsp>, tag: Int) {
+    override fun fetchNoticeCount(callback: ResponseListener<in NoticeCountRsp>, tag: Int) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
-            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.getFeedNoticeCountUrl(), params, NoticeCountRsp::class.java, callback)
+            val params = LinkedHashMap<String, String>()
+            val request = HereRequest<NoticeCountRsp>(ApiEndpoints.feedNoticeCountUrl, params, NoticeCountRsp::class.java, callback)
             if (tag != 0) {
-                RequestManager.getInstance().addRequest(request)
-            } else {
                 RequestManager.getInstance().addRequest(request, tag)
+            } else {
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun publishFeed(content: String, imgurls: ArrayList<String>, callback: ResultCallback<DynamicsInfo>, groupAccounts: ArrayList<Int>) {
+    override fun publishFeed(content: String, imgurls: ArrayList<String>?, callback: ResponseListener<in DynamicsInfo>, groupAccounts: ArrayList<Int>?) {
         Threads.executor.execute {
             val params = LinkedHashMap<String, Any>()
             params["content"] = content
-            if (imgurls.isNotEmpty()) {
+            if (imgurls != null && imgurls.isNotEmpty()) {
                 // Images are sent as numbered keys, e.g. two urls give img_url0 and img_url1. With
                 // no urls, no image keys are sent.
                 for (i in imgurls.indices) {
                     params["img_url$i"] = imgurls[i]
                 }
             }
-            params["group_accounts"] = groupAccounts
-            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.getPostFeedUrl(), params, DynamicsInfo::class.java, callback)
+            params["group_accounts"] = groupAccounts ?: ArrayList<Int>()
+            val request = JsonPostRequest<DynamicsInfo>(ApiEndpoints.postFeedUrl, params, DynamicsInfo::class.java, callback)
             RequestManager.getInstance().addRequest(request)
         }
     }
 
-    override fun fetchFeedList(tag: Int, account: String, seq: Int, page: Int, callback: ResultCallback<DynamicListRsp>, groupAccount: Int) {
+    override fun fetchFeedList(tag: Int, account: String, seq: Int, page: Int, callback: ResponseListener<in DynamicListRsp>, groupAccount: Int) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             // account must parse as an Int, or toInt throws NumberFormatException on the work
             // executor. Values of 0 or below leave the account filter out.
             if (account.toInt() > 0) {
@@ -342,15 +342,15 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             params["seq"] = seq.toString()
             // The page size is always pageSize (10); callers cannot choose it.
             params["limit"] = pageSize.toString()
-            val request = HereRequest<DynamicListRsp>(ApiEndpoints.getFeedListUrl(), params, DynamicListRsp::class.java, callback, false)
+            val request = HereRequest<DynamicListRsp>(ApiEndpoints.feedListUrl, params, DynamicListRsp::class.java, callback, false)
             // The tag is always attached here, whatever its value.
             RequestManager.getInstance().addRequest(request, tag)
         }
     }
 
-    override fun likeFeed(feedId: String, commentId: String?, like: Int, callback: ResultCallback<DynamicsInfo>?) {
+    override fun likeFeed(feedId: String, commentId: String, like: Int, callback: ResponseListener<in DynamicsInfo>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
             params["like"] = like.toString() + ""
             if (!TextUtils.isEmpty(commentId)) {
@@ -358,10 +358,10 @@ class DynamicLogic : BaseLogic(), DynamicApi {
             }
             // Forwards all four outcomes to the optional callback. The stat event is recorded only
             // on success, after the caller's onSuccess returns.
-            val listCallback: ResultCallback<DynamicsInfo> = object : ResultCallback<DynamicsInfo> {
+            val listCallback: ResponseListener<DynamicsInfo> = object : ResponseListener<DynamicsInfo>() {
                 override fun onSuccess(url: String, info: DynamicsInfo?) {
                     callback?.onSuccess(url, info)
-                    StatService.onEvent(AppInitializer.appContext,"BiuSuccess", "比心成功", 1)
+                    StatService.onEvent(AppInitializer.getAppContext(),"BiuSuccess", "比心成功", 1)
                 }
 
                 override fun onFinish() {
@@ -376,24 +376,24 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback?.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getLikeFeedUrl(), params, DynamicsInfo::class.java, listCallback, false)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.likeFeedUrl, params, DynamicsInfo::class.java, listCallback, false)
             RequestManager.getInstance().addRequest(request)
         }
     }
 
-    override fun postComment(feedId: String, content: String, replyCid: String, replyAccount: Int, callback: ResultCallback<DynamicComment>) {
+    override fun postComment(feedId: String, content: String, replyCid: String, replyAccount: Int, callback: ResponseListener<in DynamicComment>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
             params["content"] = content
             params["reply_cid"] = replyCid
             params["reply_account"] = replyAccount.toString() + ""
             // Same forwarding wrapper as likeFeed: a success records the comment stat event after
             // the caller is notified.
-            val listCallback: ResultCallback<DynamicComment> = object : ResultCallback<DynamicComment> {
+            val listCallback: ResponseListener<DynamicComment> = object : ResponseListener<DynamicComment>() {
                 override fun onSuccess(url: String, comment: DynamicComment?) {
                     callback.onSuccess(url, comment)
-                    StatService.onEvent(AppInitializer.appContext,"DynamicCommentSuccess", "动态评论发送成功", 1)
+                    StatService.onEvent(AppInitializer.getAppContext(),"DynamicCommentSuccess", "动态评论发送成功", 1)
                 }
 
                 override fun onFinish() {
@@ -408,26 +408,26 @@ class DynamicLogic : BaseLogic(), DynamicApi {
                     callback.onFailure(url, code, msg)
                 }
             }
-            val request = HereRequest<DynamicComment>(ApiEndpoints.getCommentFeedUrl(), params, DynamicComment::class.java, listCallback, false)
+            val request = HereRequest<DynamicComment>(ApiEndpoints.commentFeedUrl, params, DynamicComment::class.java, listCallback, false)
             RequestManager.getInstance().addRequest(request)
         }
     }
 
-    override fun fetchFeedInfo(feedId: String, callback: ResultCallback<DynamicsInfo>) {
+    override fun fetchFeedInfo(feedId: String, callback: ResponseListener<in DynamicsInfo>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
-            val request = HereRequest<DynamicsInfo>(ApiEndpoints.getDeleteFeedUrl(), params, DynamicsInfo::class.java, callback, false)
+            val request = HereRequest<DynamicsInfo>(ApiEndpoints.deleteFeedUrl, params, DynamicsInfo::class.java, callback, false)
             RequestManager.getInstance().addRequest(request)
         }
     }
 
-    override fun deleteComment(feedId: String, commentId: String, callback: ResultCallback<Unit>) {
+    override fun deleteComment(feedId: String, commentId: String, callback: ResponseListener<in Unit>) {
         Threads.executor.execute {
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId
             params["comment_id"] = commentId
-            val request = HereRequest<Unit>(ApiEndpoints.getDeleteCommentUrl(), params, Unit::class.java, callback, false)
+            val request = HereRequest<Unit>(ApiEndpoints.deleteCommentUrl, params, Unit::class.java, callback, false)
             RequestManager.getInstance().addRequest(request)
         }
     }

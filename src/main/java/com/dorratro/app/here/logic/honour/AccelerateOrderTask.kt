@@ -4,14 +4,14 @@ import com.dorratro.app.here.model.AccelerateOrderResult
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
  * Request accelerate order.
  */
 class AccelerateOrderTask(
         private val payType: String,
-        private val callback: ResultCallback<AccelerateOrderResult>,
+        private val callback: ResponseListener<AccelerateOrderResult>,
         private val requestId: Int) : Runnable {
 
     /**
@@ -22,7 +22,7 @@ class AccelerateOrderTask(
         val params = LinkedHashMap<String, String>()
         // payType is sent unchanged, with no check here.
         params["pay_client"] = payType
-        val request = HereRequest(ApiEndpoints.ApiPaths.createSuOrderUrl, params, AccelerateOrderResult::class.java, callback)
+        val request = HereRequest(ApiEndpoints.createSuOrderUrl, params, AccelerateOrderResult::class.java, callback)
         RequestManager.getInstance().addRequest(request, requestId)
     }
 }

@@ -3,14 +3,14 @@ package com.dorratro.app.here.logic.honour
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
  * @see HonourLogic.activateHonour
  */
 class HonourActivateTask(
         private val honourId: String,
-        private val callback: ResultCallback<Unit>,
+        private val callback: ResponseListener<Unit>,
         private val requestId: Int) : Runnable {
 
     /**
@@ -19,6 +19,6 @@ class HonourActivateTask(
     override fun run() {
         val params = LinkedHashMap<String, String>()
         params["honour_id"] = honourId
-        RequestManager.getInstance().addRequest(HereRequest(ApiEndpoints.ApiPaths.adornHonourUrl, params, Unit::class.java, callback), requestId)
+        RequestManager.getInstance().addRequest(HereRequest(ApiEndpoints.adornHonourUrl, params, Unit::class.java, callback), requestId)
     }
 }

@@ -5,7 +5,7 @@ import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 class HonourListByAccountTask(
         private val status: String?,
@@ -13,7 +13,7 @@ class HonourListByAccountTask(
         private val honourId: String?,
         private val account: Int?,
         private val adorn: Int,
-        private val callback: ResultCallback<HonourList>,
+        private val callback: ResponseListener<HonourList>,
         private val requestId: Int) : Runnable {
 
     override fun run() {
@@ -37,7 +37,7 @@ class HonourListByAccountTask(
         if (adorn != 0) {
             params["adorn"] = "" + adorn
         }
-        val request = HereRequest(ApiEndpoints.ApiPaths.accountHonoursUrl, params, HonourList::class.java, callback)
+        val request = HereRequest(ApiEndpoints.accountHonoursUrl, params, HonourList::class.java, callback)
         RequestManager.getInstance().addRequest(request, requestId)
     }
 }

@@ -5,7 +5,7 @@ import com.dorratro.app.here.model.HonourList
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
  * Same optional filters as HonourListByAccountTask, without account or adorn, sent to honoursUrl.
@@ -14,7 +14,7 @@ class HonourListQueryTask(
         private val status: String?,
         private val gameIds: String?,
         private val honourId: String?,
-        private val callback: ResultCallback<HonourList>,
+        private val callback: ResponseListener<HonourList>,
         private val requestId: Int) : Runnable {
 
     override fun run() {
@@ -29,7 +29,7 @@ class HonourListQueryTask(
         if (!TextUtils.isEmpty(honourId)) {
             params["honour_id"] = honourId!!
         }
-        val request = HereRequest(ApiEndpoints.ApiPaths.honoursUrl, params, HonourList::class.java, callback)
+        val request = HereRequest(ApiEndpoints.honoursUrl, params, HonourList::class.java, callback)
         RequestManager.getInstance().addRequest(request, requestId)
     }
 }

@@ -10,7 +10,7 @@ import com.dorratro.app.here.model.AccelerateOrderResult
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.HonourList
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
  * User honours: list, adorn, query by ids.
@@ -46,7 +46,7 @@ class HonourLogic : BaseLogic(), HonourService {
     override fun fetchActiveHonour(requestId: Int, contactId: Int?, callback: (HonourInfo?) -> Unit) {
         // adorn = 1 asks for adorned honours; status, game ids and honour id are left out of the
         // request.
-        fetchHonourList(requestId, contactId, 1, null, null, null, object : ResultCallback<HonourList>() {
+        fetchHonourList(requestId, contactId, 1, null, null, null, object : ResponseListener<HonourList>() {
 
             override fun onSuccess(url: String, item: HonourList?) {
                 super.onSuccess(url, item)
@@ -118,25 +118,25 @@ class HonourLogic : BaseLogic(), HonourService {
         })
     }
 
-    override fun fetchHonourList(requestId: Int, account: Int?, adorn: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>) {
+    override fun fetchHonourList(requestId: Int, account: Int?, adorn: Int, status: String?, gameIds: String?, honourId: String?, callback: ResponseListener<HonourList>) {
         // The task is queued on the io pool and this returns at once; results arrive only through
         // callback.
         Threads.ioExecutor.execute(HonourListByAccountTask(status, gameIds, honourId, account, adorn, callback, requestId))
     }
 
-    override fun activateHonour(requestId: Int, honourId: String, callback: ResultCallback<Unit>) {
+    override fun activateHonour(requestId: Int, honourId: String, callback: ResponseListener<Unit>) {
         Threads.ioExecutor.execute(HonourActivateTask(honourId, callback, requestId))
     }
 
-    override fun queryHonourList(requestId: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>) {
+    override fun queryHonourList(requestId: Int, status: String?, gameIds: String?, honourId: String?, callback: ResponseListener<HonourList>) {
         Threads.ioExecutor.execute(HonourListQueryTask(status, gameIds, honourId, callback, requestId))
     }
 
-    override fun requestAccelerateOrder(requestId: Int, payType: String, callback: ResultCallback<AccelerateOrderResult>) {
+    override fun requestAccelerateOrder(requestId: Int, payType: String, callback: ResponseListener<AccelerateOrderResult>) {
         Threads.ioExecutor.execute(AccelerateOrderTask(payType, callback, requestId))
     }
 
-    override fun fetchAccelerateStatus(requestId: Int, callback: ResultCallback<AccelerateStatus>) {
+    override fun fetchAccelerateStatus(requestId: Int, callback: ResponseListener<AccelerateStatus>) {
         Threads.ioExecutor.execute(AccelerateStatusTask(callback, requestId))
     }
 }

@@ -5,7 +5,7 @@ import com.dorratro.app.here.model.AccelerateOrderResult
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.HonourList
-import com.dorratro.app.here.net.api.request.ResultCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
  * Module for honour lookups and honour and accelerate requests; every fetch or request method
@@ -32,25 +32,25 @@ interface HonourService : Module {
     /**
      * Fetch honour list for a user.
      */
-    fun fetchHonourList(requestId: Int, account: Int?, adorn: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>)
+    fun fetchHonourList(requestId: Int, account: Int?, adorn: Int, status: String?, gameIds: String?, honourId: String?, callback: ResponseListener<HonourList>)
 
     /**
      * Query honour list by status, game ids and honour id.
      */
-    fun queryHonourList(requestId: Int, status: String?, gameIds: String?, honourId: String?, callback: ResultCallback<HonourList>)
+    fun queryHonourList(requestId: Int, status: String?, gameIds: String?, honourId: String?, callback: ResponseListener<HonourList>)
 
     /**
      * Adorn an honour.
      */
-    fun activateHonour(requestId: Int, honourId: String, callback: ResultCallback<Unit>)
+    fun activateHonour(requestId: Int, honourId: String, callback: ResponseListener<Unit>)
 
     /**
      * fetch accelerate status.
      */
-    fun fetchAccelerateStatus(requestId: Int, callback: ResultCallback<AccelerateStatus>)
+    fun fetchAccelerateStatus(requestId: Int, callback: ResponseListener<AccelerateStatus>)
 
     /**
      * Request accelerate order.
      */
-    fun requestAccelerateOrder(requestId: Int, payType: String, callback: ResultCallback<AccelerateOrderResult>)
+    fun requestAccelerateOrder(requestId: Int, payType: String, callback: ResponseListener<AccelerateOrderResult>)
 }

@@ -198,7 +198,7 @@ class PresentManager : BaseLogic(), PresentService {
         var configs = presentConfigs
         // With nothing loaded yet, or an empty list, this falls back to getPresents(), which may
         // read the cached file.
-        if (configs.isNullOrEmpty()) {
+        if (configs == null || configs.isEmpty()) {
             configs = getPresents()
         }
         // Returns only the selected configs. If no list could be loaded, the result is an empty
@@ -433,7 +433,7 @@ class PresentManager : BaseLogic(), PresentService {
      * held, it is returned as is, and refreshPresentConfigs replaces it.
      */
     override fun getPresents(): List<PresentConfig> {
-        if (presentConfigs.isNullOrEmpty()) {
+        if (presentConfigs == null || presentConfigs!!.isEmpty()) {
             val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.getAppContext())
             val oldConfig = JsonUtil.createGson().fromJson(FileReader(giftConfigFile), PresentConfigMap::class.java)
             // Gson returns null for an empty file, which leaves presentConfigs null. The ids are

@@ -58,8 +58,8 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         return getGameInfoMap()?.get(gameId)
     }
 
-    override fun getGameInfoMap(): HashMap<Int, GameInfo>? {
-        return gameMap
+    override fun getGameInfoMap(): HashMap<Int, GameInfo> {
+        return gameMap ?: HashMap()
     }
 
     var games: List<GameInfo>? = null
@@ -91,9 +91,9 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         }
 
         //预加载
-        if (NetworkManager.getInstance().isWifi) {
+        if (NetworkManager.instance.isWifi) {
             // Preloading happens only on Wi-Fi; on other networks the list is stored without it.
-            GameManager.getTagLazy().preloadGames(games)
+            GameManager.instance.preloadGames(games)
         }
     }
 
@@ -116,7 +116,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         return logic as T
     }
 
-    override fun startRandomMatch(callback: ResponseListener<MatchRsp>?, tag: Int) {
+    override fun startRandomMatch(callback: ResponseListener<MatchRsp>, tag: Int) {
 
         Threads.executor.execute {
             // The flag is set on the executor thread, so it becomes true some time after this
@@ -127,7 +127,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.getPkUrl(),
+                    ApiEndpoints.pkUrl,
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -156,9 +156,9 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             )
             // A tag of 0 means the request is queued without a tag.
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<MatchRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<MatchRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
@@ -167,7 +167,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     override fun joinMatch(
             gameId: Int,
             opponent_id: String,
-            callback: ResponseListener<MatchRsp>?,
+            callback: ResponseListener<MatchRsp>,
             tag: Int
     ) {
         Threads.executor.execute {
@@ -177,7 +177,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("battle_id", opponent_id)
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.getAgainUrl(),
+                    ApiEndpoints.againUrl,
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -203,21 +203,21 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     }
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<MatchRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<MatchRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
 
-    override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>?, tag: Int) {
+    override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>, tag: Int) {
 
         Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             val request: HereRequest<GameListRsp>
                     = HereRequest<GameListRsp>(
-                    ApiEndpoints.getGameListUrl(),
+                    ApiEndpoints.gameListUrl,
                     map,
                     GameListRsp::class.java,
                     object : ResponseListener<GameListRsp>() {
@@ -242,9 +242,9 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     true
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<GameListRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<GameListRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
@@ -252,7 +252,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
 
     override fun startMatch(
             gameId: Int,
-            callback: ResponseListener<MatchRsp>?,
+            callback: ResponseListener<MatchRsp>,
             tag: Int,
             matchType: Int
     ) {
@@ -265,7 +265,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("other_sex_first", if (AppPreferences.FilterPrefs.genderLadyFirst) "1" else "0")
             val request: HereRequest<MatchRsp>
                     = HereRequest<MatchRsp>(
-                    ApiEndpoints.getMatchUrl(),
+                    ApiEndpoints.matchUrl,
                     map,
                     MatchRsp::class.java,
                     object : ResponseListener<MatchRsp>() {
@@ -290,15 +290,15 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     }
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<MatchRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<MatchRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
 
-    override fun reportGameStatus(gameId: Int, callback: ResponseListener<Unit>?, tag: Int, matchType: Int) {
+    override fun reportGameStatus(gameId: Int, callback: ResponseListener<Unit>, tag: Int, matchType: Int) {
         Threads.executor.execute {
             // Reporting status clears matching, so match and PK pushes arriving afterwards are
             // dropped.
@@ -308,21 +308,21 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("match_type", matchType.toString() + "")
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.getCancelMatchUrl(),
+                    ApiEndpoints.cancelMatchUrl,
                     map, Unit::class.java,
                     callback
             )
 
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<Unit>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<Unit>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
 
-    override fun sendGameMessage(gameId: Int, battleId: String, callback: ResponseListener<Unit>?, tag: Int) {
+    override fun sendGameMessage(gameId: Int, battleId: String, callback: ResponseListener<Unit>, tag: Int) {
         Threads.executor.execute {
             // Also clears matching, with the same effect on later match and PK pushes.
             matching.set(false)
@@ -331,48 +331,48 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("battle_id", battleId)
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.getCancelAgainUrl(),
+                    ApiEndpoints.cancelAgainUrl,
                     map, Unit::class.java,
                     callback
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<Unit>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<Unit>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
 
-    override fun cancelMatch(callback: ResponseListener<Unit>?, tag: Int) {
+    override fun cancelMatch(callback: ResponseListener<Unit>, tag: Int) {
 
         Threads.executor.execute {
             matching.set(false)
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<Unit>
                     = HereRequest(
-                    ApiEndpoints.getCancelPkUrl(),
+                    ApiEndpoints.cancelPkUrl,
                     params, Unit::class.java,
                     callback
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<Unit>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<Unit>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun endBattle(gameId: Int, battleId: String, cpString: String, callback: ResponseListener<EndBattleRsp>?, tag: Int) {
+    override fun endBattle(gameId: Int, battleId: String, cpString: String, callback: ResponseListener<EndBattleRsp>, tag: Int) {
         Threads.executor.execute{
-            AppLogger.logDebug(TAG, "reportGameEnd gameId=" + gameId + "  battleId=" + battleId + " cpString=" + cpString)
+            AppLogger.logDebug(this@GameLogicImpl.tag, "reportGameEnd gameId=" + gameId + "  battleId=" + battleId + " cpString=" + cpString)
             val params = mutableMapOf<String, String> ()
             params.put("game_id", gameId.toString() + "")
             params.put("battle_id", battleId)
             params.put("cp_string", cpString)
             val request: HereRequest<EndBattleRsp>
                     = HereRequest(
-                    ApiEndpoints.getEndBattleUrl(),
+                    ApiEndpoints.endBattleUrl,
                     params, EndBattleRsp::class.java,
                     object : ResponseListener<EndBattleRsp>() {
                         override fun onSuccess(url: String, rsp: EndBattleRsp?) {
@@ -396,31 +396,31 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     }
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<EndBattleRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<EndBattleRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
 
-    override fun getShowTab(tag: Int, callback: ResponseListener<ShowTabRsp>?) {
+    override fun getShowTab(tag: Int, callback: ResponseListener<ShowTabRsp>) {
         Threads.executor.execute {
             val params = mutableMapOf<String, String> ()
             val request: HereRequest<ShowTabRsp>
                     = HereRequest(
-                    ApiEndpoints.getShowGameUrl(),
+                    ApiEndpoints.showGameUrl,
                     params,
                     ShowTabRsp::class.java,
                     object : ResponseListener<ShowTabRsp>() {
                         override fun onSuccess(url: String, rsp: ShowTabRsp?) {
                             super.onSuccess(url, rsp)
-                            AppLogger.logDebug(TAG, "showGameTab +parmas=" + params)
+                            AppLogger.logDebug(this@GameLogicImpl.tag, "showGameTab +parmas=" + params)
                             // A missing is_show counts as true. The preference is written before
                             // ShowGameTabEvent is broadcast, so listeners reading it see the new
                             // value.
                             AppPreferences.AccountPrefs.showGameTab = rsp?.is_show ?: true
                             EventBus.broadcast(GameEvent.ShowGameTabEvent())
-                            AppLogger.logDebug(TAG, "showGameTab on success" + rsp?.is_show)
+                            AppLogger.logDebug(this@GameLogicImpl.tag, "showGameTab on success" + rsp?.is_show)
                             callback?.onSuccess(url, rsp)
                         }
 
@@ -442,9 +442,9 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             )
 
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<ShowTabRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<ShowTabRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
@@ -456,13 +456,13 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             map.put("game_id", "" + gameId)
             val request: HereRequest<GameUrl>
                     = HereRequest(
-                    ApiEndpoints.getSingleGameUrl(),
+                    ApiEndpoints.singleGameUrl,
                     map,
                     GameUrl::class.java,
                     callback
             )
             // Always queued with the given tag, 0 included.
-            RequestManager.getInstance().addRequest<GameUrl>(request, tag)
+            RequestManager.getInstance().addRequest(request, tag)
         }
     }
 
@@ -471,7 +471,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             tag: Int,
             gameId: Int,
             durationType: Int,
-            callback: ResponseListener<GameUserRankInfoRsp>?) {
+            callback: ResponseListener<GameUserRankInfoRsp>) {
         // Unlike the other requests, this one is built and queued on the caller's thread. It
         // always asks for the first page of at most 50 entries.
         val params = mutableMapOf<String, String> ()
@@ -481,7 +481,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
         params.put("length", "50")
         val request: HereRequest<GameUserRankInfoRsp>
                 = HereRequest(
-                ApiEndpoints.getLeaderboardUrl(),
+                ApiEndpoints.leaderboardUrl,
                 params,
                 GameUserRankInfoRsp::class.java,
                 object : ResponseListener<GameUserRankInfoRsp>() {
@@ -512,19 +512,19 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                                     // otherwise the user's entry is searched for among the rest.
                                     // Example: [A, B, me] with me not isUpRank gives the list [A,
                                     // B] and current me.
-                                    if (!response.last().isUpRank) {
+                                    if (!response.last().isUpRank()) {
                                         current = response.removeAt(response.lastIndex)
                                         val account = current.account
-                                        if (account != getLogic<AccountService>().user?.account) {
+                                        if (account != getLogic<AccountService>().getUser()?.account) {
                                             current = response.first {
-                                                it.account == getLogic<AccountService>().user?.account
+                                                it.account == getLogic<AccountService>().getUser()?.account
                                             }
                                         }
                                     } else {
                                         // When the last entry is isUpRank, the list is left whole
                                         // and current is the user's own entry inside it.
                                         current = response.first {
-                                            it.account == getLogic<AccountService>().user?.account
+                                            it.account == getLogic<AccountService>().getUser()?.account
                                         }
                                     }
                                 } else {
@@ -563,16 +563,16 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     }
                 },false,1
         )
-        RequestManager.getInstance().addRequest<GameUserRankInfoRsp> (request, tag)
+        RequestManager.getInstance().addRequest(request, tag)
     }
 
-    override fun getRecentlyGameList(accountId: String,callback: ResponseListener<RecentlyGameListRsp>?,tag:Int) {
+    override fun getRecentlyGameList(accountId: String,callback: ResponseListener<RecentlyGameListRsp>,tag:Int) {
         Threads.executor.execute {
             val map = mutableMapOf<String, String>()
             map["account"] = accountId
             val request: HereRequest<RecentlyGameListRsp>
                     = HereRequest<RecentlyGameListRsp>(
-                    ApiEndpoints.getRecentlyPlayGameUrl(),
+                    ApiEndpoints.recentlyPlayGameUrl,
                     map,
                     RecentlyGameListRsp::class.java,
                     object : ResponseListener<RecentlyGameListRsp>() {
@@ -599,9 +599,9 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                     true
             )
             if (tag != 0) {
-                RequestManager.getInstance().addRequest<RecentlyGameListRsp>(request, tag)
+                RequestManager.getInstance().addRequest(request, tag)
             } else {
-                RequestManager.getInstance().addRequest<RecentlyGameListRsp>(request)
+                RequestManager.getInstance().addRequest(request)
             }
         }
     }
@@ -614,22 +614,22 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
     override fun onSyncData(cmd: Int, data: ByteArray) {
-        AppLogger.logDebug(TAG,"onPush " + cmd)
+        AppLogger.logDebug(tag,"onPush " + cmd)
         when(cmd) {
             2 -> {
                 // Match results are acted on only while matching is set. startMatch, joinMatch and
                 // startRandomMatch set it, and cancelMatch, reportGameStatus and sendGameMessage
                 // clear it. A push arriving otherwise is dropped unparsed.
                 if (!matching.get()) {
-                    AppLogger.logDebug(TAG, "isMathching.get() " + matching.get())
+                    AppLogger.logDebug(tag, "isMathching.get() " + matching.get())
                     return
                 }
                 // parseFrom throws InvalidProtocolBufferException on malformed bytes. Nothing here
                 // catches it, so it reaches the caller of onSyncData.
                 val matchFinish = Gameclient.MatchFinish.parseFrom(data)
-                AppLogger.logDebug(TAG, "matchFinish " + matchFinish)
+                AppLogger.logDebug(tag, "matchFinish " + matchFinish)
                 //更新联系人缓存
-                val userId: Int = getLogic<AccountService>().userId
+                val userId: Int = getLogic<AccountService>().getUserId()
                 val battleInfo = matchFinish.battleInfo
                 val userInfosList = battleInfo.userInfosList
                 userInfosList
@@ -664,7 +664,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                 // A timeout is broadcast whatever the matching flag, and it does not clear the
                 // flag.
                 val timeout = Gameclient.MatchTimeout.parseFrom(data)
-                AppLogger.logDebug(TAG, "match timeout " + timeout)
+                AppLogger.logDebug(tag, "match timeout " + timeout)
                 EventBus.broadcast(GameEvent.GameMatchedTimeOutEvent(timeout))
             }
 
@@ -672,14 +672,14 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                 // Same gate as the match-finish push: a PK result outside a pending match is
                 // dropped unparsed.
                 if (!matching.get()) {
-                    AppLogger.logDebug(TAG, "isMathching.get() " + matching.get())
+                    AppLogger.logDebug(tag, "isMathching.get() " + matching.get())
                     return
                 }
                 val pkPush = Gameclient.PKPush.parseFrom(data)
-                AppLogger.logDebug(TAG, "pk userInfo " + pkPush.pkUserInfo + "  " + pkPush.pkUserInfo.name)
+                AppLogger.logDebug(tag, "pk userInfo " + pkPush.pkUserInfo + "  " + pkPush.pkUserInfo.name)
                 // pkUserInfo's account, or 0, is what handlePkPush receives.
                 val userId = pkPush.pkUserInfo?.account ?: 0
-                val myUserId = getLogic<AccountService>().userId
+                val myUserId = getLogic<AccountService>().getUserId()
                 pkPush.pkUserInfo?.run {
                     if (this.account != myUserId && !getLogic<ContactsApi>().hasContact(this.account)) {
                         ContactsModel(
@@ -715,12 +715,12 @@ class GameLogicImpl : BaseLogic(), GameLogic {
             }
             5 -> {
                 val cancelAgainPush = Gameclient.CancelAgainPush.parseFrom(data)
-                AppLogger.logDebug(TAG, "match GameCancelAgain_VALUE " + cancelAgainPush.battleId)
+                AppLogger.logDebug(tag, "match GameCancelAgain_VALUE " + cancelAgainPush.battleId)
                 EventBus.broadcast(GameEvent.GameCancelAgainPushEvent(cancelAgainPush))
             }
             12 -> {
                 val state = Realvoice.RealVoiceMicState.parseFrom(data)
-                AppLogger.logDebug(TAG, "RealVoiceMicState_VALUE " + state.account + " + micEnable=" + state.enable)
+                AppLogger.logDebug(tag, "RealVoiceMicState_VALUE " + state.account + " + micEnable=" + state.enable)
                 EventBus.broadcast(VoiceChatEvent.MicStatuChanged(state))
             }
 

@@ -47,11 +47,11 @@ object UserActionHelper {
         // Group items are built only when groupId was non-zero and the group info resolved.
         // Otherwise only the blacklist, friend and report items appear.
         info?.let {
-            val adminFlag = activity.getLogic(GroupService::class.java).isGroupAdmin(activity.getLogic(AccountService::class.java).getUserId(), groupId)
-            val otherAdminFlag = activity.getLogic(GroupService::class.java).isGroupAdmin(userId, groupId)
+            val adminFlag = activity.getLogic(GroupService::class.java).isExistGroup(activity.getLogic(AccountService::class.java).getUserId(), groupId)
+            val otherAdminFlag = activity.getLogic(GroupService::class.java).isExistGroup(userId, groupId)
             val selfFlag =
-                activity.getLogic(GroupService::class.java).isMember(activity.getLogic(AccountService::class.java).getUserId(), groupId)
-            val otherFlag = activity.getLogic(GroupService::class.java).isMember(userId, groupId)
+                activity.getLogic(GroupService::class.java).isExamine(activity.getLogic(AccountService::class.java).getUserId(), groupId)
+            val otherFlag = activity.getLogic(GroupService::class.java).isExamine(userId, groupId)
 
             // When the target is the current user, leaving the group is the only group item
             // offered.
@@ -72,7 +72,7 @@ object UserActionHelper {
             } else if (selfFlag) {
                 if (!activity.getLogic(
                         GroupService::class.java
-                    ).isGroupAdmin(
+                    ).isExistGroup(
                         userId,
                         groupId
                     )
@@ -157,7 +157,7 @@ object UserActionHelper {
                     // hashCode() of this object is passed as the request tag throughout this
                     // helper.
                     activity.getLogic(GroupService::class.java)
-                        .removeMember(
+                        .groupCallUp(
                             hashCode(),
                             info!!.account ?: 0,
                             userId,
@@ -173,13 +173,13 @@ object UserActionHelper {
                 }
                 "退出该群"-> {
                     activity.getLogic(GroupService::class.java)
-                        .updateGroupLock(hashCode(), groupId, object : ResponseListener<Unit>() {
+                        .setGroupMute(hashCode(), groupId, object : ResponseListener<Unit>() {
                         })
                 }
                 "移除出群"-> {
                     // A missing group account is sent as 0.
                     activity.getLogic(GroupService::class.java)
-                        .callUpGroupMember(
+                        .removeGroupMember(
                             hashCode(),
                             info?.account ?: 0,
                             userId,
@@ -258,7 +258,7 @@ object UserActionHelper {
                     else -> 0
                 }
             activity.getLogic(GroupService::class.java)
-                .setMemberRole(
+                .setGroupPrivilege(
                     hashCode(),
                     info.account ?: 0,
                     userId,

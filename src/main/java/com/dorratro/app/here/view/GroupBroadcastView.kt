@@ -120,7 +120,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
     fun setGroupInfo(groupInfo: GroupInfo) {
         this.groupInfo = groupInfo
         // Owners get the edit button; everyone else gets the expand button.
-        if (loadGroupService().isGroupOwner(groupInfo.account)) {
+        if (loadGroupService().isOwner(groupInfo.account)) {
             tvEdit.setText(R.string.string_edit_boradcast)
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(tvEdit, 0, 0, R.drawable.groupchat_broadcast_btn_compile, 0)
         } else {
@@ -145,7 +145,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         if (TextUtils.isEmpty(content)) {
             // If setGroupInfo has not run yet, owners also see the non-owner text, so call it
             // before setContent.
-            if (groupInfo != null && loadGroupService().isGroupOwner(groupInfo!!.account)) {
+            if (groupInfo != null && loadGroupService().isOwner(groupInfo!!.account)) {
                 tvBroadcast.setText(R.string.string_group_broadcast_hint)
             } else {
                 tvBroadcast.text = context.getString(R.string.string_no_notice)

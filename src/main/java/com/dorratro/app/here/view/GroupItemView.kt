@@ -284,7 +284,7 @@ open class GroupItemView(
     private fun sendJoinRequest(group: Group, cause: String) {
         // The view's own hashCode is passed as the first argument of the request.
         val logic = loadGroupService()
-        logic.updateGroupField(
+        logic.updateAccountField(
             this.hashCode(),
             group.group_info?.account.toString(),
                 cause,
@@ -360,7 +360,7 @@ open class GroupItemView(
             itemClickListener?.invoke(group)
         } else if (context is BaseActivity) {
             loadGroupService()
-                .checkGroupFlag(
+                .checkGroup(
                     context.hashCode(),
                     group.group_info?.account!!,
                     object : ResponseListener<BoolResult>() {

@@ -97,7 +97,7 @@ class RecommendGroupView(
                     logic = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                 }
-                (logic as GroupService).checkGroupFlag(context.hashCode(), group.group_info?.account!!,
+                (logic as GroupService).checkGroup(context.hashCode(), group.group_info?.account!!,
                         object : ResponseListener<BoolResult>() {
                             override fun onSuccess(url: String, result: BoolResult?) {
                                 super.onSuccess(url, result)
@@ -164,7 +164,7 @@ class RecommendGroupView(
                                 logic = (logicClass as Class<*>).newInstance()
                                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                             }
-                            (logic as GroupService).addMember(this@RecommendGroupView.hashCode(), group.group_info?.account.toString(), "",
+                            (logic as GroupService).updateAccountField(this@RecommendGroupView.hashCode(), group.group_info?.account.toString(), "",
                                     object : ResponseListener<Unit>() {
 
                                         override fun onFinish() {

@@ -217,8 +217,8 @@ class GroupHelperLogic : BaseLogic(), GroupHelperService {
                     val groupService = groupLogic as GroupService
                     // A request is kept only when its targetAccount matches account and isMember
                     // holds for the current user's id and that target.
-                    result = groupService.isExamine((msg.instance as Globalsync.RequestJoinGroup).targetAccount.toLong(),
-                            myId.toLong())
+                    result = groupService.isExamine(myId.toLong(),
+                            (msg.instance as Globalsync.RequestJoinGroup).targetAccount.toLong())
                 }
             }
             result

@@ -148,8 +148,11 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         EventBus.broadcast(GroupEvent.OnLeaveGroupSuccess(groupAccount))
     }
 
-    override fun isExistGroup(groupAccount: Long, accountId: Long): Boolean {
-        return groups[groupAccount]?.users?.any { it.account.toLong() == accountId } ?: false
+    /**
+     * True when the account owns the group.
+     */
+    override fun isExistGroup(account: Long, groupAccount: Long): Boolean {
+        return groups[groupAccount]?.ownerAccount == account
     }
 
     override fun saveGroup(group: GroupInfo) {
@@ -192,7 +195,10 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         post(ApiEndpoints.updateAudienceEnterModeUrl, body, Unit::class.java, listener)
     }
 
-    override fun isExamine(groupAccount: Long, account: Long): Boolean {
+    /**
+     * True when the account may examine the group's join requests: its owner or a manager.
+     */
+    override fun isExamine(account: Long, groupAccount: Long): Boolean {
         val group = groups[groupAccount] ?: return false
         return group.ownerAccount == account || group.managerAccountList?.contains(account) == true
     }
@@ -223,7 +229,7 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         groups.values.forEach { g -> g.users.removeAll { it.account.toLong() == account } }
     }
 
-    override fun getGroupSign(tag: Int, groupAccount: Long, listener: ResponseListener<in GetGroupRsp>) {
+    override fun getGroupSign(tag: Int, groupAccount: Long, listener: ResponseListener<in GetGroupRsp>?) {
         val body = mutableMapOf("group_account" to groupAccount.toString())
         post(ApiEndpoints.groupInfoUrl, body, GetGroupRsp::class.java, GetGroupCallback(listener), tag)
     }

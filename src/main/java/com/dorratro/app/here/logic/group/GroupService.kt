@@ -130,7 +130,7 @@ interface GroupService : Module {
 
     fun quitGroup(groupAccount: Long)
 
-    fun isExistGroup(groupAccount: Long, accountId: Long): Boolean
+    fun isExistGroup(account: Long, groupAccount: Long): Boolean
 
     fun saveGroup(group: GroupInfo)
 
@@ -154,7 +154,7 @@ interface GroupService : Module {
 
     fun setGroupGagged(groupAccount: Long, state: Int, listener: ResponseListener<in Unit>)
 
-    fun isExamine(groupAccount: Long, account: Long): Boolean
+    fun isExamine(account: Long, groupAccount: Long): Boolean
 
     /**
      * Both parameters are Long, so swapped arguments still compile. Name them at call sites.
@@ -174,7 +174,7 @@ interface GroupService : Module {
 
     fun removeAccount(account: Long)
 
-    fun getGroupSign(tag: Int, groupAccount: Long, listener: ResponseListener<in GetGroupRsp>)
+    fun getGroupSign(tag: Int, groupAccount: Long, listener: ResponseListener<in GetGroupRsp>?)
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun isOwner(groupAccount: Long): Boolean

@@ -364,7 +364,7 @@ class ChatGroupActivity : BaseActivity() {
 
     private fun loadBroadcast() {
         AppLogger.logDebug(tag, "getBroadcastInfo()")
-        loadLogic<GroupService>().getGroupBroadcast(
+        loadLogic<GroupService>().getGroupByAccount(
                 hashCode(),
                 groupAccount,
                 true,
@@ -391,7 +391,7 @@ class ChatGroupActivity : BaseActivity() {
                         if (hasBroadcastData) {
                             showBroadcast()
                         } else {
-                            val isMember = loadLogic<GroupService>().isMember(loadLogic<AccountService>().getCurrentUser()?.account!!, groupAccount)
+                            val isMember = loadLogic<GroupService>().isExamine(loadLogic<AccountService>().getCurrentUser()?.account!!, groupAccount)
                             if (isMember) {
                                 showBroadcast()
                             } else {
@@ -707,7 +707,7 @@ class ChatGroupActivity : BaseActivity() {
                     if (event.isConnect) {
                         // After reconnecting, the group is fetched again without a listener for
                         // the reply.
-                        loadLogic<GroupService>().getGroup(hashCode(), groupAccount, null)
+                        loadLogic<GroupService>().getGroupSign(hashCode(), groupAccount, null)
                     }
                 }
 
@@ -1050,7 +1050,7 @@ class ChatGroupActivity : BaseActivity() {
     // The home page opens from onSuccess in both cases, with the flag passed on; the keyboard is
     // hidden only when the flag is true.
     private fun checkGroupFlagAndOpen() {
-        loadLogic<GroupService>().checkGroupFlag(hashCode(), groupAccount, object : ResponseListener<BoolResult>() {
+        loadLogic<GroupService>().checkGroup(hashCode(), groupAccount, object : ResponseListener<BoolResult>() {
             override fun onSuccess(cmd: String, data: BoolResult?) {
                 super.onSuccess(cmd, data)
                 if (data != null && data.result) {

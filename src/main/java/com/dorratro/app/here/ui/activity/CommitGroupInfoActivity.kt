@@ -210,7 +210,7 @@ class CommitGroupInfoActivity :
                     // finishing happens back on the UI thread afterwards.
                     Threads.executor.submit(Runnable {
                         val groupServiceInSubmit = loadLogic<GroupService>()
-                        groupServiceInSubmit.saveGroupInfo(result.group)
+                        groupServiceInSubmit.saveGroup(result.group)
                         val messageRepository = loadLogic<MessageRepository>()
                         messageRepository.insertLocalTip(result.group.account.toInt(), getString(R.string.create_group_success_local_tip), 1)
                         ChatGroupActivity.start(this@CommitGroupInfoActivity, result.group.account)

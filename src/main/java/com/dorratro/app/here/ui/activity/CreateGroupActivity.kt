@@ -79,7 +79,7 @@ class CreateGroupActivity : BaseActivity() {
             LogicRegistry.getLogicInstances()[logicHash] = groupLogic
         }
         (groupLogic as GroupService)
-            .getGroupCategories(hashCode(), object : ResponseListener<GroupCategoryResp>() {
+            .getGroupAlbums(hashCode(), object : ResponseListener<GroupCategoryResp>() {
                 override fun onSuccess(url: String, b: GroupCategoryResp?) {
                     super.onSuccess(url, b)
                     // A null body means the reply could not be parsed. An empty list leaves the

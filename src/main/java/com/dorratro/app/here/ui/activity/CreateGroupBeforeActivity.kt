@@ -55,7 +55,7 @@ class CreateGroupBeforeActivity: BaseActivity() {
                 logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[key] = logic as Logic
             }
-            (logic as GroupService).getJoinAndCreateInfo(
+            (logic as GroupService).getJoinAndMyGroup(
                 context.hashCode(),
                 CreateGroupCheckCallback(context)
             )

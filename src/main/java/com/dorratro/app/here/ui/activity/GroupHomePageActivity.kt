@@ -150,7 +150,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
      */
     private fun queryGroup(account: Long) {
         logic<GroupService>()
-            .queryGroup(hashCode(), account, object : ResponseListener<QueryGroupRsp>() {
+            .enterGroup(hashCode(), account, object : ResponseListener<QueryGroupRsp>() {
                 override fun onSuccess(url: String, rsp: QueryGroupRsp?) {
                     super.onSuccess(url, rsp)
                     group = rsp?.group
@@ -314,7 +314,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
     private fun updateGroupIcon(b: String) {
         // The current name and introduction are sent unchanged with the new icon. A null
         // introduction is sent as an empty string.
-        logic<GroupService>().updateGroupProfile(hashCode(),
+        logic<GroupService>().modifyGroupBasic(hashCode(),
             groupInfo?.account!!,
             groupInfo!!.name,
             b,
@@ -328,7 +328,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(groupInfo!!))
                     if (groupInfo != null) {
                         Threads.ioExecutor.submit(Runnable {
-                            logic<GroupService>().saveGroupInfo(groupInfo!!)
+                            logic<GroupService>().saveGroup(groupInfo!!)
                         })
                     }
                     showToast(getString(R.string.string_save_success))
@@ -444,7 +444,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         val groupLogic = logic<GroupService>()
         val userLogic = logic<AccountService>()
-        if (!groupLogic.isMember(userLogic.userId, groupAccount)) {
+        if (!groupLogic.isExamine(userLogic.userId, groupAccount)) {
             llFunModeSwitch.visibility = View.GONE
         } else {
             llFunModeSwitch.visibility = View.VISIBLE
@@ -460,7 +460,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         authSwitch.setOnCheckedChangeListener { _, b ->
             val joinMode = if (b) 0 else 1
-            logic<GroupService>().updateGroupMode(groupAccount, joinMode, object : ResponseListener<Unit>() {
+            logic<GroupService>().updateGroupPower(groupAccount, joinMode, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, p1: Unit?) {
                     super.onSuccess(url, p1)
                     showToast(getString(R.string.string_opt_success))
@@ -602,7 +602,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         val groupService = logic<GroupService>()
         // The audience mode row exists only for muted groups. Otherwise it is hidden and none of
         // its handlers are attached.
-        if (groupService.isGroupMuted(groupAccount)) {
+        if (groupService.shouldMute(groupAccount)) {
             llAudienceModeSwitch.visibility = View.VISIBLE
 
             llAudienceModeSwitch.throttleClick {
@@ -619,7 +619,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             audienceModeSwitch.setOnCheckedChangeListener { _, b ->
                 showLoading("", false, false)
                 logic<GroupService>()
-                    .updateMemberState(groupAccount, if (!b) 1 else 0, object : ResponseListener<Unit>() {
+                    .setGroupGagged(groupAccount, if (!b) 1 else 0, object : ResponseListener<Unit>() {
                         override fun onSuccess(url: String, p1: Unit?) {
                             super.onSuccess(url, p1)
                             if (b) {
@@ -686,7 +686,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
     private fun sendJoinRequest(reason: String) {
         if (groupInfo != null) {
             logic<GroupService>()
-                .updateGroupField(hashCode(), groupInfo?.account.toString(), reason, object : ResponseListener<Unit>() {
+                .updateAccountField(hashCode(), groupInfo?.account.toString(), reason, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, p1: Unit?) {
                         super.onSuccess(url, p1)
                         // joinMode 1 means the user is already in the group after this call: open
@@ -742,7 +742,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
     private fun switchOwner(model: ContactsModel) {
         if (groupInfo != null) {
             logic<GroupService>()
-                .joinGroup(groupInfo!!.account, model.account, object : ResponseListener<Unit>() {
+                .modifyAccount(groupInfo!!.account, model.account, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, p1: Unit?) {
                         super.onSuccess(url, p1)
                         showToast(getString(R.string.string_operation_success))
@@ -833,7 +833,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
     private fun quitGroup() {
         logic<GroupService>()
-            .updateGroupLock(hashCode(), groupInfo!!.account, object : ResponseListener<Unit>() {
+            .setGroupMute(hashCode(), groupInfo!!.account, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, p1: Unit?) {
                     super.onSuccess(url, p1)
                     EventBus.broadcast(GroupEvent.OnGroupExitSuccess(groupInfo!!))

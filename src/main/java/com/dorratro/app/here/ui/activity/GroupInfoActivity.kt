@@ -108,7 +108,7 @@ abstract class GroupInfoActivity : BaseActivity() {
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
-        groupService.updateGroupProfile(
+        groupService.modifyGroupBasic(
             hashCode(),
             groupInfo.account,
             name,
@@ -136,7 +136,7 @@ abstract class GroupInfoActivity : BaseActivity() {
                             logic = (logicClass as Class<*>).newInstance()
                             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                         }
-                        (logic as GroupService).saveGroupInfo(groupInfo)
+                        (logic as GroupService).saveGroup(groupInfo)
                     })
                 }
             })
@@ -161,7 +161,7 @@ abstract class GroupInfoActivity : BaseActivity() {
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
-        groupService.updateGroupNotice(hashCode(), groupInfo.account, notice, object : ResponseListener<Unit>() {
+        groupService.modifyGroupName(hashCode(), groupInfo.account, notice, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, result: Unit?) {
                 super.onSuccess(url, result)
                 // Only the notice field is changed locally. Unlike toUpdateGroupInfo, no success
@@ -177,7 +177,7 @@ abstract class GroupInfoActivity : BaseActivity() {
                         logic = (logicClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                     }
-                    (logic as GroupService).saveGroupInfo(groupInfo)
+                    (logic as GroupService).saveGroup(groupInfo)
                 })
                 dismissLoginDialog()
             }

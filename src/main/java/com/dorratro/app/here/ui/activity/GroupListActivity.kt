@@ -58,7 +58,7 @@ class GroupListActivity : BaseActivity() {
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
 
-        (logic as GroupService).getRecommendGroups(this.hashCode(),false,object : ResponseListener<RecommendGroupRsp>(){
+        (logic as GroupService).getRecGroupCate(this.hashCode(),false,object : ResponseListener<RecommendGroupRsp>(){
             override fun onSuccess(url: String, rsp: RecommendGroupRsp?) {
                 // rsp can be null, and then null is passed through as the list. The safe call
                 // covers groupAdapter, which is assigned earlier in this method.

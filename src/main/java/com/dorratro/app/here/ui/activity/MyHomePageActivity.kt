@@ -243,7 +243,7 @@ class MyHomePageActivity : BaseActivity() {
     }
 
     private fun loadGroups() {
-        loadLogic<GroupService>().queryJoinedGroups(this.hashCode(), account, 1, object : ResponseListener<GroupsWithJoinInfo>() {
+        loadLogic<GroupService>().getGroupsWithJoinInfo(this.hashCode(), account, 1, object : ResponseListener<GroupsWithJoinInfo>() {
             override fun onSuccess(url: String, rsp: GroupsWithJoinInfo?) {
                 super.onSuccess(url, rsp)
                 if (rsp?.groupList != null && rsp.groupList!!.isNotEmpty()) {

@@ -74,7 +74,7 @@ class RecommendGroupActivity : BaseTitleBarActivity() {
             LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
 
-        (logic as GroupService).requestRecGroups(currrentOffset, RECOMMAND_PAGE_LENGTH,
+        (logic as GroupService).getRequestRecGroup(currrentOffset, RECOMMAND_PAGE_LENGTH,
                 object : ResponseListener<RequestRecGroupRsp>() {
                     override fun onSuccess(url: String, rsp: RequestRecGroupRsp?) {
                         super.onSuccess(url, rsp)

@@ -145,7 +145,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
             // A true result shows the group_owner badge; otherwise isMember decides the
             // group_manager badge. A null model is checked as account 0.
             if ((ownerLogic as GroupService)
-                    .isGroupAdmin(model?.account ?: 0L, groupAccount)
+                    .isExistGroup(model?.account ?: 0L, groupAccount)
             ) {
                 itemView.findViewById<TextView>(R.id.manager)
                     .visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
                     LogicRegistry.getLogicInstances()[managerLogicHash] = managerLogic as Logic
                 }
                 if ((managerLogic as GroupService)
-                        .isMember(model?.account ?: 0L, groupAccount)
+                        .isExamine(model?.account ?: 0L, groupAccount)
                 ) {
                     itemView.findViewById<TextView>(R.id.manager)
                         .visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
             LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService
-        if (groupService.isGroupOwner(groupInfo.getAccount())){
+        if (groupService.isOwner(groupInfo.getAccount())){
             contentScroll.visibility = View.GONE
             tvCounter.text = String.format(ResourceUtils.getString3(R.string.string_text_counter_template,0,300))
             etBroadcast?.addTextChangedListener(object : SimpleTextWatcher() {
@@ -118,7 +118,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
             LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService
-        groupService.setGroupAlias(activity.hashCode(),alias,groupInfo.getAccount(),object : ResponseListener<Unit>(){
+        groupService.modifyGroupAlias(activity.hashCode(),alias,groupInfo.getAccount(),object : ResponseListener<Unit>(){
             override fun onSuccess(url: String, t: Unit?) {
                 super.onSuccess(url, t)
                 if (activity!= null && !activity.isFinishing){

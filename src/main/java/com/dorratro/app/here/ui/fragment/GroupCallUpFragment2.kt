@@ -114,7 +114,7 @@ class GroupCallUpFragment2 : DialogFragment() {
         val groupService = logic as GroupService
 
         // 提交
-        groupService.callUp(
+        groupService.callUpJoinGroups(
                 activity?.hashCode() ?: 0,
                 account,
                 summary,

@@ -165,7 +165,7 @@ class GroupListFragment : BaseFragment() {
         val groupService2 = groupLogic2 as GroupService
         // The recommendation request does not depend on the group list and is sent without waiting
         // for it.
-        groupService2.requestRecGroups(0, 3, object : ResponseListener<RequestRecGroupRsp>(){
+        groupService2.getRequestRecGroup(0, 3, object : ResponseListener<RequestRecGroupRsp>(){
             override fun onSuccess(url: String, response: RequestRecGroupRsp?) {
                 super.onSuccess(url, response)
                 // A null response passes a null list to showRecommendGroups.

@@ -272,8 +272,8 @@ class GroupMemberFragment : BaseFragment() {
                     }
                     // owner is set from isGroupAdmin and manager from isMember. The adapter reads
                     // these flags, so keep the mapping as it stands.
-                    contactsModel.owner = loadLogic<GroupService>().isGroupAdmin(contactsModel.account, groupAccount)
-                    contactsModel.manager = loadLogic<GroupService>().isMember(contactsModel.account, groupAccount)
+                    contactsModel.owner = loadLogic<GroupService>().isExistGroup(contactsModel.account, groupAccount)
+                    contactsModel.manager = loadLogic<GroupService>().isExamine(contactsModel.account, groupAccount)
                 }
             }
             list.sort()
@@ -451,8 +451,8 @@ class GroupMemberFragment : BaseFragment() {
     private fun showMemberMenu(member: ContactsModel) {
         val labels = mutableListOf<String>()
         // Set/remove admin is offered only when isGroupMuted(groupAccount) returns true.
-        if (loadLogic<GroupService>().isGroupMuted(groupAccount)) {
-            if (loadLogic<GroupService>().isMember(member.account, groupAccount)) {
+        if (loadLogic<GroupService>().shouldMute(groupAccount)) {
+            if (loadLogic<GroupService>().isExamine(member.account, groupAccount)) {
                 labels.add(getString(R.string.string_remove_admin))
             } else {
                 labels.add(getString(R.string.string_set_admin))
@@ -460,8 +460,8 @@ class GroupMemberFragment : BaseFragment() {
         }
         // Mute and remove are offered in that same case, or to the owner for a target that
         // isMember reports false for.
-        if (loadLogic<GroupService>().isGroupMuted(groupAccount)
-                || (loadLogic<GroupService>().isGroupOwner(groupAccount) && !loadLogic<GroupService>().isMember(member.account, groupAccount))) {
+        if (loadLogic<GroupService>().shouldMute(groupAccount)
+                || (loadLogic<GroupService>().isOwner(groupAccount) && !loadLogic<GroupService>().isExamine(member.account, groupAccount))) {
             if (member.isMute) {
                 labels.add(getString(R.string.string_unmute_member))
             } else {
@@ -473,8 +473,8 @@ class GroupMemberFragment : BaseFragment() {
         labels.add(getString(R.string.send_gift))
         // Mic up/down is offered only to the owner, and only for targets that isGroupAdmin reports
         // false for.
-        if (loadLogic<GroupService>().isGroupOwner(groupAccount)) {
-            if (!loadLogic<GroupService>().isGroupAdmin(member.account, groupAccount)) {
+        if (loadLogic<GroupService>().isOwner(groupAccount)) {
+            if (!loadLogic<GroupService>().isExistGroup(member.account, groupAccount)) {
                 if (loadLogic<MicChannelManager>().isMicOpen(member.account.toInt())) {
                     labels.add(getString(R.string.bao_user_off_mic))
                 } else {
@@ -513,15 +513,15 @@ class GroupMemberFragment : BaseFragment() {
             } else if (selected == getString(R.string.string_set_admin)) {
                 // The fragment's hashCode is passed as the request tag. The note "1" sets admin
                 // and "0" removes it.
-                loadLogic<GroupService>().setMemberNote(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "1", operationCallback)
+                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "1", operationCallback)
             } else if (selected == getString(R.string.string_remove_admin)) {
-                loadLogic<GroupService>().setMemberNote(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "0", operationCallback)
+                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "0", operationCallback)
             } else if (selected == getString(R.string.string_remove_member)) {
-                loadLogic<GroupService>().removeMember(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
+                loadLogic<GroupService>().removeGroupMember(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
             } else if (selected == getString(R.string.string_mute_member)) {
                 showMuteDialog(member)
             } else if (selected == getString(R.string.string_unmute_member)) {
-                loadLogic<GroupService>().unmuteMember(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
+                loadLogic<GroupService>().groupCallUp(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
             } else if (selected == getString(R.string.report_user)) {
                 if (activity != null) {
                     val bundle = Bundle()
@@ -579,7 +579,7 @@ class GroupMemberFragment : BaseFragment() {
             } else if (selected == MuteTimePickerDialog.mute24Value) {
                 time = 24 * 60 * 60
             }
-            loadLogic<GroupService>().setMemberRole(this@GroupMemberFragment.hashCode(), groupAccount, member.account, time, operationCallback)
+            loadLogic<GroupService>().setGroupPrivilege(this@GroupMemberFragment.hashCode(), groupAccount, member.account, time, operationCallback)
         }.show2()
     }
 

@@ -119,9 +119,9 @@ class GroupUserInfoDialogFragment : DialogFragment() {
         val userService = loadLogic<AccountService>()
         // Voice and mic actions stay visible only when the current user is a member of the group
         // and the shown user is not an admin.
-        if (service.isMember(userService.userId, groupAccount.toLong())) {
+        if (service.isExamine(userService.userId, groupAccount.toLong())) {
 
-            if (service.isGroupAdmin(account.toLong(), groupAccount.toLong())) {
+            if (service.isExistGroup(account.toLong(), groupAccount.toLong())) {
                 divider1.visibility = View.GONE
                 opVoice.visibility = View.GONE
 
@@ -247,10 +247,10 @@ class GroupUserInfoDialogFragment : DialogFragment() {
 
             // The admin check runs first, so an admin gets the first label even though it may also
             // be a member.
-            if (loadLogic<GroupService>().isGroupAdmin(account.toLong(), groupAccount.toLong())) {
+            if (loadLogic<GroupService>().isExistGroup(account.toLong(), groupAccount.toLong())) {
                 tv_administrator.visibility = View.VISIBLE
                 tv_administrator.setText(R.string.group_owner)
-            } else if (loadLogic<GroupService>().isMember(account.toLong(), groupAccount.toLong())) {
+            } else if (loadLogic<GroupService>().isExamine(account.toLong(), groupAccount.toLong())) {
                 tv_administrator.visibility = View.VISIBLE
                 tv_administrator.setText(R.string.group_manager)
             } else {

@@ -75,7 +75,7 @@ class OpEmptyMicDialogFragment : DialogFragment() {
         when {
             // The mute toggle is offered only when the mic holder is a member of this group. Its
             // label shows the action that would undo the current state.
-            groupService.isMember(micPlace.account, groupAccount) -> {
+            groupService.isExamine(micPlace.account, groupAccount) -> {
                 tv_mute_mic.visibility = View.VISIBLE
                 tv_mute_mic.text =
                         if (micPlace.isClose) getString(R.string.open_mic) else getString(R.string.close_mic)

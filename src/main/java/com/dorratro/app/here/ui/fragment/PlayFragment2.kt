@@ -200,7 +200,7 @@ class PlayFragment2 : BaseFragment() {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
-        (logic as GroupService).requestRecGroups(
+        (logic as GroupService).getRequestRecGroup(
             offset,
             pageSize,
             object : ResponseListener<RequestRecGroupRsp>() {

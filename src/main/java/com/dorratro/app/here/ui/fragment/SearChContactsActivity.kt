@@ -111,7 +111,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             val groupService = logic as GroupService
             // The request is tagged with this activity's hashCode, and the key is the search text
             // parsed as a Long.
-            groupService.queryGroup(this.hashCode(), (findViewById<View>(R.id.searchBarView) as SearchBarView).getSearchText().toString().toLong(), object : ResponseListener<QueryGroupRsp>() {
+            groupService.enterGroup(this.hashCode(), (findViewById<View>(R.id.searchBarView) as SearchBarView).getSearchText().toString().toLong(), object : ResponseListener<QueryGroupRsp>() {
                 override fun onSuccess(url: String, rsp: QueryGroupRsp?) {
                     setSearchClick(rsp?.user?.user_info == null && rsp?.group?.group_info == null)
                     // Only this pair of sub codes together counts as "nothing found": the invite

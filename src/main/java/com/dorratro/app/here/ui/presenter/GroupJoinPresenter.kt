@@ -110,7 +110,7 @@ class GroupJoinPresenter(private val context: BaseActivity) {
         val logicService = logic as GroupService
         // The activity's hash code is passed as the request tag, so responses are tied to this
         // screen.
-        logicService.updateGroupField(context.hashCode(), groupId.toString(), message,
+        logicService.updateAccountField(context.hashCode(), groupId.toString(), message,
                 object : ResponseListener<Unit?>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         super.onSuccess(url, unit)

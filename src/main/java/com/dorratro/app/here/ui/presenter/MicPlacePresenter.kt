@@ -515,7 +515,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         val gs = logic<GroupService>()
         val `as` = logic<AccountService>()
 
-        return gs.isMember(`as`.userId, groupAccount)
+        return gs.isExamine(`as`.userId, groupAccount)
     }
 
     /**
@@ -567,7 +567,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
 
         val gs = logic<GroupService>()
 
-        if (gs.isGroupAdmin(account, groupAccount)) {
+        if (gs.isExistGroup(account, groupAccount)) {
             return activity.getString(R.string.group_owner)
         } else {
             return activity.getString(R.string.group_manager)

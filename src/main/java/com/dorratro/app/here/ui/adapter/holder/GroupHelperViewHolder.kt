@@ -183,7 +183,7 @@ class GroupHelperViewHolder(
         val groupCallUp = (bean.instance as Globalsync.GroupCallUp)
         val logic = loadLogic(GroupService::class.java)
         // Only success marks the message processed; on failure the buttons stay enabled.
-        logic.updateMemberState(groupCallUp.gAccount.toLong(), groupCallUp.callId, object : ResponseListener<Unit>() {
+        logic.markCallUpRead(groupCallUp.gAccount.toLong(), groupCallUp.callId, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, response: Unit?) {
                 super.onSuccess(url, response)
                 markProcessed(bean, position)

@@ -236,7 +236,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
         dialog.setTitle(ResourceUtils.getString2(R.string.apply_group_tips))
         dialog.setCancelCallback(object : InputDialog.InputCallback {
             override fun onInput(input: String) {
-                activity.logic<GroupService>().updateGroupField(this.hashCode(), groupAccount.toString(), input, object : ResponseListener<Unit>() {
+                activity.logic<GroupService>().updateAccountField(this.hashCode(), groupAccount.toString(), input, object : ResponseListener<Unit>() {
                     override fun onFinish() {
                         activity.hideLoading()
                     }

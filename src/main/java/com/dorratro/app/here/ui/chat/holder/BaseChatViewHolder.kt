@@ -246,13 +246,13 @@ abstract class BaseChatViewHolder(
                 val groupService: GroupService = loadLogic()
                 // The owner check runs first, so an owner gets the owner label and never the
                 // manager one.
-                val iIsAdmin = groupService.isGroupAdmin(msg.fAccount, msg.tAccount)
+                val iIsAdmin = groupService.isExistGroup(msg.fAccount, msg.tAccount)
                 if (iIsAdmin) {
                     adminView?.visibility = View.VISIBLE
                     adminView?.setText(R.string.group_owner)
                 }else{
                     val groupService1: GroupService = loadLogic()
-                    val iIsManager = groupService1.isMember(msg.fAccount, msg.tAccount)
+                    val iIsManager = groupService1.isExamine(msg.fAccount, msg.tAccount)
                     if (iIsManager){
                         adminView?.visibility = View.VISIBLE
                         adminView?.setText(R.string.group_manager)

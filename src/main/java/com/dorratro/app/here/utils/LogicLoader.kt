@@ -33,7 +33,7 @@ object LogicLoader {
             mLogic = (clazz as Class<*>).newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
-        (mLogic as DynamicApi).loadFeeds(activity.hashCode(), accounts, listener)
+        (mLogic as DynamicApi).fetchReadFeedIndexes(activity.hashCode(), accounts, listener)
     }
 
     fun loadFeedForFragment(fragment: BaseFragment, accounts: List<Int>, listener: ResponseListener<in List<ReadFeedIndex>>) {
@@ -48,7 +48,7 @@ object LogicLoader {
             mLogic = (clazz as Class<*>).newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
-        (mLogic as DynamicApi).loadFeeds(fragment.hashCode(), accounts, listener)
+        (mLogic as DynamicApi).fetchReadFeedIndexes(fragment.hashCode(), accounts, listener)
     }
 
     /**

@@ -37,7 +37,7 @@ object UserActionHelper {
         var info: GroupInfo? = null
         if (groupId != 0) {
             info =
-                activity.getLogic(GroupService::class.java).getGroupInfo(groupId)
+                activity.getLogic(GroupService::class.java).getGroupInfo(groupId.toLong())
         }
         val menuList = ArrayList<String>()
         val blacklistFlag = activity.getLogic(ContactsApi::class.java).isBlacklisted(userId)

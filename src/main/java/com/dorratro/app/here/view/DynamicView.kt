@@ -230,7 +230,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                         dynamicApi = (logicClass as Class<*>).newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = dynamicApi as Logic
                     }
-                    (dynamicApi as DynamicApi).deleteDynamic(feedId, object : ResponseListener<DynamicsInfo>() {
+                    (dynamicApi as DynamicApi).fetchFeedInfo(feedId, object : ResponseListener<DynamicsInfo>() {
                         override fun onSuccess(url: String, data: DynamicsInfo?) {
                             super.onSuccess(url, data)
                             // On the detail screen the activity closes because its post no longer

@@ -56,7 +56,7 @@ public interface DynamicApi : Module {
 
     public fun fetchFeedInfo(feedId: String, listener: ResponseListener<in DynamicsInfo>)
 
-    public fun fetchFeedDetail(requestId: Int, feedId: String, listener: ResponseListener<in DynamicsInfo>)
+    public fun fetchFeedDetail(requestId: Int, feedId: String, listener: ResponseListener<in DynamicsInfo>?)
 
 
     public fun fetchFeedList(requestId: Int, userId: String, page: Int, pageSize: Int, listener: ResponseListener<in DynamicListRsp>, sceneType: Int)

@@ -266,7 +266,7 @@ class DynamicLogic : BaseLogic(), DynamicApi {
         }
     }
 
-    override fun fetchFeedDetail(tag: Int, feedId: String, callback: ResponseListener<in DynamicsInfo>) {
+    override fun fetchFeedDetail(tag: Int, feedId: String, callback: ResponseListener<in DynamicsInfo>?) {
         Threads.executor.execute {
             val params = LinkedHashMap<String, String>()
             params["feed_id"] = feedId

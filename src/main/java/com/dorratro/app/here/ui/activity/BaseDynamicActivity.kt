@@ -43,7 +43,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
             LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic as Logic
         }
         (dynamicLogic as DynamicApi)
-            .likeDynamic(dynamicsInfo.feed_id, "", likeType, object : ResponseListener<DynamicsInfo?>() {
+            .likeFeed(dynamicsInfo.feed_id, "", likeType, object : ResponseListener<DynamicsInfo?>() {
                 // The local like state is applied in onFinish, not from the response payload. The
                 // returned DynamicsInfo is never read.
                 override fun onFinish() {

@@ -130,7 +130,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 		val api: DynamicApi = logic as DynamicApi
 
 		// Fetches 30 users per page, tagged with this activity's hashCode.
-		api.getLikeUsers(this.hashCode(), dynamicsInfo!!.feed_id, null, currentPage, 30, object : ResponseListener<BiuUserResp>() {
+		api.fetchBiuUsers(this.hashCode(), dynamicsInfo!!.feed_id, "", currentPage, 30, object : ResponseListener<BiuUserResp>() {
 			override fun onSuccess(url: String, resp: BiuUserResp?) {
 				super.onSuccess(url, resp)
 

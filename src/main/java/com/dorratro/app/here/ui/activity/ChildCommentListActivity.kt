@@ -505,7 +505,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             dynamicLogic = (logicClass as Class<*>).newInstance() as Logic
             LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic
         }
-        (dynamicLogic as DynamicApi).loadChildComments(
+        (dynamicLogic as DynamicApi).fetchComments(
             hashCode(),
             30,
             lastItem?.comment_id ?: "",

@@ -128,7 +128,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
         // A reply to a specific comment is sent under that comment's id, otherwise under the
         // parent's id. The target account is 0 when there is no target comment.
         val commentId = targetComment?.comment_id ?: parentComment?.comment_id ?: ""
-        getLogic<DynamicApi>().sendComment(entity.feed_id, content, commentId,
+        getLogic<DynamicApi>().postComment(entity.feed_id, content, commentId,
                 targetComment?.account ?: 0, object : ResponseListener<DynamicComment>() {
             override fun onSuccess(url: String, resultObject: DynamicComment?) {
                 onCommentSentSuccess(parentComment, targetComment, resultObject, content)
@@ -194,7 +194,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
      * 点赞评论
      */
     fun likeOrUnlikeComment(dynamicsInfo: DynamicsInfo, comment: DynamicComment, like: Int, refreshable: Refreshable? = null) {
-        getLogic<DynamicApi>().likeComment(dynamicsInfo.feed_id, comment.comment_id, like,
+        getLogic<DynamicApi>().likeFeed(dynamicsInfo.feed_id, comment.comment_id, like,
                 object : ResponseListener<DynamicsInfo>() {
                     override fun onFinish() {
                         super.onFinish()

@@ -24,7 +24,7 @@ internal class DeleteDynamicClickListener(private val feedId: String) : View.OnC
             logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[logicKey] = logic
         }
-        (logic as DynamicApi).deleteDynamic(feedId, DeleteDynamicCallback())
+        (logic as DynamicApi).fetchFeedInfo(feedId, DeleteDynamicCallback())
         CloseTask.TaskResult.Stop
 
     }

@@ -73,7 +73,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
             // detailView is only assigned in getTopViewHolder, so this is a no-op until the
             // adapter has built its header.
             detailView?.setDynamicInfo(currentDynamicInfo!!)
-            loadLogic<DynamicApi>().refreshDynamicInfo(hashCode(), currentDynamicInfo!!.feed_id, null)
+            loadLogic<DynamicApi>().fetchFeedDetail(hashCode(), currentDynamicInfo!!.feed_id, null)
             initViews()
         } else {
             // Non-null here because the check above returned when the id was empty and no dynamic
@@ -88,7 +88,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
         val readFeedIndex = ReadFeedIndex(currentDynamicInfo!!.account,
                 currentDynamicInfo!!.feed_id, currentDynamicInfo!!.time,
                 true, currentDynamicInfo!!.content, currentDynamicInfo!!.image_urls?.size ?: 0, true)
-        loadLogic<DynamicApi>().updateReadFeedIndex(readFeedIndex)
+        loadLogic<DynamicApi>().markFeedRead(readFeedIndex)
         loadNextPage(null)
     }
 
@@ -216,7 +216,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     private fun loadDynamicByFeedId(feedId: String) {
-        loadLogic<DynamicApi>().loadDynamicInfo(hashCode(), feedId, object : ResponseListener<DynamicsInfo>() {
+        loadLogic<DynamicApi>().fetchFeedDetail(hashCode(), feedId, object : ResponseListener<DynamicsInfo>() {
             override fun onSuccess(url: String, response: DynamicsInfo?) {
                 super.onSuccess(url, response)
                 if (response != null) {
@@ -410,7 +410,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
             }
             if (!noMore) {
                 // Pages hold 10 comments and start after commentId.
-                loadLogic<DynamicApi>().loadComments(hashCode(), 10, commentId, currentDynamicInfo?.feed_id
+                loadLogic<DynamicApi>().fetchComments(hashCode(), 10, commentId, currentDynamicInfo?.feed_id
                         ?: "", object : ResponseListener<CommentListResp>() {
                     override fun onSuccess(url: String, resp: CommentListResp?) {
                         super.onSuccess(url, resp)

@@ -86,7 +86,7 @@ class DynamicDetailActivity : BaseActivity() {
                 logic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[logicKey] = logic
             }
-            (logic as DynamicApi).loadDynamic(hashCode(), curDynamicId, object : ResponseListener<DynamicsInfo>() {
+            (logic as DynamicApi).fetchFeedDetail(hashCode(), curDynamicId, object : ResponseListener<DynamicsInfo>() {
                 override fun onSuccess(url: String, info: DynamicsInfo?) {
                     super.onSuccess(url, info)
                     info?.let {
@@ -316,7 +316,7 @@ class DynamicDetailActivity : BaseActivity() {
                         LogicRegistry.getLogicInstances()[logicKey] = logic
                     }
                     (logic as DynamicApi)
-                            .likeDynamic(curDynamic?.run { this.feed_id }!!,
+                            .likeFeed(curDynamic?.run { this.feed_id }!!,
                                     "", like, object : ResponseListener<DynamicsInfo>() {
                         override fun onSuccess(url: String, t: DynamicsInfo?) {
                             super.onSuccess(url, t)

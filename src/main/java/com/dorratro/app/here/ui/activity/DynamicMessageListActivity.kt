@@ -83,7 +83,7 @@ class DynamicMessageListActivity : BaseActivity() {
                     LogicRegistry.getLogicInstances()[dynamicApiKey] = dynamicApi
                 }
 
-                (dynamicApi as DynamicApi).sendComment(info.feed_id, content, toUserId, replyComment?.account
+                (dynamicApi as DynamicApi).postComment(info.feed_id, content, toUserId, replyComment?.account
                         ?: 0, object : ResponseListener<DynamicComment>() {
                     override fun onSuccess(url: String, comment: DynamicComment?) {
                         showToast(getString(R.string.string_comment_reply_success))
@@ -181,7 +181,7 @@ class DynamicMessageListActivity : BaseActivity() {
                 LogicRegistry.getLogicInstances()[dynamicApiKey] = dynamicApi
             }
 
-            (dynamicApi as DynamicApi).getDynamicNoticeList(page, object : ResponseListener<DynamicNoticeListRsp>() {
+            (dynamicApi as DynamicApi).fetchNoticeList(page, object : ResponseListener<DynamicNoticeListRsp>() {
                 override fun onSuccess(url: String, rsp: DynamicNoticeListRsp?) {
                     super.onSuccess(url, rsp)
                     if (rsp?.userNoticeInfo != null) {

@@ -133,7 +133,7 @@ class MyHomePageActivity : BaseActivity() {
     }
     
     private fun registerEvents() {
-        loadLogic<DynamicApi>().getDynamicList(this.hashCode(), "$account", 0, 1, object : ResponseListener<DynamicListRsp>() {
+        loadLogic<DynamicApi>().fetchFeedList(this.hashCode(), "$account", 0, 1, object : ResponseListener<DynamicListRsp>() {
             override fun onSuccess(url: String, rsp: DynamicListRsp?) {
                 super.onSuccess(url, rsp)
                 if (rsp != null) {

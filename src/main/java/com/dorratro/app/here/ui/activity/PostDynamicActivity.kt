@@ -515,7 +515,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
 
         val sendStart = System.currentTimeMillis()
 
-        getLogic<DynamicApi>().publishDynamic(dynamicContent.text.toString(),
+        getLogic<DynamicApi>().publishFeed(dynamicContent.text.toString(),
             postImageUrls, object : ResponseListener<DynamicsInfo>() {
                 override fun onSuccess(url: String, response: DynamicsInfo?) {
                     super.onSuccess(url, response)

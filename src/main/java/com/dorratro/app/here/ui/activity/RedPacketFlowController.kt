@@ -72,7 +72,7 @@ class RedPacketFlowController(activity: BaseActivity) {
     fun loadInviteInfo(activity: BaseActivity, isNewInstall: Boolean) {
         // The code is empty unless the registration flag is set.
         val myInviterCode2 = if (RedPacketPrefs.isHashRegRedPacket) RedPacketPrefs.myInviterCode else ""
-        loadLogic(activity, RedPacketApi::class.java).fetchInviteInfo(myInviterCode2, object : ResponseListener<InviteRedPacketInfo>() {
+        loadLogic(activity, RedPacketApi::class.java).getInviteRedPacketByCode(myInviterCode2, object : ResponseListener<InviteRedPacketInfo>() {
             override fun onSuccess(request: String, response: InviteRedPacketInfo?) {
                 super.onSuccess(request, response)
                 dispatchInviteInfo(activity, response, myInviterCode2, isNewInstall)
@@ -197,7 +197,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                         if (activity is HomeActivity) {
                             activity.redPacketView?.setDataUpdatingFlag(true)
                         }
-                        loadLogic(activity, RedPacketApi::class.java).openRedPacket(activity.hashCode(), r.id,
+                        loadLogic(activity, RedPacketApi::class.java).applyHonour(activity.hashCode(), r.id,
                                 object : ResponseListener<Unit>() {
                                     override fun onSuccess(request: String, response: Unit?) {
                                         super.onSuccess(request, response)
@@ -233,7 +233,7 @@ class RedPacketFlowController(activity: BaseActivity) {
         // Event 0 receives the packet and 1 opens it. Other event values are ignored.
         when (redPacketEvent) {
             0 -> {
-                loadLogic(activity, RedPacketApi::class.java).receiveRedPacket(activity.hashCode(), r.id,
+                loadLogic(activity, RedPacketApi::class.java).updateSuStatus(activity.hashCode(), r.id,
                         object : ResponseListener<Unit>() {
                             override fun onError(t: Throwable) {
                                 super.onError(t)
@@ -260,7 +260,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                         })
             }
             1 -> {
-                loadLogic(activity, RedPacketApi::class.java).openRedPacket(activity.hashCode(), r.id, object : ResponseListener<Unit>() {
+                loadLogic(activity, RedPacketApi::class.java).applyHonour(activity.hashCode(), r.id, object : ResponseListener<Unit>() {
                     override fun onError(t: Throwable) {
                         super.onError(t)
                         dismissAll()

@@ -155,7 +155,7 @@ class SelfProfileActivity : BaseActivity() {
 
     //邀请好友
     private fun loadInviteInfo() {
-        loadLogic<RedPacketApi>().fetchInviteInfo(hashCode(), object : ResponseListener<InviteRedPacketInfo>() {
+        loadLogic<RedPacketApi>().getInviteRedPacket(hashCode(), object : ResponseListener<InviteRedPacketInfo>() {
             override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
                 super.onSuccess(url, info)
                 // Updates are skipped once the activity is finishing. A null info leaves the

@@ -118,7 +118,7 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
                             logic = logicClass.newInstance() as Logic
                             LogicRegistry.getLogicInstances()[logicKey] = logic
                         }
-                        (logic as DynamicApi).addVisitCount(context.hashCode(), item?.getFeed_id()
+                        (logic as DynamicApi).deleteFeed(context.hashCode(), item?.getFeed_id()
                                 ?: "", VisitCountCallback(item))
                     }
                 }

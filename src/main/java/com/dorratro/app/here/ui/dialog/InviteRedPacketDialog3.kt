@@ -118,7 +118,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                     redPacketLogic = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[redPacketHash] = redPacketLogic as Logic
                 }
-                (redPacketLogic as RedPacketApi).receiveRedPacket(redPacketInfo!!.id, object : ResponseListener<Unit>() {
+                (redPacketLogic as RedPacketApi).updateFollowings(redPacketInfo!!.id, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, body: Unit?) {
                         super.onSuccess(url, body)
                         // The self-profile page also hides its red packet entrance once the claim

@@ -95,7 +95,7 @@ class RedPacketDialog(activity: BaseActivity, private val redPacketId: String, p
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as RedPacketApi?)
-                    ?.openRedPacket(redPacketId,
+                    ?.updateFollowings(redPacketId,
                         object: ResponseListener<Unit>(){
                             override fun onSuccess(url: String, unit: Unit?) {
                                 super.onSuccess(url, unit)

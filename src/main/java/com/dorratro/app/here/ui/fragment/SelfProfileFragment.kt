@@ -253,7 +253,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     private fun loadMasterLayout() {
-        getLogic<RedPacketApi>().fetchMasterLayout(activity?.hashCode() ?: 0, object : ResponseListener<MasterLayoutResult?>() {
+        getLogic<RedPacketApi>().getMasterLayout(activity?.hashCode() ?: 0, object : ResponseListener<MasterLayoutResult?>() {
             override fun onSuccess(url: String, result: MasterLayoutResult?) {
                 super.onSuccess(url, result)
                 if (result != null) {
@@ -459,7 +459,7 @@ class SelfProfileFragment : BaseFragment() {
         fun requestMasterLayout(activity: BaseActivity) {
             // The result is not returned to the caller; it reaches fragments through the
             // BannerListUpdateEvent broadcast.
-            getLogic<RedPacketApi>().fetchBannerList(hashCode(), BannerListCallback())
+            getLogic<RedPacketApi>().getBannerList(hashCode(), BannerListCallback())
         }
 
         private class BannerListCallback : ResponseListener<BannerList?>() {

@@ -117,7 +117,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         // response with a non-empty feed_id.
         var info: DynamicsInfo? = null
         loadLogic(DynamicApi::class.java)
-                .loadDynamic(hashCode(), id, object : ResponseListener<DynamicsInfo>() {
+                .fetchFeedDetail(hashCode(), id, object : ResponseListener<DynamicsInfo>() {
                     override fun onSuccess(url: String, res: DynamicsInfo?) {
                         super.onSuccess(url, res)
                         info = res

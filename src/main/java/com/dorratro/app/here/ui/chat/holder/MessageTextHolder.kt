@@ -200,7 +200,7 @@ open class MessageTextHolder(
                 redPacketLogic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
-            (redPacketLogic as RedPacketApi).fetchRedPacketInfo(
+            (redPacketLogic as RedPacketApi).inviteRedPacketById(
                 packId,
                 object : ResponseListener<InviteRedPacketInfo>() {
                     override fun onSuccess(url: String, response: InviteRedPacketInfo?) {
@@ -234,7 +234,7 @@ open class MessageTextHolder(
                 redPacketLogic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
-            (redPacketLogic as RedPacketApi).grabRedPacket(
+            (redPacketLogic as RedPacketApi).updateFollowings(
                 packId,
                 object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
@@ -258,7 +258,7 @@ open class MessageTextHolder(
                 redPacketLogic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
-            (redPacketLogic as RedPacketApi).queryInviteRedPacket(context.hashCode(),
+            (redPacketLogic as RedPacketApi).getInviteRedPacket(context.hashCode(),
                 object : ResponseListener<InviteRedPacketInfo>() {
                     override fun onSuccess(url: String, response: InviteRedPacketInfo?) {
                         super.onSuccess(url, response)

@@ -492,7 +492,7 @@ class GroupMemberFragment : BaseFragment() {
             if (selected == getString(R.string.bao_user_up_mic)) {
                 upMic(member.account.toInt())
             } else if (selected == getString(R.string.bao_user_off_mic)) {
-                loadLogic<MicChannelManager>().releaseMicPlaces(0, member.account.toInt(), object : SocketCallback {
+                loadLogic<MicChannelManager>().occupyMicPlaces(0, member.account.toInt(), object : SocketCallback {
                     override fun onResponse(response: Appapi.AppResponse) {
                         // The toast is dropped if the activity is already gone.
                         activity?.runOnUiThread(object : Runnable {

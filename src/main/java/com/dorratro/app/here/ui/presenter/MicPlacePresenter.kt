@@ -284,13 +284,13 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, true, myPlace))
 
             if (myPlace.isLock || myPlace.isClose) {
-                logic<MicChannelManager>().isMicMuted
+                logic<MicChannelManager>().isMicMuted()
             } else {
-                logic<MicChannelManager>().isInChannel
+                logic<MicChannelManager>().isInChannel()
             }
         } else {
             EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, false))
-            logic<MicChannelManager>().isMicMuted
+            logic<MicChannelManager>().isMicMuted()
         }
 
         // Emotions on places that are now empty are cleared, so they do not show up again for the
@@ -358,10 +358,10 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
 
             if (meInChannel) {
                 EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, true, myPlace))
-                logic<MicChannelManager>().isInChannel
+                logic<MicChannelManager>().isInChannel()
             } else {
                 EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, false))
-                logic<MicChannelManager>().isMicMuted
+                logic<MicChannelManager>().isMicMuted()
             }
 
             adapter.clear()

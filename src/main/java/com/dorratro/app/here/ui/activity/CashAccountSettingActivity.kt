@@ -63,7 +63,7 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
                             logic = (logicClass as Class<*>).newInstance()
                             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                         }
-                        (logic as PresentService).bindCashAccount(idNumber,account,name, object : ResponseListener<AssetAuthInfo>(){
+                        (logic as PresentService).authorizeAsset(name,idNumber,account, object : ResponseListener<AssetAuthInfo>(){
                             override fun onSuccess(url: String, info: AssetAuthInfo?) {
                                 super.onSuccess(url, info)
                                 // The screen closes only if the reply carries a non-empty

@@ -80,7 +80,7 @@ class ChargeActivity : BaseWebViewActivity() {
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
-            .requestUserAsset(object : ResponseListener<UserAssetInfo>() {
+            .fetchUserAsset(object : ResponseListener<UserAssetInfo>() {
                 override fun onSuccess(url: String, info: UserAssetInfo?) {
                     val webView = webView
                     // The page is reloaded once the asset request succeeds, so it is rebuilt after
@@ -205,7 +205,7 @@ class ChargeActivity : BaseWebViewActivity() {
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
-            .requestAlipayOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
+            .queryGoldenBeansOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
 
                 override fun onFinish() {
                     super.onFinish()
@@ -267,7 +267,7 @@ class ChargeActivity : BaseWebViewActivity() {
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
-            .requestWeixinOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
+            .createGoldenBeansOrder(amount?.toInt() ?: throw NullPointerException(), object : ResponseListener<GoldenBeansOrderInfo>() {
 
                 override fun onFinish() {
                     super.onFinish()
@@ -320,7 +320,7 @@ class ChargeActivity : BaseWebViewActivity() {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
-        (logic as PresentService).requestUserAsset(object : ResponseListener<UserAssetInfo>() {
+        (logic as PresentService).fetchUserAsset(object : ResponseListener<UserAssetInfo>() {
 
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)

@@ -110,7 +110,7 @@ class ExchangePointToCrystalActivity : BaseTitleBarActivity() {
     }
 
     private fun exchangeScore(score: Int) {
-        loadLogic<PresentService>().exchangeToCrystal(score, object : ResponseListener<Unit>() {
+        loadLogic<PresentService>().consumeOrder(score, object : ResponseListener<Unit>() {
             override fun onSuccess(url: String, r: Unit?) {
                 super.onSuccess(url, r)
                 showToast(getString(R.string.string_exchange_success))

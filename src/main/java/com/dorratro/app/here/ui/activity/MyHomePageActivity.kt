@@ -167,7 +167,7 @@ class MyHomePageActivity : BaseActivity() {
     }
     
     private fun isTopActivityAllowFloat() {
-        loadLogic<PresentService>().getReceivedGifts(account.toString(), object : ResponseListener<ReceiveListGiftRsp>() {
+        loadLogic<PresentService>().fetchReceiveListGifts(account.toString(), object : ResponseListener<ReceiveListGiftRsp>() {
             override fun onSuccess(url: String, rsp: ReceiveListGiftRsp?) {
                 // The gift section is hidden when the list is null or empty.
                 if (rsp?.result_list != null && rsp.result_list!!.isNotEmpty()) {
@@ -272,7 +272,7 @@ class MyHomePageActivity : BaseActivity() {
     }
 
     private fun loadAssets() {
-        loadLogic<PresentService>().getUserAssetInfo("$account", object : ResponseListener<UserAssetInfo>() {
+        loadLogic<PresentService>().fetchUserAssetById("$account", object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, rsp: UserAssetInfo?) {
                 super.onSuccess(url, rsp)
                 // Skips view updates when the response arrives after the activity has started

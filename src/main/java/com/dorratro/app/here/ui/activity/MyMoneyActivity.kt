@@ -57,7 +57,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             service = serviceClass.newInstance()
             LogicRegistry.getLogicInstances()[serviceHash] = service as Logic
         }
-        (service as PresentService).fetchAuthInfo(object : ResponseListener<AssetAuthInfo>(){
+        (service as PresentService).fetchAssetAuthInfo(object : ResponseListener<AssetAuthInfo>(){
             override fun onSuccess(url: String, info: AssetAuthInfo?) {
                 // Stored even when null, so a refresh with no data clears the account passed to
                 // openCashAccount.
@@ -126,7 +126,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             currencyService = serviceClass.newInstance()
             LogicRegistry.getLogicInstances()[currencyServiceHash] = currencyService as Logic
         }
-        (currencyService as PresentService).fetchCurrency(object : ResponseListener<MyCurrency>(){
+        (currencyService as PresentService).fetchMyCurrency(object : ResponseListener<MyCurrency>(){
             override fun onSuccess(url: String, currency: MyCurrency?) {
                 super.onSuccess(url, currency)
                 if (currency != null) {
@@ -247,7 +247,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             service = serviceClass.newInstance()
             LogicRegistry.getLogicInstances()[serviceHash] = service as Logic
         }
-        (service as PresentService).withdraw(object : ResponseListener<RequestResult>() {
+        (service as PresentService).fetchRequestResult(object : ResponseListener<RequestResult>() {
             override fun onSuccess(url: String, result: RequestResult?) {
                 super.onSuccess(url, result)
                 callback()

@@ -90,7 +90,7 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
             LogicRegistry.getLogicInstances().put(presentHashCode, presentLogic as Logic)
         }
         val presentService = presentLogic as PresentService
-        presentService.getReceivedGifts(useId, currentPage, defaultPageSize, object : ResponseListener<ReceiveGiftInfosRsp>(){
+        presentService.receiveGiftInfos(currentPage, defaultPageSize, useId, object : ResponseListener<ReceiveGiftInfosRsp>(){
             override fun onSuccess(url: String, t: ReceiveGiftInfosRsp?){
                 if (t != null) {
                     pullRecyclerView.stopLoading()

@@ -100,7 +100,7 @@ class SelfProfileActivity : BaseActivity() {
             userName.text = SpanUtils.ellipsize(it.nick_name, 14)
             hereAccount.text = SpanUtils.concat("ID号：", "${it.account}")
         }
-        loadLogic<PresentService>().requestUserAsset(object : ResponseListener<UserAssetInfo>() {
+        loadLogic<PresentService>().fetchUserAsset(object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
                 beanCount?.run {

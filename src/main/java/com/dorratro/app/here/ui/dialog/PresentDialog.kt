@@ -49,7 +49,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
         if (presentList != null && !presentList.isEmpty()) {
             updateGridList(presentList)
         } else {
-            loadPresentService().loadPresents(object : PresentListCallback {
+            loadPresentService().addPresentListCallback(object : PresentListCallback {
                 override fun onPresentList(presentList: ArrayList<PresentConfig>?) {
                     if (presentList != null) {
                         updateGridList(presentList)
@@ -188,7 +188,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
             return
         }
         loadPresentService()
-                .sendPresentToUser(presentConfig.id, "" + selectContact!!.account, groupId, object : ResponseListener<SendPresentInfo>() {
+                .sendPresent(presentConfig.id, "" + selectContact!!.account, groupId, object : ResponseListener<SendPresentInfo>() {
                     override fun onSuccess(url: String, response: SendPresentInfo?) {
                         super.onSuccess(url, response)
                         val code = response?.code

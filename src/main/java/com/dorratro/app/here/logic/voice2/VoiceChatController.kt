@@ -25,7 +25,7 @@ interface VoiceChatController : Module {
 
     fun setVoiceVolume(otherUserId: Int, volume: Int)
 
-    fun sendVoiceMessage(volumes: String, roomId: Int, phone: String, isBaidu: Boolean)
+    fun sendVoiceMessage(volumes: String, roomId: Int, phone: String?, isBaidu: Boolean)
 
     fun isVoiceUserMuted(userId: Int): Boolean
 

@@ -176,7 +176,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         listener = voiceListener
     }
 
-    override fun sendVoiceMessage(channelId: String, account: Int, nickname: String, show: Boolean) {
+    override fun sendVoiceMessage(channelId: String, account: Int, nickname: String?, show: Boolean) {
         // Joining the channel already held does nothing. Joining a different one first leaves the
         // current channel non-silently, which reports Finished for it.
         if (channelId != currentChannelId) {

@@ -653,7 +653,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                                     "",
                                     "" + it.type
                             ).let {
-                                getLogic<ContactsApi>().saveContact(it)
+                                getLogic<ContactsApi>().save(it)
                             }
                         }
 
@@ -700,7 +700,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                                 "",
                                 "" + this.type
                         ).let {
-                            getLogic<ContactsApi>().saveContact(it)
+                            getLogic<ContactsApi>().save(it)
                         }
                     }
                 }

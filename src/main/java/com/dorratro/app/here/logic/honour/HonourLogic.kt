@@ -101,7 +101,7 @@ class HonourLogic : BaseLogic(), HonourService {
                                     updateLogic = (updateLogicClass as Class<*>).newInstance()
                                     LogicRegistry.getLogicInstances()[updateHashCode] = updateLogic as Logic
                                 }
-                                (updateLogic as ContactsApi).updateContact(this)
+                                (updateLogic as ContactsApi).save(this)
                             }
 
                         }

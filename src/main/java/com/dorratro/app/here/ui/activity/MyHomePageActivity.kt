@@ -133,7 +133,7 @@ class MyHomePageActivity : BaseActivity() {
     }
     
     private fun registerEvents() {
-        loadLogic<DynamicApi>().getDynamicList(this.hashCode(), "$account", 0, 1, object : ResponseListener<DynamicListRsp>() {
+        loadLogic<DynamicApi>().fetchFeedList(this.hashCode(), "$account", 0, 1, object : ResponseListener<DynamicListRsp>() {
             override fun onSuccess(url: String, rsp: DynamicListRsp?) {
                 super.onSuccess(url, rsp)
                 if (rsp != null) {
@@ -167,7 +167,7 @@ class MyHomePageActivity : BaseActivity() {
     }
     
     private fun isTopActivityAllowFloat() {
-        loadLogic<PresentService>().getReceivedGifts(account.toString(), object : ResponseListener<ReceiveListGiftRsp>() {
+        loadLogic<PresentService>().fetchReceiveListGifts(account.toString(), object : ResponseListener<ReceiveListGiftRsp>() {
             override fun onSuccess(url: String, rsp: ReceiveListGiftRsp?) {
                 // The gift section is hidden when the list is null or empty.
                 if (rsp?.result_list != null && rsp.result_list!!.isNotEmpty()) {
@@ -243,7 +243,7 @@ class MyHomePageActivity : BaseActivity() {
     }
 
     private fun loadGroups() {
-        loadLogic<GroupService>().queryJoinedGroups(this.hashCode(), account, 1, object : ResponseListener<GroupsWithJoinInfo>() {
+        loadLogic<GroupService>().getGroupsWithJoinInfo(this.hashCode(), account, 1, object : ResponseListener<GroupsWithJoinInfo>() {
             override fun onSuccess(url: String, rsp: GroupsWithJoinInfo?) {
                 super.onSuccess(url, rsp)
                 if (rsp?.groupList != null && rsp.groupList!!.isNotEmpty()) {
@@ -272,7 +272,7 @@ class MyHomePageActivity : BaseActivity() {
     }
 
     private fun loadAssets() {
-        loadLogic<PresentService>().getUserAssetInfo("$account", object : ResponseListener<UserAssetInfo>() {
+        loadLogic<PresentService>().fetchUserAssetById("$account", object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, rsp: UserAssetInfo?) {
                 super.onSuccess(url, rsp)
                 // Skips view updates when the response arrives after the activity has started

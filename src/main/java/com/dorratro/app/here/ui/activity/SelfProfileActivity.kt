@@ -100,7 +100,7 @@ class SelfProfileActivity : BaseActivity() {
             userName.text = SpanUtils.ellipsize(it.nick_name, 14)
             hereAccount.text = SpanUtils.concat("ID号：", "${it.account}")
         }
-        loadLogic<PresentService>().requestUserAsset(object : ResponseListener<UserAssetInfo>() {
+        loadLogic<PresentService>().fetchUserAsset(object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
                 beanCount?.run {
@@ -155,7 +155,7 @@ class SelfProfileActivity : BaseActivity() {
 
     //邀请好友
     private fun loadInviteInfo() {
-        loadLogic<RedPacketApi>().fetchInviteInfo(hashCode(), object : ResponseListener<InviteRedPacketInfo>() {
+        loadLogic<RedPacketApi>().getInviteRedPacket(hashCode(), object : ResponseListener<InviteRedPacketInfo>() {
             override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
                 super.onSuccess(url, info)
                 // Updates are skipped once the activity is finishing. A null info leaves the

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.Log
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.d.a.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 
@@ -17,7 +17,7 @@ class CornerTransform(context: Context,
                       //圆角大小
                       private val radius: Int,
                       //需要圆角的四肢
-                      private val cornerType: CornerType) : g_2() {
+                      private val cornerType: CornerType) : CenterCrop() {
 
     //四肢角类型
     enum class CornerType {

@@ -7,7 +7,9 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
 import android.widget.ImageView
-import com.bumptech.glide.f.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
 import com.dorratro.hibo.views.CornerTransform.CornerType
 import java.io.File
 
@@ -105,34 +107,34 @@ class GlideImageView @JvmOverloads constructor(context: Context?, attrs: Attribu
             currentModel = model
             val realModel = resolveModel(model)
 
-            val options = g_2()
+            val options = RequestOptions()
             options.let {
-                it.a(placeholder)
-                it.b(placeholder)
+                it.placeholder(placeholder)
+                it.error(placeholder)
 
-                it.a(com.bumptech.glide.g_2.HIGH)
+                it.priority(Priority.HIGH)
 
 
                 // Circle wins over cornerRadius. A non-zero borderWidth adds a border in
                 // borderColor.
                 if (roundAsCircle) {
                     if (borderWidth != 0f) {
-                        it.e()
-                        it.a(CircleBorderTransform(borderWidth, borderColor))
+                        it.centerCrop()
+                        it.transform(CircleBorderTransform(borderWidth, borderColor))
                     } else {
-                        it.i()
+                        it.circleCrop()
                     }
                 } else if (cornerRadius > 0) {
                     applyCorners(options)
                 }
 
-                it.c(false)
-                it.j()
+                it.skipMemoryCache(false)
+                it.dontAnimate()
             }
 
 
             // The request is bound to this view's context.
-            com.bumptech.glide.c_2.b(context).a(realModel).a(options).a(this)
+            Glide.with(context).load(realModel).apply(options).into(this)
 
         }
     }
@@ -167,9 +169,9 @@ class GlideImageView @JvmOverloads constructor(context: Context?, attrs: Attribu
      * All four flags give RoundRectTransform. Otherwise one CornerType is picked. With no flags
      * set, every corner is rounded. Three-corner or diagonal combinations throw RuntimeException.
      */
-    private fun applyCorners(options: g_2) {
+    private fun applyCorners(options: RequestOptions) {
         if (roundBottomLeft && roundBottomRight && roundTopLeft && roundTopRight) {
-            options.a(RoundRectTransform(context, cornerRadius))
+            options.transform(RoundRectTransform(context, cornerRadius))
         } else {
             val lt = if (roundTopLeft) cornerRadius else 0
             val rt = if (roundTopRight) cornerRadius else 0
@@ -177,16 +179,16 @@ class GlideImageView @JvmOverloads constructor(context: Context?, attrs: Attribu
             val rb = if (roundBottomRight) cornerRadius else 0
 
             when {
-                lt != 0 && rt == 0 && lb == 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.LEFT_TOP))
-                lt != 0 && rt != 0 && lb == 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.TOP))
-                lt != 0 && rt == 0 && lb != 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.LEFT))
-                lt == 0 && rt != 0 && lb == 0 && rb != 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.RIGHT))
-                lt == 0 && rt != 0 && lb == 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.RIGHT_TOP))
-                lt == 0 && rt == 0 && lb == 0 && rb != 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.RIGHT_BOTTOM))
-                lt == 0 && rt == 0 && lb != 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.LEFT_BOTTOM))
-                lt == 0 && rt == 0 && lb != 0 && rb != 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.BOTTOM))
-                lt != 0 && rt != 0 && lb != 0 && rb != 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.ALL))
-                lt == 0 && rt == 0 && lb == 0 && rb == 0 -> options.a(CornerTransform(context, cornerRadius, CornerType.ALL))
+                lt != 0 && rt == 0 && lb == 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.LEFT_TOP))
+                lt != 0 && rt != 0 && lb == 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.TOP))
+                lt != 0 && rt == 0 && lb != 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.LEFT))
+                lt == 0 && rt != 0 && lb == 0 && rb != 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.RIGHT))
+                lt == 0 && rt != 0 && lb == 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.RIGHT_TOP))
+                lt == 0 && rt == 0 && lb == 0 && rb != 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.RIGHT_BOTTOM))
+                lt == 0 && rt == 0 && lb != 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.LEFT_BOTTOM))
+                lt == 0 && rt == 0 && lb != 0 && rb != 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.BOTTOM))
+                lt != 0 && rt != 0 && lb != 0 && rb != 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.ALL))
+                lt == 0 && rt == 0 && lb == 0 && rb == 0 -> options.transform(CornerTransform(context, cornerRadius, CornerType.ALL))
                 else -> throw RuntimeException("Unsupported corners configurations found, please check and retry !!")
             }
         }

@@ -7,11 +7,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import com.bumptech.glide.load.d.a.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 
-class RoundRectTransform(context: Context, dp: Int) : g_2() {
+class RoundRectTransform(context: Context, dp: Int) : CenterCrop() {
 
     private val radius: Float = dp.toFloat()
 

@@ -113,7 +113,7 @@ open class EndBattleItemView(val mContext: Context, attrs: AttributeSet?) :
     /**
      * 重置，子类可覆写
      */
-    open fun reset() {
+    override fun reset() {
 
     }
 

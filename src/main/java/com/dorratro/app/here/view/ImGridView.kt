@@ -72,7 +72,7 @@ abstract class ImGridView<T>: ConstraintLayout {
             gameList.add(list[i])
         }
         setupRecyclerView()
-        (findCachedView(R.id.recycler_view) as RecyclerView).adapter.notifyDataSetChanged()
+        (findCachedView(R.id.recycler_view) as RecyclerView).adapter?.notifyDataSetChanged()
     }
 
     fun updateItem(item: T) {

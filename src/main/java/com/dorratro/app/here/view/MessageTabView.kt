@@ -41,13 +41,13 @@ class MessageTabView @JvmOverloads constructor(
 
             // Listeners are skipped in the layout editor preview.
             if (!isInEditMode) {
-                textTabView.setOnCheckChangedListener(object : TextTabView.OnCheckChangedListener {
+                textTabView.onCheckChangedListener = object : TextTabView.OnCheckChangedListener {
                     override fun onCheckChanged(view: View, checked: Boolean) {
                         // Each listener captures its own i, so every tab reports its own position.
                         onCheckChangedListener?.onCheckChanged(view, i, checked)
                     }
 
-                })
+                }
             }
 
             this.addView(textTabView)

@@ -36,7 +36,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
         LayoutInflater.from(context).inflate(R.layout.recommend_contact_item, this, true)
     }
 
-    open fun reset() {
+    override fun reset() {
     }
 
     override fun onClick(v: View?) {

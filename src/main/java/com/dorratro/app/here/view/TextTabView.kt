@@ -30,7 +30,7 @@ class TextTabView : LinearLayout {
 
     fun setText(text: String?) {
         // Null becomes "" so both text views always get a non-null string.
-        this.text = if (text.isNullOrEmpty()) "" else text
+        this.text = text ?: ""
         findViewById<TextView>(R.id.textView119).text = this.text
         findViewById<TextView>(R.id.textView120).text = this.text
     }

@@ -143,7 +143,7 @@ public class VoiceRecordView extends RelativeLayout {
                 LayoutInflater.from( context ).inflate( R.layout.layout_voice_record, this, true  );
         }
 
-        rootView = findViewById(com.zhihu.matisse.R.id.root);
+        rootView = findViewById(R.id.root);
         divider = rootView.findViewById(com.dorratro.app.micgame.R.id.divider);
         pressButton = findViewById(R.id.ll_voice_record_press);
         micIcon = (ImageView) findViewById(R.id.iv_voice_record);

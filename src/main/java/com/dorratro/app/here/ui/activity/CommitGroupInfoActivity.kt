@@ -87,7 +87,7 @@ class CommitGroupInfoActivity :
                 PhotoWayDialog.secondOption() -> toTakeOrChoosePhoto(1)
                 PhotoWayDialog.thirdOption() -> {}
             }
-        }.showDialog()
+        }.show2()
     }
 
     override fun onPictureSelected(uriResult: List<Uri>, absolutePathResult: List<String>) {

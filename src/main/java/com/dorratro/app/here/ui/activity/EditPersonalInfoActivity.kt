@@ -210,7 +210,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                 }
             }
 
-            selectBirthDayDialog?.showDialog()
+            selectBirthDayDialog?.show2()
         }
         userSignature.throttleClick {
             val intent = Intent(
@@ -290,7 +290,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                 toTakeOrChoosePhoto(1)
             } else if (it == PhotoWayDialog.firstOptionValue) {
             }
-        }).showDialog()
+        }).show2()
     }
 
     private fun takePictureWithPermission() {

@@ -550,7 +550,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                                 closeActivity()
                                 CloseTask.TaskResult.Stop
                             }
-                    ).show()
+                    ).show2()
         }
     }
 
@@ -668,9 +668,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             headsetPlugReceiver = null;
         }
         gamePkResultDialog = null
-        oneStarDialog?.dismiss()
-        twoStarDialog?.dismiss()
-        threeStarDialog?.dismiss()
+        oneStarDialog?.dismiss2()
+        twoStarDialog?.dismiss2()
+        threeStarDialog?.dismiss2()
     }
 
     var inGame: Boolean = true
@@ -730,21 +730,21 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                             showResultView(gameEndRsp)
                         }
                     })
-            oneStarDialog?.show()
+            oneStarDialog?.show2()
         } else if (curtStars == 2.0f) {
             twoStarDialog = HonourDialog2(this, gameEndRsp.honourUserScore, info).setCancelCallback(object : BaseDialog.CancelCallback {
                 override fun onCancelled() {
                     showResultView(gameEndRsp)
                 }
             })
-            twoStarDialog?.show()
+            twoStarDialog?.show2()
         } else if (curtStars == 3.0f) {
             threeStarDialog = HonourDialog3(this, gameEndRsp.honourUserScore, info).setCancelCallback(object : BaseDialog.CancelCallback {
                 override fun onCancelled() {
                     showResultView(gameEndRsp)
                 }
             })
-            threeStarDialog?.show()
+            threeStarDialog?.show2()
         }
         // The game list is requested whatever the star count, even when no dialog was shown.
         getElse(GameLogic::class.java).getGameList("", null, hashCode())

@@ -415,7 +415,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                         openOwnerPicker()
                     }
                 }
-            }.showDialog()
+            }.show2()
         }
 
         if (!isInGroup) {
@@ -658,7 +658,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     .setCancelListener(View.OnClickListener {
                         ActivityNavigator.openMyHomePage(this@GroupHomePageActivity, groupInfo?.ownerAccount?.toInt()
                             ?: 0, groupInfo?.account?.toInt() ?: 0)
-                    }).showDialog()
+                    }).show2()
             } else {
                 val joinMode = groupInfo?.joinMode
                 // Any joinMode other than 1, including null, asks for a reason first. joinMode 1
@@ -672,7 +672,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                             sendJoinRequest(text)
                         }
                     })
-                    dialog.showDialog()
+                    dialog.show2()
                 } else {
                     sendJoinRequest("")
                 }
@@ -736,7 +736,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             .setCancelText(getString(R.string.string_confirm_switch_group_owner))
             .setCancelListener(View.OnClickListener {
                 switchOwner(model)
-            }).showDialog()
+            }).show2()
     }
 
     private fun switchOwner(model: ContactsModel) {
@@ -777,7 +777,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 } else if (platId == GroupShareDialog.platformContacts) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
-            }.showDialog()
+            }.show2()
         } else {
             ShareDialog(this@GroupHomePageActivity) { platId, _ ->
                 if (platId == GroupShareDialog.platformWxChat) {
@@ -791,7 +791,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 } else if (platId == GroupShareDialog.platformContacts) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
-            }.showDialog()
+            }.show2()
         }
     }
 
@@ -809,11 +809,11 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             // the group. Non-owners confirm through the confirm-side button instead.
             TwoButtonDialog(this).setMessage(getString(R.string.string_owner_quit_group_hint)).setConfirmText(getString(R.string.cancel)).setCancelText(getString(R.string.string_confirm_to_dismiss)).setCancelListener(View.OnClickListener {
                 dismissGroup()
-            }).showDialog()
+            }).show2()
         } else {
             TwoButtonDialog(this).setMessage(getString(R.string.string_exit_group_msg)).setConfirmText(getString(R.string.string_ok)).setCancelText(getString(R.string.string_reconsider)).setConfirmListener(View.OnClickListener {
                 quitGroup()
-            }).showDialog()
+            }).show2()
         }
     }
 
@@ -869,7 +869,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 toTakeOrChoosePhoto(1)
             }
         }
-            .showDialog()
+            .show2()
     }
 
     private fun onEditProfileClick() {

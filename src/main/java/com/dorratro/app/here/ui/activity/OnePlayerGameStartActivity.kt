@@ -120,7 +120,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
                         ShareHelper.shareMessage(this, "PLATFORM_NAME_QZONE", null)
                     }
                 }
-            }.setCancelable(false).showDialog()
+            }.setCancelable(false).show2()
         }
 
         findViewById<GlideImageView>(R.id.gameIcon).setImageURI(info?.img3)

@@ -6,4 +6,4 @@ import com.dorratro.app.here.view.BannerViewPager
 /**
  * Exposes the pager as a typed field so binders need no cast.
  */
-class BannerViewHolder(val bannerView: BannerViewPager) : RecyclerView.ViewHolder(bannerView)
+class BannerViewHolder2(val bannerView: BannerViewPager) : RecyclerView.ViewHolder(bannerView)

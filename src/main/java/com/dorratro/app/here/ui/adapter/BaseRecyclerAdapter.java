@@ -12,7 +12,7 @@ import java.util.List;
  * RecyclerView adapter base类
  */
 
-public abstract class BaseRecyclerAdapter<T, V extends View> extends RecyclerView.Adapter {
+public abstract class BaseRecyclerAdapter<T, V extends View> extends RecyclerView.Adapter<BaseViewHolder<V>> {
 
     /**
      * May become null through setItems; getItemCount then reports zero.
@@ -21,19 +21,19 @@ public abstract class BaseRecyclerAdapter<T, V extends View> extends RecyclerVie
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<V> holder, int position) {
         // The cast holds because every holder comes from newViewHolder.
-        bindHolder((BaseViewHolder<V>) holder, position);
+        bindHolder(holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<V> onCreateViewHolder(ViewGroup parent, int viewType) {
         return newViewHolder(parent, viewType);
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        recycleHolder((BaseViewHolder<V>) holder);
+    public void onViewRecycled(BaseViewHolder<V> holder) {
+        recycleHolder(holder);
     }
 
     /**

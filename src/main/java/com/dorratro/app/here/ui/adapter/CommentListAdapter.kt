@@ -10,7 +10,7 @@ import com.dorratro.app.here.view.CommentItemView
 /**
  * Adapter for comment item views; each one gets the reply listener and an is-last flag.
  */
-open class CommentListAdapter(private var listener: DynamicDetailActivity.ReplyCallback?) : BaseRecyclerAdapter<CommentItemView>() {
+open class CommentListAdapter(private var listener: DynamicDetailActivity.ReplyCallback?) : BaseRecyclerAdapter<Any, View>() {
 
 
     /**
@@ -30,11 +30,11 @@ open class CommentListAdapter(private var listener: DynamicDetailActivity.ReplyC
         unbindItemView(view as CommentItemView)
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder<CommentItemView>) {
+    override fun onViewRecycled(holder: BaseViewHolder<View>) {
         recycleHolder(holder)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<CommentItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 

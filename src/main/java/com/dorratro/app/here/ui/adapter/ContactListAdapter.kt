@@ -20,12 +20,12 @@ open class ContactListAdapter : BaseRecyclerAdapter<ContactsModel, ContactItemVi
         super.onBindViewHolder(holder, i, payloads)
     }
 
-    override fun createItemView(viewGroup: ViewGroup, i: Int): ContactItemView {
+    override fun createView(viewGroup: ViewGroup, i: Int): ContactItemView {
         return ContactItemView(viewGroup.context, null)
     }
 
     private var position = 0 //最近绑定的位置
-    override fun bindItemView(model: ContactsModel?, view: ContactItemView, p: Int) {
+    override fun bindView(model: ContactsModel?, view: ContactItemView, p: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$p")
         position = p
         // Marks the last row. With no items the size counts as 0, so p would have to be -1 and
@@ -33,7 +33,7 @@ open class ContactListAdapter : BaseRecyclerAdapter<ContactsModel, ContactItemVi
         view.bind(model, p == (items?.size?:0) - 1)
     }
 
-    override fun unbindItemView(view: ContactItemView) {
+    override fun recycleView(view: ContactItemView) {
         // position records the latest bind across all views, so this log may not match the view
         // being cleared.
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$position")

@@ -11,7 +11,7 @@ import com.dorratro.app.here.view.BlockItemView
  * Adapter for block items; it passes each view an is-last flag and removes the item once that
  * view's callback completes.
  */
-open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
+open class GameListAdapter : BaseRecyclerAdapter<Any, View>() {
 
     /**
      * Last bound position, used only in the unbind log; it is not the position of the view being
@@ -31,11 +31,11 @@ open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
         unbindItemView(view as BlockItemView)
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder<BlockItemView>) {
+    override fun onViewRecycled(holder: BaseViewHolder<View>) {
         recycleHolder(holder)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<BlockItemView>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
     }
 
@@ -52,7 +52,7 @@ open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position" + position)
         this.position = position
         // True only for the final item, e.g. position 4 of 5 items.
-        view.bind(item, items != null && position == items.size - 1, object : Callback<Int>() {
+        view.bindItem(item, items != null && position == items.size - 1, object : Callback<Int>() {
             override fun onComplete() {
                 super.onComplete()
                 // Removes by equality, then refreshes the whole list because positions after the
@@ -65,7 +65,7 @@ open class GameListAdapter : BaseRecyclerAdapter<BlockItemView>() {
 
     protected open fun unbindItemView(view: BlockItemView) {
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position" + position)
-        view.reset()
+        view.cancelRequests()
     }
 
     companion object {

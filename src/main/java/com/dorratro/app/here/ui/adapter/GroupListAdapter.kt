@@ -18,12 +18,12 @@ open class GroupListAdapter : BaseRecyclerAdapter<Group, GroupItemView>() {
      * Assumes every holder this adapter creates is a BaseViewHolder of GroupItemView; any other
      * holder throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int, list: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<GroupItemView>, i: Int, list: List<Any>) {
         bindHolder(holder as BaseViewHolder<GroupItemView>, i, list)
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        recycleHolder(holder as BaseViewHolder<*>)
+    override fun onViewRecycled(holder: BaseViewHolder<GroupItemView>) {
+        recycleHolder(holder as BaseViewHolder<GroupItemView>)
     }
 
     /**
@@ -41,11 +41,11 @@ open class GroupListAdapter : BaseRecyclerAdapter<Group, GroupItemView>() {
         super.onBindViewHolder(holder, i, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): GroupItemView? {
+    override fun createView(parent: ViewGroup, viewType: Int): GroupItemView? {
         return GroupItemView(parent.getContext(), null)
     }
 
-    override fun bindGroupItem(item: Group?, view: GroupItemView, position: Int) {
+    override fun bindView(item: Group?, view: GroupItemView, position: Int) {
         AppLogger.logInfo(tag, "onBindView====//position$position")
         // Holds the last bound position and is read only by the log lines.
         this.position = position
@@ -56,12 +56,12 @@ open class GroupListAdapter : BaseRecyclerAdapter<Group, GroupItemView>() {
     /**
      * Clears the view before it is reused.
      */
-    override fun unbindItemView(view: GroupItemView) {
+    override fun recycleView(view: GroupItemView) {
         AppLogger.logInfo(tag, "onUnbindView====//position$position")
         view.clear()
     }
 
-    override fun recycleHolder(holder: BaseViewHolder<*>) {
+    override fun recycleHolder(holder: BaseViewHolder<GroupItemView>) {
         super.recycleHolder(holder)
     }
 }

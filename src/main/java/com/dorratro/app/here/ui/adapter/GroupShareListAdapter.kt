@@ -31,12 +31,12 @@ open class GroupShareListAdapter :
         notifyDataSetChanged()
     }
 
-    override fun onViewRecycled2(holder: View) {
+    override fun recycleView(holder: View) {
         unbindView(holder as ShareGroupItem)
     }
 
-    override fun bindView(data: Any, itemView: View, position: Int) {
-        bindGroupItem(data as GroupTag, itemView as ShareGroupItem, position)
+    override fun bindView(data: Any?, itemView: View, position: Int) {
+        bindGroupItem(data as GroupTag?, itemView as ShareGroupItem, position)
     }
 
     override fun createView(viewGroup: ViewGroup, viewType: Int): View = createShareGroupItem(viewGroup, viewType)

@@ -27,20 +27,20 @@ open class IMGameListAdapter : BaseRecyclerAdapter<Int, IMGameItemView>() {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): IMGameItemView {
+    override fun createView(parent: ViewGroup, viewType: Int): IMGameItemView {
         return IMGameItemView(parent.context, null)
     }
 
     /**
      * The item may be null, because the list type allows null entries.
      */
-    override fun bindItem(item: Int?, view: IMGameItemView, position: Int) {
+    override fun bindView(item: Int?, view: IMGameItemView, position: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         view.bindGameItem(item)
     }
 
-    override fun unbindItem(view: IMGameItemView) {
+    override fun recycleView(view: IMGameItemView) {
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }

@@ -27,20 +27,20 @@ open class IMGiftListAdapter : BaseRecyclerAdapter<Int, IMGiftItemView>() {
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): IMGiftItemView {
+    override fun createView(parent: ViewGroup, viewType: Int): IMGiftItemView {
         return IMGiftItemView(parent.context, null)
     }
 
     /**
      * The item may be null, because the list type allows null entries.
      */
-    override fun bindItem(item: Int?, view: IMGiftItemView, position: Int) {
+    override fun bindView(item: Int?, view: IMGiftItemView, position: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         view.bindGiftItem(item)
     }
 
-    override fun unbindItem(view: IMGiftItemView) {
+    override fun recycleView(view: IMGiftItemView) {
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }

@@ -25,16 +25,16 @@ open class OnlineListAdapter : BaseRecyclerAdapter<UserModel, OnlineItemView>() 
         notifyDataSetChanged()
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): OnlineItemView {
+    override fun createView(parent: ViewGroup, viewType: Int): OnlineItemView {
         return OnlineItemView(parent.context,null)
     }
 
-    override fun bindItem(model: UserModel?, view: OnlineItemView, position: Int) {
+    override fun bindView(model: UserModel?, view: OnlineItemView, position: Int) {
         lastPosition = position
         view.bindUser(model)
     }
 
-    override fun unbindItem(view: OnlineItemView) {
+    override fun recycleView(view: OnlineItemView) {
         view.clearAvatar()
     }
 

@@ -30,7 +30,7 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<ReceiveGiftItemView>, position: Int, payloads: MutableList<Any>) {
         bindHolderWithPayloads(holder as BaseViewHolder<ReceiveGiftItemView>, position, payloads)
     }
 
@@ -41,18 +41,18 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): ReceiveGiftItemView {
+    override fun createView(parent: ViewGroup, viewType: Int): ReceiveGiftItemView {
         return ReceiveGiftItemView(parent.context, null)
     }
 
-    override fun bindItem(model: ReceiveGiftInfosRsp.GiftInfoModel?, view: ReceiveGiftItemView, position: Int) {
+    override fun bindView(model: ReceiveGiftInfosRsp.GiftInfoModel?, view: ReceiveGiftItemView, position: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         // The second argument is true only for the final item, so the view can style the last row.
         view.bindGift(model, items != null && position == items.size - 1)
     }
 
-    override fun unbindItem(view: ReceiveGiftItemView) {
+    override fun recycleView(view: ReceiveGiftItemView) {
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.release()
     }
@@ -60,11 +60,11 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
     /**
      * Routes recycling through recycleHolder so overrides of it also run.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        recycleHolder(holder as BaseViewHolder<*>)
+    override fun onViewRecycled(holder: BaseViewHolder<ReceiveGiftItemView>) {
+        recycleHolder(holder as BaseViewHolder<ReceiveGiftItemView>)
     }
 
-    override fun recycleHolder(holder: BaseViewHolder<*>) {
+    override fun recycleHolder(holder: BaseViewHolder<ReceiveGiftItemView>) {
         super.recycleHolder(holder)
     }
 

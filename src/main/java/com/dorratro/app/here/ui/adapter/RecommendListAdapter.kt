@@ -20,7 +20,7 @@ open class RecommendListAdapter : BaseRecyclerAdapter<UserModel, RecommendItemVi
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder<RecommendItemView>, position: Int, payloads: MutableList<Any>) {
         bindHolderWithPayloads(holder as BaseViewHolder<RecommendItemView>, position, payloads)
     }
 
@@ -28,30 +28,30 @@ open class RecommendListAdapter : BaseRecyclerAdapter<UserModel, RecommendItemVi
         super.onBindViewHolder(holder, position, payloads)
     }
 
-    override fun createItemView(parent: ViewGroup, viewType: Int): RecommendItemView {
+    override fun createView(parent: ViewGroup, viewType: Int): RecommendItemView {
         val itemView = RecommendItemView(parent.context, null)
         val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         itemView.layoutParams = lp
         return itemView
     }
 
-    override fun bindItem(model: UserModel?, view: RecommendItemView, position: Int) {
+    override fun bindView(model: UserModel?, view: RecommendItemView, position: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$position")
         lastPosition = position
         // A null list counts as size 0, so no position is treated as last.
         view.bind(model, position == (items?.size ?: 0) - 1)
     }
 
-    override fun unbindItem(view: RecommendItemView) {
+    override fun recycleView(view: RecommendItemView) {
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$lastPosition")
         view.reset()
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        recycleHolder(holder as BaseViewHolder<*>)
+    override fun onViewRecycled(holder: BaseViewHolder<RecommendItemView>) {
+        recycleHolder(holder as BaseViewHolder<RecommendItemView>)
     }
 
-    override fun recycleHolder(holder: BaseViewHolder<*>) {
+    override fun recycleHolder(holder: BaseViewHolder<RecommendItemView>) {
         super.recycleHolder(holder)
     }
 

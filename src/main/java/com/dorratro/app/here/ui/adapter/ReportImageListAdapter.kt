@@ -9,8 +9,8 @@ import com.dorratro.app.here.ui.activity.PostDynamicActivity
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity
 import com.dorratro.app.here.view.ReportImageItemView
 
-class ReportImageListAdapter : BaseRecyclerAdapter() {
-    override fun unbindView(view: View?) {
+class ReportImageListAdapter : BaseRecyclerAdapter<Any, View>() {
+    override fun recycleView(view: View?) {
         unbindItemView(view as ReportImageItemView)
     }
 
@@ -26,8 +26,8 @@ class ReportImageListAdapter : BaseRecyclerAdapter() {
         return getItemAt(position)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        bindHolder(holder as BaseViewHolder<*>, position)
+    override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int) {
+        bindHolder(holder as BaseViewHolder<View>, position)
     }
 
     // One slot more than the images, at most MAX_ITEMS
@@ -48,7 +48,7 @@ class ReportImageListAdapter : BaseRecyclerAdapter() {
         return view
     }
 
-    override fun bindHolder(viewHolder: BaseViewHolder<*>, position: Int) {
+    override fun bindHolder(viewHolder: BaseViewHolder<View>, position: Int) {
         val view = viewHolder.view as ReportImageItemView
         val imageUrl = getItemAt(position)
         bindItemView(imageUrl, view, position)

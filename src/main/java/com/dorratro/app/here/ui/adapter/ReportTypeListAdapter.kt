@@ -8,11 +8,11 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.model.ReportTypeItemInfo
 import com.dorratro.app.here.view.ReportTypeItemView
 
-class ReportTypeListAdapter : BaseRecyclerAdapter() {
+class ReportTypeListAdapter : BaseRecyclerAdapter<Any, View>() {
     private var mode: Int = 0
     private var selectable: Boolean = false
 
-    override fun unbindView(view: View?) {
+    override fun recycleView(view: View?) {
         unbindItemView(view as ReportTypeItemView)
     }
 
@@ -24,12 +24,12 @@ class ReportTypeListAdapter : BaseRecyclerAdapter() {
         return createItemView(group,viewType)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        bindHolderWithPayloads(holder as BaseViewHolder<ReportTypeItemView>,position,payloads)
+    override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int, payloads: MutableList<Any>) {
+        bindHolderWithPayloads(holder,position,payloads)
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        recycleHolder(holder as BaseViewHolder<*>)
+    override fun onViewRecycled(holder: BaseViewHolder<View>) {
+        recycleHolder(holder as BaseViewHolder<View>)
     }
 
     fun setItems(items: MutableList<ReportTypeItemInfo>?,mode:Int,selectable:Boolean) {
@@ -42,7 +42,7 @@ class ReportTypeListAdapter : BaseRecyclerAdapter() {
     }
 
     fun bindHolderWithPayloads(
-            holder: BaseViewHolder<ReportTypeItemView>,
+            holder: BaseViewHolder<View>,
             position: Int,
             payloads: MutableList<Any>
     ) {
@@ -77,7 +77,7 @@ class ReportTypeListAdapter : BaseRecyclerAdapter() {
         view.reset()
     }
 
-    override fun recycleHolder(holder: BaseViewHolder<*>) {
+    override fun recycleHolder(holder: BaseViewHolder<View>) {
         super.recycleHolder(holder)
     }
 

@@ -17,9 +17,9 @@ import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.view.SearchContactItemView
 import org.jetbrains.anko.a.a.a
 
-class SearchContactListAdapter : BaseRecyclerAdapter() {
+class SearchContactListAdapter : BaseRecyclerAdapter<Any, View>() {
 
-    override fun unbindView(view: View?) {
+    override fun recycleView(view: View?) {
         unbindItemView(view as SearchContactItemView)
     }
 
@@ -31,8 +31,8 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
         return createItemView(group, viewType)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        bindHolderWithPayloads(holder as BaseViewHolder<SearchContactItemView>, position, payloads)
+    override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int, payloads: MutableList<Any>) {
+        bindHolderWithPayloads(holder, position, payloads)
     }
 
     fun setContacts(contacts: MutableList<ContactsModel>, showDivider: Boolean) {
@@ -42,7 +42,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
     }
 
     fun bindHolderWithPayloads(
-            holder: BaseViewHolder<SearchContactItemView>,
+            holder: BaseViewHolder<View>,
             position: Int,
             payloads: MutableList<Any>
     ) {
@@ -55,7 +55,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
     }
 
     // Each contact takes the read-feed state of the first contact in the list with the same account
-    override fun setItems(items: MutableList<*>?) {
+    override fun setItems(items: MutableList<Any>?) {
         // A null list goes straight to the base without copying any read-feed state.
         if (items != null) {
             for (obj in items) {
@@ -135,7 +135,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter() {
                 }
                 "取消"->{}
             }
-        }).show()
+        }).show2()
     }
 
 

@@ -24,12 +24,12 @@ open class SettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, SettingItem
         super.onBindViewHolder(holder, i, payloads)
     }
 
-    override fun createItemView(viewGroup: ViewGroup, i: Int): SettingItemView {
+    override fun createView(viewGroup: ViewGroup, i: Int): SettingItemView {
         return SettingItemView(viewGroup.context, null)
     }
 
     private var position = 0 //最近绑定的位置
-    override fun bindItemView(info: SettingItemInfo?, view: SettingItemView, p: Int) {
+    override fun bindView(info: SettingItemInfo?, view: SettingItemView, p: Int) {
         AppLogger.logInfo(TAG, "onBindView====//position$p")
         position = p
         // The flag is true only for the last item. When the view reports completion, the same view
@@ -37,13 +37,13 @@ open class SettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, SettingItem
         view.bindItem(info, items != null && p == items!!.size - 1, object : Callback<Unit>() {
             override fun onComplete() {
                 super.onComplete()
-                unbindItemView(view)
+                recycleView(view)
             }
         })
     }
 
 
-    override fun unbindItemView(view: SettingItemView) {
+    override fun recycleView(view: SettingItemView) {
         // position is the most recent bind anywhere, not necessarily this view's, so the log may
         // name another row.
         AppLogger.logInfo(TAG, "onUnbindView====//position$position")

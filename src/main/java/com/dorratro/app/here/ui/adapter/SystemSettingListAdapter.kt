@@ -24,12 +24,12 @@ open class SystemSettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, Syste
         super.onBindViewHolder(holder, i, payloads)
     }
 
-    override fun createItemView(viewGroup: ViewGroup, i: Int): SystemSettingItemView {
+    override fun createView(viewGroup: ViewGroup, i: Int): SystemSettingItemView {
         return SystemSettingItemView(viewGroup.context, null)
     }
 
     private var position = 0 //最近绑定的位置
-    override fun bindItemView(info: SettingItemInfo?, view: SystemSettingItemView, p: Int) {
+    override fun bindView(info: SettingItemInfo?, view: SystemSettingItemView, p: Int) {
         AppLogger.logInfo(TAG, "onBindView====//position$p")
         position = p
         // The flag is true only for the last item. The view's completion callback unbinds that
@@ -37,13 +37,13 @@ open class SystemSettingListAdapter : BaseRecyclerAdapter<SettingItemInfo, Syste
         view.bindItem(info, items != null && p == items!!.size - 1, object : Callback<Unit>() {
             override fun onComplete() {
                 super.onComplete()
-                unbindItemView(view)
+                recycleView(view)
             }
         })
     }
 
 
-    override fun unbindItemView(view: SystemSettingItemView) {
+    override fun recycleView(view: SystemSettingItemView) {
         // position holds the last bind of any row, so this log need not match the view being
         // cleared.
         AppLogger.logInfo(TAG, "onUnbindView====//position$position")

@@ -10,19 +10,19 @@ open class UsualGameListAdapter : BaseRecyclerAdapter<Int, UsualGameItemView>() 
         super.onBindViewHolder(holder, i, payloads)
     }
 
-    override fun createItemView(viewGroup: ViewGroup, i: Int): UsualGameItemView {
+    override fun createView(viewGroup: ViewGroup, i: Int): UsualGameItemView {
         return UsualGameItemView(viewGroup.context, null)
     }
 
     private var position = 0 //最近绑定的位置
-    override fun bindItemView(integer: Int?, view: UsualGameItemView, p: Int) {
+    override fun bindView(integer: Int?, view: UsualGameItemView, p: Int) {
         AppLogger.logInfo("GameListAdapter", "onBindView====//position$p")
         position = p
         // A null item is passed through to bindGame unchanged.
         view.bindGame(integer)
     }
 
-    override fun unbindItemView(view: UsualGameItemView) {
+    override fun recycleView(view: UsualGameItemView) {
         // position is the last bound row of any view, not this one's, so the logged value may
         // differ.
         AppLogger.logInfo("GameListAdapter", "onUnbindView====//position$position")

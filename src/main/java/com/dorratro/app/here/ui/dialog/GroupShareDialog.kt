@@ -39,17 +39,17 @@ open class GroupShareDialog(private val showExtra: Boolean, activity: BaseActivi
         return true
     }
 
-    protected override val layoutId: Int
-        protected get() = R.layout.dialog_group_share
+    override fun getLayoutId(): Int
+        = R.layout.dialog_group_share
 
-    protected override val width: Int
+    override fun getWidth(): Int
         /**
          * Full screen width, so the sheet spans the bottom edge.
          */
-        protected get() = ScreenUtil.getScreenWidth(activity)
+        = ScreenUtil.getScreenWidth(activity)
 
-    protected override val gravity: Int
-        protected get() = Gravity.BOTTOM
+    override fun getGravity(): Int
+        = Gravity.BOTTOM
 
     private var onConfirm: (() -> Unit)? = null
 

@@ -7,6 +7,6 @@ import com.dorratro.app.here.ui.activity.BaseActivity
  * Keeps InputDialog's behaviour and only swaps in the invite-code layout.
  */
 class InviteCodeDialog(activity: BaseActivity) : InputDialog(activity) {
-    protected override val layoutId: Int
-        protected get() = R.layout.dialog_invite_code_inputer
+    override fun getLayoutId(): Int
+        = R.layout.dialog_invite_code_inputer
 }

@@ -26,11 +26,11 @@ class InviteRedPacketDialog2(activity: BaseActivity, private val redPacketInfo: 
         return false
     }
 
-    protected override val layoutId: Int
-        protected get() = R.layout.dialog_invite_red_packet
+    override fun getLayoutId(): Int
+        = R.layout.dialog_invite_red_packet
 
-    protected override val width: Int
-        protected get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
 
     protected override fun initView(contentView: View?) {
         contentView?.findViewById<TextView>(R.id.tvMoney)?.run {

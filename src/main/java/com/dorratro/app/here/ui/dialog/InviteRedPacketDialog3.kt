@@ -127,8 +127,8 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                             (activity as SelfProfileActivity).hideRedPackEntrance()
                         }
                         blurSuppressed = true
-                        dismiss()
-                        RedPacketOpenedDialog(activity, redPacketInfo).show()
+                        dismiss2()
+                        RedPacketOpenedDialog(activity, redPacketInfo).show2()
                     }
                 })
             } else {
@@ -150,13 +150,13 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                         }
                     }
                 }
-                ShareDialog(activity, listener).setDialogType(dialogType).show()
+                ShareDialog(activity, listener).setDialogType(dialogType).show2()
             }
         }
         val close = view?.findViewById<View>(R.id.imageView28)
         if (close != null) {
             close.throttleClick {
-                dismiss()
+                dismiss2()
             }
         }
     }
@@ -164,7 +164,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
     private fun createPlatformTask(platform: String, dialogType: Int): ShareListener {
         // Once the share result arrives, this invite dialog is dismissed as well.
         return ShareResultCallback(activity, dialogType, platform) {
-            dismiss()
+            dismiss2()
         }
     }
 

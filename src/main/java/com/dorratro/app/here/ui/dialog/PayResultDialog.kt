@@ -18,15 +18,15 @@ class PayResultDialog(activity: BaseActivity
         view?.findViewById<View>(R.id.textView39)?.a {
             // Closes the dialog before reporting, so the callback runs with the dialog already
             // dismissed.
-            cancel()
+            cancel2()
             payResultActionCallback.onPayResult(successCode)
         }
         view?.findViewById<View>(R.id.textView41)?.a {
-            cancel()
+            cancel2()
             payResultActionCallback.onPayResult(failCode)
         }
         view?.findViewById<View>(R.id.textView40)?.a {
-            cancel()
+            cancel2()
             payResultActionCallback.onPayResult(cancelCode)
         }
     }

@@ -33,17 +33,17 @@ class PhotoWayDialog(activity: BaseActivity, val onOptionSelected: (which: Int) 
         // order: textView35 reports optionFirst, and 33 and 34 report the second and third.
         view?.findViewById<View>(R.id.textView33)?.a {
             onOptionSelected.invoke(optionSecond)
-            dismiss()
+            dismiss2()
         }
 
         view?.findViewById<View>(R.id.textView34)?.a {
             onOptionSelected.invoke(optionThird)
-            dismiss()
+            dismiss2()
         }
 
         view?.findViewById<View>(R.id.textView35)?.a {
             onOptionSelected.invoke(optionFirst)
-            dismiss()
+            dismiss2()
         }
     }
 

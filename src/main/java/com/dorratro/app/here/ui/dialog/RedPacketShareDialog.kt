@@ -47,10 +47,10 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
         }
     }
 
-    override fun cancel() {
+    override fun cancel2() {
         // Also closes any open confirmation dialog so it does not stay on screen after this one.
-        shareDialog?.cancel()
-        super.cancel()
+        shareDialog?.cancel2()
+        super.cancel2()
     }
 
     private fun showCancelConfirmDialog() {
@@ -64,7 +64,7 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
                 }.setConfirmListener {
                     shareDialog = null
                     callback.invoke(0)
-                    cancel()
+                    cancel2()
                 }
         shareDialog?.show2()
     }
@@ -106,7 +106,7 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
                         it["ShareType"] = shareName
                     })
             callback.invoke(1)
-            cancel()
+            cancel2()
         }
 
         // On error nothing happens: the dialog stays open and the callback is not invoked.

@@ -39,7 +39,7 @@ abstract class BaseChatViewHolder(
     val accountId: Long,
     itemView: View,
     private val checkOwner:Boolean,
-    private val roleMode: Int,
+    private val roleMode: Int
 ) : RecyclerView.ViewHolder(itemView) , Marker{
 
 
@@ -138,7 +138,7 @@ abstract class BaseChatViewHolder(
     open fun bind(
         msg: MsgModel,
         position: Int,
-        callback: Callback<FeedItemData>
+        callback: Callback<ChatViewHolderFactory.FeedItemData>?
     ) {
         // Kept so the click handlers set up in init act on whichever message this recycled holder
         // shows now.

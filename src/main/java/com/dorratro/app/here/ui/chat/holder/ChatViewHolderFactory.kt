@@ -19,9 +19,9 @@ object ChatViewHolderFactory {
     /**
      * Pairs a message with the view that was clicked, so a handler gets both at once.
      */
-    data class ItemClickData(
+    data class FeedItemData(
         val msg: MsgModel,
-        val view: View,
+        val view: View
     )
 
     /**

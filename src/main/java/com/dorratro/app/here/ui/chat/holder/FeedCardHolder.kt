@@ -33,7 +33,7 @@ import com.dorratro.app.util.ResourceUtils
 import com.dorratro.hibo.views.GlideImageView
 
 class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, itemView: View)
-    : BaseChatViewHolder(context, adapter, uiId, itemView) {
+    : BaseChatViewHolder(context, adapter, uiId, itemView, false, 1) {
 
     private var msgModel: MsgModel? = null
     private val tipsView: TextView = itemView.findViewById(R.id.tv_tips)

@@ -333,7 +333,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
     fun bindItem(holder: BaseChatViewHolder, position: Int) {
             // The item is read by layoutPosition, but the popup callback keeps the position passed
             // in at bind time, and the delete action indexes msgs with it.
-            holder.bind(msgs[holder.layoutPosition], holder.layoutPosition, object : Callback<ChatViewHolderFactory.FeedItemData> {
+            holder.bind(msgs[holder.layoutPosition], holder.layoutPosition, object : Callback<ChatViewHolderFactory.FeedItemData>() {
                 override fun onResult(result: ChatViewHolderFactory.FeedItemData) {
                     val view = result.view
                     showPopupMenu(view,rootView,result.msg,position)
@@ -442,7 +442,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
     }
 
     fun createHolder(parent: ViewGroup, viewType: Int): BaseChatViewHolder {
-        return ChatViewHolderFactory.create(context, this, chatId, parent, viewType, isFromOfficial, target)
+        return ChatViewHolderFactory.createViewHolder(context, this, chatId, parent, viewType, isFromOfficial, target)
     }
 
 

@@ -53,7 +53,7 @@ open class MessageTextHolder(
     override fun bind(
         msg: MsgModel,
         position: Int,
-        callback: Callback<ChatItemEvent.FeedItemData?>?
+        callback: Callback<ChatViewHolderFactory.FeedItemData>?
     ) {
         super.bind(msg, position, callback)
         if (currentAccount == msg.fAccount) {
@@ -137,7 +137,7 @@ open class MessageTextHolder(
         }
         contentText.onLongClick(UI, true) {
             if (!TextUtils.isEmpty(contentText.text)) {
-                val feedItemData = ChatItemEvent.FeedItemData(msg, contentText)
+                val feedItemData = ChatViewHolderFactory.FeedItemData(msg, contentText)
                 callback?.onResult(feedItemData)
             }
         }
@@ -239,7 +239,7 @@ open class MessageTextHolder(
                 object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         super.onSuccess(url, unit)
-                        RedPacketOpenedDialog(this@MessageTextHolder.context as BaseActivity, response).show()
+                        RedPacketOpenedDialog(this@MessageTextHolder.context as BaseActivity, response).show2()
                     }
                 })
         }
@@ -274,20 +274,20 @@ open class MessageTextHolder(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
                                             ShareDialog.RedPacketConfig.sourceType()
-                                        ).show()
+                                        ).show2()
                                     } else {
                                         InviteRedPacketDialog3(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
                                             ShareDialog.RedPacketConfig.sourceType()
-                                        ).show()
+                                        ).show2()
                                     }
                                 } else {
                                     InviteRedPacketDialog2(
                                         this@MessageTextHolder.context as BaseActivity,
                                         response,
                                         ShareDialog.RedPacketConfig.sourceType()
-                                    ).show()
+                                    ).show2()
                                 }
                             }
                         } else {

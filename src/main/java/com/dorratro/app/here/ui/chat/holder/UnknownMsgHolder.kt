@@ -17,7 +17,7 @@ class UnknownMsgHolder(
     override fun bind(
         msg: MsgModel,
         position: Int,
-        callback: Callback<ChatItemEvent.FeedItemData?>?
+        callback: Callback<ChatViewHolderFactory.FeedItemData>?
     ) {
         super.bind(msg, position, callback)
         contentText.setText(R.string.unkonw_msg)

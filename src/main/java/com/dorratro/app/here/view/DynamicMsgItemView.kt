@@ -50,7 +50,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
             // 头像
             if (!TextUtils.isEmpty(it.avatar_url)) {
                 findViewById<GlideImageView>(R.id.userIcon)
-                    .loadImage(it.avatar_url, 48, 48)
+                    .load(it.avatar_url, 48, 48)
             }
             // 用户名
             findViewById<TextView>(R.id.userName).text = it.nick_name
@@ -76,7 +76,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                 } else {
                     if (!TextUtils.isEmpty(it.feed?.image_urls?.get(0))) {
                         gifIv.visibility = View.VISIBLE
-                        gifIv.loadImage(
+                        gifIv.load(
                             it.feed?.image_urls?.get(0),
                             60, 60
                         )

@@ -24,14 +24,14 @@ class BannerGameAdapter(bannerList: List<Banner>, games: ArrayList<GameInfo>)
      */
     override fun getItemViewType(position: Int) = when {
         banners.isEmpty() -> super.getItemViewType(position)
-        position == 0 -> spanCount
+        position == 0 -> getSpanCount()
         else -> super.getItemViewType(position - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder?
         when (viewType) {
-            spanCount -> {
+            getSpanCount() -> {
                 holder = BannerViewHolder2(BannerViewPager(parent.context).apply {
                     val w = ScreenUtil.getScreenWidth(parent.context)
                     // The banner is 116/360 of the screen width tall. For example, a 1080px width
@@ -48,7 +48,7 @@ class BannerGameAdapter(bannerList: List<Banner>, games: ArrayList<GameInfo>)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            spanCount -> {
+            getSpanCount() -> {
                 (holder as BannerViewHolder2).bannerView.setBanners(banners)
             }
             else -> {
@@ -57,8 +57,8 @@ class BannerGameAdapter(bannerList: List<Banner>, games: ArrayList<GameInfo>)
         }
     }
 
-    override fun getSpanSize2(position: Int) = when {
-        banners.isEmpty() -> super.getSpanSize2(position)
+    override fun spanSizeOf(position: Int) = when {
+        banners.isEmpty() -> super.spanSizeOf(position)
         // The banner row and the row after it span 3, and all other rows span 1.
         position == 0 || position == 1 -> 3
         else -> 1

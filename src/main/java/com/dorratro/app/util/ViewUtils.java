@@ -19,6 +19,14 @@ public class ViewUtils {
         }
     }
 
+    public static void setViewsEnabled(boolean enabled, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setEnabled(enabled);
+            }
+        }
+    }
+
     public static void clearChildren(ViewGroup group) {
         if (group != null) {
             group.removeAllViews();

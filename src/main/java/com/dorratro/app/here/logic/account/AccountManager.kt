@@ -2,7 +2,7 @@ package com.dorratro.app.here.logic.account
 
 import android.os.SystemClock
 import android.text.TextUtils
-import com.android.volley1.Request
+import com.android.volley1.n
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
@@ -29,14 +29,14 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
 class AccountManager : BaseLogic(), AccountService {
-    override fun removeUser(gender: Int, callback: ResponseListener<in Unit>?) {
+    override fun updateGender(gender: Int, callback: ResponseListener<in Unit>?) {
         Threads.executor.execute {
             val params = mutableMapOf<String, String>(Pair("gender", gender.toString()))
 
             val req = HereRequest(
-                url = ApiEndpoints.updateGenderUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateGenderUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         user?.let {
@@ -63,11 +63,15 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
+    companion object {
+        private const val TAG = "AccountManager"
+    }
+
     private var user: UserModel? = null
     private val store = TokenStore()
     private val lastRefreshTime = AtomicLong()
     private val refreshing = AtomicBoolean(false)
-    override fun submitProfile(
+    override fun report(
         target: String,
         images: String,
         content: String,
@@ -90,16 +94,16 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.reportUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.reportUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = callback
             )
             RequestManager.getInstance().addRequest(req)
         }
     }
 
-    override fun sendVerifyCode(
+    override fun updateAvatar(
         avatarUrl: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -110,8 +114,8 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.updateAvatarUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateAvatarUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -149,9 +153,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.updateNicknameUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateNicknameUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -179,7 +183,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun updateAvatar(
+    override fun updateBirthday(
         birthday: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -190,9 +194,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.updateBirthdayUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateBirthdayUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -220,7 +224,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun setPassword(
+    override fun updateSignature(
         signature: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -231,9 +235,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.updateSignatureUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateSignatureUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -261,7 +265,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun resetPassword(
+    override fun updateRegion(
         region: String,
         callback: ResponseListener<in Unit>?
     ) {
@@ -272,9 +276,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.updateRegionUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateRegionUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -301,7 +305,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun verifyPhone(feedback: String, callback: ResponseListener<in Unit>?) {
+    override fun sendFeedback(feedback: String, callback: ResponseListener<in Unit>?) {
         // defer to worker thread
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
@@ -309,8 +313,8 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val req = HereRequest(
-                url = ApiEndpoints.feedbackUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.feedbackUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -324,11 +328,11 @@ class AccountManager : BaseLogic(), AccountService {
         return user?.access_token ?: ""
     }
 
-    override fun getUserModel(): UserModel? {
+    override fun getUser(): UserModel? {
         return user
     }
 
-    override fun checkVerifyCode(
+    override fun bindPhone(
         phone: String,
         verifyCode: String,
         volleyCallback: ResponseListener<in Unit>
@@ -340,9 +344,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.checkVerifyCodeUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.bindPhoneUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = volleyCallback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -352,9 +356,9 @@ class AccountManager : BaseLogic(), AccountService {
         // defer to worker thread
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.userAssetUrl,
-                params = mutableMapOf(),
-                responseType = RequestUserAssetRsp::class.java,
+                mUrl = ApiEndpoints.userAssetUrl,
+                mParams = mutableMapOf(),
+                clazz = RequestUserAssetRsp::class.java,
                 listener = object : ResponseListener<RequestUserAssetRsp>() {
                     override fun onSuccess(url: String, rsp: RequestUserAssetRsp?) {
                         super.onSuccess(url, rsp)
@@ -398,9 +402,9 @@ class AccountManager : BaseLogic(), AccountService {
             }
 
             val r = HereRequest(
-                url = ApiEndpoints.uploadTokenUrl,
-                params = params,
-                responseType = RequestUploadTokenRsp::class.java,
+                mUrl = ApiEndpoints.uploadTokenUrl,
+                mParams = params,
+                clazz = RequestUploadTokenRsp::class.java,
                 listener = object : ResponseListener<RequestUploadTokenRsp>() {
                     override fun onSuccess(url: String, rsp: RequestUploadTokenRsp?) {
                         if (null != rsp) {
@@ -420,8 +424,8 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override val subscribedTypes: List<Int>
-        get() = ArrayList<Int>().apply {
+    override fun getSubscribedTypes(): List<Int> =
+        ArrayList<Int>().apply {
             add(0)
         }
 
@@ -440,7 +444,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun loginByPassword(
+    override fun resetPassword(
         phone: String,
         verifyCode: String,
         password: String,
@@ -454,9 +458,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.resetPasswordUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.resetPasswordUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         user = t
@@ -496,15 +500,15 @@ class AccountManager : BaseLogic(), AccountService {
         onActive()
         Threads.executor.execute {
             val req = HereRequest(
-                url = ApiEndpoints.logoutUrl,
-                params = mutableMapOf(),
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.logoutUrl,
+                mParams = mutableMapOf(),
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
     }
 
-    override fun loginByOauth(
+    override fun signUp(
         phone: String, password: String,
         verifyCode: String,
         listener: ResponseListener<in UserModel>?
@@ -517,9 +521,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode)
             }
             val req = HereRequest(
-                url = ApiEndpoints.signupUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.signupUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         if (t != null) {
@@ -569,8 +573,8 @@ class AccountManager : BaseLogic(), AccountService {
             }
             AppLogger.logDebug("GameLogic", "params=$params")
             val req = HereRequest(
-                url = ApiEndpoints.checkPhoneUrl, params = params,
-                responseType = CheckPhoneRspInfo::class.java,
+                mUrl = ApiEndpoints.checkPhoneUrl, mParams = params,
+                clazz = CheckPhoneRspInfo::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -598,9 +602,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("inviter_code", inviterCode ?: "")
             }
             val req = HereRequest(
-                url = ApiEndpoints.updateProfileUrl,
-                params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.updateProfileUrl,
+                mParams = params,
+                clazz = Unit::class.java,
                 listener = object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, t: Unit?) {
                         // update user
@@ -637,7 +641,7 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?) {
+    override fun refreshAccessToken(listener: ((Boolean, String, String) -> Unit)?) {
         AppLogger.logDebug(TAG, "refreshAccessToken ")
         val refreshToken = loadRefreshToken()
         if (TextUtils.isEmpty(refreshToken)) {
@@ -665,9 +669,9 @@ class AccountManager : BaseLogic(), AccountService {
             put("refresh_token", refreshToken)
         }
         val req = HereRequest(
-            url = ApiEndpoints.refreshTokenUrl,
-            params = params,
-            responseType = UserModel::class.java,
+            mUrl = ApiEndpoints.refreshTokenUrl,
+            mParams = params,
+            clazz = UserModel::class.java,
             listener = object : ResponseListener<UserModel>() {
                 override fun onSuccess(url: String, rsp: UserModel?) {
                     AppLogger.logError(TAG, "refreshAccessToken success")
@@ -709,7 +713,7 @@ class AccountManager : BaseLogic(), AccountService {
                     refreshing.set(false)
                 }
             },
-            priority = Request.Priority.IMMEDIATE)
+            priority = n.a_2.IMMEDIATE)
         RequestManager.getInstance().addRequest(req)
     }
 
@@ -746,9 +750,9 @@ class AccountManager : BaseLogic(), AccountService {
                 put("veri_code", verifyCode.trim())
             }
             val req = HereRequest(
-                url = ApiEndpoints.loginUrl,
-                params = params,
-                responseType = UserModel::class.java,
+                mUrl = ApiEndpoints.loginUrl,
+                mParams = params,
+                clazz = UserModel::class.java,
                 listener = object : ResponseListener<UserModel>() {
                     override fun onSuccess(url: String, t: UserModel?) {
                         user = t
@@ -793,21 +797,21 @@ class AccountManager : BaseLogic(), AccountService {
         }
     }
 
-    override fun loginByPhone(
+    override fun loginByThirdParty(
         type: Int, openId: String?, openAccessToken: String?,
         listener: ResponseListener<in UserModel>?, requestTag: Int
     ) {
         loginFull(type, openId?:"", openAccessToken?:"", "", "", "", listener, requestTag)
     }
 
-    override fun loginByThirdParty(
+    override fun loginByPassword(
         type: Int, phone: String, password: String,
         listener: ResponseListener<in UserModel>?, requestTag: Int
     ) {
         loginFull(type, "", "", phone, password, "", listener, requestTag)
     }
 
-    override fun loginByToken(
+    override fun loginByVerifyCode(
         type: Int,
         phone: String,
         verifyCode: String,
@@ -821,7 +825,7 @@ class AccountManager : BaseLogic(), AccountService {
         return true
     }
 
-    override fun changePassword(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
+    override fun sendVerifyCode(phone: String, usage: String, retry: Int, callback: ResponseListener<in Unit>) {
         // defer to worker thread
         Threads.executor.execute {
             val params = mutableMapOf<String, String>().apply {
@@ -830,8 +834,8 @@ class AccountManager : BaseLogic(), AccountService {
                 put("retry", "$retry")
             }
             val req = HereRequest(
-                url = ApiEndpoints.vericodeUrl, params = params,
-                responseType = Unit::class.java,
+                mUrl = ApiEndpoints.vericodeUrl, mParams = params,
+                clazz = Unit::class.java,
                 listener = callback)
             RequestManager.getInstance().addRequest(req)
         }
@@ -841,7 +845,7 @@ class AccountManager : BaseLogic(), AccountService {
         Threads.executor.execute {
             // auto login
             AppLogger.logDebug(TAG, "autoLogin")
-            if (store.isTokenValid) {
+            if (store.isTokenValid()) {
                 AppLogger.logDebug(TAG, "access token may be valid...")
                 val userModel: UserModel? = store.loadUser(AccountPrefs.lastLoginAccount)
                 if (userModel == null) {
@@ -851,7 +855,7 @@ class AccountManager : BaseLogic(), AccountService {
                 }
                 AppLogger.logDebug(TAG, "auto login by local access token")
                 userModel.refresh_token = loadRefreshToken()
-                userModel.access_token = store.accessToken
+                userModel.access_token = store.getAccessToken()
                 user = userModel
                 AppLogger.logDebug(TAG, "auto login $user")
                 if (AccountPrefs.lastLoginAccount != user?.account) {
@@ -860,12 +864,12 @@ class AccountManager : BaseLogic(), AccountService {
                 EventBus.broadcast(AuthEvent.OnLogin(userModel))
             } else {
                 // refresh access token
-                setAuthChangeListener { valid, accessToken, refreshToken ->
+                refreshAccessToken { valid, accessToken, refreshToken ->
                     if (!valid) {
                         // logout
                         AppLogger.logDebug(TAG, "broadcast(AuthEvent.OnLogout) -- 4 type 2")
                         EventBus.broadcast(AuthEvent.OnLogout(2, ""), 2000L)
-                        return@setAuthChangeListener
+                        return@refreshAccessToken
                     }
 
                     // get info stored in sp
@@ -917,7 +921,7 @@ class AccountManager : BaseLogic(), AccountService {
     private fun clearCredentials() {
         // release tokens
         AccountPrefs.refreshToken = ""
-        AccountPrefs.accessTokenConfig = ""
+        store.clearAccessToken()
         user = null
     }
 

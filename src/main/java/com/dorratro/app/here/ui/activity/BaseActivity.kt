@@ -96,7 +96,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
      * This is the runtime subclass's simple name. It serves as both the log tag and the
      * StatService page name, so onPageStart and onPageEnd match.
      */
-    private val TAG by lazy { javaClass.simpleName }
+    protected val TAG by lazy { javaClass.simpleName }
 
     open fun shouldOverrideStatusBarStyle() = true
     open fun isStatusBarIconDarkMode() = true

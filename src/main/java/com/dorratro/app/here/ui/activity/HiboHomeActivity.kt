@@ -25,28 +25,28 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         findViewById<NewHomeBottomBar>(R.id.homeBarView).selectTab(R.id.gameTabText)
         if (gameFragment == null) {
             gameFragment = GameListFragment::class.java.newInstance()
-            ft.add(R.id.container, gameFragment, TAGS.first())
-            AppLogger.logDebug(tag, "add game fragment")
+            ft.add(R.id.container, gameFragment, fragmentTags.first())
+            AppLogger.logDebug(TAG, "add game fragment")
         } else {
             ft.show(gameFragment!!)
             setFragmentVisible(gameFragment!!, true)
-            AppLogger.logDebug(tag, "show game fragment")
+            AppLogger.logDebug(TAG, "show game fragment")
         }
     }
 
     /**
-     * Same add-once, show-later pattern as the game tab, with tag TAGS[2].
+     * Same add-once, show-later pattern as the game tab, with tag fragmentTags[2].
      */
     override fun showPkFragment(ft: FragmentTransaction) {
         findViewById<NewHomeBottomBar>(R.id.homeBarView).selectTab(com.dorratro.app.micgame.R.id.playTabText)
         if (playFragment == null) {
             playFragment = MatchingFragment::class.java.newInstance()
-            ft.add(R.id.container, playFragment, TAGS[2])
-            AppLogger.logDebug(tag, "add pk fragment")
+            ft.add(R.id.container, playFragment, fragmentTags[2])
+            AppLogger.logDebug(TAG, "add pk fragment")
         } else {
             ft.show(playFragment!!)
             setFragmentVisible(playFragment!!, true)
-            AppLogger.logDebug(tag, "show pk fragment")
+            AppLogger.logDebug(TAG, "show pk fragment")
         }
         // Runs on both paths, so online users refresh every time this tab is shown.
         playFragment?.refreshOnlineUsers()

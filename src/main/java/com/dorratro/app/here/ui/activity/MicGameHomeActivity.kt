@@ -12,7 +12,7 @@ abstract class MicGameHomeActivity: BaseHomeActivity(), RadioGroup.OnCheckedChan
     private var pkFragment: PlayFragment2? = null
 
     override fun showPkFragment(ft: FragmentTransaction) {
-        findViewById<NewHomeBottomBar>(R.id.homeBarView).setSelectedTab(MicGameR.id.playTabText)
+        findViewById<NewHomeBottomBar>(R.id.homeBarView).selectTab(MicGameR.id.playTabText)
         // The fragment is created and added once under fragmentTags[2]; later calls only show it
         // and mark it visible.
         if (pkFragment == null) {

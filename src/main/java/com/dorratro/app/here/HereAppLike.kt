@@ -116,7 +116,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
     override fun onLowMemory() {
         super.onLowMemory()
         AppLogger.logDebug(getTag(), "onLowMemory")
-        AppInitializer.initLogic()
+        AppInitializer.stopLogic()
     }
 
     @TargetApi(14)

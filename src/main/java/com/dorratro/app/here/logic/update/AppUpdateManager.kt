@@ -27,13 +27,17 @@ import java.io.File
 
 class AppUpdateManager : BaseLogic(), AppUpdateApi {
 
+    companion object {
+        private const val TAG = "AppUpdateManager"
+    }
+
     private var serverTimeOffset = 0
 
     override fun fetchShareDomain(callback: ResponseListener<in ShareDomain?>) {
         Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
-                ApiEndpoints.getDynUrl(),
+                ApiEndpoints.dynUrl,
                 paramMap,
                 ShareDomain::class.java,
                 callback
@@ -47,7 +51,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
-                ApiEndpoints.getHideModuleUrl(),
+                ApiEndpoints.hideModuleUrl,
                 paramMap,
                 ModuleInfoRsp::class.java,
                 object : ResponseListener<ModuleInfoRsp?>(){
@@ -79,7 +83,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         val paramMap: MutableMap<String, String> = LinkedHashMap()
         paramMap["version_code"] = AppInfoUtil.getVersionCode(AppInitializer.getAppContext()).toString()
         val request = HereRequest(
-            ApiEndpoints.getCheckUpdateUrl(),
+            ApiEndpoints.checkUpdateUrl,
             paramMap,
             ApkUpdataBean::class.java,
             callback
@@ -136,7 +140,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         }else{
             // Builds a name like "<channel>-1.2.3.apk". The version comes from the server
             // response.
-            val apkTitle = String.format(ChannelConfig.getChannel() + "-%s.apk", app.version)
+            val apkTitle = String.format(ChannelConfig.instance.getChannel() + "-%s.apk", app.version)
             val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(
                 downloadDir,
@@ -203,7 +207,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
             val installedSigs = installed.signatures?.map { it.toCharsString() }?.toSet()
             // Both signature sets must be equal and non-empty. Two null sets do not count as a
             // match.
-            !archiveSigs.isNullOrEmpty() && archiveSigs == installedSigs
+            archiveSigs != null && archiveSigs.isNotEmpty() && archiveSigs == installedSigs
         } catch (e: Exception) {
             false
         }

@@ -55,7 +55,7 @@ internal object PushBridge {
                 if (i == 13) {
                     StateHolder.setActive(true)
                 }
-                remoteService?.onPushData(i, byteArr, data.size)
+                remoteService?.onMessage(i, byteArr, data.size)
             } catch (e: Exception) {
                 AppLogger.logError(TAG, "onReceive " + e.localizedMessage)
             }

@@ -231,7 +231,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
 
 
     private fun initLocalGame() {
-        GameManager.getTagLazy().init(application)
+        GameManager.instance.init(application)
     }
 
 

@@ -55,7 +55,7 @@ public class DownloadManagerHelper {
     }
 
     private void init() {
-        context = AppInitializer.appContext.getApplicationContext();
+        context = AppInitializer.INSTANCE.getAppContext().getApplicationContext();
         // Uses the main looper, so onChange and every callback run on the main thread.
         observer = new DownloadChangeObserver(new Handler(Looper.getMainLooper()));
         // true also reports changes to individual download rows under this URI.

@@ -223,7 +223,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     }
 
     fun updateUserIcons(data: List<Gameclient.MatchUserInfo>?) {
-        val self_id = getLogic<AccountService>().userId
+        val self_id = getLogic<AccountService>().getUserId()
         if (data != null) {
             for (matchUserInfo in data) {
                 if (matchUserInfo.account == self_id) continue
@@ -257,7 +257,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     }
 
     fun updateBattleUserIcons(data: List<Gameclient.BattleInfo.UserInfo>?) {
-        val self_id = getLogic<AccountService>().userId
+        val self_id = getLogic<AccountService>().getUserId()
         if (data != null) {
             for (matchUserInfo in data) {
                 if (matchUserInfo.account == self_id) continue
@@ -317,7 +317,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     }
 
     fun selectOpponent(finish: Gameclient.MatchFinish?) {
-        val self_id = getLogic<AccountService>().userId
+        val self_id = getLogic<AccountService>().getUserId()
         if (finish != null) {
             val battleInfo: Gameclient.BattleInfo? = finish.battleInfo
             if (battleInfo != null) {

@@ -28,7 +28,7 @@ interface AccountService : Module {
 
     fun isFirstLogin(): Boolean
 
-    fun setAuthChangeListener(listener: ((Boolean, String, String) -> Unit)?)
+    fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
 
     fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
 

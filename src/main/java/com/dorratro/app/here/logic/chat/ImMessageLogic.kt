@@ -281,7 +281,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     override fun checkLocalExistsContact(account: Int, updateName: Boolean) {
         // Non-positive accounts and my own account never trigger a lookup.
-        if (account <= 0 || loadLogic<AccountService>().userId == account) {
+        if (account <= 0 || loadLogic<AccountService>().getUserId() == account) {
             return
         }
 
@@ -359,12 +359,12 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         when (msg.type) {
             1 -> {
                 val bean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
-                content = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, msg.chatId), bean.thumbnailUrl).absolutePath
+                content = File(StoragePaths.getPicThumbDir(AppInitializer.getAppContext(), msg.chatId), bean.thumbnailUrl).absolutePath
             }
 
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
-                content = File(StoragePaths.getVoiceDir(AppInitializer.appContext, msg.chatId), voiceBean.voiceUrl).absolutePath
+                content = File(StoragePaths.getVoiceDir(AppInitializer.getAppContext(), msg.chatId), voiceBean.voiceUrl).absolutePath
             }
         }
 
@@ -427,7 +427,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                         }
 
                         ResultCode.MUTED -> {
-                            val msg = AppInitializer.appContext.getString(R.string.logic_u_has_been_mute)
+                            val msg = AppInitializer.getAppContext().getString(R.string.logic_u_has_been_mute)
                             insertLocalTip(iMessage.tAccount, msg, iMessage.target, false)
                         }
                     }
@@ -508,7 +508,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         val now = (System.currentTimeMillis() / 1000).toInt()
 
         val iMessage = MsgModel(null, chatId, 0, now
-                , now, loadLogic<AccountService>().userId, account, type, content, 0
+                , now, loadLogic<AccountService>().getUserId(), account, type, content, 0
                 , 1, 1, target, false, false)
         // The row is inserted before sending so its id exists to use as the client message id.
         val local = insertMessage(iMessage)
@@ -542,7 +542,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             }
         }
         attr["msgType"] = name
-        StatService.onEvent(AppInitializer.appContext, "ImMsgSendCounter", name, 1, attr)
+        StatService.onEvent(AppInitializer.getAppContext(), "ImMsgSendCounter", name, 1, attr)
 
     }
 
@@ -599,7 +599,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     }
 
                     override fun onNext(imBean: ImImageBean) {
-                        val thumb = File(StoragePaths.getPicThumbDir(AppInitializer.appContext, imBean.chatId), imBean.thumbnailUrl).absolutePath
+                        val thumb = File(StoragePaths.getPicThumbDir(AppInitializer.getAppContext(), imBean.chatId), imBean.thumbnailUrl).absolutePath
                         val content = JsonUtil.createGson().toJson(imBean)
                         AppLogger.logDebug(tag, "sendImageMsg ->onNext  $content ")
                         // The stored content is rewritten with the bean as it stands after
@@ -638,7 +638,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     now,
                     now,
                     account,
-                    loadLogic<AccountService>().userId,
+                    loadLogic<AccountService>().getUserId(),
                     201,
                     rawData,
                     0,
@@ -694,7 +694,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             val voice = ImVoiceBean(duration, voiceUrl)
             val json = JsonUtil.createGson().toJson(voice)
             // The voice file's absolute path is read as raw data when the message is sent.
-            val absolutePath = File(StoragePaths.getVoiceDir(AppInitializer.appContext, chatId), voiceUrl).absolutePath
+            val absolutePath = File(StoragePaths.getVoiceDir(AppInitializer.getAppContext(), chatId), voiceUrl).absolutePath
 
             sendMessage(account, json, chatId, 2, absolutePath, target)
         }
@@ -723,7 +723,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     fun handleMsgExtra(msgType: Int?, msg: MsgModel) {
         val account = msg.fAccount
-        val myAccount = loadLogic<AccountService>().userId
+        val myAccount = loadLogic<AccountService>().getUserId()
         // My own messages never raise a float.
         if (account == myAccount) {
             return
@@ -774,7 +774,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             1 -> {
                 val imageBean = JsonUtil.fromJson(msg.content, ImImageBean::class.java)
                 AppLogger.logDebug(tag, "insertMsg imageBean-> $imageBean")
-                val picDir = StoragePaths.getPicThumbDir(AppInitializer.appContext, chatId)
+                val picDir = StoragePaths.getPicThumbDir(AppInitializer.getAppContext(), chatId)
                 val pic = File(picDir, imageBean.thumbnailUrl)
                 // The file name comes from message content, so bytes are written only when the
                 // canonical path lies under picDir. An existing file is never overwritten, and
@@ -786,7 +786,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             2 -> {
                 val voiceBean = JsonUtil.fromJson(msg.content, ImVoiceBean::class.java)
                 AppLogger.logDebug(tag, "insertMsg voiceBean-> $voiceBean")
-                val voiceDir = StoragePaths.getVoiceDir(AppInitializer.appContext, chatId)
+                val voiceDir = StoragePaths.getVoiceDir(AppInitializer.getAppContext(), chatId)
                 val voice = File(voiceDir, voiceBean.voiceUrl?:"")
                 if (isInsideDir(File(voiceDir), voice) && !voice.exists() && rawData != null) {
                     FileDigest.writeBytes(rawData, voice)
@@ -845,7 +845,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     private fun insertMessage(iMessage: MsgModel): Long {
         val targetAccount: Int
 
-        val myAccount = loadLogic<AccountService>().userId
+        val myAccount = loadLogic<AccountService>().getUserId()
         targetAccount = if (iMessage.fAccount == myAccount) iMessage.tAccount else iMessage.fAccount
         val target = iMessage.target
 
@@ -864,7 +864,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     private fun reportLocalTip(accountId: Int, cTime: Int) {
-        val weclomeMsg = AppInitializer.application.getString(R.string.logic_report_local_tip)
+        val weclomeMsg = AppInitializer.getApplication().getString(R.string.logic_report_local_tip)
         insertLocalTip(accountId, weclomeMsg,0, false, cTime, true)
 
     }
@@ -877,7 +877,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             AppLogger.logDebug(tag, "insertTextMsg $content")
             val chatId = getChatId(account, target)
             val now = (System.currentTimeMillis() / 1000).toInt()
-            val msgModel = MsgModel(null, chatId, -1, now, now, account, loadLogic<AccountService>().userId, 0, content, 0, 1, 0, target, false, false)
+            val msgModel = MsgModel(null, chatId, -1, now, now, account, loadLogic<AccountService>().getUserId(), 0, content, 0, 1, 0, target, false, false)
 
             val local = insertMessage(msgModel)
             if (local > 0) {
@@ -896,7 +896,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         val chatId = getChatId(groupAccount, 1)
         val now = (System.currentTimeMillis() / 1000).toInt()
         // Group ext info is stored as a type 51 row from me to the group.
-        val msgModel = MsgModel(null, chatId, -1, now, now, loadLogic<AccountService>().userId, groupAccount, 51, content, 0, 1, 0, 1, false, false)
+        val msgModel = MsgModel(null, chatId, -1, now, now, loadLogic<AccountService>().getUserId(), groupAccount, 51, content, 0, 1, 0, 1, false, false)
         val local = insertMessage(msgModel)
         if (local > 0) {
             msgModel.id = local
@@ -948,7 +948,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * counts the unread ones and those that @ me in the chat list.
      */
     private fun saveGroupMsgs(syncs: List<SyncOuterClass.ImMsgSync>) {
-        val myAccount = loadLogic<AccountService>().userId
+        val myAccount = loadLogic<AccountService>().getUserId()
         val chatInfoService = loadLogic<ChatInfoService>()
         val chatMsgMap = LinkedHashMap<Long, MutableList<MsgModel>>()
         val aitCounts = HashMap<Long, Int>()
@@ -997,7 +997,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             }
             2 -> {
                 val localSyncKey = SyncKeyPrefs.im
-                val myAccount = loadLogic<AccountService>().userId
+                val myAccount = loadLogic<AccountService>().getUserId()
                 val syncAll = sync.msgListList.map { m ->
                     m.imMsgSync
                 }
@@ -1160,7 +1160,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             loadLogic<SyncApi>().requestSync(2, localSyncKey)
         } else {
             var state = sync.readState
-            val myAccount = loadLogic<AccountService>().userId
+            val myAccount = loadLogic<AccountService>().getUserId()
             val isMine = myAccount == sync.fromAccount
             val userAccount = if (isMine) {
                 sync.toAccount

@@ -26,11 +26,11 @@ object MessagePreviewFormatter {
             5 -> "[礼物消息]"
             // Type 6 text is HTML. fromHtml drops the markup so the preview is plain text.
             6 -> Html.fromHtml(chatInfo.msg).toString()
-            8, 9 -> AppInitializer.appContext.getString(R.string.logic_animation_expression)
-            50 -> AppInitializer.appContext.getString(R.string.logic_group_new_come_in_tips)
+            8, 9 -> AppInitializer.getAppContext().getString(R.string.logic_animation_expression)
+            50 -> AppInitializer.getAppContext().getString(R.string.logic_group_new_come_in_tips)
             // Type 51 always gives an empty preview.
             51 -> ""
-            60 -> AppInitializer.appContext.getString(R.string.logic_group_dynamic_tip)
+            60 -> AppInitializer.getAppContext().getString(R.string.logic_group_dynamic_tip)
             201 -> "在茫茫人海中遇见了Ta"
             else -> "未知类型消息"
         }

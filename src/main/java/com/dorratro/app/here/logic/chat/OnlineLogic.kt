@@ -204,7 +204,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
     override fun isUserOnline(accountId: Int): Boolean {
         // The current user always counts as online. Otherwise a missing entry counts as offline,
         // because the elvis binds tighter than the equality and the `||`.
-        return loadLogic<AccountService>().userId == accountId || onlineStates[accountId] ?: false
+        return loadLogic<AccountService>().getUserId() == accountId || onlineStates[accountId] ?: false
     }
 }
 

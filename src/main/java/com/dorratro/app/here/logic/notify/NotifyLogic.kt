@@ -28,7 +28,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
 
     override val isNotifyEnabled: Boolean
         get() {
-            val result = SystemCompat.areNotificationsEnabled(AppInitializer.appContext)
+            val result = SystemCompat.areNotificationsEnabled(AppInitializer.getAppContext())
             return result
         }
 

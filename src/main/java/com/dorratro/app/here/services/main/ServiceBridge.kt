@@ -34,7 +34,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
 
     private val appSocket by lazy {
         AppSocket(
-            AppInitializer.appContext,
+            AppInitializer.getAppContext(),
             Threads.executor,
             this
         )

@@ -19,7 +19,7 @@ internal object PushBridge {
     private var remoteService: RemoteService? = null
     private var handler: ServiceHandler? = null
 
-    val client = PushClient(AppInitializer.appContext, Threads.mainHandler, ::pushResp)
+    val client = PushClient(AppInitializer.getAppContext(), Threads.mainHandler, ::pushResp)
 
     fun createStub(handler: ServiceHandler): IBinder {
         this.handler = handler

@@ -75,7 +75,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
 
         }
         gameActivity?.let {
-            (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.notifyMicStatusChanged(enable, getLogic<AccountService>().userId)
+            (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.notifyMicStatusChanged(enable, getLogic<AccountService>().getUserId())
         }
     }
 

@@ -492,7 +492,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 return@throttleClick
             }
 
-            if (groupInfo?.isInGroup(logic<AccountService>().userId) == true) {
+            if (groupInfo?.isInGroup(logic<AccountService>().getUserId()) == true) {
                 GroupMemberActivity.start(this@GroupHomePageActivity, groupInfo!!)
             } else {
                 ToastUtil.showToast(getString(R.string.string_you_are_not_in_this_group))

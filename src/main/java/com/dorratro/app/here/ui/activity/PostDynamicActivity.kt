@@ -347,7 +347,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
         //请求服务端我加入的群列表数据
         getLogic<GroupService>().getMyGroups(
             hashCode(),
-            getLogic<AccountService>().userId,
+            getLogic<AccountService>().getUserId(),
             object : ResponseListener<MyGroupsList>() {
                 override fun onSuccess(url: String, response: MyGroupsList?) {
                     super.onSuccess(url, response)
@@ -535,7 +535,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                     // Entrance type 2 only closes this screen. Every other entrance also opens the
                     // user's home page.
                     if (fromType != fromTypeCounter2)
-                        ActivityNavigator.openUserHomePage(this@PostDynamicActivity, getLogic<AccountService>().userId, 0)
+                        ActivityNavigator.openUserHomePage(this@PostDynamicActivity, getLogic<AccountService>().getUserId(), 0)
                     finish()
                 }
 

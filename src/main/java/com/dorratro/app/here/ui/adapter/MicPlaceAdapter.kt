@@ -37,7 +37,7 @@ class MicPlaceAdapter(private var mode: Int) :
         // one main width and four sub widths, split four ways. For example, 1080 − 2×30 − 240 −
         // 4×150 = 180, so the gap is 45. `toInt` drops any fraction. The value is computed once,
         // from the screen width at first use.
-        val item = ((ProgressUtils.getScreenWidth(AppInitializer.appContext) - ResourceUtils.getDimen(R.dimen.mic_list_margin)*2 - ResourceUtils.getDimen(R.dimen.main_mic_w) - ResourceUtils.getDimen(R.dimen.sub_mic_w) * 4) / 4).toInt()
+        val item = ((ProgressUtils.getScreenWidth(AppInitializer.getAppContext()) - ResourceUtils.getDimen(R.dimen.mic_list_margin)*2 - ResourceUtils.getDimen(R.dimen.main_mic_w) - ResourceUtils.getDimen(R.dimen.sub_mic_w) * 4) / 4).toInt()
         item
     }
 

@@ -259,7 +259,7 @@ class GroupMemberFragment : BaseFragment() {
     private fun decorateMembers() {
         users?.let { list ->
             list.iterator().let { its ->
-                val myAccount = loadLogic<AccountService>().userId
+                val myAccount = loadLogic<AccountService>().getUserId()
                 while (its.hasNext()) {
                     val contactsModel = its.next()
                     if (isFilterMySelf) {
@@ -375,7 +375,7 @@ class GroupMemberFragment : BaseFragment() {
     // user is in the group, the same listener as in setupViews is restored.
     private fun applyGroupInfo(info: GroupInfo) {
         groupInfo = info
-        inGroup = info.isInGroup(loadLogic<AccountService>().userId)
+        inGroup = info.isInGroup(loadLogic<AccountService>().getUserId())
         if (!inGroup) {
             adapter.setShowMoreBtn(false)
             recyclerView.setOnItemClickListener(object : OnItemClickListener {

@@ -276,7 +276,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             updatePlace(mode, place, micId == place.id)
 
             // If several places carry the user's account, the last one in the list wins.
-            if (place.account == logic<AccountService>().userId)
+            if (place.account == logic<AccountService>().getUserId())
                 myPlace = place
         }
 
@@ -350,7 +350,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             var meInChannel = false
 
             for (place in result!!.micSpacesList) {
-                if (place.account == logic<AccountService>().userId) {
+                if (place.account == logic<AccountService>().getUserId()) {
                     meInChannel = true
                     myPlace = MicPlace.fromMicSpace(place)
                 }
@@ -524,7 +524,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
      */
     fun findMyPlace(): MicPlace? {
         for (mp in adapter.items) {
-            if (mp.account == logic<AccountService>().userId) {
+            if (mp.account == logic<AccountService>().getUserId()) {
                 return mp
             }
         }
@@ -617,7 +617,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         groupInfo = group
         // inGroup is computed once here, so a membership change needs another call before
         // onItemClick sees it.
-        inGroup = group.isInGroup(logic<AccountService>().userId)
+        inGroup = group.isInGroup(logic<AccountService>().getUserId())
     }
 
     companion object

@@ -278,7 +278,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun setOpponentInfo(matchFinish: Gameclient.MatchFinish?) {
         // 获取另一个人的信息
-        val myAccountId = loadLogic<AccountService>().userId
+        val myAccountId = loadLogic<AccountService>().getUserId()
         // The return leaves setOpponentInfo at the first user whose account is not our own. If
         // every entry is our own account, curBattleInfo keeps whatever it held before.
         matchFinish?.battleInfo?.userInfosList?.forEach {

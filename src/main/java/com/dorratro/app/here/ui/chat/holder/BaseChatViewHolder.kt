@@ -65,7 +65,7 @@ abstract class BaseChatViewHolder(
     /**
      * Read once at construction and compared against each message's fAccount.
      */
-    protected val currentAccount: Int = loadLogic<AccountService>().userId
+    protected val currentAccount: Int = loadLogic<AccountService>().getUserId()
     protected var msg: MsgModel? = null
 
     private val nameView: TextView?

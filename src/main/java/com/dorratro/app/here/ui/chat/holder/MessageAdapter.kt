@@ -350,7 +350,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
         val from = msg.fAccount
         // The side (left or right) is decided by comparing the sender with the current account's
         // userId.
-        val isSelf = from == getLogic<AccountService>().userId
+        val isSelf = from == getLogic<AccountService>().getUserId()
         var retType = UN_KNOW.code
         when (msg.type) {
             0 -> {

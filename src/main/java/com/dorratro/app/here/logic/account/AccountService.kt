@@ -30,8 +30,6 @@ interface AccountService : Module {
 
     fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
 
-    fun refreshAccessToken(listener: ((isAuthErrorOrExpired: Boolean, uidOfCrash: String, tokenOfCrash: String) -> Unit)? = null)
-
     fun bindPhone(phone: String, verifyCode: String, listener: ResponseListener<in Unit>)
 
     fun sendVerifyCode(phone: String, usage: String, retry: Int, listener: ResponseListener<in Unit>)

@@ -23,6 +23,7 @@ final class Backend {
     static final int MUTED = ResultCode.MUTED;
     static final int BAD_REQUEST = -1;
     static final int GROUP_NOT_EXIST = -1900;
+    static final int NOT_ENOUGH = -1501;
 
     static final long TOKEN_SECONDS = 6000000L;
 
@@ -82,8 +83,8 @@ final class Backend {
 
     Backend() {
         // The catalogues the server offers (the real backend's are configured by its operators).
-        gifts.add(new Rec().with("id", 1).with("name", "rose").with("price", 1).with("charm", 1));
-        gifts.add(new Rec().with("id", 2).with("name", "cake").with("price", 10).with("charm", 10));
+        gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", "").with("status", "1"));
+        gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
         honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
         honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
         games.add(new Rec().with("id", 1).with("name", "game").with("version", 1).with("url", ""));
@@ -93,6 +94,21 @@ final class Backend {
     synchronized Object call(String path, Map<String, String> p, String token) {
         switch (path) {
             case "/standin/code": return codes.get(p.get("phone"));
+            case "/standin/grant": {
+                // Credits an account's purse, for tests (the real server credits it when a recharge is paid).
+                Rec a = asset(intOf(need(p, "account"), 0));
+                String purse = p.containsKey("purse") ? p.get("purse") : "gold";
+                a.put(purse, (Integer) a.get(purse) + intOf(need(p, "amount"), 0));
+                return a;
+            }
+            case "/standin/join_requests": {
+                // The pending join requests of a group, for tests (the real server hands them to the group's
+                // managers through the global sync).
+                long group = longOf(need(p, "group_account"));
+                List<Rec> list = new ArrayList<>();
+                for (Rec r : joinRequests.values()) if (r.get("group_account").equals(group)) list.add(r);
+                return list;
+            }
             case "/user/vericode": return vericode(p);
             case "/user/checkphone": return new Rec().with("exist", byPhone(need(p, "phone")) != null);
             case "/user/signup": return signup(p);
@@ -198,15 +214,15 @@ final class Backend {
             case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
             case "/blacklist/list": return users(set(blocked, me));
 
-            case "/group/apply_create": return createGroup(me, p);
-            case "/group/get_group_info": return groupOf(p);
+            case "/group/apply_create": return new Rec().with("group_info", withManagers(createGroup(me, p)));
+            case "/group/get_group_info": return new Rec().with("group_info", withManagers(groupOf(p)));
             case "/group/get_group_info_with_users": {
-                Rec g = groupOf(p);
+                Rec g = withManagers(groupOf(p));
                 List<Rec> list = new ArrayList<>();
                 for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) {
                     list.add(publicUser(m.getKey()).with("role", m.getValue()));
                 }
-                return new Rec().with("group", g).with("users", list);
+                return g.with("users", list);
             }
             case "/group/join": return join(me, groupOf(p), p.get("reason"));
             case "/group/examine_join": {
@@ -309,12 +325,16 @@ final class Backend {
                 Long until = mutedUntil.getOrDefault(g.get("group_account"), new HashMap<>()).get(target(p, me));
                 return new Rec().with("end_time", until != null && until > now() ? until : 0);
             }
-            case "/group/is_in_group": return new Rec().with("is_in", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
+            case "/group/is_in_group": return new Rec().with("result", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
             case "/group/get_my_groups": {
                 int who = target(p, me);
+                boolean joinCheck = p.containsKey("with_join_check");
                 List<Rec> list = new ArrayList<>();
-                for (Rec g : groups.values()) if (members.get(g.get("group_account")).containsKey(who)) list.add(g);
-                return list;
+                for (Rec g : groups.values()) {
+                    if (!members.get(g.get("group_account")).containsKey(who)) continue;
+                    list.add(joinCheck ? groupEntry(g, me) : withManagers(g));
+                }
+                return new Rec().with("list", list);
             }
             case "/group/get_join_and_create_number": {
                 int joined = 0, created = 0;
@@ -322,24 +342,31 @@ final class Backend {
                     Integer r = members.get(g.get("group_account")).get(me);
                     if (r != null) { joined++; if (r == 2) created++; }
                 }
-                return new Rec().with("join_number", joined).with("create_number", created);
+                return new Rec().with("join_number", joined).with("own_number", created).with("max_join_number", 50).with("max_own_number", 5);
             }
             case "/group/search": {
                 String key = need(p, "key");
                 List<Rec> list = new ArrayList<>();
                 for (Rec g : groups.values()) if (g.str("name").contains(key) || g.str("group_account").equals(key)) list.add(g);
-                return list;
+                if (list.isEmpty()) throw new Refusal(GROUP_NOT_EXIST, "group does not exist");
+                Rec owner = publicUser((int) (long) (Long) list.get(0).get("owner_account"));
+                return new Rec().with("group", groupEntry(list.get(0), me)).with("user", owner);
             }
-            case "/group/get_recommend_groups":
+            case "/group/get_recommend_groups": {
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : groups.values()) list.add(groupEntry(g, me));
+                return new Rec().with("list", list).with("is_show", true);
+            }
             case "/group/get_recommend_groups2": {
-                List<Rec> all = new ArrayList<>(groups.values());
+                List<Rec> all = new ArrayList<>();
+                for (Rec g : groups.values()) all.add(groupEntry(g, me));
                 int from = Math.min(intOf(p.get("offset"), 0), all.size());
-                return all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20)));
+                return new Rec().with("total", all.size()).with("list", all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20))));
             }
             case "/group/list_category": {
                 Set<String> cats = new LinkedHashSet<>();
                 for (Rec g : groups.values()) cats.add(g.str("category"));
-                return cats;
+                return new Rec().with("categorys", cats);
             }
 
             case "/feed/post": {
@@ -347,10 +374,10 @@ final class Backend {
                 List<String> images = new ArrayList<>();
                 for (int i = 0; p.containsKey("img_url" + i); i++) images.add(p.get("img_url" + i));
                 Rec f = new Rec().with("feed_id", id).with("account", me).with("content", p.get("content"))
-                        .with("images", images).with("group_accounts", p.get("group_accounts")).with("create_time", now())
+                        .with("image_urls", images).with("group_accounts", p.get("group_accounts")).with("time", now())
                         .with("like_count", 0).with("comment_count", 0).with("visit_count", 0).with("seq", id);
                 feeds.put(id, f);
-                return f;
+                return withLiked(f, me);
             }
             case "/feed/list": {
                 Integer who = p.containsKey("account") ? intOf(p.get("account"), 0) : null;
@@ -365,7 +392,7 @@ final class Backend {
                     if (seq > 0 && (Long) f.get("seq") >= seq) continue;
                     list.add(withLiked(f, me));
                 }
-                return list;
+                return new Rec().with("feeds", list).with("total", list.size());
             }
             case "/feed/info": return withLiked(feed(p), me);
             case "/feed/delfeed": {
@@ -380,20 +407,23 @@ final class Backend {
                 Set<Integer> who = likes.computeIfAbsent((Long) f.get("feed_id"), k -> new LinkedHashSet<>());
                 if (like) who.add(me); else who.remove(me);
                 f.put("like_count", who.size());
-                return null;
+                return withLiked(f, me);
             }
-            case "/feed/get_like_list": return users(likes.getOrDefault(feed(p).get("feed_id"), Collections.emptySet()));
+            case "/feed/get_like_list": return new Rec().with("likes", users(likes.getOrDefault(feed(p).get("feed_id"), Collections.emptySet())));
             case "/feed/comment": {
                 Rec f = feed(p);
+                int replyTo = intOf(p.get("reply_account"), 0);
                 Rec c = new Rec().with("comment_id", nextId++).with("feed_id", f.get("feed_id")).with("account", me)
-                        .with("content", need(p, "content")).with("reply_cid", longOf(p.containsKey("reply_cid") ? p.get("reply_cid") : "0"))
-                        .with("reply_account", intOf(p.get("reply_account"), 0)).with("create_time", now());
+                        .with("nick_name", user.get("nick_name")).with("avatar_url", user.get("avatar_url"))
+                        .with("content", need(p, "content")).with("reply_cid", intOf(p.get("reply_cid"), 0))
+                        .with("reply_account", replyTo).with("reply_name", users.containsKey(replyTo) ? users.get(replyTo).get("nick_name") : "")
+                        .with("time", now());
                 List<Rec> list = comments.computeIfAbsent((Long) f.get("feed_id"), k -> new ArrayList<>());
                 list.add(c);
                 f.put("comment_count", list.size());
                 return c;
             }
-            case "/feed/comment_list": return comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList());
+            case "/feed/comment_list": return new Rec().with("comments", comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList()));
             case "/feed/delcomment": {
                 long cid = longOf(need(p, "comment_id"));
                 for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
@@ -409,23 +439,24 @@ final class Backend {
                 return null;
             }
 
-            case "/gift/get_gift": return gifts;
+            case "/gift/get_gift": return new Rec().with("gift", gifts);
             case "/gift/send_gift": {
-                int giftId = intOf(need(p, "gift_id"), 0);
+                String giftId = need(p, "gift_id");
                 Rec gift = null;
                 for (Rec g : gifts) if (g.get("id").equals(giftId)) gift = g;
                 if (gift == null) throw new Refusal(BAD_REQUEST, "no such gift");
-                int to = intOf(need(p, "target_account"), 0);
+                int to = intOf(p.containsKey("gift_to") ? p.get("gift_to") : need(p, "target_account"), 0);
                 Rec mine = asset(me);
-                int price = (Integer) gift.get("price");
-                if ((Integer) mine.get("gold") < price) throw new Refusal(BAD_REQUEST, "not enough gold");
-                mine.put("gold", (Integer) mine.get("gold") - price);
+                int price = (Integer) gift.get("cost");
+                String purse = "BEAN".equals(gift.get("type")) ? "bean" : "gold";
+                if ((Integer) mine.get(purse) < price) throw new Refusal(NOT_ENOUGH, "not enough " + purse);
+                mine.put(purse, (Integer) mine.get(purse) - price);
                 mine.put("wealth", (Integer) mine.get("wealth") + price);
                 Rec theirs = asset(to);
-                theirs.put("charm", (Integer) theirs.get("charm") + (Integer) gift.get("charm"));
-                List<Rec> received = (List<Rec>) theirs.get("received");
-                received.add(new Rec().with("gift_id", giftId).with("from_account", me).with("time", now()));
-                return mine;
+                theirs.put("charm", (Integer) theirs.get("charm") + price);
+                @SuppressWarnings("unchecked") List<Rec> received = (List<Rec>) theirs.get("received");
+                received.add(new Rec().with("gift_id", giftId).with("from_account", me).with("group_account", p.get("group_account")).with("time", now()));
+                return new Rec().with("code", SUCCESS);
             }
             case "/gift/receive_gift_list":
             case "/gift/receive_gift_info": return asset(target(p, me)).get("received");
@@ -662,6 +693,24 @@ final class Backend {
         return new Rec().with("request_id", id);
     }
 
+    /** The group with its managers' accounts, as GroupInfo reads them. */
+    private Rec withManagers(Rec g) {
+        Rec copy = new Rec();
+        copy.putAll(g);
+        copy.remove("broadcast");
+        Set<Long> managers = new LinkedHashSet<>();
+        for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) if (m.getValue() == 1) managers.add((long) m.getKey());
+        return copy.with("managers_account", managers);
+    }
+
+    /** A group as the lists of groups give it: {group_info, is_join, has_join_req}. */
+    private Rec groupEntry(Rec g, int me) {
+        boolean asked = false;
+        for (Rec r : joinRequests.values()) asked |= r.get("group_account").equals(g.get("group_account")) && r.get("account").equals(me);
+        return new Rec().with("sub_code", 0).with("group_info", withManagers(g))
+                .with("is_join", members.get(g.get("group_account")).containsKey(me)).with("has_join_req", asked);
+    }
+
     private void addMember(Rec g, int account, int role) {
         Map<Integer, Integer> m = members.get(g.get("group_account"));
         m.put(account, role);
@@ -717,7 +766,12 @@ final class Backend {
     private Rec withLiked(Rec f, int me) {
         Rec copy = new Rec();
         copy.putAll(f);
-        copy.put("is_like", likes.getOrDefault(f.get("feed_id"), Collections.emptySet()).contains(me));
+        Set<Integer> liked = likes.getOrDefault(f.get("feed_id"), Collections.emptySet());
+        copy.put("is_liked", liked.contains(me));
+        copy.put("likes", users(liked));
+        copy.put("comments", comments.getOrDefault(f.get("feed_id"), Collections.emptyList()));
+        Rec author = users.get(f.get("account"));
+        if (author != null) copy.put("nick_name", author.get("nick_name"));
         return copy;
     }
 

@@ -42,7 +42,8 @@ final class SocketServer {
     // PushPayload.Type
     static final int PUSH_KICK_OFF = 0, PUSH_SYNC_NOTIFY = 6, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
-    static final int SYNC_IM = 2;
+    static final int SYNC_IM = 2, SYNC_IM_GROUP = 7;
+    static final int SYNC_PAGE = 50;
     static final int MIC_SEATS = 8;
 
     private final Backend backend;
@@ -51,6 +52,8 @@ final class SocketServer {
 
     /** Per user: the private-chat messages (ImMsgSync bodies) by sync key. */
     private final Map<Integer, List<byte[]>> inbox = new HashMap<>();
+    /** Per group: the group messages (ImMsgSync bodies) by the group's sync key. */
+    private final Map<Long, List<byte[]>> groupBox = new HashMap<>();
     private final Map<String, int[]> calls = new HashMap<>(); // channel id -> {caller, callee}
     private final Map<Long, Channel> channels = new HashMap<>();
     private final Map<Long, Map<Integer, Long>> audience = new HashMap<>();
@@ -221,20 +224,54 @@ final class SocketServer {
         c.send(new Out().num(1, reqId).num(2, code & 0xffffffffL).str(3, msg).num(4, type).raw(5, reply).bytes());
     }
 
+    /**
+     * A main-socket request made as another user, for tests (that user's own app would send it): params account,
+     * type (AppRequestType) and fN = the value of field N (a number, or else a string). Answers the reply's size.
+     */
+    Object requestAs(Map<String, String> params) {
+        Out body = new Out();
+        for (Map.Entry<String, String> e : new java.util.TreeMap<>(params).entrySet()) {
+            if (!e.getKey().matches("f\\d+")) continue;
+            int n = Integer.parseInt(e.getKey().substring(1));
+            if (e.getValue().matches("-?\\d+")) body.num(n, Long.parseLong(e.getValue()));
+            else body.str(n, e.getValue());
+        }
+        synchronized (this) {
+            return handle(Backend.intOf(params.get("account"), 0), Backend.intOf(params.get("type"), -1), new Msg(body.bytes())).length;
+        }
+    }
+
     private byte[] handle(int me, int type, Msg d) {
         switch (type) {
-            case CHECK_SYNC:
-                // CheckSyncResponse{sync_keys map<int32,int64> = 1}
-                return new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size())).bytes();
+            case CHECK_SYNC: {
+                // CheckSyncResponse{sync_keys map<int32,int64> = 1, group_keys = 2 (GroupImSyncKey{g_account = 2, latest_sync_key = 4})}
+                Out resp = new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size()));
+                for (long g : groupsOf(me)) resp.msg(2, new Out().num(2, g).num(4, groupBox(g).size()));
+                return resp.bytes();
+            }
             case SYNC: {
-                // SyncRequest{type = 2, sync_key = 3} -> SyncResponse{type = 1, sync_key = 2, msg_list = 3 (SyncMessage{im_msg_sync = 3})}
+                // SyncRequest{type = 2, sync_key = 3, group_keys = 4} -> SyncResponse{type = 1, current_sync_key = 2,
+                // latest_sync_key = 3, msg_list = 4 (SyncMessage{im_msg_sync = 3}), group_keys_result = 5}
                 int syncType = (int) d.num(2);
                 long from = d.num(3);
                 Out resp = new Out().num(1, syncType);
                 if (syncType == SYNC_IM) {
                     List<byte[]> box = inbox(me);
-                    resp.num(2, box.size());
-                    for (int i = (int) Math.max(0, from); i < box.size(); i++) resp.msg(3, new Out().raw(3, box.get(i)));
+                    int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
+                    resp.num(2, to).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                } else if (syncType == SYNC_IM_GROUP) {
+                    Out results = new Out();
+                    for (Object o : d.fields.getOrDefault(4, new ArrayList<>())) {
+                        Msg key = new Msg((byte[]) o);
+                        long g = key.num(2);
+                        if (!backend.isMember(g, me)) continue;
+                        List<byte[]> box = groupBox(g);
+                        int start = (int) Math.max(0, key.num(3));
+                        int to = Math.min(box.size(), start + SYNC_PAGE);
+                        for (int i = start; i < to; i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                        resp.msg(5, new Out().num(2, g).num(3, Math.max(start, to)).num(4, box.size()));
+                    }
                 }
                 return resp.bytes();
             }
@@ -355,13 +392,34 @@ final class SocketServer {
         long group = d.num(4);
         if (!backend.isMember(group, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
         if (backend.isMuted(group, me)) throw new Backend.Refusal(Backend.MUTED, "muted");
-        return new Out().num(1, serverId).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
+        // Stored under the group's next sync key and pushed to the other members as SyncNotify type 7; the sender
+        // learns the key from the reply.
+        List<byte[]> box = groupBox(group);
+        long key = box.size() + 1;
+        byte[] m = imMsg(key, me, (int) group, d, serverId, time);
+        box.add(m);
+        for (Integer a : backend.membersOf(group)) {
+            if (a != me) push(a, PUSH_SYNC_NOTIFY, "sync.SyncNotify", new Out().num(1, SYNC_IM_GROUP).num(2, key).raw(5, m).bytes());
+        }
+        return new Out().num(1, key).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
     }
 
     private byte[] imMsg(long key, int from, int to, Msg d, long serverId, long time) {
         // ImMsgSync
         return new Out().num(1, key).num(2, from).num(6, to).num(10, d.num(5)).str(11, d.str(6)).num(12, serverId)
                 .num(13, time).str(14, d.str(7)).num(15, d.num(8)).raw(16, d.bytes(9)).num(18, d.num(12)).bytes();
+    }
+
+    private List<byte[]> groupBox(long group) {
+        return groupBox.computeIfAbsent(group, k -> new ArrayList<>());
+    }
+
+    private List<Long> groupsOf(int account) {
+        List<Long> out = new ArrayList<>();
+        synchronized (backend) {
+            for (Long g : backend.groups.keySet()) if (backend.isMember(g, account)) out.add(g);
+        }
+        return out;
     }
 
     private List<byte[]> inbox(int account) {

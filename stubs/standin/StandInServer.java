@@ -98,7 +98,7 @@ public final class StandInServer {
 
         JsonObject reply = new JsonObject();
         try {
-            Object data = backend.call(uri.getPath(), params, token);
+            Object data = uri.getPath().equals("/standin/socket") ? sockets.requestAs(params) : backend.call(uri.getPath(), params, token);
             reply.addProperty("code", Backend.SUCCESS);
             reply.addProperty("msg", "ok");
             reply.add("data", gson.toJsonTree(data));

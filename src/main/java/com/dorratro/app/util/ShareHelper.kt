@@ -39,9 +39,9 @@ class ShareHelper{
             // nickname is URL-encoded, so avatar_url and invitation_code go into the query
             // unencoded. A null user puts the text "null" in each of those places.
             if(TextUtils.isEmpty(user?.nick_name)){
-                url = SessionManager.shareRedPacketUrl()+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
+                url = SessionManager.shareRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
             }else{
-                url = SessionManager.shareRedPacketUrl()+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
+                url = SessionManager.shareRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
             }
             // The title embeds nick_name directly and gets no placeholder fallback, so a null nick
             // name shows as "null".
@@ -52,7 +52,7 @@ class ShareHelper{
 
         /**
          * Same steps as shareRedPacket, except that the link base comes from
-         * shareRedPacketAlternateUrl.
+         * openRedPacketUrl.
          */
         fun shareRedPacketAlternate(activity: BaseActivity, platform: String, listener: ShareListener?){
             activity as Marker
@@ -70,9 +70,9 @@ class ShareHelper{
             val user : UserModel? = accountService.getUser()
             var url = ""
             if(TextUtils.isEmpty(user?.nick_name)){
-                url = SessionManager.shareRedPacketAlternateUrl()+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
+                url = SessionManager.openRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
             }else{
-                url = SessionManager.shareRedPacketAlternateUrl()+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
+                url = SessionManager.openRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
             }
             val params: ShareParams = ShareBuilder(activity,"我是${user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
                 platform, ExtendedUrlConstants.WEB_PAGE, R.drawable.redpacketshare)

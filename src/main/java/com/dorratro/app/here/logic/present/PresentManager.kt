@@ -331,7 +331,7 @@ class PresentManager : BaseLogic(), PresentService {
     private var presentConfigs: List<PresentConfig>? = null
 
 
-    override fun addPresentListCallback(callback: PresentListCallback) {
+    override fun addPresentListCallback(callback: PresentListCallback?) {
         Threads.executor.execute {
             AppLogger.logDebug(tag, "getPresentConfigFromServer")
             val params: MutableMap<String, String> = LinkedHashMap()

@@ -21,7 +21,7 @@ interface PresentService : Module {
    * orderId is the same Int id that queryGoldenBeansOrder and consumeOrder take.
    */
   fun queryGoldenBeansOrder(orderId: Int, response: ResponseListener<GoldenBeansOrderInfo>)
-  fun addPresentListCallback(listCallback: PresentListCallback)
+  fun addPresentListCallback(listCallback: PresentListCallback?)
   fun fetchReceiveListGifts(userId: String, response: ResponseListener<ReceiveListGiftRsp>)
   fun sendPresent(toUserId: String, presentId: String, amount: Long, response: ResponseListener<SendPresentInfo>)
   fun fetchRequestResult(response: ResponseListener<RequestResult>)

@@ -126,7 +126,7 @@ object MainProcessEvents : Marker {
             startTokenRefresh()
 
             // 初始化礼物
-            loadLogic<PresentService>().getPresents(null)
+            loadLogic<PresentService>().addPresentListCallback(null)
 
             // 检查更新
             loadLogic<AppUpdateApi>().checkUpdateOnHome()

@@ -305,13 +305,18 @@ final class SocketServer {
                 if (!backend.isMember(g, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
                 Channel ch = channels.computeIfAbsent(g, k -> new Channel(k, "group-" + k));
                 ch.inside.put(me, true);
-                return new Out().str(1, ch.id).msg(2, seats(ch)).num(3, ch.mode).num(4, ch.account).num(5, ch.seq).bytes();
+                // JoinChannelResp{channel_id = 1, mic_spaces = 2 (repeated MicSpace), mode = 3, channel_account = 4, seq = 5}
+                return seats(new Out().str(1, ch.id), 2, ch).num(3, ch.mode).num(4, ch.account).num(5, ch.seq).bytes();
             }
             case CH_EXIT: {
                 Channel ch = channel(d.num(1));
                 ch.inside.remove(me);
-                for (int i = 0; i < MIC_SEATS; i++) if (ch.seatAccount[i] == me) { ch.seatAccount[i] = 0; ch.seatState[i] = 0; }
-                channelPush(ch, me, 1, seats(ch).bytes());
+                for (int i = 0; i < MIC_SEATS; i++) {
+                    if (ch.seatAccount[i] != me) continue;
+                    ch.seatAccount[i] = 0;
+                    ch.seatState[i] = 0;
+                    channelPush(ch, me, 3, seats(new Out().num(1, i), 2, ch).bytes());
+                }
                 return new byte[0];
             }
             case CH_PING: {
@@ -327,18 +332,21 @@ final class SocketServer {
                 int target = (int) d.num(4);
                 if (mic < 0 || mic >= MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
                 operate(ch, op, mic, me, target);
-                channelPush(ch, me, 1, seats(ch).bytes());
-                return new Out().num(1, ch.account).bytes();
+                // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.
+                channelPush(ch, me, op, seats(new Out().num(1, mic), 2, ch).bytes());
+                // OperateMicResp{micspace = 1, channel_account = 2}
+                return new Out().msg(1, seat(ch, mic)).num(2, ch.account).bytes();
             }
             case CH_SWITCH_MODE: {
                 Channel ch = channel(d.num(2));
                 ch.mode = (int) d.num(1);
-                channelPush(ch, me, 2, new Out().num(1, ch.mode).bytes());
-                return new byte[0];
+                channelPush(ch, me, 8, new Out().num(1, ch.mode).bytes());
+                return new Out().num(1, ch.account).bytes();
             }
             case CH_MAGIC: {
                 Channel ch = channel(d.num(1));
-                channelPush(ch, me, 3, new Out().num(1, d.num(3)).num(2, me).num(3, d.num(4)).bytes());
+                // MagicEmotion{id = 1, mic_id = 3}
+                channelPush(ch, me, 9, new Out().num(1, d.num(3)).num(3, d.num(4)).bytes());
                 return new Out().num(1, ch.account).bytes();
             }
             case CH_SYNC: {
@@ -349,7 +357,8 @@ final class SocketServer {
             }
             case CH_SYNC2: {
                 Channel ch = channelByAccount(d.num(1));
-                return new Out().num(1, ch.seq).msg(2, seats(ch)).num(3, ch.mode).bytes();
+                // ClientSyncPushMsg2Resp{max_seq = 1, mic_spaces = 2 (repeated MicSpace), mode = 3}
+                return seats(new Out().num(1, ch.seq), 2, ch).num(3, ch.mode).bytes();
             }
             case AUD_ENTER:
             case AUD_PING: {
@@ -455,11 +464,14 @@ final class SocketServer {
         }
     }
 
-    private Out seats(Channel ch) {
-        // MicSpaces{micspace = 1 (MicSpace{id = 1, state = 2, account = 3}), channel_account = 2}
-        Out o = new Out();
-        for (int i = 0; i < MIC_SEATS; i++) o.msg(1, new Out().num(1, i).num(2, ch.seatState[i]).num(3, ch.seatAccount[i]));
-        return o.num(2, ch.account);
+    /** Adds every seat as a MicSpace{id = 1, state = 2, account = 3} in the given field. */
+    private Out seats(Out o, int field, Channel ch) {
+        for (int i = 0; i < MIC_SEATS; i++) o.msg(field, seat(ch, i));
+        return o;
+    }
+
+    private Out seat(Channel ch, int i) {
+        return new Out().num(1, i).num(2, ch.seatState[i]).num(3, ch.seatAccount[i]);
     }
 
     private void channelPush(Channel ch, int from, int kind, byte[] content) {

@@ -66,6 +66,7 @@ final class Backend {
     final Map<Long, Map<Integer, Integer>> members = new HashMap<>(); // group -> account -> role (0 member, 1 admin, 2 owner)
     final Map<Long, Map<Integer, Long>> mutedUntil = new HashMap<>();
     final Map<Long, Rec> joinRequests = new LinkedHashMap<>();
+    final Map<Integer, List<byte[]>> mixture = new ConcurrentHashMap<>(); // account -> MixtureMsgSync bodies (sync type 6)
     final Map<Long, Rec> feeds = new LinkedHashMap<>();
     final Map<Long, List<Rec>> comments = new HashMap<>();
     final Map<Long, Set<Integer>> likes = new HashMap<>();
@@ -689,7 +690,17 @@ final class Backend {
             return null;
         }
         long id = nextId++;
-        joinRequests.put(id, new Rec().with("request_id", id).with("group_account", g.get("group_account")).with("account", me).with("reason", reason));
+        long group = (Long) g.get("group_account");
+        joinRequests.put(id, new Rec().with("request_id", id).with("group_account", group).with("account", me).with("reason", reason));
+        // The owner and managers get it as a mixture message (sync type 6): MixtureMsgSync{type = 1 (RequestJoinGroup),
+        // data = 2, time = 3}; RequestJoinGroup{uid = 1, account = 2, targetGid = 3, targetAccount = 4, reason = 5,
+        // group_name = 7, request_id = 8}.
+        byte[] request = new SocketServer.Out().num(1, me).num(2, me).num(3, group).num(4, group).str(5, reason)
+                .str(7, g.str("name")).num(8, id).bytes();
+        byte[] mix = new SocketServer.Out().num(1, 1).raw(2, request).num(3, now()).bytes();
+        for (Map.Entry<Integer, Integer> m : members.get(group).entrySet()) {
+            if (m.getValue() >= 1) mixture.computeIfAbsent(m.getKey(), k -> new ArrayList<>()).add(mix);
+        }
         return new Rec().with("request_id", id);
     }
 

@@ -19,6 +19,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +43,7 @@ final class SocketServer {
     // PushPayload.Type
     static final int PUSH_KICK_OFF = 0, PUSH_SYNC_NOTIFY = 6, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
-    static final int SYNC_IM = 2, SYNC_IM_GROUP = 7;
+    static final int SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;
     static final int MIC_SEATS = 8;
 
@@ -246,6 +247,8 @@ final class SocketServer {
             case CHECK_SYNC: {
                 // CheckSyncResponse{sync_keys map<int32,int64> = 1, group_keys = 2 (GroupImSyncKey{g_account = 2, latest_sync_key = 4})}
                 Out resp = new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size()));
+                int mixed = backend.mixture.getOrDefault(me, Collections.emptyList()).size();
+                if (mixed > 0) resp.msg(1, new Out().num(1, SYNC_MIXTURE).num(2, mixed));
                 for (long g : groupsOf(me)) resp.msg(2, new Out().num(2, g).num(4, groupBox(g).size()));
                 return resp.bytes();
             }
@@ -260,6 +263,12 @@ final class SocketServer {
                     int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
                     resp.num(2, to).num(3, box.size());
                     for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                } else if (syncType == SYNC_MIXTURE) {
+                    // SyncMessage{mix_msg = 6}
+                    List<byte[]> box = new ArrayList<>(backend.mixture.getOrDefault(me, Collections.emptyList()));
+                    int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
+                    resp.num(2, to).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(6, box.get(i)));
                 } else if (syncType == SYNC_IM_GROUP) {
                     Out results = new Out();
                     for (Object o : d.fields.getOrDefault(4, new ArrayList<>())) {

@@ -66,6 +66,8 @@ final class Backend {
     final Map<Long, Map<Integer, Integer>> members = new HashMap<>(); // group -> account -> role (0 member, 1 admin, 2 owner)
     final Map<Long, Map<Integer, Long>> mutedUntil = new HashMap<>();
     final Map<Long, Rec> joinRequests = new LinkedHashMap<>();
+    final Map<Long, Long> callUps = new HashMap<>(); // group -> time of the last call-up
+    static final long CALL_UP_SECONDS = 3600;
     final Map<Integer, List<byte[]>> mixture = new ConcurrentHashMap<>(); // account -> MixtureMsgSync bodies (sync type 6)
     final Map<Long, Rec> feeds = new LinkedHashMap<>();
     final Map<Long, List<Rec>> comments = new HashMap<>();
@@ -364,6 +366,27 @@ final class Backend {
                 int from = Math.min(intOf(p.get("offset"), 0), all.size());
                 return new Rec().with("total", all.size()).with("list", all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20))));
             }
+            case "/group/check_call_up": {
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                Long last = callUps.get(g.get("group_account"));
+                boolean available = last == null || now() - last >= CALL_UP_SECONDS;
+                return new Rec().with("avaliable", available).with("next_available_time", available ? 0 : last + CALL_UP_SECONDS)
+                        .with("today_avaliable_count", available ? 1 : 0);
+            }
+            case "/group/call_up": {
+                // A manager calls every member to the group, at most once an hour.
+                Rec g = groupOf(p);
+                needRole(g, me, 1);
+                long group = (Long) g.get("group_account");
+                Long last = callUps.get(group);
+                if (last != null && now() - last < CALL_UP_SECONDS) {
+                    return new Rec().with("sub_code", BAD_REQUEST).with("next_available_time", last + CALL_UP_SECONDS).with("show_ui", true).with("call_id", 0);
+                }
+                callUps.put(group, now());
+                return new Rec().with("sub_code", SUCCESS).with("next_available_time", now() + CALL_UP_SECONDS).with("show_ui", true).with("call_id", nextId++);
+            }
+            case "/group/mark_read_call_up": groupOf(p); return null;
             case "/group/list_category": {
                 Set<String> cats = new LinkedHashSet<>();
                 for (Rec g : groups.values()) cats.add(g.str("category"));

@@ -99,7 +99,7 @@ object ActivityNavigator {
     }
     fun openSignUpDetail(context: Context, bundle: Bundle?, requestCode: Int, fromType: Int){
         val intent = Intent(context, SignUpDetailActivity::class.java)
-        intent.putExtra(SignUpDetailActivity.fromTypeKey, fromType)
+        intent.putExtra(SignUpDetailActivity.getFromTypeKey(), fromType)
         if(null != bundle){
             intent.putExtras(bundle)
         }
@@ -162,7 +162,7 @@ object ActivityNavigator {
         intent.putExtra("key_target_account", targetAccount)
         // The key is borrowed from MicChattingActivity. ChattingActivity must read the info under
         // that same name.
-        intent.putExtra(MicChattingActivity.chattingInfoKey, chattingInfo as Serializable)
+        intent.putExtra(MicChattingActivity.getStatusInfoKey(), chattingInfo as Serializable)
         context.startActivity(intent)
     }
     /**
@@ -171,8 +171,8 @@ object ActivityNavigator {
      */
     fun openCropImage(activity: Activity,source: String,target: String, requestCode: Int,fromType:Int){
         val intent = Intent(activity, CropImageActivity::class.java)
-        intent.putExtra(CropImageActivity.sourcePathKey, source)
-        intent.putExtra(CropImageActivity.targetPathKey, target)
+        intent.putExtra(CropImageActivity.KEY_SOURCE_PATH, source)
+        intent.putExtra(CropImageActivity.KEY_TARGET_PATH, target)
         intent.putExtra(CropImageActivity.fromTypeKey, fromType)
         activity.startActivityForResult(intent, requestCode)
     }
@@ -182,7 +182,7 @@ object ActivityNavigator {
         // isEmpty covers both null and "", so the phone extra is only present when there is an
         // actual account. The receiver must handle its absence.
         if (!TextUtils.isEmpty(account)) {
-            intent.putExtra(AuthActivity.phoneKey, account)
+            intent.putExtra(AuthActivity.userPhoneKey, account)
         }
         activity.startActivity(intent)
     }
@@ -202,30 +202,30 @@ object ActivityNavigator {
     }
     fun openGameWebView(activity: Activity, gameId : Int,battleId : String,gameUrl:String,requestCode: Int,mode:Int,cid:String,info:MicChattingInfo?,gameMsgId:String="0"){
         val intent = Intent(activity, GameWebViewActivity::class.java)
-        intent.putExtra(GameWebViewActivity.gameIdKey,gameId)
-        intent.putExtra(GameWebViewActivity.battleIdKey,battleId)
-        intent.putExtra(GameWebViewActivity.modeKey,mode)
-        intent.putExtra(GameWebViewActivity.gameUrlKey,gameUrl)
-        intent.putExtra(GameWebViewActivity.gameCidKey,cid)
+        intent.putExtra(GameWebViewActivity.GAME_ID_KEY,gameId)
+        intent.putExtra(GameWebViewActivity.KEY_BATTLEID,battleId)
+        intent.putExtra(GameWebViewActivity.PK_USER_ID_KEY,mode)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_URL,gameUrl)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_CHANNELID,cid)
         intent.putExtra("KEY_MIC_CHATTING_INFO", info)
         // gameMsgId defaults to the string "0" when no message started the game. The info may be
         // null and is then stored as a null extra.
-        intent.putExtra(GameWebViewActivity.gameMsgIdKey, gameMsgId)
+        intent.putExtra(GameWebViewActivity.KEY_GAMEMSGID, gameMsgId)
         activity.startActivityForResult(intent,requestCode)
     }
     fun openGameFourPlayer(activity: Activity, gameId : Int,battleId : String,gameUrl:String,requestCode: Int,mode:Int,pkUsersId:List<Int>,cid:String,info:MicChattingInfo?,gameMsgId:String="0"){
         val intent = Intent(activity, GameFourPlayerActivity::class.java)
-        intent.putExtra(GameWebViewActivity.gameIdKey,gameId)
-        intent.putExtra(GameWebViewActivity.battleIdKey,battleId)
-        intent.putExtra(GameWebViewActivity.modeKey,mode)
+        intent.putExtra(GameWebViewActivity.GAME_ID_KEY,gameId)
+        intent.putExtra(GameWebViewActivity.KEY_BATTLEID,battleId)
+        intent.putExtra(GameWebViewActivity.PK_USER_ID_KEY,mode)
         // The list must be a Serializable implementation such as ArrayList, or this cast throws at
         // runtime. The keys come from GameWebViewActivity, so GameFourPlayerActivity reads the
         // same names.
-        intent.putExtra(GameWebViewActivity.pkUsersKey,pkUsersId as Serializable)
-        intent.putExtra(GameWebViewActivity.gameUrlKey,gameUrl)
-        intent.putExtra(GameWebViewActivity.gameCidKey,cid)
+        intent.putExtra(GameWebViewActivity.PK_USERS_ID_KEY,pkUsersId as Serializable)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_URL,gameUrl)
+        intent.putExtra(GameWebViewActivity.KEY_GAME_CHANNELID,cid)
         intent.putExtra("KEY_MIC_CHATTING_INFO", info)
-        intent.putExtra(GameWebViewActivity.gameMsgIdKey, gameMsgId)
+        intent.putExtra(GameWebViewActivity.KEY_GAMEMSGID, gameMsgId)
         activity.startActivityForResult(intent,requestCode)
     }
 
@@ -241,10 +241,10 @@ object ActivityNavigator {
 
     fun openPostDynamic(activity: Activity, postDynamicType: Int, picList: ArrayList<String>? = null){
         val intent = Intent(activity, PostDynamicActivity::class.java)
-        intent.putExtra(PostDynamicActivity.postDynamicTypeKey, postDynamicType)
+        intent.putExtra(PostDynamicActivity.fromTypeKey, postDynamicType)
         // A null list is still written as a null extra. The receiver must treat a missing value
         // and null the same way.
-        intent.putExtra(PostDynamicActivity.picListKey, picList as Serializable?)
+        intent.putExtra(PostDynamicActivity.urlListKey, picList as Serializable?)
         activity.startActivity(intent)
     }
 
@@ -252,9 +252,9 @@ object ActivityNavigator {
         val intent = Intent(context, DynamicContentActivity::class.java)
         // These keys belong to CommentActivity, and DynamicContentActivity reads them under those
         // names. A null info or id is stored as a null extra rather than left out.
-        intent.putExtra(CommentActivity.dynamicsInfoKey, dynamicsInfo as Serializable?)
-        intent.putExtra(CommentActivity.feedIdKey, feedId)
-        intent.putExtra(CommentActivity.commentIdKey, commentId)
+        intent.putExtra(CommentActivity.dynamicInfoKey, dynamicsInfo as Serializable?)
+        intent.putExtra(CommentActivity.dynamicIdKey, feedId)
+        intent.putExtra(CommentActivity.scrollCommentIdKey, commentId)
         context.startActivity(intent)
     }
 
@@ -283,7 +283,7 @@ object ActivityNavigator {
         intent = Intent(activity, GameMatchingActivity::class.java)
         // Only the "duidui" channel uses NewMatchingActivity; every other channel, including an
         // unset one, gets GameMatchingActivity.
-        if (ChannelConfig.instance.channel == "duidui"){
+        if (ChannelConfig.instance.getChannel() == "duidui"){
             intent = Intent(activity, NewMatchingActivity::class.java)
         }
         intent.putExtras(bundle)
@@ -292,7 +292,7 @@ object ActivityNavigator {
     fun openGameMatching(activity: Activity, bundle: Bundle){
         var intent: Intent
         intent = Intent(activity, GameMatchingActivity::class.java)
-        if (ChannelConfig.instance.channel == "duidui"){
+        if (ChannelConfig.instance.getChannel() == "duidui"){
             intent = Intent(activity, NewMatchingActivity::class.java)
         }
         intent.putExtras(bundle)
@@ -313,7 +313,7 @@ object ActivityNavigator {
      */
     fun openMicChattingForResult(activity: Activity, requestCode: Int, chattingInfo: MicChattingInfo?){
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.chattingInfoKey, chattingInfo as Serializable?)
+        intent.putExtra(MicChattingActivity.getStatusInfoKey(), chattingInfo as Serializable?)
         activity.startActivityForResult(intent,requestCode)
     }
 
@@ -326,7 +326,7 @@ object ActivityNavigator {
         val intent = Intent(activity, TransParentActivity::class.java)
         // The cast requires ImPresentMsg to be Serializable, or putExtra fails with a
         // ClassCastException.
-        intent.putExtra(TransParentActivity.presentDataKey,presentMsg as Serializable)
+        intent.putExtra(TransParentActivity.PresentDataKey,presentMsg as Serializable)
         activity.startActivity(intent)
     }
 
@@ -345,15 +345,15 @@ object ActivityNavigator {
     }
     fun openCommonWebView(activity : Context, url : String){
         val intent = Intent(activity, CommonWebViewActivity::class.java)
-        intent.putExtra(CommonWebViewActivity.initUrlKey,url)
+        intent.putExtra(CommonWebViewActivity.getInitUrlKey(),url)
         activity.startActivity(intent)
     }
 
     fun openBindPhone(activity: Activity,alipayAccount: String,name:String,idNumber:String){
         val intent = Intent(activity, BindPhoneActivity::class.java)
-        intent.putExtra(BindPhoneActivity.keyAccount,alipayAccount)
-        intent.putExtra(BindPhoneActivity.keyName,name)
-        intent.putExtra(BindPhoneActivity.keyIdNumber,idNumber)
+        intent.putExtra(BindPhoneActivity.ACCOUNT,alipayAccount)
+        intent.putExtra(BindPhoneActivity.NAME,name)
+        intent.putExtra(BindPhoneActivity.ID_NUMBER,idNumber)
         activity.startActivity(intent)
     }
 
@@ -376,7 +376,7 @@ object ActivityNavigator {
 
     fun openConfirmAccount(activity: Activity,info : AssetAuthInfo?){
         val intent = Intent(activity, ConfirmAccountActivity::class.java)
-        intent.putExtra(ConfirmAccountActivity.assetAuthKey,info as Serializable?)
+        intent.putExtra(ConfirmAccountActivity.getAssetAuthKey(),info as Serializable?)
         activity.startActivity(intent)
     }
 
@@ -386,8 +386,8 @@ object ActivityNavigator {
      */
     fun openMicChattingWithName(activity: Activity,requestCode: Int,channelId : String?,friendAccount: Int){
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.channelIdKey,channelId)
-        intent.putExtra(MicChattingActivity.friendAccountKey,friendAccount)
+        intent.putExtra(MicChattingActivity.getChannelIdKey(),channelId)
+        intent.putExtra(MicChattingActivity.getFriendAccountKey(),friendAccount)
         activity.startActivityForResult(intent,requestCode)
     }
     /**
@@ -396,9 +396,9 @@ object ActivityNavigator {
      */
     fun openMyHomePage(ctx: Context, account: Int,groupId: Int,fromType:Int=0){
         val bundle = Bundle()
-        bundle.putInt(MyHomePageActivity.accountKey, account)
+        bundle.putInt(MyHomePageActivity.contactsIdKey, account)
         bundle.putInt(MyHomePageActivity.groupIdKey, groupId)
-        bundle.putInt(MyHomePageActivity.fromTypeKey,fromType)
+        bundle.putInt(MyHomePageActivity.prohibitTimeKey,fromType)
         ActivityNavigator.openActivityOfClass(ctx, MyHomePageActivity::class.java, bundle)
     }
     fun openAppSettings(activity: Activity) {
@@ -458,9 +458,9 @@ object ActivityNavigator {
     }
     fun openFullScreenWebView(context: Context, info: GameInfo, url: String){
         val intent = Intent(context, FullScreenWebViewActivity::class.java)
-        intent.putExtra(FullScreenWebViewActivity.gameUrlKey,url)
+        intent.putExtra(FullScreenWebViewActivity.URL_KEY,url)
         // The game info must be Serializable; a non-null value is required by the signature.
-        intent.putExtra(FullScreenWebViewActivity.gameInfoKey,info as Serializable)
+        intent.putExtra(FullScreenWebViewActivity.INFO_KEY,info as Serializable)
         context.startActivity(intent)
     }
     fun openChargeForResult(activity: Activity, requestCode: Int){
@@ -476,25 +476,25 @@ object ActivityNavigator {
         val intent = Intent(activity, GroupHomePageActivity::class.java)
         // groupId is stored as a long extra, so the receiver must read it with getLongExtra. An
         // int read returns its default instead of the id.
-        intent.putExtra(GroupHomePageActivity.groupIdKey, groupId)
-        intent.putExtra(GroupHomePageActivity.isOwnerKey, isOwner)
+        intent.putExtra(GroupHomePageActivity.groupAccountKey, groupId)
+        intent.putExtra(GroupHomePageActivity.isInGroupKey, isOwner)
         activity.startActivity(intent)
     }
     fun openGroupIntroduction(activity: Activity, groupInfo: GroupInfo){
         val intent = Intent(activity, GroupIntroductionActivity::class.java)
         // GroupInfoActivity's key is shared by the introduction, notice and edit-name screens, so
         // renaming it affects all three.
-        intent.putExtra(GroupInfoActivity.groupInfoKey, groupInfo as Serializable)
+        intent.putExtra(GroupInfoActivity.getKey(), groupInfo as Serializable)
         activity.startActivity(intent)
     }
     fun openGroupNotice(activity: Activity, groupInfo: GroupInfo){
         val intent = Intent(activity, GroupNoticeActivity::class.java)
-        intent.putExtra(GroupInfoActivity.groupInfoKey, groupInfo as Serializable)
+        intent.putExtra(GroupInfoActivity.getKey(), groupInfo as Serializable)
         activity.startActivity(intent)
     }
     fun openEditGroupName(activity: Activity, groupInfo: GroupInfo){
         val intent = Intent(activity, EditGroupNameActivity::class.java)
-        intent.putExtra(GroupInfoActivity.groupInfoKey, groupInfo as Serializable)
+        intent.putExtra(GroupInfoActivity.getKey(), groupInfo as Serializable)
         activity.startActivity(intent)
     }
     fun openShowText(activity: Activity, title: String, text: String?){
@@ -523,21 +523,21 @@ object ActivityNavigator {
 
     fun openExchangePointToCrystal(activity: Activity,userAssetInfo: UserAssetInfo){
         val intent = Intent(activity, ExchangePointToCrystalActivity::class.java)
-        intent.putExtra(ExchangePointToCrystalActivity.userAssetKey,userAssetInfo as Serializable)
+        intent.putExtra(ExchangePointToCrystalActivity.extraKey,userAssetInfo as Serializable)
         activity.startActivity(intent)
     }
 
     fun openBiuUsers(context: Context, dynamicsInfo: DynamicsInfo){
         val intent = Intent(context, BiuUsersActivity::class.java)
-        intent.putExtra(BiuUsersActivity.dynamicsInfoKey, dynamicsInfo as Serializable)
+        intent.putExtra(BiuUsersActivity.getDynamicsInfoKey(), dynamicsInfo as Serializable)
         context.startActivity(intent)
     }
 
     fun openChildCommentList(activity: Activity, dynamicsInfo: DynamicsInfo, parentComment: DynamicComment, comment: DynamicComment? = null){
         val intent = Intent(activity, ChildCommentListActivity::class.java)
-        intent.putExtra(CommentActivity.dynamicsInfoKey, dynamicsInfo as Serializable)
-        intent.putExtra(ChildCommentListActivity.parentCommentKey, parentComment as Serializable)
-        intent.putExtra(ChildCommentListActivity.targetChildCommentKey, comment as Serializable?)
+        intent.putExtra(CommentActivity.dynamicInfoKey, dynamicsInfo as Serializable)
+        intent.putExtra(ChildCommentListActivity.getParentCommentKey(), parentComment as Serializable)
+        intent.putExtra(ChildCommentListActivity.getTargetChildCommentKey(), comment as Serializable?)
         activity.startActivity(intent)
         // This must run right after startActivity to replace the default transition. The 0 exit
         // animation means the current screen leaves with no animation while the child list

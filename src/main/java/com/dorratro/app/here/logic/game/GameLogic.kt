@@ -28,7 +28,7 @@ interface GameLogic : Module {
 
     fun reportGameStatus(groupId: Int, listener: ResponseListener<Unit>, gameId: Int, timeoutSecond: Int)
 
-    fun getGameList(userId: String, listener: ResponseListener<GameListRsp>, timeoutSecond: Int)
+    fun getGameList(userId: String, listener: ResponseListener<GameListRsp>?, timeoutSecond: Int)
 
     fun getRecentlyGameList(userId: String, listener: ResponseListener<RecentlyGameListRsp>, timeoutSecond: Int)
 

@@ -211,7 +211,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
     }
 
 
-    override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>, tag: Int) {
+    override fun getGameList(cp: String, callback: ResponseListener<GameListRsp>?, tag: Int) {
 
         Threads.executor.execute {
             val map = mutableMapOf<String, String>()

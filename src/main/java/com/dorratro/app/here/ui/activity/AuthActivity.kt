@@ -89,7 +89,7 @@ class AuthActivity : BaseActivity() {
     var getAuthCodeTask: CloseTask = CloseTask.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        this.isEnabled = false
+        this.setEnabled(false)
         super.onCreate(savedInstanceState)
         // With resize mode, showing the keyboard changes the layout size, and the keyboard
         // listener below relies on that change.

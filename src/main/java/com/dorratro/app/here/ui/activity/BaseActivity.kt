@@ -146,7 +146,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
 
         }
         AppLogger.logDebug(getTag3(), "onCreate " + hashCode())
-        ActivityStack.add(this)
+        ActivityStack.addActivity(this)
         registerEvents()
         registerGameStartEvent()
     }
@@ -203,7 +203,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
             // When this activity is finishing, the count-down dialog is shown over the newest
             // entry in ActivityStack instead. The cast assumes that entry is a BaseActivity.
             if (isFinishing) {
-                val arrayList = ActivityStack.getActivities()
+                val arrayList = ActivityStack.activities
                 if (!arrayList.isEmpty()) {
                     val topActivity = arrayList[arrayList.size - 1]
                     showCountDownDialog2(topActivity as BaseActivity, acceptedGameData!!)
@@ -276,7 +276,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
                                     // in its place.
                                     val intent = Intent()
                                     intent.putExtra("KEY_MIC_CHATTING_INFO", micChattingInfo as Serializable?)
-                                    intent.putExtra(GameWebViewActivity.keyPkUserId(), (this@BaseActivity as GameWebViewActivity).pkUserId)
+                                    intent.putExtra(GameWebViewActivity.PK_USER_ID_KEY, (this@BaseActivity as GameWebViewActivity).pkUserId)
                                     setResult(Activity.RESULT_OK, intent)
                                     finish()
                                 }
@@ -338,7 +338,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         EventBus.unregisterAll(this)
         hideLoading()
         dismissLoginDialog()
-        ActivityStack.remove(this)
+        ActivityStack.removeActivity(this)
         AppLogger.logDebug(getTag3(), "onDestroy")
         if (countDownDialog != null) {
             countDownDialog?.cancel2()
@@ -354,7 +354,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         // REQUEST_CODE results come from the mic chatting screen. The returned info replaces
         // micChattingInfo before its status is applied.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
-            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.keyMicChattingInfo()) as MicChattingInfo?
+            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.getStatusInfoKey()) as MicChattingInfo?
             handleChattingStatus(micChattingInfo)
         }
     }
@@ -366,8 +366,6 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
     protected fun getMicChattingInfo():MicChattingInfo? {
         return micChattingInfo
     }
-
-    protected fun isResumed() = isResumed
 
     private fun registerEvents() {
         Bus.obtainHandler<AuthEvent.OnLogout>(this, AuthEvent.OnLogout::class.java.simpleName).handler(MainHandler).subscribe { event ->
@@ -576,7 +574,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
                 // activity's hash code so onDestroy can cancel it, and this activity finishes.
                 if (model == null) {
                     if (msg!!.fromAccount != 0) {
-                        obtainLogic(ContactsApi::class.java).pullContactIfNeeded("" + msg.fromAccount, null, this.hashCode(), false)
+                        obtainLogic(ContactsApi::class.java).requestUserProfile("" + msg.fromAccount, null, this.hashCode(), false)
                     }
                     finish()
                     return
@@ -600,7 +598,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
                         val notifyLogic = obtainLogic(NotifyLogicContract::class.java)
                         notifyLogic.notifyIncomingCall(info)
                         val ringPlayer = RingPlayer.obtain(getApplicationContext())
-                        ringPlayer.play(this, true)
+                        ringPlayer.startRing2(this, true)
                     } else {
                         if (this is GameWebViewActivity) {
                             val notifyLogic = obtainLogic(NotifyLogicContract::class.java)
@@ -621,7 +619,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
      */
     private fun tryShowIncomingCall(model: UserModel, info: MicChattingInfo, msg: Realvoice.RealVoiceMsg) {
         val rp = RingPlayer.obtain(applicationContext)
-        if (rp.isPlaying()) {
+        if (rp.isRinging) {
             // Retry once the ring player has finished
             Threads.mainHandler.postDelayed({ tryShowIncomingCall(model, info, msg) }, 1000L)
         } else {
@@ -643,7 +641,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         }
 
         val ringPlayer = RingPlayer.obtain(applicationContext)
-        ringPlayer.play(this, true)
+        ringPlayer.startRing2(this, true)
     }
 
     override fun inVoiceChattingOtherCases(status: Int, data: Any?) {

@@ -11,7 +11,7 @@ import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.model.Banner
 import com.dorratro.app.here.ui.dialog.BannerDialog
-import com.dorratro.app.here.ui.fragment.ChatListFragment
+import com.dorratro.app.here.ui.fragment.PlayFragment
 import com.dorratro.app.here.ui.fragment.SelfProfileFragment
 import com.dorratro.app.here.view.NewHomeBottomBar
 
@@ -73,7 +73,7 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
         }
         when (checkedId) {
             R.id.gameTabText -> showGameFragment(ft)
-            R.id.messageTabText -> showTab(ft, fragmentTags[1], R.id.messageTabText) { ChatListFragment() }
+            R.id.messageTabText -> showTab(ft, fragmentTags[1], R.id.messageTabText) { PlayFragment() }
             R.id.meTabText -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
             else -> showPkFragment(ft)
         }
@@ -93,6 +93,10 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
 
     fun setFragmentVisible(fragment: Fragment, visible: Boolean) {
         fragment.userVisibleHint = visible
+    }
+
+    fun showMeTabRedPoint(show: Boolean) {
+        findViewById<NewHomeBottomBar>(R.id.homeBarView).setMeTabRedPointVisible(show)
     }
 
     fun setNeedRefresh(refresh: Boolean) {

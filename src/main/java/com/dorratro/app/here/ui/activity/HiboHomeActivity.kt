@@ -25,7 +25,7 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         findViewById<NewHomeBottomBar>(R.id.homeBarView).selectTab(R.id.gameTabText)
         if (gameFragment == null) {
             gameFragment = GameListFragment::class.java.newInstance()
-            ft.add(R.id.container, gameFragment, fragmentTags.first())
+            ft.add(R.id.container, gameFragment!!, fragmentTags.first())
             AppLogger.logDebug(TAG, "add game fragment")
         } else {
             ft.show(gameFragment!!)
@@ -41,7 +41,7 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         findViewById<NewHomeBottomBar>(R.id.homeBarView).selectTab(com.dorratro.app.micgame.R.id.playTabText)
         if (playFragment == null) {
             playFragment = MatchingFragment::class.java.newInstance()
-            ft.add(R.id.container, playFragment, fragmentTags[2])
+            ft.add(R.id.container, playFragment!!, fragmentTags[2])
             AppLogger.logDebug(TAG, "add pk fragment")
         } else {
             ft.show(playFragment!!)

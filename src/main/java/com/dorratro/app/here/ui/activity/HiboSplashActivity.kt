@@ -59,7 +59,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
             lastLoginLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[lastLoginHash] = lastLoginLogic
         }
-        val lastLoginAccount = (lastLoginLogic as AccountService).lastLoginAccount
+        val lastLoginAccount = AppPreferences.AccountPrefs.lastLoginAccount
         AppLogger.logDebug(TAG, "toNextStep lastLoginAccount= $lastLoginAccount")
         // An account of 0 means no previous login, which falls through to sign-up.
         if (lastLoginAccount != 0) {
@@ -73,7 +73,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
                 LogicRegistry.getLogicInstances()[loginHash] = loginLogic
             }
             // A login without a non-empty refresh token is also sent to sign-up.
-            if ((loginLogic as AccountService).isLogin && !TextUtils.isEmpty(AppPreferences.AccountPrefs.refreshToken)) {
+            if ((loginLogic as AccountService).isLogin() && !TextUtils.isEmpty(AppPreferences.AccountPrefs.refreshToken)) {
                 val sessionHash = AccountService::class.java.hashCode()
                 var sessionLogic: Logic? = LogicRegistry.getLogicInstances()[sessionHash]
                 if (sessionLogic == null) {
@@ -95,7 +95,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
                         userLogic = logicClass.newInstance() as Logic
                         LogicRegistry.getLogicInstances()[userHash] = userLogic
                     }
-                    val user: UserModel? = (userLogic as AccountService).user
+                    val user: UserModel? = (userLogic as AccountService).getUser()
                     // 登录方式为 3 时需检查昵称和性别是否已填写
                     if (AppPreferences.AccountPrefs.lastLoginType == 3) {
                         val nickname = user?.nick_name?.trim()

@@ -23,14 +23,14 @@ class SignUpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the value is already false when the base class's onCreate
         // runs.
-        isEnabled = false
+        setEnabled(false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auth_first_page)
         val login = findViewById<View>(R.id.hereThirdLoginLayout)
         initLoginViews(login)
         val hereTemrs = findViewById<TextView>(R.id.textView76)
         hereTemrs.setOnClickListener {
-            ActivityNavigator.openCommonWebView(this, SessionManager.getTermsUrl())
+            ActivityNavigator.openCommonWebView(this, SessionManager.userAgreementUrl)
         }
     }
 

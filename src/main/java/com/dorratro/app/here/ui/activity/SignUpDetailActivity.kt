@@ -89,6 +89,11 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
             return sexFemale
         }
 
+        // From the auth screen, which opens home itself on RESULT_OK; from the splash, home opens here.
+        val fromAuthType = 1
+
+        fun splashSource() = 2
+
     }
 
     /**
@@ -323,7 +328,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 ResourceUtils.getColor2(R.color.font_blue_light)
             ), object : Callback<View>() {
                 override fun onResult(t: View) {
-                    ActivityNavigator.openCommonWebView(this@SignUpDetailActivity, SessionManager.agreementUrl())
+                    ActivityNavigator.openCommonWebView(this@SignUpDetailActivity, SessionManager.userAgreementUrl)
                 }
             });
 
@@ -429,7 +434,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         } else {
             // The camera is started with the permission request code, so its result arrives in
             // onActivityResult under requestCodePermission.
-            cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+            cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
         }
     }
 
@@ -437,7 +442,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         if (requestCode == requestCodePermission) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+                cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
             } else {
                 Toast.makeText(this, "需要相机和读写文件权限", Toast.LENGTH_SHORT).show()
             }
@@ -464,13 +469,13 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 // Preparing the captured image runs on the io executor, and the crop screen is
                 // opened from that thread afterwards.
                 Threads.ioExecutor.submit(Runnable {
-                    PictureChooser.prepareCapturedImage(cameraImageUri)
+                    PictureChooser.addToGallery(cameraImageUri)
                     ActivityNavigator.openCropImage(
                         this@SignUpDetailActivity,
                         cameraImageUri ?: "",
                         target,
                         requestCodeCrop,
-                        CropImageActivity.getSourceCamera()
+                        CropImageActivity.FROM_CAMERA
                     )
                 })
             } catch (e: FileNotFoundException) {
@@ -479,7 +484,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
             }
         } else if (requestCode == requestCodeCrop) {
             data?.let {
-                val cropUri = it.getStringExtra(CropImageActivity.getResultPathKey())
+                val cropUri = it.getStringExtra(CropImageActivity.KEY_TARGET_PATH)
 
                 // An empty crop result reopens the source it came from; an absent source type is
                 // treated as album.
@@ -487,11 +492,11 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                     showAvatar(cropUri)
                     uploadPicture()
                 } else {
-                    val key = it.getIntExtra(CropImageActivity.getSourceTypeKey(), CropImageActivity.getSourceAlbum())
-                    if (key == CropImageActivity.getSourceAlbum()) {
+                    val key = it.getIntExtra(CropImageActivity.fromTypeKey, CropImageActivity.FROM_PICTURE)
+                    if (key == CropImageActivity.FROM_PICTURE) {
                         toTakeOrChoosePhoto(1)
-                    } else if (key == CropImageActivity.getSourceCamera()) {
-                        cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+                    } else if (key == CropImageActivity.FROM_CAMERA) {
+                        cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
                     }
                 }
             }
@@ -511,7 +516,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                         compressedImages.first().absolutePath,
                         target,
                         requestCodeCrop,
-                        CropImageActivity.getSourceAlbum()
+                        CropImageActivity.FROM_PICTURE
                     )
                 }
             }

@@ -27,7 +27,7 @@ import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.CreateGroupBeforeActivity
 import com.dorratro.app.here.ui.activity.SearchContactActivity
-import com.dorratro.app.here.util.dpToPx
+import com.dorratro.app.util.ScreenUtil
 import kotlinx.android.synthetic.main.fragment_add_other.*
 
 class AddOtherDialogFragment : DialogFragment() {
@@ -58,8 +58,8 @@ class AddOtherDialogFragment : DialogFragment() {
         dialog.window.setGravity(Gravity.TOP or Gravity.END)
         // With TOP|END gravity, x is the inset from the end edge and y from the top, both
         // converted from dp to pixels.
-        dialog.window.attributes.x = context.dpToPx(26f)
-        dialog.window.attributes.y = context.dpToPx(55f)
+        dialog.window.attributes.x = ScreenUtil.dpToPx(context, 26f)
+        dialog.window.attributes.y = ScreenUtil.dpToPx(context, 55f)
         dialog.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
@@ -93,7 +93,7 @@ class AddOtherDialogFragment : DialogFragment() {
         // everything else for this fragment in onDestroy.
         Bus.obtainHandler<FriendEvent.OnFriendReqRedPoint>(this, FriendEvent.OnFriendReqRedPoint::class.java.simpleName)
                 .handler(MainHandler)
-                .subscribe<FriendEvent.OnFriendReqRedPoint> {
+                .subscribe {
                     addFriendRedPoint.visibility = if (it.show) View.VISIBLE else View.GONE
                 }
     }

@@ -54,21 +54,21 @@ class PlayFragment : BaseFragment(), DismissListener {
         super.onActivityCreated(savedInstanceState)
         subscribeFriendRedPoint()
 
-        val redPointView = requireView().findViewById<View>(R.id.iv_play_red_point)
+        val redPointView = view!!.findViewById<View>(R.id.iv_play_red_point)
         // The initial state is read from the contacts logic. Later changes arrive through
         // RedPointHandler, subscribed above.
-        redPointView.visibility = if (loadContactsLogic().isRedPointShown()) View.VISIBLE else View.GONE
-        loadContactsLogic().loadBlackList(BlackListHandler(), this.hashCode())
+        redPointView.visibility = if (loadContactsLogic().hasNewFriendRequest()) View.VISIBLE else View.GONE
+        loadContactsLogic().fetchBlackList(BlackListHandler())
 
         pagerAdapter = PlayPagerAdapter(childFragmentManager)
-        requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).adapter = pagerAdapter
+        view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).adapter = pagerAdapter
         // With three pages, a limit of 2 keeps every page attached from any position, so the
         // cached page fragments stay alive while the pager exists.
-        requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).offscreenPageLimit = 2
+        view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).offscreenPageLimit = 2
         setupAddFriendViews()
-        requireView().findViewById<MessageTabView>(R.id.play_main_tab_layout)
+        view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout)
                 .setOnCheckChangedListener(tabCheckListener)
-        requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -80,9 +80,9 @@ class PlayFragment : BaseFragment(), DismissListener {
             override fun onPageSelected(position: Int) {
                 // Detach the tab listener while syncing the tab to the swiped page, so
                 // setCheckedIndex does not call setCurrentItem back into the pager.
-                requireView().findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(null)
-                requireView().findViewById<MessageTabView>(R.id.play_main_tab_layout).setCheckedIndex(position)
-                requireView().findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(tabCheckListener)
+                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(null)
+                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setCheckedIndex(position)
+                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(tabCheckListener)
                 when (position) {
                     1 -> {
                         // The friends page refresh runs 200 ms after that page is selected, on the
@@ -121,7 +121,7 @@ class PlayFragment : BaseFragment(), DismissListener {
         if (!firstResume) {
             chatFragment?.refreshDynamics()
 
-            if (requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).currentItem == 1) {
+            if (view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).currentItem == 1) {
                 friendsFragment?.refreshReadFeed()
             }
         }
@@ -164,19 +164,19 @@ class PlayFragment : BaseFragment(), DismissListener {
             val bannerList = event.bannerList.filter { it.type == Banner.BANNER_TYPE_MESSAGE_TOP_RIGHT_MENU }
             if (bannerList.isNotEmpty()) {
                 val banner = bannerList[0]
-                requireView().findViewById<Group>(R.id.activityIcons).visibility = View.VISIBLE
+                view!!.findViewById<Group>(R.id.activityIcons).visibility = View.VISIBLE
                 target.throttleClick(BannerClickAction(banner))
                 if (TextUtils.isEmpty(banner.title)) {
-                    requireView().findViewById<Group>(R.id.activityHints).visibility = View.GONE
+                    view!!.findViewById<Group>(R.id.activityHints).visibility = View.GONE
                 } else {
-                    requireView().findViewById<Group>(R.id.activityHints).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.tvActivityHint).text =
+                    view!!.findViewById<Group>(R.id.activityHints).visibility = View.VISIBLE
+                    view!!.findViewById<TextView>(R.id.tvActivityHint).text =
                             banner.title
                 }
-                requireView().findViewById<GlideImageView>(R.id.simpleDraweeView14).setImageURI(banner.icon)
+                view!!.findViewById<GlideImageView>(R.id.simpleDraweeView14).setImageURI(banner.icon)
             } else {
-                requireView().findViewById<Group>(R.id.activityIcons).visibility = View.GONE
-                requireView().findViewById<Group>(R.id.activityHints).visibility = View.GONE
+                view!!.findViewById<Group>(R.id.activityIcons).visibility = View.GONE
+                view!!.findViewById<Group>(R.id.activityHints).visibility = View.GONE
             }
         }
 
@@ -224,7 +224,7 @@ class PlayFragment : BaseFragment(), DismissListener {
                 }
                 2 -> {
                     if (groupFragment == null) {
-                        groupFragment = GroupListFragment.GroupFragmentFactory.create()
+                        groupFragment = GroupListFragment.create()
                     }
                     groupFragment
                 }
@@ -249,7 +249,7 @@ class PlayFragment : BaseFragment(), DismissListener {
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val item = super.instantiateItem(container, position) as Fragment
-            if (position == requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).currentItem)
+            if (position == view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).currentItem)
                 this.currentFragment = item
             return item
         }
@@ -282,7 +282,7 @@ class PlayFragment : BaseFragment(), DismissListener {
         override fun onCheckChanged(view: View, index: Int, isChecked: Boolean) {
             if (isChecked) {
                 // Passing false jumps to the tab's page without a scroll animation.
-                requireView().findViewById<ViewPagerEx>(R.id.play_main_view_pager).setCurrentItem(index, false)
+                view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).setCurrentItem(index, false)
 
             }
         }
@@ -297,7 +297,7 @@ class PlayFragment : BaseFragment(), DismissListener {
         private fun onRedPointEvent(p1: Any?) {
             // Delivered by event name, so any other payload type would fail this cast.
             val onRequest = p1 as FriendEvent.OnFriendReqRedPoint
-            requireView().findViewById<View>(R.id.iv_play_red_point).visibility = if (onRequest.show) View.VISIBLE else View.GONE
+            view!!.findViewById<View>(R.id.iv_play_red_point).visibility = if (onRequest.show) View.VISIBLE else View.GONE
 
         }
     }
@@ -310,8 +310,8 @@ class PlayFragment : BaseFragment(), DismissListener {
 
     //添加朋友
     fun setupAddFriendViews() {
-        requireView().findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(addFriendCheckListener)
-        val searchView = requireView().findViewById<TextView>(R.id.search_et)
+        view!!.findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(addFriendCheckListener)
+        val searchView = view!!.findViewById<TextView>(R.id.search_et)
         searchView.throttleClick(SearchClickAction())
     }
 
@@ -319,13 +319,13 @@ class PlayFragment : BaseFragment(), DismissListener {
         // Only checking the box opens the dialog. Unchecking it does nothing here.
         if (isChecked) {
             StatService.onEvent(activity, "TopRightButtonClickCounter", "首页顶部加号点击统计", 1)
-            AddOtherDialogFragment.Companion.setDismissListener(activity!!, object : DismissListener {
+            AddOtherDialogFragment.show(activity!!, object : DismissListener {
                 override fun onDismiss(p0: DialogInterface?) {
                     // The listener is detached so that unchecking here does not go back through
                     // addFriendCheckListener.
-                    requireView().findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(null)
-                    requireView().findViewById<CheckBox>(R.id.iv_play_add_friend).isChecked = false
-                    requireView().findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(addFriendCheckListener)
+                    view!!.findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(null)
+                    view!!.findViewById<CheckBox>(R.id.iv_play_add_friend).isChecked = false
+                    view!!.findViewById<CheckBox>(R.id.iv_play_add_friend).setOnCheckedChangeListener(addFriendCheckListener)
                 }
             })
         }
@@ -342,7 +342,7 @@ class PlayFragment : BaseFragment(), DismissListener {
     override fun onDismiss(p0: DialogInterface?) {
         // This clears only the selected state. The checked state is reset by the dialog's own
         // dismiss listener.
-        requireView().findViewById<CheckBox>(R.id.iv_play_add_friend).isSelected = false
+        view!!.findViewById<CheckBox>(R.id.iv_play_add_friend).isSelected = false
     }
 
     companion object {

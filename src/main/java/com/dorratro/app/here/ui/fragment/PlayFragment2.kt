@@ -110,7 +110,7 @@ class PlayFragment2 : BaseFragment() {
         if (checked) {
             StatService.onEvent(activity, "TopRightButtonClickCounter", "首页顶部加号点击统计", 1)
             AddOtherDialogFragment.show(activity!!, object : DismissListener {
-                override fun onDismiss(dialog: DialogInterface) {
+                override fun onDismiss(dialog: DialogInterface?) {
                     // The listener is detached while resetting the state, so clearing the check
                     // does not call onTopRightButtonClick again; it is re-attached afterwards.
                     imageView32.setOnCheckedChangeListener(null)
@@ -176,8 +176,8 @@ class PlayFragment2 : BaseFragment() {
 
     override fun onDestroy() {
         // Head buttons are stopped before they are released.
-        adapter?.playHeadButtons?.stop()
-        adapter?.playHeadButtons?.release()
+        adapter?.getPlayHeadButtons()?.stopAnimations()
+        adapter?.getPlayHeadButtons()?.release()
         Threads.mainHandler.removeCallbacks(refreshRunnable)
         super.onDestroy()
 
@@ -271,7 +271,7 @@ class PlayFragment2 : BaseFragment() {
 
     private fun updateOnlineUsers(rsp: OnlineUserListRsp?) {
         if (null!=rsp?.users && rsp.users!!.isNotEmpty()) {
-            val listView = adapter?.onlineListView
+            val listView = adapter?.getOnlineListView()
             listView?.updateUsers(
                 rsp.users!!.values.filter {
                     val account = it.account
@@ -301,7 +301,7 @@ class PlayFragment2 : BaseFragment() {
                 // 保持当前列表不变
             } else {
                 // A null response, or one with no users, empties the online list.
-                adapter?.onlineListView?.updateUsers(mutableListOf())
+                adapter?.getOnlineListView()?.updateUsers(mutableListOf())
             }
         }
     }
@@ -311,13 +311,13 @@ class PlayFragment2 : BaseFragment() {
             override fun onSuccess(url: String, rsp: List<ReadFeedIndex>?) {
                 super.onSuccess(url, rsp)
                 // The feed callback can arrive after the view is gone; results are dropped then.
-                if (isViewDestroyed()) {
+                if (isViewDestroyed) {
                     return
                 }
 
                 rsp?.let { list ->
                     if (list.isNotEmpty()) {
-                        adapter?.onlineListView?.onFeedIndexUpdate2(list)
+                        adapter?.getOnlineListView()?.onFeedIndexUpdate2(list)
                     }
                 }
             }
@@ -340,9 +340,9 @@ class PlayFragment2 : BaseFragment() {
                     super.onSuccess(url, rsp)
                     // A null response or a null is_show hides the tab.
                     if (rsp?.is_show == true) {
-                        adapter?.playHeadButtons?.showTab()
+                        adapter?.getPlayHeadButtons()?.showTwoButtons()
                     } else {
-                        adapter?.playHeadButtons?.hideTab()
+                        adapter?.getPlayHeadButtons()?.showOneButton()
                     }
                 }
             })

@@ -189,7 +189,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     fun onNoticeCountChanged(noticeCount: Int?) {
-        Log.i(logTag, "onNoticeCountResultGet() --> $noticeCount")
+        Log.i(TAG, "onNoticeCountResultGet() --> $noticeCount")
         // A null count is treated as 0, which hides the badge; negative counts leave the badge
         // unchanged.
         if ((noticeCount ?: 0) >= 0) {
@@ -253,7 +253,7 @@ class SelfProfileFragment : BaseFragment() {
     }
 
     private fun loadMasterLayout() {
-        getLogic<RedPacketApi>().getMasterLayout(activity?.hashCode() ?: 0, object : ResponseListener<MasterLayoutResult?>() {
+        getLogic<RedPacketApi>().getMasterLayout(activity?.hashCode() ?: 0, object : ResponseListener<MasterLayoutResult>() {
             override fun onSuccess(url: String, result: MasterLayoutResult?) {
                 super.onSuccess(url, result)
                 if (result != null) {
@@ -343,7 +343,7 @@ class SelfProfileFragment : BaseFragment() {
             view!!.findViewById<ImageView>(R.id.tvVipRedDot).visibility = View.INVISIBLE
             // The saved flag keeps the dot hidden on later onActivityCreated calls.
             AppPreferences.CollectionPrefs.hasVisitedCollection = true
-            ActivityNavigator.openCommonWebView(context, "${SessionManager.getCollectingUrl()}${ChannelConfig.instance.getChannel()}")
+            ActivityNavigator.openCommonWebView(context, "${SessionManager.collectingUrl}${ChannelConfig.instance.getChannel()}")
         }
 
         view!!.findViewById<ConstraintLayout>(R.id.userInfoLayout).throttleClick {
@@ -382,7 +382,7 @@ class SelfProfileFragment : BaseFragment() {
 
         view!!.findViewById<LinearLayout>(R.id.myMoneyLayout).throttleClick {
             if (!ResourceUtils.isFastDoubleClick()) {
-                Log.i(logTag, "toMyMoneyActivity()  --> 4")
+                Log.i(TAG, "toMyMoneyActivity()  --> 4")
                 ActivityNavigator.openMyMoney(context as HomeActivity)
             }
         }
@@ -408,7 +408,7 @@ class SelfProfileFragment : BaseFragment() {
         }
 
         view!!.findViewById<LinearLayout>(R.id.llPostDynamic).throttleClick {
-            ActivityNavigator.openPostDynamic(context as Activity, PostDynamicActivity.FLAG_FROM_UNKNOW, arrayListOf())
+            ActivityNavigator.openPostDynamic(context as Activity, PostDynamicActivity.fromTypeCounter3, arrayListOf())
         }
 
         view!!.findViewById<ImageView>(R.id.ivInviteView).throttleClick {
@@ -418,19 +418,19 @@ class SelfProfileFragment : BaseFragment() {
             if (AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 if (inviteInfo?.list != null) {
                     if (inviteInfo?.list?.size as Int == 0) {
-                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
+                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
                     } else {
-                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
+                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
                     }
                 } else {
-                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
+                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
                 }
             } else {
-                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType(), null).setTitle("恭喜你获得现金大红包").show2()
+                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.typeInvite, null).setTitle("恭喜你获得现金大红包").show2()
             }
         }
 
-        Bus.obtainHandler<AssetsEvent.RedPacketShareSuccess>(activity, AssetsEvent.RedPacketShareSuccess::class.java.simpleName)
+        Bus.obtainHandler<AssetsEvent.RedPacketShareSuccess>(activity!!, AssetsEvent.RedPacketShareSuccess::class.java.simpleName)
             .handler(MainHandler)
             .subscribe { e ->
                 e as AssetsEvent.RedPacketShareSuccess
@@ -462,13 +462,13 @@ class SelfProfileFragment : BaseFragment() {
             getLogic<RedPacketApi>().getBannerList(hashCode(), BannerListCallback())
         }
 
-        private class BannerListCallback : ResponseListener<BannerList?>() {
+        private class BannerListCallback : ResponseListener<BannerList>() {
             override fun onSuccess(url: String, result: BannerList?) {
                 super.onSuccess(url, result)
                 val banners = result?.banners
                 // A null or empty result still broadcasts an empty list, so subscribers clear any
                 // stale banners.
-                if (banners.isNullOrEmpty()) {
+                if (banners == null || banners.isEmpty()) {
                     EventBus.broadcast(AppEvent.BannerListUpdateEvent(arrayListOf()))
                 } else {
                     val fits = ArrayList<Banner>()

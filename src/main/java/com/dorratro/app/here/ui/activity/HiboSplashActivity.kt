@@ -23,7 +23,7 @@ import com.dorratro.app.here.util.ProgressUtils
  */
 abstract class HiboSplashActivity : BaseActivity(), Marker {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -221,7 +221,7 @@ class SelfProfileActivity : BaseActivity() {
         }
         myBeanLayout.onClick {
             if (!ResourceUtils.isFastDoubleClick()) {
-                ActivityNavigator.openMyBean(this@SelfProfileActivity)
+                ActivityNavigator.openCharge(this@SelfProfileActivity)
             }
         }
         myMoneyLayout.onClick {
@@ -242,19 +242,19 @@ class SelfProfileActivity : BaseActivity() {
             // redPacketInfo stays null until loadInviteInfo succeeds, so any of the dialogs may be
             // given null.
             if (!AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
-                InviteRedPacketDialog(this@SelfProfileActivity, redPacketInfo, ShareDialog.RedPacketConfig.defaultConfig(), null)
+                InviteRedPacketDialog(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite, null)
                         .setTitle("恭喜你获得现金大红包").show2()
             } else {
                 if (redPacketInfo?.list != null) {
                     if (redPacketInfo?.list?.size as Int == 0) {
-                        InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.RedPacketConfig.defaultConfig())
+                        InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
                                 .show2()
                     } else {
-                        InviteRedPacketDialog3(this@SelfProfileActivity, redPacketInfo, ShareDialog.RedPacketConfig.defaultConfig())
+                        InviteRedPacketDialog3(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
                                 .show2()
                     }
                 } else {
-                    InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.RedPacketConfig.defaultConfig())
+                    InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
                             .show2()
                 }
             }

@@ -67,7 +67,7 @@ class PlayFragment : BaseFragment(), DismissListener {
         view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).offscreenPageLimit = 2
         setupAddFriendViews()
         view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout)
-                .setOnCheckChangedListener(tabCheckListener)
+                .onCheckChangedListener = tabCheckListener
         view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -80,9 +80,9 @@ class PlayFragment : BaseFragment(), DismissListener {
             override fun onPageSelected(position: Int) {
                 // Detach the tab listener while syncing the tab to the swiped page, so
                 // setCheckedIndex does not call setCurrentItem back into the pager.
-                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(null)
+                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).onCheckChangedListener = null
                 view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setCheckedIndex(position)
-                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).setOnCheckChangedListener(tabCheckListener)
+                view!!.findViewById<MessageTabView>(R.id.play_main_tab_layout).onCheckChangedListener = tabCheckListener
                 when (position) {
                     1 -> {
                         // The friends page refresh runs 200 ms after that page is selected, on the

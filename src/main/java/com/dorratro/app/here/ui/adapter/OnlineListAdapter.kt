@@ -43,7 +43,7 @@ open class OnlineListAdapter : BaseRecyclerAdapter<UserModel, OnlineItemView>() 
      * redrawn. A null or empty list does nothing.
      */
     fun updateReadStatus(latestFeedList: List<ReadFeedIndex>?) {
-        if (latestFeedList.isNullOrEmpty()) return
+        if (latestFeedList == null || latestFeedList.isEmpty()) return
         for (feedIndex in latestFeedList) {
             applyToAccount(feedIndex.account) { userModel, position ->
                 if (userModel.readFeedIndex?.feed_id != feedIndex.feed_id
@@ -71,7 +71,7 @@ open class OnlineListAdapter : BaseRecyclerAdapter<UserModel, OnlineItemView>() 
 
     // Carries the read state of already listed users over to the new list
     override fun setItems(items: List<UserModel>?) {
-        if (!items.isNullOrEmpty()) {
+        if (items != null && items.isNotEmpty()) {
             for (data in items) {
                 // super.items is still the old list here, so read state comes from the first old
                 // entry with the same account.

@@ -51,8 +51,8 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
     private fun selectItem(intent: Intent?) {
         // 4 is the message tab (push "im_tab"); every other position opens the play tab.
         val item = when (intent?.getIntExtra("selectItem", 0)) {
-            4 -> R.id.messageTabText
-            else -> R.id.playTabText
+            4 -> R.id.home_item_message
+            else -> R.id.home_item_play
         }
         val bar = findViewById<NewHomeBottomBar>(R.id.homeBarView)
         if (item == currentItem) {
@@ -73,8 +73,8 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
         }
         when (checkedId) {
             R.id.gameTabText -> showGameFragment(ft)
-            R.id.messageTabText -> showTab(ft, fragmentTags[1], R.id.messageTabText) { PlayFragment() }
-            R.id.meTabText -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
+            R.id.home_item_message -> showTab(ft, fragmentTags[1], R.id.messageTabText) { PlayFragment() }
+            R.id.home_item_me -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
             else -> showPkFragment(ft)
         }
         ft.commitAllowingStateLoss()

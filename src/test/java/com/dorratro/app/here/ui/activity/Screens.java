@@ -1,0 +1,94 @@
+package com.dorratro.app.here.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import org.junit.Assume;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the screen tests share. The screens and the account logic are reached by name, so the tests compile
+ * while those classes are still kept out of the build, and are skipped (assumption failure) until they are in.
+ */
+final class Screens {
+    static final String PKG = "com.dorratro.app.here.";
+
+    private Screens() {
+    }
+
+    /** The class of that name, or the test is skipped. */
+    static Class<?> type(String name) {
+        try {
+            return Class.forName(PKG + name);
+        } catch (ClassNotFoundException | LinkageError e) {
+            Assume.assumeNoException(name + " is not in the build yet", e);
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> screen(String simpleName) {
+        return (Class<? extends Activity>) type("ui.activity." + simpleName);
+    }
+
+    /** Skips the test unless the manifest's application is the app's own (it registers the logic). */
+    static void assumeAppStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Assume.assumeTrue("the manifest's application is not set yet", app.getClass().getName().startsWith(PKG));
+    }
+
+    static void grantStartPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+    }
+
+    /** The app's registered logic for the interface of that name (e.g. "logic.account.AccountService"). */
+    static Object logic(String name) throws Exception {
+        Class<?> registry = type("logic.LogicRegistry");
+        Object instance = registry.getField("INSTANCE").get(null);
+        return registry.getMethod("getLogic", Class.class).invoke(instance, type(name));
+    }
+
+    /** Calls the public method of that name and number of arguments. */
+    static Object call(Object target, String method, Object... args) throws Exception {
+        Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass();
+        for (Method m : c.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterTypes().length == args.length) {
+                m.setAccessible(true);
+                return m.invoke(target instanceof Class ? null : target, args);
+            }
+        }
+        throw new NoSuchMethodException(c.getName() + "." + method);
+    }
+
+    /** A Kotlin object's instance (e.g. "storage.preference.AppPreferences$AccountPrefs"). */
+    static Object object(String name) throws Exception {
+        return type(name).getField("INSTANCE").get(null);
+    }
+
+    /** Runs the main looper (and lets worker threads finish) until the condition holds, for at most 15 s. */
+    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.call())) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The screen the activity started last, or null. */
+    static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+}

@@ -1,0 +1,253 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.type;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.dorratro.app.here.R;
+
+import standin.StandInServer;
+
+/**
+ * Start, sign-up, sign-in, profile completion and home, each started the way the program starts it (the
+ * splash routes, the screens open each other through ActivityNavigator) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        assumeAppStarted();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void splashWithoutAnAccountOpensSignUp() throws Exception {
+        Activity splash = startSplash();
+        assertEquals(screen("SignUpActivity").getName(), nextScreen(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void signUpOpensThePhoneScreenWhichRefusesThePhoneItsBlankCheckRejects() throws Exception {
+        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        signUp.findViewById(R.id.party_login_phone_btn).performClick();
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(screen("AuthActivity").getName(), next.getComponent().getClassName());
+
+        Activity auth = Robolectric.buildActivity(screen("AuthActivity"), next).setup().get();
+        EditText phone = auth.findViewById(R.id.h_auth_phone_text);
+        phone.setText("13800001234");
+        auth.findViewById(R.id.h_auth_btn).performClick();
+        // The phone pattern is a hidden string left blank, so every phone is refused and the screen stays.
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, phone.getVisibility());
+        assertEquals("13800001234", phone.getText().toString());
+        assertNull(shadowOf(auth).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatSignInWithoutWeChatInstalledSaysSoAndStays() throws Exception {
+        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        signUp.findViewById(R.id.third_party_login_wechat_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(signUp.getString(R.string.login_not_install_wx), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPhoneSignUpIsCompletedOnTheProfileScreenWhichThenOpensHome() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        assertEquals("", nickName(accounts));
+
+        // A phone account without a nickname is sent to profile completion.
+        Activity splash = startSplash();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(screen("SignUpDetailActivity").getName(), next.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(screen("SignUpDetailActivity"), next).setup().get();
+        View submit = detail.findViewById(R.id.h_auth_btn);
+        assertFalse(submit.isEnabled());
+        ((EditText) detail.findViewById(R.id.h_nick_text)).setText("Tester");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitFor("home", () -> nextScreen(detail) != null);
+
+        assertEquals(screen("HomeActivity").getName(), nextScreen(detail));
+        assertTrue(detail.isFinishing());
+        assertEquals("Tester", nickName(accounts));
+    }
+
+    @Test
+    public void signInByPasswordThenHomeTabsSwitch() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        String phone = newPhone();
+        signUp(accounts, phone);
+        call(accounts, "submitDeviceInfo", "", "Tester", "1", "", "", "", "", null);
+        waitFor("profile saved", () -> "Tester".equals(nickName(accounts)));
+        int account = (Integer) call(call(accounts, "getUser"), "getAccount");
+
+        call(accounts, "clearSession");
+        call(accounts, "loginByPassword", 3, phone, PASSWORD, null, 0);
+        waitFor("signed in", () -> call(accounts, "getUser") != null);
+        assertEquals(account, call(call(accounts, "getUser"), "getAccount"));
+
+        Activity splash = startSplash();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(screen("HomeActivity").getName(), next.getComponent().getClassName());
+
+        FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(screen("HomeActivity"), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home, "pk"));
+        assertTrue(home.findViewById(R.id.playTabText).isEnabled());
+        assertFalse(home.findViewById(R.id.messageTabText).isEnabled());
+
+        home.findViewById(R.id.home_item_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home, "message"));
+        assertFalse(shown(home, "pk"));
+        assertTrue(home.findViewById(R.id.messageTabText).isEnabled());
+
+        home.findViewById(R.id.home_item_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home, "me"));
+        TextView id = home.findViewById(R.id.hereAccount);
+        assertTrue(id.getText().toString().endsWith(String.valueOf(account)));
+
+        // Every tab can still be tapped after another one was chosen.
+        assertTrue(home.findViewById(R.id.home_item_play).isEnabled());
+        home.findViewById(R.id.home_item_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home, "pk"));
+        assertFalse(shown(home, "me"));
+    }
+
+    @Test
+    public void aLogoutFromElsewhereShowsTheNoticeAndItsDismissalGoesToSignUp() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+
+        logout(1, "");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(notice);
+        assertTrue(notice.isShowing());
+        assertTrue(hasText(notice.getWindow().getDecorView(), "您的账号已经在其他地方登录！"));
+
+        notice.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen("SignUpActivity").getName(), nextScreen(home));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theSignUpScreenIgnoresALogoutNotice() throws Exception {
+        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        logout(2, "again");
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
+    private static Activity startSplash() {
+        Activity splash = Robolectric.buildActivity(screen("SplashActivity")).setup().get();
+        // The splash routes 1.5 s after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        return splash;
+    }
+
+    private static String newPhone() {
+        return "139" + String.format("%08d", System.nanoTime() % 100000000L);
+    }
+
+    /** Signs up by phone with the code the server issued (the sign-up screen can't get there: see above). */
+    private static void signUp(Object accounts, String phone) throws Exception {
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        call(accounts, "signUp", phone, PASSWORD, code, null);
+        waitFor("signed up", () -> call(accounts, "getUser") != null);
+    }
+
+    private static String nickName(Object accounts) throws Exception {
+        Object user = call(accounts, "getUser");
+        Object nick = call(user, "getNick_name");
+        return nick == null ? "" : nick.toString();
+    }
+
+    private static void logout(int code, String msg) throws Exception {
+        Object event = type("event.AuthEvent$OnLogout").getConstructor(int.class, String.class).newInstance(code, msg);
+        call(object("event.EventBus"), "broadcast", event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shown(FragmentActivity activity, String tag) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isAdded() && !f.isHidden();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject post(String url, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(url).post(form.build()).build();
+        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+}

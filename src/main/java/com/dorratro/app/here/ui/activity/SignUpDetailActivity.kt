@@ -434,7 +434,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         } else {
             // The camera is started with the permission request code, so its result arrives in
             // onActivityResult under requestCodePermission.
-            cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
+            cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
         }
     }
 
@@ -442,7 +442,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         if (requestCode == requestCodePermission) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
+                cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
             } else {
                 Toast.makeText(this, "需要相机和读写文件权限", Toast.LENGTH_SHORT).show()
             }
@@ -496,7 +496,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                     if (key == CropImageActivity.FROM_PICTURE) {
                         toTakeOrChoosePhoto(1)
                     } else if (key == CropImageActivity.FROM_CAMERA) {
-                        cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
+                        cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
                     }
                 }
             }

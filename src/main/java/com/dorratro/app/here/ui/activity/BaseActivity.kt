@@ -438,7 +438,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         // call-up belongs to.
         if (this != ActivityTracker.getTopActivity() || this is GameWebViewActivity || this is FullScreenWebViewActivity ||
                 this is NewMatchingActivity || this is GameMatchingActivity ||
-                (this is ChatGroupActivity && this.account == it.groupAccount)) {
+                (this is ChatGroupActivity && intent.getLongExtra(ChatGroupActivity.EXTRA_GROUP_ACCOUNT, 0L) == it.groupAccount)) {
 
             return
         }

@@ -99,7 +99,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     /**
      * A null date clears the birthday text instead of failing.
      */
-    override fun onClick(date: String?) {
+    override fun onClick(date: String) {
         findViewById<TextView>(R.id.h_birthRes).text = date ?: ""
     }
 

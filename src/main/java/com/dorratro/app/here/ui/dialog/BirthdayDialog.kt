@@ -276,7 +276,7 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
      * 回调接口
      */
     interface OnBirthdaySelectedListener {
-        fun onClick(birthDay: String?)
+        fun onClick(birthDay:String)
     }
 
     /**

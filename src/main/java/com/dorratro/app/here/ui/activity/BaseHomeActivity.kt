@@ -13,6 +13,7 @@ import com.dorratro.app.here.model.Banner
 import com.dorratro.app.here.ui.dialog.BannerDialog
 import com.dorratro.app.here.ui.fragment.PlayFragment
 import com.dorratro.app.here.ui.fragment.SelfProfileFragment
+import com.dorratro.app.here.view.FloatRedPacketView
 import com.dorratro.app.here.view.NewHomeBottomBar
 
 /**
@@ -94,6 +95,12 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
     fun setFragmentVisible(fragment: Fragment, visible: Boolean) {
         fragment.userVisibleHint = visible
     }
+
+    /**
+     * The online red packet floating over the tabs (RedPacketFlowController fills it).
+     */
+    val redPacketView: FloatRedPacketView?
+        get() = findViewById(R.id.redPacketView)
 
     fun showMeTabRedPoint(show: Boolean) {
         findViewById<NewHomeBottomBar>(R.id.homeBarView).setMeTabRedPointVisible(show)

@@ -20,10 +20,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -148,6 +150,17 @@ public class StartScreensTest {
         assertTrue(shown(home, "pk"));
         assertTrue(home.findViewById(R.id.playTabText).isEnabled());
         assertFalse(home.findViewById(R.id.messageTabText).isEnabled());
+
+        // The play tab's "+" opens the add-friend / create-group menu; closing it unchecks the "+".
+        CompoundButton plus = home.findViewById(R.id.imageView32);
+        plus.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AddOtherDialogFragment");
+        assertNotNull(menu);
+        assertNotNull(menu.getView().findViewById(R.id.addFriend));
+        menu.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(plus.isChecked());
 
         home.findViewById(R.id.home_item_message).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -80,7 +80,7 @@ class ApplyJoinGroupTextView : TextView {
         val groupService = loadElse<GroupService>()
         val userId = loadElse<AccountService>().getUserId()
         // Non-members get no click action, no subscriptions and a hidden view.
-        if (groupService.isExamine(userId, groupAccount)) {
+        if (groupService.isExamine(userId.toLong(), groupAccount.toLong())) {
             throttleClick {
                 ApplyJoinGroupDialogFragment.show(context as FragmentActivity, groupAccount)
             }

@@ -52,7 +52,7 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
             LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         val groupService = logic as GroupService
-        val groupInfo = groupService.getGroupInfo(info.gAccount)
+        val groupInfo = groupService.getGroupInfo(info.gAccount.toLong())
         // groupInfo can be null, leaving the icon URL null and the name falling back to
         // info.gName.
         icon.load(groupInfo?.groupIcon, iconWidth, iconWidth)
@@ -72,9 +72,9 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
                 LogicRegistry.getLogicInstances()[serviceHashCode] = serviceLogic
             }
             (serviceLogic as GroupService)
-                .markCallUpRead(info.gAccount, info.callId)
+                .markCallUpRead(info.gAccount.toLong(), info.callId)
             EventBus.broadcast(GroupEvent.GroupCallUpSureClickEvent())
-            ChatGroupActivity.start(context, info.gAccount)
+            ChatGroupActivity.start(context, info.gAccount.toLong())
         }
         // Ignore marks the call-up read before notifying the listener, so both buttons leave it
         // read.
@@ -86,10 +86,10 @@ class GroupCallUpFloatView(context: Context) : FrameLayout(context) {
                 val logicClass = LogicRegistry.getLogicClasses()[serviceHashCode]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
                 serviceLogic = logicClass.newInstance() as Logic
-                LogicRegistry.getLogicInstances()[serviceHashCode] = serviceLogic
+                LogicRegistry.getLogicInstances()[serviceHashCode] = serviceLogic as Logic
             }
             (serviceLogic as GroupService)
-                .markCallUpRead(info.gAccount, info.callId)
+                .markCallUpRead(info.gAccount.toLong(), info.callId)
             ignoreListener.onClick(ignoreBtn)
         }
     }

@@ -81,10 +81,10 @@ open class GroupItemView(
             } else {
                 findViewCached<TextView>(R.id.groupCategory).visibility = View.VISIBLE
                 findViewCached<TextView>(R.id.groupCategory).text =
-                    group.group_info?.category ?: mContext.getString(R.string.string_make_friend)
+                    group.group_info?.category ?: context.getString(R.string.string_make_friend)
                 findViewCached<TextView>(R.id.groupCategory1).visibility = View.VISIBLE
                 findViewCached<TextView>(R.id.groupCategory1).text =
-                    group.group_info?.category ?: mContext.getString(R.string.string_make_friend)
+                    group.group_info?.category ?: context.getString(R.string.string_make_friend)
             }
             val groupDesc = group.group_info?.introduction
             findViewCached<TextView>(R.id.groupTips).text =
@@ -258,13 +258,13 @@ open class GroupItemView(
                 TwoButtonDialog(context as BaseActivity)
             dialog.setMessage("(｡ŏ_ŏ)你来得太晚啦~" + group.group_info?.name + "群已满\u2f08，\n去联系群主想想办法吧")
             dialog.setCancelText(ResourceUtils.getString2(R.string.call_groupOwner))
-            dialog.setCancelListener { v: View? ->
+            dialog.setCancelListener(View.OnClickListener { v: View? ->
                 ActivityNavigator.openMyHomePage(
                     context,
                     group.group_info?.ownerAccount?.toInt() ?: 0,
                     group.group_info?.account?.toInt() ?: 0
                 )
-            }
+            })
             dialog.show2()
         } else if (group.group_info?.joinMode != 1) {
             val inputDialog = InputDialog(context as BaseActivity)
@@ -307,7 +307,7 @@ open class GroupItemView(
                         ToastUtil.showToast(
                             context.getString(R.string.string_join_group_success)
                         )
-                        ChatGroupActivity.open(mContext, group.group_info?.account ?: 0L)
+                        ChatGroupActivity.open(context, group.group_info?.account ?: 0L)
                         group.is_join = true
                         updateJoinButton(group, stateJoined)
                     }

@@ -11,7 +11,7 @@ import com.dorratro.app.util.ResourceUtils
 import com.dorratro.hibo.views.GlideImageView
 import kotlinx.android.synthetic.main.group_recommand_item.view.*
 
-open class GroupRecommendView(val mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr),
+open class GroupRecommendView(val mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr, null),
         Marker {
 
     init {

@@ -35,7 +35,7 @@ class MyGroupsListView @JvmOverloads constructor(
     }
 
     private fun setupMoreClick() {
-        throttleClick(findViewById<ConstraintLayout>(R.id.ctlMore)) {
+        findViewById<ConstraintLayout>(R.id.ctlMore).throttleClick {
             onMoreClick?.invoke()
         }
     }
@@ -129,7 +129,7 @@ class MyGroupsListView @JvmOverloads constructor(
 
             // In the empty state the whole view is clickable. A tap opens group recommendations
             // only when the list belongs to the logged-in user.
-            throttleClick(this) {
+            this.throttleClick {
                 // Throws ClassCastException on tap if the view's context is not a BaseActivity.
                 val activity = context as BaseActivity
                 // Look up the AccountService logic, creating and registering it on first use
@@ -151,7 +151,7 @@ class MyGroupsListView @JvmOverloads constructor(
             findViewById<android.support.constraint.Group>(R.id.noGroupContainer).visibility = View.GONE
 
             // Non-empty state installs a click handler that does nothing.
-            throttleClick(this) {}
+            this.throttleClick {}
         }
     }
 

@@ -34,14 +34,14 @@ constructor(context: Context,
                     StatService.onEvent(context, "RecommendGrouCardClickCounter", "找群聊列表卡片点击统计", 1)
                 }
                 // 已加入或开启听众模式时直接进入聊天界面
-                if(it.is_join() || (it.group_info?.isOpenAudienceMode() == true)){
+                if(it.is_join || (it.group_info?.isOpenAudienceMode() == true)){
                     // Falls back to account 0 when group_info is null.
-                    ChatGroupActivity.openChat(getContext(), it.group_info?.account ?: 0L)
+                    ChatGroupActivity.start(getContext(), it.group_info?.account ?: 0L)
                 }else{
                     // 进群主页
                     ActivityNavigator.openGroupHomePage(context as Activity
                         , groupId = recGroupInfo?.group_info?.account!!
-                        , isMyPageJump = false)
+                        , isOwner = false)
                 }
             }
         }

@@ -151,7 +151,7 @@ class RecommendGroupView(
 
                     var dialog2 = MessageDialog(context as BaseActivity, "加入群吗？ ", "确定")
                     // The join request is sent from cancelCallback, after the confirmation dialog.
-                    dialog2.cancelCallback = object : BaseDialog.CancelCallback() {
+                    dialog2.setCancelCallback(object : BaseDialog.CancelCallback {
                         override fun onCancelled() {
 
                             // Look up the cached GroupService instance, creating and registering it on first use
@@ -179,7 +179,7 @@ class RecommendGroupView(
                                     });
                         }
 
-                    }
+                    })
                     dialog2.show2()
 
 

@@ -111,6 +111,6 @@ open class SoundControlView @JvmOverloads constructor(val mContext: Context, att
             result = findViewById<T>(resId)
             viewCache!![resId] = result
         }
-        return result
+        return result!!
     }
 }

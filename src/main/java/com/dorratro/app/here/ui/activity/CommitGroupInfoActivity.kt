@@ -83,9 +83,9 @@ class CommitGroupInfoActivity :
     private fun showFaceSourceDialog() {
         PhotoWayDialog(this) { index ->
             when (index) {
-                PhotoWayDialog.firstOption() -> openCameraForFace()
-                PhotoWayDialog.secondOption() -> toTakeOrChoosePhoto(1)
-                PhotoWayDialog.thirdOption() -> {}
+                PhotoWayDialog.optionFirst -> openCameraForFace()
+                PhotoWayDialog.optionSecond -> toTakeOrChoosePhoto(1)
+                PhotoWayDialog.optionThird -> {}
             }
         }.show2()
     }
@@ -106,7 +106,7 @@ class CommitGroupInfoActivity :
                 PermissionUtils.CameraPermission.request(this, 24)
             }
         } else {
-            cameraPhotoPath = PictureChooser.takePicture(this, 24)
+            cameraPhotoPath = PictureChooser.takePhoto(this, 24)
         }
     }
 
@@ -194,7 +194,7 @@ class CommitGroupInfoActivity :
         val groupName = groupNameEdit.text.toString().trim()
         val introduction = groupIntroductionEdit.text.toString()
         val groupService = loadLogic<GroupService>()
-        groupService.createGroup(hashCode(), groupName, groupTagName, faceUrl, introduction,
+        groupService.createGroup(hashCode(), groupName, faceUrl, introduction, groupTagName,
             object : ResponseListener<CreateGroupResp?>() {
                 override fun onSuccess(url: String, result: CreateGroupResp?) {
                     super.onSuccess(url, result)
@@ -230,7 +230,7 @@ class CommitGroupInfoActivity :
     /**
      * Broadcasts creation, returns RESULT_OK to the caller of start(), then closes.
      */
-    private fun onGroupCreated(group: GroupInfo?) {
+    private fun onGroupCreated(group: GroupInfo) {
         EventBus.broadcast(GroupEvent.OnCreateGroupSuccess(group))
         setResult(RESULT_OK)
         finish()

@@ -33,7 +33,7 @@ class CreateGroupBeforeActivity: BaseActivity() {
         }
         findViewById<ImageView>(R.id.createGroupBtn).throttleClick {
             // Request code 1 must match the branch in onActivityResult.
-            CreateGroupActivity.startForResult(this, 1)
+            CreateGroupActivity.start(this, 1)
         }
     }
 

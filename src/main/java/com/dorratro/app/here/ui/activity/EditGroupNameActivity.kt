@@ -22,21 +22,21 @@ class EditGroupNameActivity : GroupInfoActivity() {
             ToastUtil.showToast("请先输入群名称")
         } else {
             // An unchanged name closes the screen without sending an update request.
-            if (name == f().name){
+            if (name == groupInfo.name){
                 finish()
                 return
             }
             // The current icon and introduction are passed back unchanged, so only the name
             // differs in the update.
-            val groupIcon = f().groupIcon
-            val introduction = f().introduction
+            val groupIcon = groupInfo.groupIcon
+            val introduction = groupInfo.introduction
             toUpdateGroupInfo(name,groupIcon,introduction)
         }
     }
 
     // Both sides are compared after trim, so adding only surrounding spaces does not count as a
     // change.
-    override fun isInfoChanged():Boolean =etIntroduce.text.toString().trim() != f().name
+    override fun isInfoChanged():Boolean =etIntroduce.text.toString().trim() != groupInfo.name
 
     override fun getEtHint(): String {
         return "请输入群名称"
@@ -67,7 +67,7 @@ class EditGroupNameActivity : GroupInfoActivity() {
         })
         // The watcher is already registered, so appending the current name also sets the clear
         // button state; selectAll lets typing replace the name.
-        etIntroduce.append(f().name)
+        etIntroduce.append(groupInfo.name)
         etIntroduce.selectAll()
         showKeybord()
         ivClear.throttleClick {

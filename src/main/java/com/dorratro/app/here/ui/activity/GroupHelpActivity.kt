@@ -113,11 +113,11 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         // where received messages are appended.
         origin.list.forEach {
             if (it != null) {
-                adapter.addMessage(it)
+                adapter.addItem(it)
             }
         }
         adapter.notifyDataSetChanged()
-        rv_group_helper_msg_list.layoutManager.scrollToPosition(adapter.itemCount.minus(1))
+        rv_group_helper_msg_list.layoutManager?.scrollToPosition(adapter.itemCount.minus(1))
     }
 
     override fun onRefresh() {
@@ -145,10 +145,10 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 sl_group_helper_swipe_refresh.isRefreshing = false
                 // The first load fills the empty list. Later pages go in at the top, above the
                 // rows already shown. For example, a second batch of 18 takes positions 0–17.
-                if (adapter.isEmpty2) adapter.appendItems(ret) else adapter.addItems(0, ret)
+                if (adapter.isEmpty2) adapter.appendItems(ret.toMutableList()) else adapter.addItems(0, ret.toMutableList())
                 // Scrolls to the last row of the new batch. After prepending 18 rows, position 17
                 // sits just above the earlier content.
-                rv_group_helper_msg_list.layoutManager.scrollToPosition(ret.size.minus(1))
+                rv_group_helper_msg_list.layoutManager?.scrollToPosition(ret.size.minus(1))
             }
         })
     }

@@ -116,7 +116,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 // A disable event is applied only after group info has loaded, and it re-renders
                 // straight away so the enable state of every control follows.
                 if (it.groupAccount == this.groupAccount && groupInfo != null) {
-                    groupInfo?.state = if (it.isDisable) 3 else 0
+                    groupInfo?.setState(if (it.isDisable) 3 else 0)
                     renderGroupInfo(groupInfo!!)
                 }
             }
@@ -156,7 +156,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     group = rsp?.group
                     // The join button is shown only for stateJoined and the waiting label only for
                     // stateApplying. Members see neither.
-                    if (joinStatus == GroupItemView.stateJoined) {
+                    if (joinStatus == GroupItemView.stateJoinable) {
                         ivJoinGroup.visibility = View.VISIBLE
                         ivJoinGroup.throttleClick {
                             val groupInfo = group?.group_info
@@ -168,7 +168,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                             }
                             onJoinGroupClicked()
                         }
-                    } else if (joinStatus == GroupItemView.stateApplying) {
+                    } else if (joinStatus == GroupItemView.stateWaiting) {
                         tvWaitingToVerify.visibility = View.VISIBLE
                     }
                 }
@@ -211,12 +211,12 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             // With no signed-in user the account falls back to 0 for the owner check. The manager
             // check below needs a user account to be present.
             val account =
-                logic<AccountService>().user?.account?.toLong()
+                logic<AccountService>().getUser()?.account?.toLong()
             isOwner = (account ?: 0L) == ownerAccount
             val managersAccountList =
                 if (managerAccountList == null) mutableListOf<Long>() else managerAccountList!!
             isManager =
-                managersAccountList.contains(logic<AccountService>().user?.account!!.toLong())
+                managersAccountList.contains(logic<AccountService>().getUser()?.account!!.toLong())
             renderGroupInfo(this)
         }
     }
@@ -267,7 +267,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             return
         }
 
-        val imgPath = data.getStringExtra(CropImageActivity.targetPathKey)
+        val imgPath = data.getStringExtra(CropImageActivity.KEY_TARGET_PATH)
         // A crop with no output path counts as a failed image, and an alert is shown.
         if (!TextUtils.isEmpty(imgPath)) {
             applyGroupIcon(imgPath!!)
@@ -289,7 +289,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             Threads.ioExecutor.submit(Runnable {
                 PictureChooser.notifyMediaScan(contentUri)
                 ActivityNavigator.openCropImage(this, contentUri
-                    ?: "", outputPath, requestCodeCrop, CropImageActivity.cropFromCamera)
+                    ?: "", outputPath, requestCodeCrop, CropImageActivity.FROM_CAMERA)
             })
         } catch (e: FileNotFoundException) {
             StatService.onEvent(this, TAG, e.message)
@@ -444,7 +444,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         val groupLogic = logic<GroupService>()
         val userLogic = logic<AccountService>()
-        if (!groupLogic.isExamine(userLogic.userId, groupAccount)) {
+        if (!groupLogic.isExamine(userLogic.getUserId().toLong(), groupAccount)) {
             llFunModeSwitch.visibility = View.GONE
         } else {
             llFunModeSwitch.visibility = View.VISIBLE
@@ -492,7 +492,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 return@throttleClick
             }
 
-            if (groupInfo?.isInGroup(logic<AccountService>().getUserId()) == true) {
+            if (groupInfo?.isInGroup(logic<AccountService>().getUserId().toLong()) == true) {
                 GroupMemberActivity.start(this@GroupHomePageActivity, groupInfo!!)
             } else {
                 ToastUtil.showToast(getString(R.string.string_you_are_not_in_this_group))
@@ -649,12 +649,12 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             return
         }
 
-        if (joinStatus == GroupItemView.stateJoined) {
+        if (joinStatus == GroupItemView.stateJoinable) {
             // Full means exact equality of userCount and maxUserCount. A count above the limit
             // does not match.
             if (groupInfo?.userCount == groupInfo?.maxUserCount) {
                 TwoButtonDialog(this).setMessage("(｡ŏ_ŏ)你来得太晚啦~${groupInfo?.name}群已满\u2f08，\n去联系群主想想办法吧")
-                    .setCancelText(ResourceUtils.getString(R.string.call_groupOwner))
+                    .setCancelText(ResourceUtils.getString2(R.string.call_groupOwner))
                     .setCancelListener(View.OnClickListener {
                         ActivityNavigator.openMyHomePage(this@GroupHomePageActivity, groupInfo?.ownerAccount?.toInt()
                             ?: 0, groupInfo?.account?.toInt() ?: 0)
@@ -665,8 +665,8 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 // sends the request at once with an empty reason.
                 if (joinMode != 1) {
                     val dialog = InputDialog(this@GroupHomePageActivity)
-                    dialog.setHint(ResourceUtils.getString(R.string.join_group_tips))
-                    dialog.setTitle(ResourceUtils.getString(R.string.apply_group_tips))
+                    dialog.setHint(ResourceUtils.getString2(R.string.join_group_tips))
+                    dialog.setTitle(ResourceUtils.getString2(R.string.apply_group_tips))
                     dialog.setCancelCallback(object : InputDialog.InputCallback {
                         override fun onInput(text: String) {
                             sendJoinRequest(text)
@@ -716,7 +716,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
      * 加群按钮状态
      */
     private val joinStatus: Int
-        get() = if (group == null) GroupItemView.stateJoined else if (group?.is_join!!) GroupItemView.stateMember else if (group?.has_join_req!!) GroupItemView.stateApplying else GroupItemView.stateJoined
+        get() = if (group == null) GroupItemView.stateJoinable else if (group?.is_join!!) GroupItemView.stateJoined else if (group?.has_join_req!!) GroupItemView.stateWaiting else GroupItemView.stateJoinable
 
     private fun openOwnerPicker() {
         GroupMemberActivity.startForResult(this@GroupHomePageActivity, groupInfo!!, 18)
@@ -727,7 +727,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         val msg = SpannableStringBuilder()
 
         msg.append(getString(R.string.string_group_owner_switch_to) + " ")
-        msg.append(SpanUtils.sizeColorText(model.nick_name, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor(R.color.n_yellow_sub), true))
+        msg.append(SpanUtils.sizeColorText(model.nick_name, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor2(R.color.n_yellow_sub), true))
         msg.append(" ${getString(R.string.string_not_owner_any_more)}")
 
         // The button labels are swapped: the confirm side reads "cancel", and the cancel side
@@ -766,29 +766,29 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             // Both dialogs map the same platform ids to the same platform names. Contacts opens
             // the contact picker with groupRequestCode.
             GroupShareDialog(isShowInvite, this@GroupHomePageActivity) { platId, _ ->
-                if (platId == GroupShareDialog.platformWxChat) {
+                if (platId == GroupShareDialog.wechatFriendLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_WX_CHAT")
-                } else if (platId == GroupShareDialog.platformWxLine) {
+                } else if (platId == GroupShareDialog.wechatMomentsLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_WX_LINE")
-                } else if (platId == GroupShareDialog.platformQQ) {
+                } else if (platId == GroupShareDialog.qqFriendLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_QQ")
-                } else if (platId == GroupShareDialog.platformQZone) {
+                } else if (platId == GroupShareDialog.qzoneLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_QZONE")
-                } else if (platId == GroupShareDialog.platformContacts) {
+                } else if (platId == GroupShareDialog.localFriendLabel) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
             }.show2()
         } else {
             ShareDialog(this@GroupHomePageActivity) { platId, _ ->
-                if (platId == GroupShareDialog.platformWxChat) {
+                if (platId == GroupShareDialog.wechatFriendLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_WX_CHAT")
-                } else if (platId == GroupShareDialog.platformWxLine) {
+                } else if (platId == GroupShareDialog.wechatMomentsLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_WX_LINE")
-                } else if (platId == GroupShareDialog.platformQQ) {
+                } else if (platId == GroupShareDialog.qqFriendLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_QQ")
-                } else if (platId == GroupShareDialog.platformQZone) {
+                } else if (platId == GroupShareDialog.qzoneLabel) {
                     shareToPlatform(this@GroupHomePageActivity, "PLATFORM_NAME_QZONE")
-                } else if (platId == GroupShareDialog.platformContacts) {
+                } else if (platId == GroupShareDialog.localFriendLabel) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
             }.show2()
@@ -800,7 +800,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         val model = groupInfo ?: return
         val builder = ShareBuilder(activity, model)
         val params = builder.createParams(platformName, model.groupIcon)
-        ShareUtils.share(activity, params, platformName, object : ShareListener {})
+        ShareUtils.share(activity, params, platformName, ShareCallbackStub())
     }
 
     private fun confirmQuitGroup() {
@@ -884,7 +884,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         logic<MicChannelManager>()
             .enterChannel(groupInfo?.account ?: 0L,
                 if (b) ChannelOuterClass.ChannelMode.ENTERTAINMENT else ChannelOuterClass.ChannelMode.DEFAULT,
-                object : SocketCallback() {
+                object : SocketCallback {
                     override fun onResponse(resp: Appapi.AppResponse) {
                         // The callback may arrive after the page has closed, so UI work runs only
                         // while the activity is alive, and always on the UI thread.
@@ -917,7 +917,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                         if (!isFinishing && !isDestroyed) {
                             runOnUiThread {
                                 hideLoading()
-                                ToastUtil.showToast(R.string.net_error_tips)
+                                ToastUtil.showResourceToast(R.string.net_error_tips)
                             }
                         }
                     }
@@ -930,7 +930,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         val outputPath = File(StoragePaths.getTeamDir(this), "${imageName}s.jpg").absolutePath
         // Only the first selected image is cropped, and it gets the same seconds-based file name
         // as the camera path.
-        ActivityNavigator.openCropImage(this, absolutePathResult.first(), outputPath, requestCodeCrop, CropImageActivity.cropFromAlbum)
+        ActivityNavigator.openCropImage(this, absolutePathResult.first(), outputPath, requestCodeCrop, CropImageActivity.FROM_PICTURE)
     }
 
     /**

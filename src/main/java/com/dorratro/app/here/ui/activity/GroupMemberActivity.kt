@@ -63,7 +63,7 @@ class GroupMemberActivity : BaseActivity(), GroupMemberFragment.OnGroupMemberSel
         val isSelect = intent.getBooleanExtra("EXTRA_IS_SELECT", false)
         // The listener is passed only in select mode, so browse mode cannot trigger
         // onSelectGroupMember.
-        val fragment = GroupMemberFragment.factory.newInstance(groupInfo.account.toInt(), groupInfo.users, if (isSelect) this else null, false, 0, isSelect)
+        val fragment = GroupMemberFragment.create(groupInfo.account.toInt(), groupInfo.users, if (isSelect) this else null, false, 0, isSelect)
         // Allows committing after state was saved rather than throwing. The transaction may be
         // lost on restore.
         supportFragmentManager.beginTransaction().replace(

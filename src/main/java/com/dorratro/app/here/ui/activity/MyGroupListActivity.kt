@@ -40,7 +40,7 @@ class MyGroupListActivity : BaseTitleBarActivity() {
         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
       // newInstance() needs a public no-argument constructor on the registered class.
       logic = logicClass.newInstance() as Logic
-      LogicRegistry.getLogicInstances()[hashCode] = logic
+      LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     // With no signed-in user this side is 0, which also matches the default when the account extra
     // is absent.

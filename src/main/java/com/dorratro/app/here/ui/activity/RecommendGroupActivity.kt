@@ -125,7 +125,7 @@ class RecommendGroupActivity : BaseTitleBarActivity() {
         private fun openCreateGroup() {
 
 
-            CreateGroupBeforeActivity.start(this@RecommendGroupActivity)
+            CreateGroupBeforeActivity.checkCreateGroupLimit(this@RecommendGroupActivity)
         }
     }
 

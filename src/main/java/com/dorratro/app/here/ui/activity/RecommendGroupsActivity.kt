@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import com.dorratro.app.here.R
-import com.dorratro.app.here.ui.fragment.RecommendGroupsFragment
+import com.dorratro.app.here.ui.fragment.RecommendGroupFragment
 import kotlinx.android.synthetic.main.activity_recommend_groups.*
 
 /**
@@ -20,12 +20,12 @@ class RecommendGroupsActivity : BaseTitleBarActivity() {
     /**
      * 最新群fragment
      */
-    private val newestGroupsFragment: RecommendGroupsFragment by lazy {
+    private val newestGroupsFragment: RecommendGroupFragment by lazy {
         // Lazy creation builds each fragment once, so getItem always returns the same instance.
         // Its list type is passed through the arguments bundle.
-        RecommendGroupsFragment().apply {
+        RecommendGroupFragment().apply {
             val bundle = Bundle()
-            bundle.putInt(RecommendGroupsFragment.TYPE_KEY, RecommendGroupsFragment.OTHRR_TYPE)
+            bundle.putInt(RecommendGroupFragment.typeKey, RecommendGroupFragment.otherType)
             arguments = bundle
         }
     }
@@ -33,10 +33,10 @@ class RecommendGroupsActivity : BaseTitleBarActivity() {
     /**
      * 最热群
      */
-    private val hottestGroupsFragment: RecommendGroupsFragment by lazy {
-        RecommendGroupsFragment().apply {
+    private val hottestGroupsFragment: RecommendGroupFragment by lazy {
+        RecommendGroupFragment().apply {
             val bundle = Bundle()
-            bundle.putInt(RecommendGroupsFragment.TYPE_KEY, RecommendGroupsFragment.RECOMMEND_TYPE)
+            bundle.putInt(RecommendGroupFragment.typeKey, RecommendGroupFragment.recommendType)
             arguments = bundle
         }
     }
@@ -118,7 +118,7 @@ class RecommendGroupsActivity : BaseTitleBarActivity() {
     }
 
     private fun openCreateGroup() {
-        CreateGroupBeforeActivity.start(this)
+        CreateGroupBeforeActivity.checkCreateGroupLimit(this)
     }
 
     companion object {

@@ -47,7 +47,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
 
     private val selectedContacts = ArrayList<ContactsModel>()
 
-    private var contactsObservable: Observable<MutableList<ContactsModel>>? = null
+    private var contactsObservable: Observable<List<ContactsModel>>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = getString(R.string.string_choose_contact)
@@ -67,13 +67,13 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
     // Maps a share-row constant to the platform name used by ShareUtils; any other value does
     // nothing.
     private fun handlePlatformClick(platform: String) {
-        if (platform == GroupShareDialog.wxGroupChat) {
+        if (platform == GroupShareDialog.wechatFriendLabel) {
             shareToPlatform(this, "PLATFORM_NAME_WX_CHAT")
-        } else if (platform == GroupShareDialog.wxCircleOfFriends) {
+        } else if (platform == GroupShareDialog.wechatMomentsLabel) {
             shareToPlatform(this, "PLATFORM_NAME_WX_LINE")
-        } else if (platform == GroupShareDialog.qqGroupChat) {
+        } else if (platform == GroupShareDialog.qqFriendLabel) {
             shareToPlatform(this, "PLATFORM_NAME_QQ")
-        } else if (platform == GroupShareDialog.qqSession) {
+        } else if (platform == GroupShareDialog.qzoneLabel) {
             shareToPlatform(this, "PLATFORM_NAME_QZONE")
         }
     }
@@ -87,8 +87,8 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
     override fun onDestroy() {
         if (selectedContacts.isNotEmpty()) {
             selectedContacts.forEach {
-                it.selectable = true
-                it.isSelected = false
+                it.isSelectable = true
+                it.setSelected(false)
             }
         }
         contactsObservable?.unsubscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val groupService = logic as Module as GroupService
-        groupService.inviteContacts(
+        groupService.groupInvite(
             hashCode(),
             groupInfo.account,
             selectedContacts,
@@ -152,7 +152,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
             // Contacts already in the group are shown but cannot be picked.
             val joinedUids = groupInfo.users.map { it.account }
             contacts.forEach {
-                it.selectable = !joinedUids.contains(it.account)
+                it.isSelectable = !joinedUids.contains(it.account)
             }
             contacts.sortWith(NicknameComparator)
             // 移除官方联系人
@@ -220,19 +220,19 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
         init {
             // The safe call skips any icon that the layout does not contain.
             itemView.findViewById<View>(com.dorratro.app.micgame.R.id.imageView21)?.throttleClick {
-                handlePlatformClick(GroupShareDialog.qqGroupChat)
+                handlePlatformClick(GroupShareDialog.qqFriendLabel)
             }
 
             itemView.findViewById<View>(com.dorratro.app.micgame.R.id.imageView22)?.throttleClick {
-                handlePlatformClick(GroupShareDialog.qqSession)
+                handlePlatformClick(GroupShareDialog.qzoneLabel)
             }
 
             itemView.findViewById<View>(com.dorratro.app.micgame.R.id.imageView23)?.throttleClick {
-                handlePlatformClick(GroupShareDialog.wxGroupChat)
+                handlePlatformClick(GroupShareDialog.wechatFriendLabel)
             }
 
             itemView.findViewById<View>(com.dorratro.app.micgame.R.id.imageView24)?.throttleClick {
-                handlePlatformClick(GroupShareDialog.wxCircleOfFriends)
+                handlePlatformClick(GroupShareDialog.wechatMomentsLabel)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.dorratro.app.here.model.GroupHelperMsg
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.globalsync.Globalsync
 import com.dorratro.app.here.util.ToastUtil
-import com.dorratro.app.here.util.dpToPx
+import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.ResourceUtils
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_apply_join_group_layout.*
@@ -27,8 +27,8 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
         // The parent is not passed to inflate, so the layout params are set by hand: full width,
         // 117dp tall and 12dp margins on each side.
         val holder = ApplyJoinViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_apply_join_group_layout, null))
-        val lp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(parent.context, 117f))
-        lp.leftMargin = dpToPx(parent.context, 12f)
+        val lp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ProgressUtils.dpToPx(parent.context, 117f))
+        lp.leftMargin = ProgressUtils.dpToPx(parent.context, 12f)
         lp.rightMargin = lp.leftMargin
         holder.itemView.layoutParams = lp
         return holder

@@ -64,7 +64,7 @@ class GroupHelperAdapter
         }
 
         if (!isEmpty2) {
-            val first = getItem(0)
+            val first = getItem2(0)
             if (insert != 0 && Math.abs(timeMsg!!.time - first.time) < 300) { // the inserted time message is duplicate
                 list.removeAt(insert)
             }
@@ -90,7 +90,7 @@ class GroupHelperAdapter
             if (isEmpty2) {
                 super.addItem(createTimeMessage(msg.time))
             } else {
-                val last = getItem(itemCount - 1)
+                val last = getItem2(itemCount - 1)
                 val diff = Math.abs(msg.time - last.time)
                 if (diff > 300) {
                     super.addItem(createTimeMessage(msg.time))
@@ -103,7 +103,7 @@ class GroupHelperAdapter
     // These view types are internal to this adapter and differ from message types, so this mapping
     // and createHolder must change together. Unlisted message types fall to 4.
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)
+        val item = getItem2(position)
         return when (item.type) {
             -1 -> 5
             1 -> 2

@@ -59,7 +59,7 @@ class MicPlaceAdapter(private var mode: Int) :
     override fun getItemViewType(position: Int): Int {
         // Only the main place maps to type 1; every other place, empty or occupied, maps to type
         // 2.
-        return if ((getItem2(position) as MicPlace).isMain) {
+        return if ((getItem2(position) as MicPlace).isMain()) {
             1
         } else {
             2
@@ -158,15 +158,15 @@ class MicPlaceAdapter(private var mode: Int) :
 
 
 
-                if (item.isMain) {
+                if (item.isMain()) {
                     itemView.findViewById<RippleBackground>(R.id.rippleBackground).setRippleColor(ContextCompat.getColor(itemView.context, R.color.main_mic_voice_wave_color))
                 } else {
                     itemView.findViewById<RippleBackground>(R.id.rippleBackground).setRippleColor(ContextCompat.getColor(itemView.context, R.color.other_mic_voice_wave_color))
                 }
-                if (item.isEmpty) {
+                if (item.isEmpty()) {
                     // Index icon and text are refreshed only for empty places.
                     updateIndexIcon(item)
-                    if (item.isMain) {
+                    if (item.isMain()) {
                         itemView.findViewById<TextView>(R.id.tv_name).setText(R.string.main_mic_place)
                     } else {
                         itemView.findViewById<TextView>(R.id.tv_name).setText(R.string.empty_wait_for_u)
@@ -192,7 +192,7 @@ class MicPlaceAdapter(private var mode: Int) :
                     }
                     // The user's own place takes profile data from the account; anyone else's
                     // comes from contacts.
-                    if ((accountLogic as AccountService).userId == item.account) {
+                    if ((accountLogic as AccountService).getUserId() == item.account) {
                         // This key equals `accountHash`, so the lookup returns the instance
                         // resolved just above.
                         val userHash = AccountService::class.java.hashCode()
@@ -204,7 +204,7 @@ class MicPlaceAdapter(private var mode: Int) :
                             userLogic = logicClass.newInstance() as Logic
                             LogicRegistry.getLogicInstances()[userHash] = userLogic
                         }
-                        var accountModel = (userLogic as AccountService).user
+                        var accountModel = (userLogic as AccountService).getUser()
                         // A missing profile shows an empty avatar and name rather than null.
                         avatorUrl = accountModel?.avatar_url ?: ""
                         nickName = accountModel?.nick_name ?: ""
@@ -228,7 +228,7 @@ class MicPlaceAdapter(private var mode: Int) :
                 }
                 // Applied to every non-null place, occupied or empty.
                 itemView.findViewById<ImageView>(R.id.iv_mic_state).visibility =
-                        if (item.isClose) View.VISIBLE else View.GONE
+                        if (item.isClose()) View.VISIBLE else View.GONE
             }
             // Runs after content binding because the margin depends on the current position and
             // item count.
@@ -268,12 +268,12 @@ class MicPlaceAdapter(private var mode: Int) :
         }
 
         private fun updateIndexIcon(place: MicPlace) {
-            if (place.isMain) {
+            if (place.isMain()) {
                 // An empty main place shows only an icon (lock or master) in either known mode. In
                 // any other mode it shows its number, with a lock icon if locked.
                 when (mode) {
                     GROUP_CHAT_GAME -> {
-                        if (place.isLock) {
+                        if (place.isLock()) {
                             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 itemView.findViewById(R.id.tv_index),
                                 R.drawable.recreation_groupchat_mic_icon_lock,
@@ -293,7 +293,7 @@ class MicPlaceAdapter(private var mode: Int) :
                         itemView.findViewById<TextView>(R.id.tv_index).text = ""
                     }
                     GROUP_CHAT_NORMAL -> {
-                        if (place.isLock) {
+                        if (place.isLock()) {
                             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 itemView.findViewById(R.id.tv_index),
                                 R.drawable.groupchat_mic_icon_lock,
@@ -313,7 +313,7 @@ class MicPlaceAdapter(private var mode: Int) :
                         itemView.findViewById<TextView>(R.id.tv_index).text = ""
                     }
                     else -> {
-                        if (place.isLock) {
+                        if (place.isLock()) {
                             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 itemView.findViewById(R.id.tv_index),
                                 R.drawable.groupchat_mic_icon_lock,
@@ -336,7 +336,7 @@ class MicPlaceAdapter(private var mode: Int) :
             } else {
                 // Locked sub places show a lock icon and no number. Unlocked ones show their
                 // number and no icon.
-                if (place.isLock) {
+                if (place.isLock()) {
                     when (mode) {
                         GROUP_CHAT_GAME -> {
                             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -393,7 +393,7 @@ class MicPlaceAdapter(private var mode: Int) :
             val place = place
             // A null or empty place stops any running animation and resets the flag. The code
             // below then only plays what is queued on this place.
-            if (place == null || place.isEmpty) {
+            if (place == null || place.isEmpty()) {
                 itemView.findViewById<ImageView>(R.id.ivMagicExpression).visibility = View.GONE
                 ExpressionUtils.clearExpression(itemView.findViewById(R.id.ivMagicExpression))
                 emotionPlaying = false
@@ -409,12 +409,12 @@ class MicPlaceAdapter(private var mode: Int) :
                 // plays once even if the row is rebound, and the rest stay queued in order.
                 val emotion = place.emotionList.removeAt(0)
                 // Play the next queued emotion once this one finishes
-                ExpressionUtils.playExpression2(
+                ExpressionUtils.playExpression(
                     itemView.findViewById(R.id.ivMagicExpression),
                     emotion.id,
                     true,
                     emotion.resultsList,
-                    next = {
+                    finishCallback = {
                         emotionPlaying = false
                         updateMagicExpression()
                     }

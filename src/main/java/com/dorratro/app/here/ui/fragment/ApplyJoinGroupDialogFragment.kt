@@ -20,7 +20,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.group.GroupHelperService
 import com.dorratro.app.here.ui.adapter.ApplyJoinGroupAdapter
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.util.dpToPx
+import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.here.view.SpaceItemDecoration
 import kotlinx.android.synthetic.main.fragment_apply_join_group_dialog_layout.*
 
@@ -54,7 +54,7 @@ class ApplyJoinGroupDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Full width, a fixed 379dp tall, anchored to the bottom of the screen.
-        val height = context.dpToPx(379f)
+        val height = ProgressUtils.dpToPx(context!!, 379f)
         dialog.window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height)
         dialog.window.setGravity(Gravity.BOTTOM)
         dialog.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -66,7 +66,7 @@ class ApplyJoinGroupDialogFragment : DialogFragment() {
         // to.
         adapter = ApplyJoinGroupAdapter()
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(SpaceItemDecoration(context.dpToPx(10f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(ProgressUtils.dpToPx(context!!, 10f)))
         loadGroupMembers()
     }
 

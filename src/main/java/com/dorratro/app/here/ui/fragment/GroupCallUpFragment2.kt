@@ -80,7 +80,7 @@ class GroupCallUpFragment2 : DialogFragment() {
 
     private fun setupViews() {
         input.filters = arrayOf(InputFilter.LengthFilter(30))
-        throttleClick(releaseBtn) {
+        releaseBtn.throttleClick {
             submit()
         }
 
@@ -116,7 +116,7 @@ class GroupCallUpFragment2 : DialogFragment() {
         // 提交
         groupService.callUpJoinGroups(
                 activity?.hashCode() ?: 0,
-                account,
+                account.toLong(),
                 summary,
                 object : ResponseListener<CallUpResp>() {
                     override fun onSuccess(url: String, resp: CallUpResp?) {
@@ -131,9 +131,9 @@ class GroupCallUpFragment2 : DialogFragment() {
                         if (resp.isSuccess) {
                             // On success the stored progress for this group resets to 0, and a
                             // callId is stored only when isShow is set.
-                            AppPreferences.GroupPrefs.setCallUpProgress(account, 0)
+                            AppPreferences.GroupPrefs.setCallUpProgress(account.toLong(), 0)
                             if (resp.isShow) {
-                                AppPreferences.GroupPrefs.setCallUpIsShow(account, resp.callId)
+                                AppPreferences.GroupPrefs.setCallUpIsShow(account.toLong(), resp.callId)
                             }
 
                             dismiss()

@@ -186,7 +186,7 @@ class GroupListFragment : BaseFragment() {
             val vGroupView = GroupItemView(parent.context, null).apply {
                 setItemClickListener {
                     // If group_info or account is null, the chat opens with account 0.
-                    ChatGroupActivity.openChatGroup(parent.context, it.group_info?.account?:0)
+                    ChatGroupActivity.open(parent.context, it.group_info?.account?:0)
                 }
                 // The item view is built in code with no parent, so full-width params are set
                 // here.

@@ -123,7 +123,7 @@ class GroupMemberFragment : BaseFragment() {
         // The list passed to create() wins; otherwise the cached group info's users are used. Both
         // may be null, in which case decorateMembers() only clears the adapter.
         users = (arguments?.getSerializable(EXTRA_GROUP_USERS)) as ArrayList<ContactsModel>?
-                ?: loadLogic<GroupService>().getGroupInfo(groupAccount)?.users
+                ?: loadLogic<GroupService>().getGroupInfo(groupAccount.toLong()).users
     }
 
     private var firstResume: Boolean = true
@@ -152,13 +152,13 @@ class GroupMemberFragment : BaseFragment() {
                     super.onSuccess(url, value)
                     // The response can arrive after the view is gone. The adapter and views must
                     // not be touched then.
-                    if (isViewDestroyed()) {
+                    if (isViewDestroyed) {
                         return
                     }
                     adapter.updateReadIndexes(value)
                     //合并thumb
                     users?.let {
-                        adapter.all?.let { itemList ->
+                        adapter.items?.let { itemList ->
                             it.forEach { localModel ->
                                 val remoteModels = itemList.filter { remote ->
                                     remote.account == localModel.account
@@ -245,7 +245,7 @@ class GroupMemberFragment : BaseFragment() {
             // may later replace this listener.
             recyclerView.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(itemView: View, position: Int) {
-                    listener?.onSelectGroupMember(adapter.getItem(position))
+                    listener?.onSelectGroupMember(adapter.getItem2(position))
                 }
             })
         } else {
@@ -272,8 +272,8 @@ class GroupMemberFragment : BaseFragment() {
                     }
                     // owner is set from isGroupAdmin and manager from isMember. The adapter reads
                     // these flags, so keep the mapping as it stands.
-                    contactsModel.owner = loadLogic<GroupService>().isExistGroup(contactsModel.account, groupAccount)
-                    contactsModel.manager = loadLogic<GroupService>().isExamine(contactsModel.account, groupAccount)
+                    contactsModel.isOwner = loadLogic<GroupService>().isExistGroup(contactsModel.account, groupAccount.toLong())
+                    contactsModel.isManager = loadLogic<GroupService>().isExamine(contactsModel.account, groupAccount.toLong())
                 }
             }
             list.sort()
@@ -313,12 +313,12 @@ class GroupMemberFragment : BaseFragment() {
         Bus.obtainHandler<GroupVoiceChat.GroupJoinChannelEvent>(this, GroupVoiceChat.GroupJoinChannelEvent::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val event = it as GroupVoiceChat.GroupJoinChannelEvent
-                    if (!isViewDestroyed() && event.groupAccount == groupAccount) {
+                    if (!isViewDestroyed && event.groupAccount == groupAccount.toLong()) {
                         // If the join response carries no mode, the mode stored in preferences for
                         // this group is used.
                         switchMode(
                                 event.resp?.mode
-                                        ?: AppPreferences.GroupPrefs.getGroupMode(groupAccount)
+                                        ?: AppPreferences.GroupPrefs.getGroupMode(groupAccount.toLong())
                         )
                     }
                 }
@@ -328,7 +328,7 @@ class GroupMemberFragment : BaseFragment() {
         Bus.obtainHandler<GroupVoiceChat.GroupModeChange>(this, GroupVoiceChat.GroupModeChange::class.java.simpleName).handler(MainHandler)
                 .subscribe {
                     val change = it as GroupVoiceChat.GroupModeChange
-                    if (change.groupAccount == groupAccount) {
+                    if (change.groupAccount == groupAccount.toLong()) {
                         switchMode(change.mode)
                     }
                 }
@@ -375,7 +375,7 @@ class GroupMemberFragment : BaseFragment() {
     // user is in the group, the same listener as in setupViews is restored.
     private fun applyGroupInfo(info: GroupInfo) {
         groupInfo = info
-        inGroup = info.isInGroup(loadLogic<AccountService>().getUserId())
+        inGroup = info.isInGroup(loadLogic<AccountService>().getUserId().toLong())
         if (!inGroup) {
             adapter.setShowMoreBtn(false)
             recyclerView.setOnItemClickListener(object : OnItemClickListener {
@@ -392,7 +392,7 @@ class GroupMemberFragment : BaseFragment() {
             if (isSelect) {
                 recyclerView.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(itemView: View, position: Int) {
-                        listener?.onSelectGroupMember(adapter.getItem(position))
+                        listener?.onSelectGroupMember(adapter.getItem2(position))
                     }
                 })
             } else {
@@ -451,8 +451,8 @@ class GroupMemberFragment : BaseFragment() {
     private fun showMemberMenu(member: ContactsModel) {
         val labels = mutableListOf<String>()
         // Set/remove admin is offered only when isGroupMuted(groupAccount) returns true.
-        if (loadLogic<GroupService>().shouldMute(groupAccount)) {
-            if (loadLogic<GroupService>().isExamine(member.account, groupAccount)) {
+        if (loadLogic<GroupService>().shouldMute(groupAccount.toLong())) {
+            if (loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong())) {
                 labels.add(getString(R.string.string_remove_admin))
             } else {
                 labels.add(getString(R.string.string_set_admin))
@@ -460,8 +460,8 @@ class GroupMemberFragment : BaseFragment() {
         }
         // Mute and remove are offered in that same case, or to the owner for a target that
         // isMember reports false for.
-        if (loadLogic<GroupService>().shouldMute(groupAccount)
-                || (loadLogic<GroupService>().isOwner(groupAccount) && !loadLogic<GroupService>().isExamine(member.account, groupAccount))) {
+        if (loadLogic<GroupService>().shouldMute(groupAccount.toLong())
+                || (loadLogic<GroupService>().isOwner(groupAccount.toLong()) && !loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong()))) {
             if (member.isMute) {
                 labels.add(getString(R.string.string_unmute_member))
             } else {
@@ -473,8 +473,8 @@ class GroupMemberFragment : BaseFragment() {
         labels.add(getString(R.string.send_gift))
         // Mic up/down is offered only to the owner, and only for targets that isGroupAdmin reports
         // false for.
-        if (loadLogic<GroupService>().isOwner(groupAccount)) {
-            if (!loadLogic<GroupService>().isExistGroup(member.account, groupAccount)) {
+        if (loadLogic<GroupService>().isOwner(groupAccount.toLong())) {
+            if (!loadLogic<GroupService>().isExistGroup(member.account, groupAccount.toLong())) {
                 if (loadLogic<MicChannelManager>().isMicOpen(member.account.toInt())) {
                     labels.add(getString(R.string.bao_user_off_mic))
                 } else {
@@ -513,15 +513,15 @@ class GroupMemberFragment : BaseFragment() {
             } else if (selected == getString(R.string.string_set_admin)) {
                 // The fragment's hashCode is passed as the request tag. The note "1" sets admin
                 // and "0" removes it.
-                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "1", operationCallback)
+                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, "1", operationCallback)
             } else if (selected == getString(R.string.string_remove_admin)) {
-                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount, member.account, "0", operationCallback)
+                loadLogic<GroupService>().modifyGroupMemberNotes(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, "0", operationCallback)
             } else if (selected == getString(R.string.string_remove_member)) {
-                loadLogic<GroupService>().removeGroupMember(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
+                loadLogic<GroupService>().removeGroupMember(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, operationCallback)
             } else if (selected == getString(R.string.string_mute_member)) {
                 showMuteDialog(member)
             } else if (selected == getString(R.string.string_unmute_member)) {
-                loadLogic<GroupService>().groupCallUp(this@GroupMemberFragment.hashCode(), groupAccount, member.account, operationCallback)
+                loadLogic<GroupService>().groupCallUp(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, operationCallback)
             } else if (selected == getString(R.string.report_user)) {
                 if (activity != null) {
                     val bundle = Bundle()
@@ -570,16 +570,16 @@ class GroupMemberFragment : BaseFragment() {
     private fun showMuteDialog(member: ContactsModel) {
         MuteTimePickerDialog(activity as BaseActivity) { selected ->
             var time = 0;
-            if (selected == MuteTimePickerDialog.mute10Value) {
+            if (selected == MuteTimePickerDialog.mute10) {
                 time = 10 * 60
-            } else if (selected == MuteTimePickerDialog.mute30Value) {
+            } else if (selected == MuteTimePickerDialog.mute30) {
                 time = 30 * 60
-            } else if (selected == MuteTimePickerDialog.mute60Value) {
+            } else if (selected == MuteTimePickerDialog.mute60) {
                 time = 60 * 60
-            } else if (selected == MuteTimePickerDialog.mute24Value) {
+            } else if (selected == MuteTimePickerDialog.mute24) {
                 time = 24 * 60 * 60
             }
-            loadLogic<GroupService>().setGroupPrivilege(this@GroupMemberFragment.hashCode(), groupAccount, member.account, time, operationCallback)
+            loadLogic<GroupService>().setGroupPrivilege(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, time, operationCallback)
         }.show2()
     }
 
@@ -587,7 +587,7 @@ class GroupMemberFragment : BaseFragment() {
         // The fetch is skipped once the fragment is detached. Its result arrives as a
         // GroupInfoUpdate event, not as a direct callback.
         if (!isDetached) {
-            loadLogic<GroupService>().getGroupWithMembers(this.hashCode(), groupAccount.toLong(), null, false)
+            loadLogic<GroupService>().getGroupWithMembers(this.hashCode(), groupAccount.toLong(), ResponseListener(), false)
         }
     }
 

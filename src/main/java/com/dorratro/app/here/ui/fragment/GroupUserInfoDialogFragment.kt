@@ -119,7 +119,7 @@ class GroupUserInfoDialogFragment : DialogFragment() {
         val userService = loadLogic<AccountService>()
         // Voice and mic actions stay visible only when the current user is a member of the group
         // and the shown user is not an admin.
-        if (service.isExamine(userService.userId, groupAccount.toLong())) {
+        if (service.isExamine(userService.getUserId().toLong(), groupAccount.toLong())) {
 
             if (service.isExistGroup(account.toLong(), groupAccount.toLong())) {
                 divider1.visibility = View.GONE
@@ -168,7 +168,7 @@ class GroupUserInfoDialogFragment : DialogFragment() {
         }
 
         // The label follows the seat's current closed state.
-        if (micPlace.isClose) {
+        if (micPlace.isClose()) {
             opVoice.setText(R.string.open_mic)
         } else {
             opVoice.setText(R.string.close_mic)
@@ -279,8 +279,8 @@ class GroupUserInfoDialogFragment : DialogFragment() {
 
                 ToastUtil.showResourceToast(R.string.net_error_tips)
             }
-        }, if (micPlace.isClose) 5 else 4)
-        if (micPlace.isClose) {
+        }, if (micPlace.isClose()) 5 else 4)
+        if (micPlace.isClose()) {
             loadLogic<MicChannelManager>().muteMicPlace(micPlace.id, wrapper)
         } else {
             loadLogic<MicChannelManager>().unlockMicPlace(micPlace.id, wrapper)

@@ -75,10 +75,10 @@ class OpEmptyMicDialogFragment : DialogFragment() {
         when {
             // The mute toggle is offered only when the mic holder is a member of this group. Its
             // label shows the action that would undo the current state.
-            groupService.isExamine(micPlace.account, groupAccount) -> {
+            groupService.isExamine(micPlace.account.toLong(), groupAccount.toLong()) -> {
                 tv_mute_mic.visibility = View.VISIBLE
                 tv_mute_mic.text =
-                        if (micPlace.isClose) getString(R.string.open_mic) else getString(R.string.close_mic)
+                        if (micPlace.isClose()) getString(R.string.open_mic) else getString(R.string.close_mic)
                 tv_mute_mic.throttleClick {
                     toggleMic()
                 }
@@ -149,14 +149,14 @@ class OpEmptyMicDialogFragment : DialogFragment() {
         }
         // isClose picks both the action type handed to the callback wrapper and which manager call
         // is made, so the two must stay in step.
-        val actionMuteType = if (micPlace.isClose) {
+        val actionMuteType = if (micPlace.isClose()) {
             5
         } else {
             4
         }
         val mainThreadCallback = MainThreadCallback(callback, actionMuteType)
         showLoading()
-        if (micPlace.isClose) {
+        if (micPlace.isClose()) {
             micChannelManager.muteMicPlace(micPlace.id, mainThreadCallback)
         } else {
             micChannelManager.unlockMicPlace(micPlace.id, mainThreadCallback)

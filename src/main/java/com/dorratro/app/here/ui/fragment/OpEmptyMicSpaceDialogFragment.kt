@@ -136,58 +136,58 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     }
 
     private fun bindClickListeners() {
-        requireView().findViewById<TextView>(R.id.tv_up_mic).throttleClick {
+        view!!.findViewById<TextView>(R.id.tv_up_mic).throttleClick {
             uploadMic()
         }
 
-        requireView().findViewById<TextView>(R.id.tv_lock_mic).apply {
+        view!!.findViewById<TextView>(R.id.tv_lock_mic).apply {
             text =
-                if (micPlace.isLock) context.getString(R.string.unlock_mic) else context.getString(R.string.lock_mic)
+                if (micPlace.isLock()) context.getString(R.string.unlock_mic) else context.getString(R.string.lock_mic)
         }.throttleClick {
             toggleLock()
         }
 
         // On the main mic place, the assign-member option is replaced by the mode switch.
-        if (micPlace.isMain) {
-            requireView().findViewById<TextView>(R.id.tv_bao_user_up_mic).visibility = View.GONE
-            requireView().findViewById<View>(R.id.tv_bao_user_up_mic_divider).visibility =
+        if (micPlace.isMain()) {
+            view!!.findViewById<TextView>(R.id.tv_bao_user_up_mic).visibility = View.GONE
+            view!!.findViewById<View>(R.id.tv_bao_user_up_mic_divider).visibility =
                 View.GONE
 
-            requireView().findViewById<View>(R.id.tv_change_mode_divider).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_change_mode).visibility = View.VISIBLE
+            view!!.findViewById<View>(R.id.tv_change_mode_divider).visibility = View.VISIBLE
+            view!!.findViewById<TextView>(R.id.tv_change_mode).visibility = View.VISIBLE
             // Mode 0 offers the fun mode. Any other stored value offers the default mode. This
             // mapping must match changeMode().
-            requireView().findViewById<TextView>(R.id.tv_change_mode).setText(
-                when (AppPreferences.GroupPrefs.getGroupMode(groupAccount)) {
+            view!!.findViewById<TextView>(R.id.tv_change_mode).setText(
+                when (AppPreferences.GroupPrefs.getGroupMode(groupAccount.toLong())) {
                     0 -> R.string.change_fun_mode
                     1 -> R.string.change_default_mode
                     else -> R.string.change_default_mode
                 }
             )
-            requireView().findViewById<TextView>(R.id.tv_change_mode).throttleClick {
+            view!!.findViewById<TextView>(R.id.tv_change_mode).throttleClick {
                 changeMode()
             }
         } else {
-            requireView().findViewById<TextView>(R.id.tv_bao_user_up_mic).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.tv_bao_user_up_mic_divider).visibility =
+            view!!.findViewById<TextView>(R.id.tv_bao_user_up_mic).visibility = View.VISIBLE
+            view!!.findViewById<View>(R.id.tv_bao_user_up_mic_divider).visibility =
                 View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_bao_user_up_mic).throttleClick {
+            view!!.findViewById<TextView>(R.id.tv_bao_user_up_mic).throttleClick {
                 selectMember()
             }
-            requireView().findViewById<View>(R.id.tv_change_mode_divider).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.tv_change_mode).visibility = View.GONE
+            view!!.findViewById<View>(R.id.tv_change_mode_divider).visibility = View.GONE
+            view!!.findViewById<TextView>(R.id.tv_change_mode).visibility = View.GONE
         }
 
-        requireView().findViewById<TextView>(R.id.tv_mute_mic).apply {
+        view!!.findViewById<TextView>(R.id.tv_mute_mic).apply {
             text =
-                if (micPlace.isClose) context.getString(R.string.set_to_open_mic) else context.getString(
+                if (micPlace.isClose()) context.getString(R.string.set_to_open_mic) else context.getString(
                     R.string.set_to_close_mic
                 )
         }.throttleClick {
             toggleMute()
         }
 
-        requireView().findViewById<TextView>(R.id.tv_chatting_cancel).throttleClick {
+        view!!.findViewById<TextView>(R.id.tv_chatting_cancel).throttleClick {
             dismiss()
         }
     }
@@ -224,7 +224,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
             }
         })
         showLoading()
-        if (micPlace.isClose) {
+        if (micPlace.isClose()) {
             loadLogic<MicChannelManager>().muteMicPlace(
                 micPlace.id, socketCallback
             )
@@ -238,8 +238,8 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     private fun selectMember() {
         // If the group info is not available, nothing opens.
         val groupService = loadLogic<GroupService>()
-        val groupInfo = groupService.getGroupInfo(groupAccount) ?: return
-        GroupMemberActivity.startForResult(this, groupInfo, REQUEST_ASSIGN_MIC)
+        val groupInfo = groupService.getGroupInfo(groupAccount.toLong())
+        GroupMemberActivity.startForResultFromFragment(this, groupInfo, REQUEST_ASSIGN_MIC)
     }
 
     private fun toggleLock() {
@@ -260,7 +260,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
             }
         })
         showLoading()
-        if (micPlace.isLock) {
+        if (micPlace.isLock()) {
             loadLogic<MicChannelManager>().requestMicPlace(
                 micPlace.id, socketCallback
             )
@@ -288,8 +288,8 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
 
                     // Only taking the main mic place announces the manager's move to other
                     // listeners.
-                    if (micPlace.isMain) {
-                        EventBus.broadcast(GroupVoiceChat.GroupManagerUpMainMic(groupAccount))
+                    if (micPlace.isMain()) {
+                        EventBus.broadcast(GroupVoiceChat.GroupManagerUpMainMic(groupAccount.toLong()))
                     }
                 } else {
                     ToastUtil.showToast(resp.msg)
@@ -328,7 +328,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
     private fun changeMode() {
         // The preference is read again at click time, not when the dialog was built. Mode 0
         // switches to ENTERTAINMENT, and every other value switches to DEFAULT.
-        val targetMode = when (AppPreferences.GroupPrefs.getGroupMode(groupAccount)) {
+        val targetMode = when (AppPreferences.GroupPrefs.getGroupMode(groupAccount.toLong())) {
             0 -> ChannelOuterClass.ChannelMode.ENTERTAINMENT
             1 -> ChannelOuterClass.ChannelMode.DEFAULT
             else -> ChannelOuterClass.ChannelMode.DEFAULT
@@ -341,7 +341,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                     // Listeners receive the numeric value of the requested mode, not the stored
                     // preference.
                     EventBus.broadcast(
-                        GroupVoiceChat.GroupModeChange(groupAccount, targetMode.number)
+                        GroupVoiceChat.GroupModeChange(groupAccount.toLong(), targetMode.number)
                     )
                 } else {
                     ToastUtil.showToast(resp.msg)
@@ -356,7 +356,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
         })
         showLoading()
         loadLogic<MicChannelManager>()
-            .enterChannel(groupAccount, targetMode, socketCallback)
+            .enterChannel(groupAccount.toLong(), targetMode, socketCallback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

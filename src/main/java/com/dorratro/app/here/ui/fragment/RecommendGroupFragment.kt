@@ -61,7 +61,7 @@ class RecommendGroupFragment : BaseFragment() {
         }
         val groupService = logic as GroupService
         // The boolean is true only for otherType.
-        groupService.getRecGroupCate(hashCode(), type == otherType, object : ResponseListener<RecommendGroupRsp> {
+        groupService.getRecGroupCate(hashCode(), type == otherType, object : ResponseListener<RecommendGroupRsp>() {
             override fun onSuccess(url: String, rsp: RecommendGroupRsp?) {
                 // The progress bar is hidden even when the response is empty.
                 progressBar?.visibility = View.GONE

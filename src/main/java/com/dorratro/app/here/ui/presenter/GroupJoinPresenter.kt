@@ -42,7 +42,7 @@ class GroupJoinPresenter(private val context: BaseActivity) {
                 .show2()
     }
 
-    private fun showApplyDialog(groupId: Long, needApply: Boolean) {
+    fun showApplyDialog(groupId: Long, needApply: Boolean) {
         val dialog = InputDialog(context)
         val hint = ResourceUtils.getString2(R.string.join_group_tips)
         val hintDialog = dialog.setHint(hint)

@@ -68,7 +68,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         // Speaking flags can change every 300 ms through notifyDataSetChanged, and a zero change
         // duration keeps each refresh from playing a change animation.
-        recyclerView.itemAnimator.changeDuration = 0
+        recyclerView.itemAnimator?.changeDuration = 0
 
         initMicPlaces()
         registerEvents()
@@ -201,7 +201,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         var changed = false
 
         for (mp in adapter.items) {
-            if (mp.isEmpty || mp.isClose || mp.isLock || !logic<MicChannelManager>().isMicLocked(mp.account)) {
+            if (mp.isEmpty() || mp.isClose() || mp.isLock() || !logic<MicChannelManager>().isMicLocked(mp.account)) {
                 if (mp.isSpeaking) {
                     changed = true
                     mp.isSpeaking = false
@@ -219,7 +219,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         for (mp in adapter.items) {
             // The emotion goes to the first non-empty place with a matching id. It is dropped if
             // that place is empty or no place has the id.
-            if (emotion.micId == mp.id && !mp.isEmpty) {
+            if (emotion.micId == mp.id && !mp.isEmpty()) {
                 mp.emotionList.add(emotion)
                 adapter.notifyDataSetChanged()
                 return
@@ -283,7 +283,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         if (myPlace != null) {
             EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, true, myPlace))
 
-            if (myPlace.isLock || myPlace.isClose) {
+            if (myPlace.isLock() || myPlace.isClose()) {
                 logic<MicChannelManager>().isMicMuted()
             } else {
                 logic<MicChannelManager>().isInChannel()
@@ -296,7 +296,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         // Emotions on places that are now empty are cleared, so they do not show up again for the
         // next occupant.
         for (item in adapter.items) {
-            if (item.isEmpty) item.emotionList.clear()
+            if (item.isEmpty()) item.emotionList.clear()
         }
 
         adapter.notifyDataSetChanged()
@@ -316,7 +316,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         }
 
         if (isSame) {
-            if (place.isMe) {
+            if (place.isMe()) {
                 if (mode == 2) {
                     AppPreferences.GroupPrefs.isOpenVoice = true
                 } else if (mode == 6) {
@@ -325,7 +325,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             }
 
             if (mode == 5) {
-                if (place.isMe && !place.isMain) {
+                if (place.isMe() && !place.isMain()) {
                     ToastUtil.showResourceToast(R.string.u_can_speak_on_mic)
                 }
             }
@@ -397,7 +397,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
      * (see the adapter initialiser).
      */
     private fun applyMode(mode: Int) {
-        adapter.setMode(mode)
+        adapter.updateMode(mode)
         adapter.notifyDataSetChanged()
 
         activity.setMode(mode)
@@ -416,19 +416,19 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
             if (groupInfo!!.isOpenAudienceMode) {
                 val presenter = GroupJoinPresenter(activity as BaseActivity)
 
-                presenter.joinAudienceGroup(groupAccount, groupInfo!!.isJoinNeedAuth)
+                presenter.showAudienceDialog(groupAccount, groupInfo!!.isJoinNeedAuth)
             }
         } else {
-            if (activity.isGroupDisable) {
+            if (activity.isGroupDisable()) {
                 ToastUtil.showResourceToast(R.string.logic_group_has_been_disable_tips)
             } else if (data != null) {
-                if (data.isLock) {
+                if (data.isLock()) {
                     if (!canOperateMic()) {
                         ToastUtil.showResourceToast(R.string.mic_has_been_locked_tips)
                     } else {
                         OpEmptyMicSpaceDialogFragment.show(activity as FragmentActivity, groupAccount.toInt(), data)
                     }
-                } else if (data.isEmpty) {
+                } else if (data.isEmpty()) {
                     // Place 1 can be taken only through the dialog by a member. Other empty places
                     // let non-members go straight to joinMic.
                     if (data.id == 1) {
@@ -442,7 +442,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
                     } else {
                         joinMic(data)
                     }
-                } else if (data.isMe) {
+                } else if (data.isMe()) {
                     OpEmptyMicDialogFragment.show(activity as FragmentActivity, groupAccount.toInt(), data)
                 } else {
                     GroupUserInfoDialogFragment.show(activity as FragmentActivity, groupAccount.toInt(), data)
@@ -515,7 +515,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         val gs = logic<GroupService>()
         val `as` = logic<AccountService>()
 
-        return gs.isExamine(`as`.userId, groupAccount)
+        return gs.isExamine(`as`.getUserId().toLong(), groupAccount)
     }
 
     /**
@@ -536,7 +536,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         for (mp in adapter.items) {
             // notifyDataSetChanged is called once per matching place, so a friend on two places
             // triggers two notifications.
-            if (mp.account == event.friend.account) {
+            if (mp.account.toLong() == event.friend.account) {
                 adapter.notifyDataSetChanged()
             }
         }
@@ -567,7 +567,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
 
         val gs = logic<GroupService>()
 
-        if (gs.isExistGroup(account, groupAccount)) {
+        if (gs.isExistGroup(account.toLong(), groupAccount)) {
             return activity.getString(R.string.group_owner)
         } else {
             return activity.getString(R.string.group_manager)
@@ -617,7 +617,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         groupInfo = group
         // inGroup is computed once here, so a membership change needs another call before
         // onItemClick sees it.
-        inGroup = group.isInGroup(logic<AccountService>().getUserId())
+        inGroup = group.isInGroup(logic<AccountService>().getUserId().toLong())
     }
 
     companion object

@@ -33,7 +33,7 @@ class ApplyJoinGroupViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHol
 
     init {
         itemView.findViewById<TextView>(R.id.tv_join_group).setOnClickListener {
-            ChatGroupActivity.start(itemView.context, targetAccount)
+            ChatGroupActivity.start(itemView.context, targetAccount.toLong())
         }
 
         // Overrides the item's layout params with full width and 12dp left and right margins.
@@ -48,7 +48,7 @@ class ApplyJoinGroupViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHol
         itemView.findViewById<TextView>(R.id.tv_apply_join_group_text).setText(R.string.apply_join_group_feedback)
     }
 
-    override fun onBindView(adapter: ListRecyclerAdapter<*, out ListRecyclerAdapter.ItemViewHolder<*>>?, position: Int, msg: GroupHelperMsg?) {
+    override fun bind(adapter: ListRecyclerAdapter<*, out ListRecyclerAdapter.ItemViewHolder<*>>?, position: Int, msg: GroupHelperMsg?) {
         // Requires a non-null msg whose instance is an AgreeJoinGroup. Anything else throws here.
         val agreeJoinGroup = msg!!.instance as Globalsync.AgreeJoinGroup
         targetAccount = agreeJoinGroup.targetAccount
@@ -69,7 +69,7 @@ class ApplyJoinGroupViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHol
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
 
-        val groupInfo = (logic as GroupService).getGroupInfo(agreeJoinGroup.targetAccount)
+        val groupInfo = (logic as GroupService).getGroupInfo(agreeJoinGroup.targetAccount.toLong())
         // With no local group info, the card shows the message's group name, an empty icon and
         // intro, and the "you has join group" text.
         if (groupInfo == null) {

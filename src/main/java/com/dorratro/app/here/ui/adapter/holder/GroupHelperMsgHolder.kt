@@ -70,7 +70,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun showDisableGroupStatus(msg: Globalsync.DisableGroup) {
-        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount)
+        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount.toLong())
         // The group name cached by GroupService wins over the name carried in the message. The
         // message name is used only when the group is not cached.
         val tempName = groupInfo?.name ?: msg.groupName
@@ -81,7 +81,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
             val tv_join_group = itemView.findViewById<TextView>(R.id.tv_join_group)
             tv_join_group.visibility = View.VISIBLE
             tv_join_group.throttleClick {
-                ChatGroupActivity.open(itemView.context, msg.gAccount)
+                ChatGroupActivity.open(itemView.context, msg.gAccount.toLong())
             }
         } else {
             itemView.findViewById<TextView>(R.id.tv_apply_join_group_reason).text = itemView.context.getString(R.string.you_own_group_has_disable_group, tempName)
@@ -90,7 +90,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun showCreateGroupStatus(msg: Globalsync.CreateGroup) {
-        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount)
+        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount.toLong())
         val tempName = groupInfo?.name ?: msg.groupName
         bindGroupHeader(tempName, msg.gAccount)
         itemView.findViewById<TextView>(R.id.tv_apply_join_group_reason).text = itemView.context.getString(R.string.you_has_create_group, tempName)
@@ -110,13 +110,13 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
         val activity = itemView.context as BaseActivity
         GroupShareDialog(true, activity, { platform, _ ->
             when {
-                platform == GroupShareDialog.wechatFriend() -> {
+                platform == GroupShareDialog.wechatFriendLabel -> {
                     fetchGroupInfo("PLATFORM_NAME_WX_CHAT", account)
                 }
-                platform == GroupShareDialog.wechatMoments() -> fetchGroupInfo("PLATFORM_NAME_WX_LINE", account)
-                platform == GroupShareDialog.qqFriend() -> fetchGroupInfo("PLATFORM_NAME_QQ", account)
-                platform == GroupShareDialog.qzone() -> fetchGroupInfo("PLATFORM_NAME_QZONE", account)
-                platform == GroupShareDialog.shareCard() -> loadAndShareGroup(account)
+                platform == GroupShareDialog.wechatMomentsLabel -> fetchGroupInfo("PLATFORM_NAME_WX_LINE", account)
+                platform == GroupShareDialog.qqFriendLabel -> fetchGroupInfo("PLATFORM_NAME_QQ", account)
+                platform == GroupShareDialog.qzoneLabel -> fetchGroupInfo("PLATFORM_NAME_QZONE", account)
+                platform == GroupShareDialog.localFriendLabel -> loadAndShareGroup(account)
                 else -> {
                 }
             }
@@ -148,7 +148,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun showTransferGroupStatus(msg: Globalsync.TransferGroup) {
-        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount)
+        val groupInfo = getLogic<GroupService>().getGroupInfo(msg.gAccount.toLong())
         val tempName = groupInfo?.name ?: msg.groupName
         bindGroupHeader(tempName, msg.gAccount)
         // Only the new owner gets a button to open the group. Everyone else sees the transfer text
@@ -158,7 +158,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
             itemView.findViewById<TextView>(R.id.tv_join_group).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_join_group).setText(R.string.click_to_look_this_group)
             itemView.findViewById<TextView>(R.id.tv_join_group).throttleClick {
-                ChatGroupActivity.open(itemView.context, msg.gAccount)
+                ChatGroupActivity.open(itemView.context, msg.gAccount.toLong())
             }
         } else {
             val model = getLogic<ContactsApi>().getContact(msg.newAdminAccount)
@@ -178,7 +178,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun bindGroupHeader(name: String, account: Int) {
-        val info = getLogic<GroupService>().getGroupInfo(account)
+        val info = getLogic<GroupService>().getGroupInfo(account.toLong())
 
         // An uncached group gets an empty icon URL and a blank introduction. The introduction is
         // cleared so a recycled row does not keep the previous group's text.
@@ -206,7 +206,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun showDismissGroupStatus(group: Globalsync.DismissGroup) {
-        val groupInfo = getLogic<GroupService>().getGroupInfo(group.gAccount)
+        val groupInfo = getLogic<GroupService>().getGroupInfo(group.gAccount.toLong())
         val tempName = groupInfo?.name ?: group.groupName
         bindGroupHeader(tempName, group.gAccount)
         // The admin sees that they dismissed the group, and other members see that it was
@@ -220,7 +220,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
     }
 
     private fun showTopGroupStatus(top: Globalsync.GroupToTop) {
-        val groupInfo = getLogic<GroupService>().getGroupInfo(top.gAccount)
+        val groupInfo = getLogic<GroupService>().getGroupInfo(top.gAccount.toLong())
         val tempName = groupInfo?.name ?: top.groupName
         bindGroupHeader(tempName, top.gAccount)
         // Only topType 1 and 2 have labels. Any other value inserts an empty string into the

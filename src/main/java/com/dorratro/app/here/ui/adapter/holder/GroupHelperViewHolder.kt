@@ -108,12 +108,12 @@ class GroupHelperViewHolder(
     }
 
     private fun loadGroupInfo(groupCallUp: Globalsync.GroupCallUp, gAccount: Int) {
-        val item = loadLogic(GroupService::class.java).getGroupInfo(gAccount)
+        val item = loadLogic(GroupService::class.java).getGroupInfo(gAccount.toLong())
 
         // When no group info is cached locally, the name comes from the call-up and the intro is
         // cleared so an earlier row's text does not linger.
         if (item == null) {
-            containerView.findViewById<GlideImageView>(R.id.sdv_apply_join_user_face_icon).loadSync(
+            containerView.findViewById<GlideImageView>(R.id.sdv_apply_join_user_face_icon).load(
                 "",
                 iconSize,
                 iconSize
@@ -123,7 +123,7 @@ class GroupHelperViewHolder(
         } else {
             // A null cached name falls back to the call-up's name.
             val name = item.name ?: groupCallUp.gName
-            containerView.findViewById<GlideImageView>(R.id.sdv_apply_join_user_face_icon).loadSync(
+            containerView.findViewById<GlideImageView>(R.id.sdv_apply_join_user_face_icon).load(
                 item.groupIcon,
                 iconSize,
                 iconSize
@@ -162,7 +162,7 @@ class GroupHelperViewHolder(
             else -> {
                 requestJoin(bean, position)
                 // Opens the group at once, without waiting for the request to succeed.
-                ChatGroupActivity.start(itemView.context, (bean.instance as Globalsync.GroupCallUp).gAccount)
+                ChatGroupActivity.start(itemView.context, (bean.instance as Globalsync.GroupCallUp).gAccount.toLong())
             }
         }
     }

@@ -75,7 +75,7 @@ class GroupJoinHolder(itemView: View, private val adapter: ListRecyclerAdapter<*
             nickName = contact.nick_name
         }
 
-        val groupInfo = loadLogic(GroupService::class.java).getGroupInfo(joinGroup.targetAccount)
+        val groupInfo = loadLogic(GroupService::class.java).getGroupInfo(joinGroup.targetAccount.toLong())
         // If no group info is cached locally, the name carried on the request is shown instead.
         val groupName = groupInfo?.name?: joinGroup.groupName
 

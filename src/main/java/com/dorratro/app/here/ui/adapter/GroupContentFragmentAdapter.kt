@@ -11,7 +11,7 @@ import com.dorratro.app.here.ui.fragment.GroupChatFragment
 import com.dorratro.app.here.ui.fragment.GroupDynamicListFragment
 import com.dorratro.app.here.ui.fragment.GroupMemberFragment
 
-class TabPagerAdapter(private val context: Context,
+class GroupContentFragmentAdapter(private val context: Context,
                       fm: FragmentManager,
                       private val account: Long,
                       private val chatId: Long,
@@ -40,9 +40,9 @@ class TabPagerAdapter(private val context: Context,
     override fun getItem(position: Int): Fragment {
         // Any position past 1 yields the member list.
         return when (position) {
-            0 -> GroupChatFragment.factory.newInstance(account, chatId, aitMsgId, aitMsgCTime)
+            0 -> GroupChatFragment.newInstance(account, chatId, aitMsgId, aitMsgCTime)
             1 -> GroupDynamicListFragment.newInstance(account.toInt(), 0, true, AppPreferences.GroupPrefs.getGroupMode(account))
-            else -> GroupMemberFragment.factory.create(account.toInt(), null, null, true, AppPreferences.GroupPrefs.getGroupMode(account))
+            else -> GroupMemberFragment.create(account.toInt(), null, null, true, AppPreferences.GroupPrefs.getGroupMode(account))
         }
     }
 

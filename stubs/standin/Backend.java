@@ -198,7 +198,7 @@ final class Backend {
             case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
             case "/blacklist/list": return users(set(blocked, me));
 
-            case "/group/apply_create": return createGroup(me, p);
+            case "/group/apply_create": return new Rec().with("group_info", createGroup(me, p));
             case "/group/get_group_info": return groupOf(p);
             case "/group/get_group_info_with_users": {
                 Rec g = groupOf(p);
@@ -206,7 +206,11 @@ final class Backend {
                 for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) {
                     list.add(publicUser(m.getKey()).with("role", m.getValue()));
                 }
-                return new Rec().with("group", g).with("users", list);
+                List<Long> managers = new ArrayList<>();
+                for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) if (m.getValue() == 1) managers.add((long) m.getKey());
+                Rec flat = new Rec();
+                flat.putAll(g);
+                return flat.with("users", list).with("managers_account", managers);
             }
             case "/group/join": return join(me, groupOf(p), p.get("reason"));
             case "/group/examine_join": {
@@ -309,12 +313,12 @@ final class Backend {
                 Long until = mutedUntil.getOrDefault(g.get("group_account"), new HashMap<>()).get(target(p, me));
                 return new Rec().with("end_time", until != null && until > now() ? until : 0);
             }
-            case "/group/is_in_group": return new Rec().with("is_in", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
+            case "/group/is_in_group": return new Rec().with("result", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
             case "/group/get_my_groups": {
                 int who = target(p, me);
                 List<Rec> list = new ArrayList<>();
                 for (Rec g : groups.values()) if (members.get(g.get("group_account")).containsKey(who)) list.add(g);
-                return list;
+                return new Rec().with("list", list);
             }
             case "/group/get_join_and_create_number": {
                 int joined = 0, created = 0;
@@ -322,7 +326,7 @@ final class Backend {
                     Integer r = members.get(g.get("group_account")).get(me);
                     if (r != null) { joined++; if (r == 2) created++; }
                 }
-                return new Rec().with("join_number", joined).with("create_number", created);
+                return new Rec().with("join_number", joined).with("create_number", created).with("own_number", created).with("max_join_number", 50).with("max_own_number", 5);
             }
             case "/group/search": {
                 String key = need(p, "key");

@@ -3,6 +3,7 @@ package com.dorratro.app.here.utils
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.dorratro.app.here.R
 
 /**
  * The soft keyboard for an edit view.
@@ -21,5 +22,21 @@ object ViewUtils {
         view.requestFocus()
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /**
+     * Moves a view below the status bar when its window lays content out under it; a view is
+     * moved once however often this is called.
+     */
+    fun adjustView(view: View) {
+        val fullscreen = view.rootView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN != 0
+        val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        if (!fullscreen || view.getTag(R.id.status_bar_adjusted) == true) return
+        val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (id > 0) {
+            params.topMargin += view.resources.getDimensionPixelSize(id)
+            view.layoutParams = params
+            view.setTag(R.id.status_bar_adjusted, true)
+        }
     }
 }

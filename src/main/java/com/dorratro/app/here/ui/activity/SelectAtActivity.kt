@@ -68,7 +68,7 @@ class SelectAtActivity : BaseActivity() {
         // Added only when the current user is a member of this group. It is inserted at index 0
         // after sorting so it always heads the list, and its account of 0 becomes the id in the
         // returned result.
-        if (groupService.isExamine(userId, group.account)) {
+        if (groupService.isExamine(userId.toLong(), group.account)) {
             users.add(0, ContactsModel().apply {
                 account = 0L
                 nick_name = getString(R.string.all_people)

@@ -18,7 +18,7 @@ import com.dorratro.app.here.ui.adapter.holder.TextMessageHolder
 class GroupHelperAdapter
     : ListRecyclerAdapter<GroupHelperMsg, GroupHelperAdapter.DelegatingViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DelegatingViewHolder {
         return createHolder(parent, viewType)

@@ -5,6 +5,7 @@ import com.dorratro.app.here.g.ResultCode;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -336,14 +337,15 @@ final class Backend {
             }
             case "/group/get_recommend_groups":
             case "/group/get_recommend_groups2": {
-                List<Rec> all = new ArrayList<>(groups.values());
+                List<Rec> all = new ArrayList<>();
+                for (Rec g : groups.values()) all.add(new Rec().with("group_info", g).with("is_join", members.get(g.get("group_account")).containsKey(me)));
                 int from = Math.min(intOf(p.get("offset"), 0), all.size());
-                return all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20)));
+                return new Rec().with("total", all.size()).with("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + intOf(p.get("length"), 20)))));
             }
             case "/group/list_category": {
-                Set<String> cats = new LinkedHashSet<>();
+                Set<String> cats = new LinkedHashSet<>(Arrays.asList("交友", "游戏", "音乐"));
                 for (Rec g : groups.values()) cats.add(g.str("category"));
-                return cats;
+                return new Rec().with("categorys", cats);
             }
 
             case "/feed/post": {

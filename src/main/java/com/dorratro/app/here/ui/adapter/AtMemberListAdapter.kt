@@ -43,7 +43,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
      * be reused for a member.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)
+        val item = getItem2(position)
         if (item != null) {
             return if (item.account == 0L) 0 else 1
         }
@@ -96,7 +96,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
             itemView.findViewById<TextView>(R.id.name).text = model?.nick_name ?: ""
 
             // A null isOnline counts as offline.
-            if (model?.isOnline ?: false) {
+            if (model?.isOnline() ?: false) {
                 itemView.findViewById<TextView>(R.id.online).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.online).visibility = View.GONE

@@ -318,7 +318,8 @@ final class Backend {
             case "/group/get_my_groups": {
                 int who = target(p, me);
                 List<Rec> list = new ArrayList<>();
-                for (Rec g : groups.values()) if (members.get(g.get("group_account")).containsKey(who)) list.add(g);
+                boolean withJoin = p.containsKey("with_join_check");
+                for (Rec g : groups.values()) if (members.get(g.get("group_account")).containsKey(who)) list.add(withJoin ? new Rec().with("group_info", g).with("is_join", members.get(g.get("group_account")).containsKey(me)) : g);
                 return new Rec().with("list", list);
             }
             case "/group/get_join_and_create_number": {

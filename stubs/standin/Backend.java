@@ -200,7 +200,7 @@ final class Backend {
             case "/blacklist/list": return users(set(blocked, me));
 
             case "/group/apply_create": return new Rec().with("group_info", createGroup(me, p));
-            case "/group/get_group_info": return groupOf(p);
+            case "/group/get_group_info": return new Rec().with("group_info", groupOf(p));
             case "/group/get_group_info_with_users": {
                 Rec g = groupOf(p);
                 List<Rec> list = new ArrayList<>();

@@ -5,6 +5,7 @@ import com.dorratro.app.here.g.ResultCode;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -345,7 +346,7 @@ final class Backend {
                     Integer r = members.get(g.get("group_account")).get(me);
                     if (r != null) { joined++; if (r == 2) created++; }
                 }
-                return new Rec().with("join_number", joined).with("own_number", created).with("max_join_number", 50).with("max_own_number", 5);
+                return new Rec().with("join_number", joined).with("create_number", created).with("own_number", created).with("max_join_number", 50).with("max_own_number", 5);
             }
             case "/group/search": {
                 String key = need(p, "key");
@@ -388,7 +389,7 @@ final class Backend {
             }
             case "/group/mark_read_call_up": groupOf(p); return null;
             case "/group/list_category": {
-                Set<String> cats = new LinkedHashSet<>();
+                Set<String> cats = new LinkedHashSet<>(Arrays.asList("交友", "游戏", "音乐"));
                 for (Rec g : groups.values()) cats.add(g.str("category"));
                 return new Rec().with("categorys", cats);
             }

@@ -171,8 +171,8 @@ object ActivityNavigator {
      */
     fun openCropImage(activity: Activity,source: String,target: String, requestCode: Int,fromType:Int){
         val intent = Intent(activity, CropImageActivity::class.java)
-        intent.putExtra(CropImageActivity.sourcePathKey, source)
-        intent.putExtra(CropImageActivity.targetPathKey, target)
+        intent.putExtra(CropImageActivity.KEY_SOURCE_PATH, source)
+        intent.putExtra(CropImageActivity.KEY_TARGET_PATH, target)
         intent.putExtra(CropImageActivity.fromTypeKey, fromType)
         activity.startActivityForResult(intent, requestCode)
     }
@@ -241,10 +241,10 @@ object ActivityNavigator {
 
     fun openPostDynamic(activity: Activity, postDynamicType: Int, picList: ArrayList<String>? = null){
         val intent = Intent(activity, PostDynamicActivity::class.java)
-        intent.putExtra(PostDynamicActivity.postDynamicTypeKey, postDynamicType)
+        intent.putExtra(PostDynamicActivity.fromTypeKey, postDynamicType)
         // A null list is still written as a null extra. The receiver must treat a missing value
         // and null the same way.
-        intent.putExtra(PostDynamicActivity.picListKey, picList as Serializable?)
+        intent.putExtra(PostDynamicActivity.urlListKey, picList as Serializable?)
         activity.startActivity(intent)
     }
 
@@ -252,9 +252,9 @@ object ActivityNavigator {
         val intent = Intent(context, DynamicContentActivity::class.java)
         // These keys belong to CommentActivity, and DynamicContentActivity reads them under those
         // names. A null info or id is stored as a null extra rather than left out.
-        intent.putExtra(CommentActivity.dynamicsInfoKey, dynamicsInfo as Serializable?)
-        intent.putExtra(CommentActivity.feedIdKey, feedId)
-        intent.putExtra(CommentActivity.commentIdKey, commentId)
+        intent.putExtra(CommentActivity.dynamicInfoKey, dynamicsInfo as Serializable?)
+        intent.putExtra(CommentActivity.dynamicIdKey, feedId)
+        intent.putExtra(CommentActivity.scrollCommentIdKey, commentId)
         context.startActivity(intent)
     }
 
@@ -326,7 +326,7 @@ object ActivityNavigator {
         val intent = Intent(activity, TransParentActivity::class.java)
         // The cast requires ImPresentMsg to be Serializable, or putExtra fails with a
         // ClassCastException.
-        intent.putExtra(TransParentActivity.presentDataKey,presentMsg as Serializable)
+        intent.putExtra(TransParentActivity.PresentDataKey,presentMsg as Serializable)
         activity.startActivity(intent)
     }
 
@@ -351,9 +351,9 @@ object ActivityNavigator {
 
     fun openBindPhone(activity: Activity,alipayAccount: String,name:String,idNumber:String){
         val intent = Intent(activity, BindPhoneActivity::class.java)
-        intent.putExtra(BindPhoneActivity.keyAccount,alipayAccount)
-        intent.putExtra(BindPhoneActivity.keyName,name)
-        intent.putExtra(BindPhoneActivity.keyIdNumber,idNumber)
+        intent.putExtra(BindPhoneActivity.ACCOUNT,alipayAccount)
+        intent.putExtra(BindPhoneActivity.NAME,name)
+        intent.putExtra(BindPhoneActivity.ID_NUMBER,idNumber)
         activity.startActivity(intent)
     }
 
@@ -376,7 +376,7 @@ object ActivityNavigator {
 
     fun openConfirmAccount(activity: Activity,info : AssetAuthInfo?){
         val intent = Intent(activity, ConfirmAccountActivity::class.java)
-        intent.putExtra(ConfirmAccountActivity.assetAuthKey,info as Serializable?)
+        intent.putExtra(ConfirmAccountActivity.getAssetAuthKey(),info as Serializable?)
         activity.startActivity(intent)
     }
 
@@ -396,9 +396,9 @@ object ActivityNavigator {
      */
     fun openMyHomePage(ctx: Context, account: Int,groupId: Int,fromType:Int=0){
         val bundle = Bundle()
-        bundle.putInt(MyHomePageActivity.accountKey, account)
+        bundle.putInt(MyHomePageActivity.contactsIdKey, account)
         bundle.putInt(MyHomePageActivity.groupIdKey, groupId)
-        bundle.putInt(MyHomePageActivity.fromTypeKey,fromType)
+        bundle.putInt(MyHomePageActivity.prohibitTimeKey,fromType)
         ActivityNavigator.openActivityOfClass(ctx, MyHomePageActivity::class.java, bundle)
     }
     fun openAppSettings(activity: Activity) {
@@ -523,21 +523,21 @@ object ActivityNavigator {
 
     fun openExchangePointToCrystal(activity: Activity,userAssetInfo: UserAssetInfo){
         val intent = Intent(activity, ExchangePointToCrystalActivity::class.java)
-        intent.putExtra(ExchangePointToCrystalActivity.userAssetKey,userAssetInfo as Serializable)
+        intent.putExtra(ExchangePointToCrystalActivity.extraKey,userAssetInfo as Serializable)
         activity.startActivity(intent)
     }
 
     fun openBiuUsers(context: Context, dynamicsInfo: DynamicsInfo){
         val intent = Intent(context, BiuUsersActivity::class.java)
-        intent.putExtra(BiuUsersActivity.dynamicsInfoKey, dynamicsInfo as Serializable)
+        intent.putExtra(BiuUsersActivity.getDynamicsInfoKey(), dynamicsInfo as Serializable)
         context.startActivity(intent)
     }
 
     fun openChildCommentList(activity: Activity, dynamicsInfo: DynamicsInfo, parentComment: DynamicComment, comment: DynamicComment? = null){
         val intent = Intent(activity, ChildCommentListActivity::class.java)
-        intent.putExtra(CommentActivity.dynamicsInfoKey, dynamicsInfo as Serializable)
-        intent.putExtra(ChildCommentListActivity.parentCommentKey, parentComment as Serializable)
-        intent.putExtra(ChildCommentListActivity.targetChildCommentKey, comment as Serializable?)
+        intent.putExtra(CommentActivity.dynamicInfoKey, dynamicsInfo as Serializable)
+        intent.putExtra(ChildCommentListActivity.getParentCommentKey(), parentComment as Serializable)
+        intent.putExtra(ChildCommentListActivity.getTargetChildCommentKey(), comment as Serializable?)
         activity.startActivity(intent)
         // This must run right after startActivity to replace the default transition. The 0 exit
         // animation means the current screen leaves with no animation while the child list

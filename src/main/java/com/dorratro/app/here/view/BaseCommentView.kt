@@ -47,10 +47,9 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
         LayoutInflater.from(context).inflate(R.layout.view_comment, this, true)
 
         // The layout preview only inflates; click wiring is skipped there.
-        if(isInEditMode) {
-            return
+        if(!isInEditMode) {
+            initClickListeners()
         }
-        initClickListeners()
     }
 
     private fun initClickListeners() {
@@ -146,13 +145,13 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
         // Detach the listener before setting the checked state, so restoring a bound comment's
         // like state on a reused view never fires a like callback.
         checkBox.setOnCheckedChangeListener(null)
-        checkBox.isChecked = dynamicComment.is_liked()
+        checkBox.isChecked = dynamicComment.is_liked
         checkBox.setOnCheckedChangeListener(likeCheckListener)
         // A liked comment keeps the box disabled, so a like cannot be withdrawn from this view.
-        checkBox.isEnabled = !dynamicComment.is_liked()
+        checkBox.isEnabled = !dynamicComment.is_liked
 
         commentView.tag = dynamicComment
-        if (dynamicComment.is_liked()) {
+        if (dynamicComment.is_liked) {
             // Liked comments get the highlight colour; all others get the gray resource.
             tvBiuCounter!!.setTextColor(Color.parseColor("#FFFF612F"))
         } else {

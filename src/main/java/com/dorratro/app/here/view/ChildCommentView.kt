@@ -19,19 +19,19 @@ import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.util.PinyinInitials
-import com.dorratro.app.util.getColor2
-import com.dorratro.app.util.getDimen
-import com.dorratro.app.util.sizeColorText
+import com.dorratro.app.util.ResourceUtils.getColor2
+import com.dorratro.app.util.ResourceUtils.getDimen
+import com.dorratro.app.util.SpanUtils.sizeColorText
 import com.dorratro.hibo.views.GlideImageView
 import org.jetbrains.anko.textColor
 
 class ChildCommentView : BaseCommentView {
   
-  constructor(context: Context?) : super(context)
+  constructor(context: Context) : super(context)
   
-  constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
   
-  constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+  constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
   
   override fun bindCommentContent(comment: DynamicComment) {
     // Replies get clickable spans, which need LinkMovementMethod; plain comments clear it and
@@ -61,7 +61,7 @@ class ChildCommentView : BaseCommentView {
       builder.append("回复 ").append(replyStr).append("：").append(commentStr)
       // Tapping the name opens the replied account's home page.
       builder.setSpan(object : ColorClickableSpan(R.color.n_gray_1, true) {
-        override fun onClick(v: View?) {
+        override fun onClick(v: View) {
           ActivityNavigator.openMyHomePage(context,
               comment.reply_account, 0)
         }
@@ -69,7 +69,7 @@ class ChildCommentView : BaseCommentView {
       
       // Tapping the content is passed on to the whole comment row as a click.
       builder.setSpan(object : ColorClickableSpan(R.color.n_gray_1, false) {
-        override fun onClick(v: View?) {
+        override fun onClick(v: View) {
           (findCachedView(R.id.commentView) as ConstraintLayout).performClick()
         }
       }, replyStr.length + 4, replyStr.length + 4 + commentStr.length,
@@ -106,7 +106,7 @@ class ChildCommentView : BaseCommentView {
   /**
    * Lookups are cached per id; an id that finds nothing is looked up again on the next call.
    */
-  override fun findCachedView(id: Int): View? {
+  fun findCachedView(id: Int): View? {
     if (viewCache == null) {
       viewCache = HashMap()
     }

@@ -9,12 +9,12 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.model.DynamicComment
 
 class CommentHeaderView : CommentView {
-  constructor(context: Context?) : super(context)
+  constructor(context: Context) : super(context)
   
   
-  constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
   
-  constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+  constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
   
   /**
    * Runs after the base binding, so the nested reply list stays hidden whatever the base set.
@@ -29,7 +29,7 @@ class CommentHeaderView : CommentView {
   /**
    * Overrides the base lookup, so base-class calls also go through this view's own cache.
    */
-  override fun findCachedView(id: Int): View? {
+  fun findCachedView(id: Int): View? {
     if (viewCache == null) {
       viewCache = HashMap()
     }

@@ -19,22 +19,19 @@ import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.ui.activity.DynamicDetailActivity
-import com.dorratro.app.util.concat
-import com.dorratro.app.util.getColor2
-import com.dorratro.app.util.getDimen
-import com.dorratro.app.util.sizeColorText
+import com.dorratro.app.util.SpanUtils.concat
+import com.dorratro.app.util.ResourceUtils.getColor2
+import com.dorratro.app.util.ResourceUtils.getDimen
+import com.dorratro.app.util.SpanUtils.sizeColorText
 import com.dorratro.hibo.views.GlideImageView
 
 open class CommentItemView : BaseTipsFrameLayout, Marker {
   
   companion object
   
-  val mContext: Context
-  
   var clickListener: DynamicDetailActivity.ReplyCallback? = null
   
   constructor(mContext: Context, attrs: AttributeSet?) : super(mContext, attrs) {
-    this.mContext = mContext
     LayoutInflater.from(context).inflate(R.layout.comment_item, this, true)
   }
   
@@ -138,19 +135,19 @@ open class CommentItemView : BaseTipsFrameLayout, Marker {
    * Each span shows its own text in a toast; a null model shows an empty one.
    */
   private inner class NickClickSpan(private val model: DynamicComment?, color: Int, underline: Boolean) : ColorClickableSpan(color, underline) {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
       Toast.makeText(v?.context, model?.nick_name ?: "", Toast.LENGTH_SHORT).show()
     }
   }
   
   private inner class ReplyClickSpan(private val model: DynamicComment?, color: Int, underline: Boolean) : ColorClickableSpan(color, underline) {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
       Toast.makeText(v?.context, model?.reply_name ?: "", Toast.LENGTH_SHORT).show()
     }
   }
   
   private inner class ContentClickSpan(private val model: DynamicComment?, color: Int, underline: Boolean) : ColorClickableSpan(color, underline) {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
       Toast.makeText(v?.context, model?.content ?: "", Toast.LENGTH_SHORT).show()
     }
   }

@@ -30,11 +30,11 @@ import com.dorratro.hibo.views.GlideImageView
  */
 open class CommentView : BaseCommentView {
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun bindCommentContent(comment: DynamicComment) {
         findViewById<TextView>(R.id.textView109).setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
@@ -44,7 +44,7 @@ open class CommentView : BaseCommentView {
 
     override fun onCommentBound(comment: DynamicComment) {
         // Null and empty lists both hide the child list. The !! below relies on this check.
-        if (comment.comments.isNullOrEmpty()) {
+        if (comment.comments == null || comment.comments.isEmpty()) {
             findViewById<RecyclerView>(R.id.rcvChildComments).visibility = View.GONE
         } else {
             findViewById<RecyclerView>(R.id.rcvChildComments).visibility = View.VISIBLE

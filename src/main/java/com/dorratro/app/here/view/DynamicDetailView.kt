@@ -24,7 +24,7 @@ class DynamicDetailView(val ctx: Context, atr: AttributeSet?) :
     /**
      * This override keeps its own map; ids with no view are looked up again on each call.
      */
-    override fun findViewCached(i: Int): View? {
+    fun findViewCached(i: Int): View? {
         val viewMap = viewCache73 ?: HashMap<Int, View?>().also { viewCache73 = it }
         return viewMap.getOrPut(i) {
             findViewById<View>(i)

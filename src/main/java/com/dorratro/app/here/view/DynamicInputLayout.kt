@@ -53,11 +53,11 @@ class DynamicInputLayout : LinearLayout {
 
     @Suppress("CheckStyle")
     private fun setupListeners() {
-        throttleClick(findViewById<LinearLayout>(R.id.emotionBtn)) {
+        findViewById<LinearLayout>(R.id.emotionBtn).throttleClick {
             findViewById<CheckBox>(R.id.emotionCheckBox).isChecked =
                 true
         }
-        throttleClick(findViewById<ChattingEditText>(R.id.replyEdText)) {
+        findViewById<ChattingEditText>(R.id.replyEdText).throttleClick {
             findViewById<FrameLayout>(R.id.emotionLayout).visibility = GONE
             findViewById<CheckBox>(R.id.emotionCheckBox).isChecked =
                 false
@@ -81,7 +81,7 @@ class DynamicInputLayout : LinearLayout {
                         .trim())
             }
         })
-        throttleClick(findViewById<TextView>(R.id.sendBtn)) {
+        findViewById<TextView>(R.id.sendBtn).throttleClick {
             // The text is captured before the field is cleared, and hide() runs even when no
             // dynamicsInfo was set.
             val content: String = findViewById<ChattingEditText>(R.id.replyEdText).text.toString()
@@ -163,7 +163,7 @@ class DynamicInputLayout : LinearLayout {
         info: DynamicsInfo,
         reply: DynamicComment?,
         parent: DynamicComment?,
-        position: Int,
+        position: Int
     ) {
         anchorView = anchor
         dynamicsInfo = info
@@ -236,7 +236,7 @@ class DynamicInputLayout : LinearLayout {
             info: DynamicsInfo,
             replyComment: DynamicComment?,
             parentComment: DynamicComment?,
-            position: Int,
+            position: Int
         )
 
         fun onHide()

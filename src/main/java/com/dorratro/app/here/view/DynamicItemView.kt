@@ -114,7 +114,7 @@ class DynamicItemView : DynamicView {
         }
         // The full list is redrawn because removing an item shifts which 3 comments fit the
         // visible cap.
-        findViewById<RecyclerView>(R.id.commentListView).adapter.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.commentListView).adapter?.notifyDataSetChanged()
     }
 
     private fun copyComment(comment: DynamicComment) {

@@ -252,7 +252,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
         val llBiuContainer = findViewById<LinearLayout>(R.id.llBiuContainer)
         llBiuContainer.throttleClick {
             if (dynamicsInfo != null) {
-                ActivityNavigator.openBiuUsers(mContext, dynamicsInfo!!)
+                ActivityNavigator.openBiuUsers(context, dynamicsInfo!!)
             }
         }
 
@@ -280,7 +280,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
             if (dynamicsInfo != null) {
                 showMoreMenu()
             }
-            AppLogger.logDebug(TAG, "linearLayout.onclick")
+            AppLogger.logDebug("DynamicView", "linearLayout.onclick")
         }
     }
 
@@ -465,7 +465,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
 
                 // isMale takes precedence. gender 2 is shown as female, and any other value as
                 // unknown.
-                if (meUser!!.isMale) {
+                if (meUser!!.isMale()) {
                     findViewById<ImageView>(R.id.ivGenderIcon).setImageResource(R.drawable.ic_gender_male)
                     findViewById<LinearLayout>(R.id.llAgeContainer).setBackgroundResource(R.drawable.shape_blue_corner_2)
                 } else if (meUser.gender == 2) {
@@ -530,8 +530,8 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
             findViewById<LinearLayout>(R.id.llBiuContainer).visibility = View.VISIBLE
             if (c.likes != null && c.likes!!.size > 0) {
                 // The model's like list is sorted in place, so the order persists across rebinds.
+                c.likes = c.likes!!.sorted()
                 val likes = c.likes!!
-                likes.sort()
                 // Every name is followed by exactly one separator character, either "、" or the
                 // trailing space, so each name occupies its length plus one in the text. The span
                 // loop below relies on that.

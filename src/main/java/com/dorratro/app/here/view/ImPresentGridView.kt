@@ -19,11 +19,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Both buttons report a fixed code with no view. The callback is read at click time, so it
         // may be assigned after construction.
         findViewById<TextView>(R.id.textView23).throttleClick {
-            gameItemClickCallback?.onGridItemClick(25, null)
+            gameItemClickCallback?.onGridItemClick(25, this@ImPresentGridView)
         }
 
         findViewById<TextView>(R.id.textView28).throttleClick {
-            gameItemClickCallback?.onGridItemClick(26, null)
+            gameItemClickCallback?.onGridItemClick(26, this@ImPresentGridView)
         }
     }
 
@@ -41,7 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun setPresents(list: List<PresentConfig>) {
         // The callback is handed to the page view on each call, so a later change to
         // gameItemClickCallback reaches the grid only on the next setPresents.
-        imPresentGridPageView.setItemClickCallback(gameItemClickCallback)
+        imPresentGridPageView.itemClickCallback = gameItemClickCallback
         imPresentGridPageView.bindList(list)
     }
 

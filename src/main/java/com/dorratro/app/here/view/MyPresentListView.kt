@@ -79,7 +79,7 @@ class MyPresentListView : LinearLayout {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is MyPresentItemViewHolder) {
                 // No offset is needed, since no spacer comes before the items.
-                holder.presentItemView.bindGift(presentList[position])
+                holder.presentItemView.bind(presentList[position])
             }
         }
 

@@ -49,7 +49,7 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsC
             }
 
             // isMale wins over gender; only gender 2 shows female, anything else shows unknown.
-            if (model.user?.isMale == true) {
+            if (model.user?.isMale() == true) {
                 findViewById<ImageView>(R.id.sexIcon).setImageResource(R.drawable.ic_gender_male)
             } else if (model.user?.gender == 2) {
                 findViewById<ImageView>(R.id.sexIcon).setImageResource(R.drawable.ic_gender_female)
@@ -68,7 +68,7 @@ class ReceiveGiftItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsC
                 val nowTime = mBirth.indexOf("-")
                 var nyear = mBirth.substring(0, nowTime)
                 var nyearInt = nyear.toInt()
-                val year = DateUtils.getCurrentYear()
+                val year = DateUtils.currentYear()
                 val yearInt = year.toInt()
                 findViewById<TextView>(R.id.ageText).text = SpanUtils.concat(Math.abs(yearInt - nyearInt).toString() + "" , "岁")
             }

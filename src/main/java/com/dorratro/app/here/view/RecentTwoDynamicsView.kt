@@ -34,7 +34,7 @@ class RecentTwoDynamicsView @JvmOverloads constructor(
     }
 
     private fun bindMoreClick() {
-        throttleClick(llMoreDynamics) {
+        llMoreDynamics.throttleClick {
             onMoreClick?.invoke()
         }
     }
@@ -167,7 +167,7 @@ class RecentTwoDynamicsView @JvmOverloads constructor(
             llDynamicBlank.visibility = View.VISIBLE
             llMoreDynamics.visibility = View.GONE
             // This click handler is bound again each time true is passed.
-            throttleClick(llDynamicBlank) {
+            llDynamicBlank.throttleClick {
                 onBlankLayoutClick?.invoke()
             }
         } else {

@@ -48,8 +48,8 @@ class AccountVerifyActivity : BaseTitleBarActivity(), TextWatcher {
 
             // Only the account is trimmed. The name must match exactly, including any surrounding
             // spaces.
-            val account = inputLayout.text.trim()
-            val name = inputLayout1.text
+            val account = inputLayout.getText().trim()
+            val name = inputLayout1.getText()
             if (account == assetAuthInfo?.aliAccount && name == assetAuthInfo?.realName) {
 
                 ActivityNavigator.openConfirmAccount(this@AccountVerifyActivity, assetAuthInfo)
@@ -70,8 +70,8 @@ class AccountVerifyActivity : BaseTitleBarActivity(), TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
 
-        val account = inputLayout.text
-        val name = inputLayout1.text
+        val account = inputLayout.getText()
+        val name = inputLayout1.getText()
 
         // The button is enabled only while both fields hold non-blank text.
         textView60.isEnabled = !(TextUtils.isEmpty(account.trim()) || TextUtils.isEmpty(name.trim()))

@@ -74,7 +74,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 accountLogic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
             }
-            val infoItem = LikeUserInfo((accountLogic as AccountService).userId)
+            val infoItem = LikeUserInfo((accountLogic as AccountService).getUserId())
             // Same key as the lookup above, so this resolves to the instance cached there.
             val userHashCode = AccountService::class.java.hashCode()
             var userAccountLogic: Any? = LogicRegistry.getLogicInstances()[userHashCode]
@@ -86,8 +86,8 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 LogicRegistry.getLogicInstances()[userHashCode] = userAccountLogic as Logic
             }
             // Falls back to the string_me resource when there is no user or no nick_name.
-            infoItem.nick_name = (userAccountLogic as AccountService).user?.nick_name ?: getString(R.string.string_me)
-            info.likes!!.add(infoItem)
+            infoItem.nick_name = (userAccountLogic as AccountService).getUser()?.nick_name ?: getString(R.string.string_me)
+            info.likes = info.likes!! + infoItem
             // Always true inside this branch.
             info.is_liked = likeType == 1
             // Broadcast only after the count and list are updated, so listeners see the new state.
@@ -142,19 +142,19 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                     val shareName = contactsModel.nick_name ?: ""
                     // Platform names other than these four are ignored.
                     when (platformName) {
-                        ShareDialog.RedPacketConfig.platformWxChat() -> {
+                        ShareDialog.platformWechatFriend -> {
                             doShare(activity, "PLATFORM_NAME_WX_CHAT", dynamicsInfo, shareName)
                         }
 
-                        ShareDialog.RedPacketConfig.platformWxLine() -> {
+                        ShareDialog.platformWechatMoments -> {
                             doShare(activity, "PLATFORM_NAME_WX_LINE", dynamicsInfo, shareName)
                         }
 
-                        ShareDialog.RedPacketConfig.platformQq() -> {
+                        ShareDialog.platformQq -> {
                             doShare(activity, "PLATFORM_NAME_QQ", dynamicsInfo, shareName)
                         }
 
-                        ShareDialog.RedPacketConfig.platformQzone() -> {
+                        ShareDialog.platformQzone -> {
                             doShare(activity, "PLATFORM_NAME_QZONE", dynamicsInfo, shareName)
                         }
                     }

@@ -103,8 +103,8 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
      * both non-blank after trimming.
      */
     override fun afterTextChanged(s: Editable?) {
-        val number = inputLayout1.text.trim()
-        val ver_code = inputLayout2.text.trim()
+        val number = inputLayout1.getText().trim()
+        val ver_code = inputLayout2.getText().trim()
         textView61.isEnabled = !TextUtils.isEmpty(number) && !TextUtils.isEmpty(ver_code)
     }
 
@@ -138,7 +138,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
 
     private fun dismissLoginDialog() {
         textView60.onClick {
-            val number = inputLayout1.text.trim()
+            val number = inputLayout1.getText().trim()
             // Only the number is checked here; the code's presence is enforced by textView61 being
             // disabled while it is blank.
             if (!StringHelper.matchesPatternIgnoringSpaces(number)) {
@@ -161,15 +161,15 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
         inputLayout2.addTextWatcher(this)
 
         textView61.onClick {
-            val number = inputLayout1.text.trim()
-            val ver_code = inputLayout2.text.trim()
+            val number = inputLayout1.getText().trim()
+            val ver_code = inputLayout2.getText().trim()
             if (!StringHelper.matchesPatternIgnoringSpaces(number)) {
                 val toast = Toast.makeText(this@BindPhoneActivity, "请输入正确的手机号码", Toast.LENGTH_SHORT)
                 toast.show()
                 return@onClick
             }
             bindPhone(number, ver_code) {
-                Log.i(getLogTag(), "phone bind successfully ... finishing ...")
+                Log.i(TAG, "phone bind successfully ... finishing ...")
                 val toast = Toast.makeText(this@BindPhoneActivity, "账户已设置", Toast.LENGTH_SHORT)
                 toast.show()
                 // Look up the cached AccountService, creating and caching it on first use
@@ -191,7 +191,7 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
 
     private fun sendVerifyCode(callback: () -> Unit) {
         showLoading(null, false)
-        val number = inputLayout1.text.trim()
+        val number = inputLayout1.getText().trim()
         // Look up the cached AccountService, creating and caching it on first use
         val hashCode = AccountService::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]

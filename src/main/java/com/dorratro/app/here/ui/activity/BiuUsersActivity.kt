@@ -70,7 +70,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 				val index = users.indexOf(contactsModels[0])
 
 				// The incoming friend keeps the list's existing friendship state, not the event's.
-				temp.friend.userProfileRequested = true
+				temp.friend.isUserProfileRequested = true
 				temp.friend.isFriend = contactsModels[0].isFriend
 				temp.friend.isHasFriendReq = contactsModels[0].isHasFriendReq
 
@@ -153,7 +153,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 				users.addAll(likes)
 
 
-				this@BiuUsersActivity.rcvBiuUsers.adapter.notifyDataSetChanged()
+				this@BiuUsersActivity.rcvBiuUsers.adapter?.notifyDataSetChanged()
 			}
 		})
 

@@ -17,7 +17,7 @@ import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.model.GoldenBeansOrderInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.g.NetworkManager
-import com.dorratro.app.here.session.WebUrls
+import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
@@ -40,7 +40,7 @@ class ChargeActivity : BaseWebViewActivity() {
     private var chargeSuccess: Boolean = false
 
     override val initUrl: String
-        get() = WebUrls.getChargeUrl()
+        get() = SessionManager.chargeUrl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class ChargeActivity : BaseWebViewActivity() {
                     "交易记录" -> {
                         val webView = webView
                         if (webView != null) {
-                            webView.loadUrl(WebUrls.getChargeRecordUrl())
+                            webView.loadUrl(SessionManager.chargeRecordUrl)
                         }
                     }
                 }

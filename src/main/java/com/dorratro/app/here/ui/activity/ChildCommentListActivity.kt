@@ -83,9 +83,8 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
     private var pageIndex = 1
     private val animationDuration = 300L
 
-    override fun getRootViewLayoutId(): Int {
-        return R.layout.activity_child_comment_list
-    }
+    override val rootViewLayoutId: Int
+        get() = R.layout.activity_child_comment_list
 
     override fun getContentLayoutId(): Int {
         return 0
@@ -173,7 +172,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                         )
                     )
                 } else {
-                    val firstIndex = commentList.indexOf(dynamicComment)
+                    val firstIndex = getCommentList().indexOf(dynamicComment)
                     findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemChanged(
                         firstIndex + 1
                     )
@@ -290,7 +289,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
      */
     override fun getTopViewHolder(): RecyclerView.ViewHolder {
         val parentView = ParentCommentView(this).apply {
-            commentView.setCommentClickCallback { commentView, parentDynamicComment, viewPosition ->
+            commentView.commentClickCallback = { commentView, parentDynamicComment, viewPosition ->
                 showInputLayout(commentView, parentComment, parentDynamicComment, viewPosition)
             }
             layoutParams =
@@ -310,7 +309,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
 
     override fun bindTopView(holder: RecyclerView.ViewHolder) {
         (holder as ParentCommentHolder).parentCommentView.commentView.apply {
-            setLikeOrUnlikeClickCallback(this@ChildCommentListActivity)
+            likeOrUnlikeClickCallback = this@ChildCommentListActivity
             // The header stays unbound unless both the feed info and the parent comment are
             // available.
             if (getCurrentDynamicInfo() != null && parentComment != null) {
@@ -353,8 +352,8 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         parentComment!!.comments!!.remove(dynamicComment)
 
         // 删除操作
-        val index = commentList.indexOf(dynamicComment)
-        if (commentList.remove(dynamicComment)) {
+        val index = getCommentList().indexOf(dynamicComment)
+        if (getCommentList().remove(dynamicComment)) {
             findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemRemoved(index)
         }
     }
@@ -421,7 +420,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             parentComment.reply_count = parentComment.reply_count + 1
             findViewById<TextView>(R.id.textView130).text =
                 getString(R.string.string_reply_text, parentComment.reply_count)
-            commentList.add(0, newComment)
+            getCommentList().add(0, newComment)
             findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyDataSetChanged()
             EventBus.broadcast(
                 GroupEvent.OnChildCommentSuccess(
@@ -472,12 +471,12 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
 
     override fun getCommentView(): BaseCommentView {
         return ChildCommentView(this).apply {
-            setOnLongClickCallback { comment ->
+            onLongClickCallback = { comment ->
                 onCommentLongClick(comment)
             }
             // Tapping a child opens a reply under the same parent, with the tapped child as the
             // target.
-            setCommentClickCallback { commentView, parentDynamicComment, viewPosition ->
+            commentClickCallback = { commentView, parentDynamicComment, viewPosition ->
                 showInputLayout(
                     commentView,
                     parentComment,
@@ -485,7 +484,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                     viewPosition
                 )
             }
-            setLikeOrUnlikeClickCallback(this@ChildCommentListActivity)
+            likeOrUnlikeClickCallback = this@ChildCommentListActivity
         }
     }
 
@@ -518,7 +517,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                     // when the first page is empty.
                     if (response?.comments != null && response.comments!!.isNotEmpty()) {
                         findViewById<TextView>(R.id.tvNoData).visibility = View.GONE
-                        commentList.addAll(response.comments!!)
+                        getCommentList().addAll(response.comments!!)
                         findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyDataSetChanged()
                         pageIndex++
                     } else {
@@ -543,11 +542,11 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
      */
     private fun locateTargetComment() {
         if (targetChildComment == null) return
-        val temp = commentList.filter {
+        val temp = getCommentList().filter {
             it.comment_id == targetChildComment!!.comment_id
         }
         if (temp.isNotEmpty()) {
-            val index = commentList.indexOf(temp[0])
+            val index = getCommentList().indexOf(temp[0])
             if (index >= 0) {
                 // The scroll is posted so it runs after this callback has returned.
                 Threads.mainHandler.postDelayed({
@@ -555,8 +554,8 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                 }, 10)
             } else {
                 // Loads the next page while pageIndex is at most 3.
-                if (commentList.isNotEmpty() && pageIndex <= 3) {
-                    loadNextPage(commentList.last())
+                if (getCommentList().isNotEmpty() && pageIndex <= 3) {
+                    loadNextPage(getCommentList().last())
                 }
             }
         }

@@ -62,7 +62,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
      * 点赞传 1，取消点赞传 0
      */
     abstract fun bottomLikeOrUnlike(like: Int)
-    abstract fun loadNextPage(lastComment: DynamicComment)
+    abstract fun loadNextPage(lastComment: DynamicComment?)
     /**
      * 评论列表的初始数据
      */
@@ -146,7 +146,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
             onMakeACommentClick()
         }
 
-        findViewById<DynamicInputLayout>(R.id.dynamicInputLayout).setOnInputLayoutStatusChangedCallback(inputLayoutListener)
+        findViewById<DynamicInputLayout>(R.id.dynamicInputLayout).onInputLayoutStatusChangedCallback = inputLayoutListener
 
         val ivShare = findViewById<ImageView>(R.id.ivShare)
         ivShare.throttleClick {
@@ -199,7 +199,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
                     override fun onFinish() {
                         super.onFinish()
                         checkToPlayAnimation()
-                        comment.set_liked(true)
+                        comment.is_liked = true
                         comment.like_count = (comment.like_count ?: 0) + 1
                         refreshable?.refresh()
                     }
@@ -207,7 +207,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             when(newState) {
                 // Starting a drag closes the input layout.

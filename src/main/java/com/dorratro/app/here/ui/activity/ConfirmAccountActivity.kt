@@ -55,8 +55,8 @@ class ConfirmAccountActivity : BaseTitleBarActivity(),TextWatcher {
         findViewById<InputLayoutView>(R.id.inputLayout1).addTextWatcher(this)
 
         findViewById<TextView>(R.id.textView60).throttleClick {
-            val realAccount1 = findViewById<InputLayoutView>(R.id.inputLayout1).text.trim() ;
-            val realAccount2 = findViewById<InputLayoutView>(R.id.inputLayout).text.trim() ;
+            val realAccount1 = findViewById<InputLayoutView>(R.id.inputLayout1).getText().trim() ;
+            val realAccount2 = findViewById<InputLayoutView>(R.id.inputLayout).getText().trim() ;
             // Both entries are compared after trimming, so surrounding spaces never cause a
             // mismatch.
             if (realAccount1 != realAccount2) {
@@ -84,7 +84,7 @@ class ConfirmAccountActivity : BaseTitleBarActivity(),TextWatcher {
                     LogicRegistry.getLogicInstances()[logicHash] = presentLogic
                 }
                 (presentLogic as PresentService)
-                    .submitAssetAccount(assetAuthInfo!!.realName!!,assetAuthInfo!!.idCardNo!!,
+                    .authorizeAsset(assetAuthInfo!!.realName!!,assetAuthInfo!!.idCardNo!!,
                         realAccount1, object : ResponseListener<AssetAuthInfo>() {
                             // The callback's url parameter is not used here.
                             override fun onSuccess(url: String, b: AssetAuthInfo?) {
@@ -107,8 +107,8 @@ class ConfirmAccountActivity : BaseTitleBarActivity(),TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val account1 = findViewById<InputLayoutView>(R.id.inputLayout1).text
-        val account2 = findViewById<InputLayoutView>(R.id.inputLayout).text
+        val account1 = findViewById<InputLayoutView>(R.id.inputLayout1).getText()
+        val account2 = findViewById<InputLayoutView>(R.id.inputLayout).getText()
         // The submit button stays disabled unless both fields hold non-blank text.
         findViewById<TextView>(R.id.textView60).isEnabled = !TextUtils.isEmpty(account1.trim()) && !TextUtils.isEmpty(account2.trim())
     }

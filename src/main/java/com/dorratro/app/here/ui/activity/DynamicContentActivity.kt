@@ -64,16 +64,16 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
         setMenuVisible(true)
         // One of a passed-in dynamic or a feed id is required. Without either there is nothing to
         // show, so the screen closes.
-        if (currentDynamicInfo == null && TextUtils.isEmpty(dynamicId)) {
+        if (getCurrentDynamicInfo() == null && TextUtils.isEmpty(dynamicId)) {
             showToast(getString(R.string.string_dynamic_not_exists))
             finish()
             return
         }
-        if (currentDynamicInfo != null) {
+        if (getCurrentDynamicInfo() != null) {
             // detailView is only assigned in getTopViewHolder, so this is a no-op until the
             // adapter has built its header.
-            detailView?.setDynamicInfo(currentDynamicInfo!!)
-            loadLogic<DynamicApi>().fetchFeedDetail(hashCode(), currentDynamicInfo!!.feed_id, null)
+            detailView?.bind(getCurrentDynamicInfo()!!)
+            loadLogic<DynamicApi>().fetchFeedDetail(hashCode(), getCurrentDynamicInfo()!!.feed_id, null)
             initViews()
         } else {
             // Non-null here because the check above returned when the id was empty and no dynamic
@@ -85,9 +85,9 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
 
     override fun initViews() {
         super.initViews()
-        val readFeedIndex = ReadFeedIndex(currentDynamicInfo!!.account,
-                currentDynamicInfo!!.feed_id, currentDynamicInfo!!.time,
-                true, currentDynamicInfo!!.content, currentDynamicInfo!!.image_urls?.size ?: 0, true)
+        val readFeedIndex = ReadFeedIndex(getCurrentDynamicInfo()!!.account,
+                getCurrentDynamicInfo()!!.feed_id, getCurrentDynamicInfo()!!.time,
+                true, getCurrentDynamicInfo()!!.content, getCurrentDynamicInfo()!!.image_urls?.size ?: 0, true)
         loadLogic<DynamicApi>().markFeedRead(readFeedIndex)
         loadNextPage(null)
     }
@@ -106,11 +106,11 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     override fun showInputLayout(commentView: BaseCommentView?, parentComment: DynamicComment?, targetComment: DynamicComment?, viewPosition: Int) {
-        if (currentDynamicInfo != null) {
+        if (getCurrentDynamicInfo() != null) {
             // The bottom button row is hidden while the input layout is shown. Nothing happens
             // when the dynamic has not loaded.
             llButtonsContainer.visibility = View.GONE
-            dynamicInputLayout.setData(commentView, currentDynamicInfo!!, parentComment, targetComment, viewPosition)
+            dynamicInputLayout.show(commentView, getCurrentDynamicInfo()!!, parentComment, targetComment, viewPosition)
         }
     }
 
@@ -122,7 +122,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     // Only the first reply in the event is inserted, at the top of the parent's
                     // reply list.
                     if (event.parentComment.comments != null && event.parentComment.comments!!.isNotEmpty()) {
-                        commentList.filter {
+                        getCommentList().filter {
                             it.comment_id == event.parentComment.comment_id
                         }.apply {
                             if (isNotEmpty()) {
@@ -130,7 +130,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                                 val comment = this[0]
                                 // The adapter shows the detail view as its first row, so a
                                 // comment's adapter position is its commentList index plus one.
-                                val commentPosition = commentList.indexOf(comment) + 1
+                                val commentPosition = getCommentList().indexOf(comment) + 1
                                 if (comment.comments == null) {
                                     comment.comments = ArrayList()
                                 }
@@ -142,12 +142,12 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                             }
                             // The dynamic's total is bumped whether or not the parent is in the
                             // loaded comments.
-                            if (currentDynamicInfo != null) {
-                                currentDynamicInfo!!.apply {
+                            if (getCurrentDynamicInfo() != null) {
+                                getCurrentDynamicInfo()!!.apply {
                                     comment_count += 1
                                 }
                                 //更新使用detail view
-                                detailView?.setCommentCount(currentDynamicInfo!!.comment_count)
+                                detailView?.setCommentCountText(getCurrentDynamicInfo()!!.comment_count)
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnChildCommentLikeSuccess
-                    commentList.filter {
+                    getCommentList().filter {
                         it.comment_id == event.parentComment.comment_id
                     }.apply {
                         if (isNotEmpty() && this[0].comments != null) {
@@ -176,15 +176,15 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 .handler(MainHandler)
                 .subscribe {
                     val event = it as GroupEvent.OnParentCommentLikeSuccess
-                    commentList.filter {
+                    getCommentList().filter {
                         it.comment_id == event.parentComment.comment_id
                     }.apply {
                         if (isNotEmpty()) {
                             this[0].is_liked = true
-                            val position = commentList.indexOf(this[0])
+                            val position = getCommentList().indexOf(this[0])
                             with(rcvDynamicDetail) {
                                 // Plus one skips the detail header row at adapter position 0.
-                                adapter.notifyItemChanged(position + 1)
+                                adapter?.notifyItemChanged(position + 1)
                             }
                         }
                     }
@@ -196,9 +196,9 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                     val event = it as GroupEvent.OnDynamicInfoChanged
                     // Events for other feeds are ignored. This screen's own broadcasts also arrive
                     // here and reapply the same info.
-                    if (event.dynamicsInfo.feed_id == currentDynamicInfo?.feed_id) {
+                    if (event.dynamicsInfo.feed_id == getCurrentDynamicInfo()?.feed_id) {
                         setDynamicInfo(event.dynamicsInfo)
-                        detailView?.setDynamicInfo(event.dynamicsInfo)
+                        detailView?.bind(event.dynamicsInfo)
                     }
                 }
 
@@ -222,7 +222,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 if (response != null) {
                     setDynamicInfo(response)
                     initViews()
-                    detailView?.setDynamicInfo(currentDynamicInfo!!)
+                    detailView?.bind(getCurrentDynamicInfo()!!)
                 } else {
                     showToast(R.string.network_error)
                 }
@@ -232,7 +232,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 super.onFinish()
                 // onFinish runs after onSuccess, so a null response shows the toast and then
                 // closes the screen, because no dynamic was set.
-                if (currentDynamicInfo == null || TextUtils.isEmpty(currentDynamicInfo?.feed_id)) {
+                if (getCurrentDynamicInfo() == null || TextUtils.isEmpty(getCurrentDynamicInfo()?.feed_id)) {
                     //不存在这个动态
                     finish()
                 }
@@ -241,16 +241,16 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     override fun bottomLikeOrUnlike(like: Int) {
-        if (currentDynamicInfo != null) {
-            likeOrUnlikeDynamic(currentDynamicInfo!!, like, object : Dismissable {
+        if (getCurrentDynamicInfo() != null) {
+            likeOrUnlikeDynamic(getCurrentDynamicInfo()!!, like, object : Dismissable {
                 override fun dismiss() {
-                    currentDynamicInfo!!.apply {
+                    getCurrentDynamicInfo()!!.apply {
                         is_liked = true
                     }
                     setBiuCheckStatusAvoidCallback(true)
                     // Broadcast so other screens showing this dynamic update their like state.
                     EventBus.broadcast(
-                            GroupEvent.OnDynamicInfoChanged(currentDynamicInfo!!)
+                            GroupEvent.OnDynamicInfoChanged(getCurrentDynamicInfo()!!)
                     )
                 }
             })
@@ -258,13 +258,13 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     override fun getCommentView(): BaseCommentView = CommentView(this@DynamicContentActivity).apply {
-        setOnLongClickCallback {
+        onLongClickCallback = {
             onCommentLongClick(it)
         }
-        setCommentClickCallback { commentView, parentComment, position ->
+        commentClickCallback = { commentView, parentComment, position ->
             showInputLayout(commentView, parentComment, parentComment, position)
         }
-        setLikeOrUnlikeClickCallback(this@DynamicContentActivity)
+        likeOrUnlikeClickCallback = this@DynamicContentActivity
     }
 
     override fun getTopViewHolder(): RecyclerView.ViewHolder {
@@ -281,42 +281,42 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
 
     override fun bindTopView(holder: RecyclerView.ViewHolder) {
         val dynamicDetailViewHolder = holder as DynamicDetailViewHolder
-        dynamicDetailViewHolder.detailView.setDynamicInfo(currentDynamicInfo!!)
+        dynamicDetailViewHolder.detailView.bind(getCurrentDynamicInfo()!!)
     }
 
     inner class DynamicDetailViewHolder(val detailView: DynamicDetailView) : RecyclerView.ViewHolder(detailView)
 
     override fun onDeleteSuccess(dynamicComment: DynamicComment) {
         ToastUtil.showToast("删除成功！")
-        if (currentDynamicInfo != null) {
-            currentDynamicInfo!!.apply {
+        if (getCurrentDynamicInfo() != null) {
+            getCurrentDynamicInfo()!!.apply {
                 if (comments == null) {
                     comments = ArrayList()
                 }
                 comment_count -= 1
-                commentList.remove(dynamicComment)
-                currentDynamicInfo!!.comments!!.clear()
-                currentDynamicInfo!!.comments!!.addAll(commentList)
+                getCommentList().remove(dynamicComment)
+                getCurrentDynamicInfo()!!.comments!!.clear()
+                getCurrentDynamicInfo()!!.comments!!.addAll(getCommentList())
             }
-            commentCountsText.text = getString(R.string.string_comment_counter1, currentDynamicInfo!!.comment_count)
+            commentCountsText.text = getString(R.string.string_comment_counter1, getCurrentDynamicInfo()!!.comment_count)
             // With fewer than 3 comments left the view-all button is hidden. For example, deleting
             // one of 3 leaves 2 and hides it.
-            if (currentDynamicInfo!!.comment_count < 3) {
+            if (getCurrentDynamicInfo()!!.comment_count < 3) {
                 viewAllCommentBtn.visibility = View.GONE
             } else {
                 viewAllCommentBtn.visibility = View.VISIBLE
             }
             // A full refresh because the removal shifts the positions of every later row.
-            rcvDynamicDetail.adapter.notifyDataSetChanged()
+            rcvDynamicDetail.adapter?.notifyDataSetChanged()
             EventBus.broadcast(
-                    GroupEvent.OnDynamicInfoChanged(currentDynamicInfo!!)
+                    GroupEvent.OnDynamicInfoChanged(getCurrentDynamicInfo()!!)
             )
         }
     }
 
     override fun onCommentSentSuccess(parentComment: DynamicComment?, targetComment: DynamicComment?, newComment: DynamicComment?, content: String) {
         showToast(getString(R.string.string_comment_success))
-        if (currentDynamicInfo != null && newComment != null) {
+        if (getCurrentDynamicInfo() != null && newComment != null) {
             newComment.apply {
                 this.content = content
                 // Author fields come from the signed-in user, falling back to "" and 0 when there
@@ -329,7 +329,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                         ?: ""
             }
 
-            currentDynamicInfo!!.comment_count += 1
+            getCurrentDynamicInfo()!!.comment_count += 1
             // A reply goes to the top of its parent's reply list. A top-level comment goes to the
             // top of commentList and its copy in the dynamic.
             if (parentComment != null) {
@@ -339,24 +339,24 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                 parentComment.comments!!.add(0, newComment)
                 parentComment.reply_count += 1
                 rcvDynamicDetail.apply {
-                    adapter.notifyDataSetChanged()
+                    adapter?.notifyDataSetChanged()
                 }
             } else {
                 //添加到最前的位置
-                if (currentDynamicInfo?.comments == null) {
-                    currentDynamicInfo?.comments = ArrayList()
+                if (getCurrentDynamicInfo()?.comments == null) {
+                    getCurrentDynamicInfo()?.comments = ArrayList()
                 }
-                commentList.add(0, newComment)
-                currentDynamicInfo!!.comments!!.clear()
-                currentDynamicInfo!!.comments!!.addAll(commentList)
+                getCommentList().add(0, newComment)
+                getCurrentDynamicInfo()!!.comments!!.clear()
+                getCurrentDynamicInfo()!!.comments!!.addAll(getCommentList())
                 rcvDynamicDetail.apply {
-                    adapter.notifyDataSetChanged()
+                    adapter?.notifyDataSetChanged()
                 }
-                detailView?.setDynamicInfo(currentDynamicInfo!!)
+                detailView?.bind(getCurrentDynamicInfo()!!)
             }
 
             EventBus.broadcast(
-                    GroupEvent.OnDynamicInfoChanged(currentDynamicInfo!!)
+                    GroupEvent.OnDynamicInfoChanged(getCurrentDynamicInfo()!!)
             )
         }
     }
@@ -366,11 +366,11 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     override fun onLikeOrUnlikeClick(commentView: BaseCommentView, dynamicComment: DynamicComment, like: Int) {
-        if (currentDynamicInfo != null) {
-            likeOrUnlikeComment(currentDynamicInfo!!, dynamicComment, like, object : Refreshable {
+        if (getCurrentDynamicInfo() != null) {
+            likeOrUnlikeComment(getCurrentDynamicInfo()!!, dynamicComment, like, object : Refreshable {
                 override fun refresh() {
                     EventBus.broadcast(
-                            GroupEvent.OnParentCommentLikeSuccess(currentDynamicInfo!!, dynamicComment)
+                            GroupEvent.OnParentCommentLikeSuccess(getCurrentDynamicInfo()!!, dynamicComment)
                     )
                 }
             })
@@ -379,12 +379,12 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
 
     override fun registerGameStartEvent() {
         super.registerGameStartEvent()
-        detailView?.onGameImageSetOrUpdated()
+        detailView?.showMoreMenu()
     }
 
     override fun isLike(): Boolean {
         // Returns false until a dynamic is loaded.
-        currentDynamicInfo?.apply {
+        getCurrentDynamicInfo()?.apply {
             return is_liked
         }
         return false
@@ -402,7 +402,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
     }
 
     private fun loadComments(commentId: String) {
-        if (currentDynamicInfo != null) {
+        if (getCurrentDynamicInfo() != null) {
             // An empty id means the first page: reset paging so an earlier empty page cannot block
             // the reload.
             if (TextUtils.isEmpty(commentId)) {
@@ -410,26 +410,26 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
             }
             if (!noMore) {
                 // Pages hold 10 comments and start after commentId.
-                loadLogic<DynamicApi>().fetchComments(hashCode(), 10, commentId, currentDynamicInfo?.feed_id
+                loadLogic<DynamicApi>().fetchComments(hashCode(), 10, commentId, getCurrentDynamicInfo()?.feed_id
                         ?: "", object : ResponseListener<CommentListResp>() {
                     override fun onSuccess(url: String, resp: CommentListResp?) {
                         super.onSuccess(url, resp)
                         // Cleared only when the response arrives, so the old list stays visible
                         // while the first page loads.
                         if (TextUtils.isEmpty(commentId)) {
-                            commentList.clear()
+                            getCommentList().clear()
                         }
                         if (resp?.comments != null && resp.comments!!.isNotEmpty()) {
-                            if (currentDynamicInfo!!.comments == null) {
-                                currentDynamicInfo!!.comments = ArrayList()
+                            if (getCurrentDynamicInfo()!!.comments == null) {
+                                getCurrentDynamicInfo()!!.comments = ArrayList()
                             }
-                            commentList.addAll(resp.comments!!)
+                            getCommentList().addAll(resp.comments!!)
                             // The dynamic's own comments list is kept as a copy of commentList, so
                             // broadcasts carry the loaded comments.
-                            currentDynamicInfo!!.comments!!.clear()
-                            currentDynamicInfo!!.comments!!.addAll(commentList)
+                            getCurrentDynamicInfo()!!.comments!!.clear()
+                            getCurrentDynamicInfo()!!.comments!!.addAll(getCommentList())
                             rcvDynamicDetail.apply {
-                                adapter.notifyDataSetChanged()
+                                adapter?.notifyDataSetChanged()
                             }
                         } else {
                             // A null or empty page ends paging until the next first-page load.
@@ -445,15 +445,15 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
         }
     }
 
-    private val targetCommentId: String? by lazy { intent.getStringExtra(CommentActivity.scrollCommentIdKeyName) }
+    private val targetCommentId: String? by lazy { intent.getStringExtra(CommentActivity.scrollCommentIdKey) }
 
     private var targetFound = false
     private fun scrollToTargetComment() {
-        commentList.filter {
+        getCommentList().filter {
             it.comment_id == targetCommentId
         }.apply {
             if (isNotEmpty()) {
-                val targetIndex = commentList.indexOf(this[0])
+                val targetIndex = getCommentList().indexOf(this[0])
                 // Set before the delayed scroll so later page loads do not scroll again.
                 targetFound = true
                 //scroll the target comment into view after a short delay
@@ -463,12 +463,12 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                         smoothScrollToPosition(targetIndex + 2)
                     }
                 }, 500)
-            } else if (commentList.isNotEmpty()) {
+            } else if (getCommentList().isNotEmpty()) {
                 // If the target is not in the loaded pages yet, this fetches the page after the
                 // last comment. loadComments calls back here after each page, so paging goes on
                 // until the target is found, a page comes back empty (noMore), or no comments are
                 // loaded.
-                loadNextPage(commentList.last())
+                loadNextPage(getCommentList().last())
             }
         }
     }

@@ -393,7 +393,7 @@ class DynamicDetailActivity : BaseActivity() {
                 RecyclerView.VERTICAL,
                 false)
         // A reply click with a null comment leaves the previous reply target in place.
-        commentAdapter = CommentListAdapter(callback = object : ReplyCallback {
+        commentAdapter = CommentListAdapter(listener = object : ReplyCallback {
             override fun onReplyClick(comment: DynamicComment?) {
                 comment?.let {
                     rpcid = it.comment_id
@@ -415,11 +415,11 @@ class DynamicDetailActivity : BaseActivity() {
     inner class ImageGridAdapter(private val comment: String?, private val images: List<String>?) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             bindImage(holder as ImageViewHolder, position)
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return createImageViewHolder(parent!!, viewType)
         }
 
@@ -465,7 +465,7 @@ class DynamicDetailActivity : BaseActivity() {
                 holder.imageView.throttleClick {
                     // Every image goes to the viewer in list order, each as a JSON ImImageBean
                     // with the same URL for large, thumbnail and upload.
-                    val urls = mutableListOf<String>()
+                    val urls = arrayListOf<String>()
                     images?.let { imgs ->
                         imgs.forEach { imgUrl ->
                             val item = ImImageBean()

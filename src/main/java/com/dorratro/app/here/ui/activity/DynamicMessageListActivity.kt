@@ -57,12 +57,12 @@ class DynamicMessageListActivity : BaseActivity() {
         rightBtn.visibility = View.GONE
 
         //评论输入框
-        dynamicInputLayout.setOnInputLayoutStatusChangedCallback(object : DynamicInputLayout.OnInputLayoutStatusChangedCallback {
+        dynamicInputLayout.onInputLayoutStatusChangedCallback = object : DynamicInputLayout.OnInputLayoutStatusChangedCallback {
             override fun onHide() {
 
             }
 
-            override fun onSend(view: View, content: String, info: DynamicsInfo, parentComment: DynamicComment?, replyComment: DynamicComment?, position: Int) {
+            override fun onSend(view: View?, content: String, info: DynamicsInfo, parentComment: DynamicComment?, replyComment: DynamicComment?, position: Int) {
                 // The reply target is the reply comment's id if there is one, else the parent
                 // comment's id, else an empty string.
                 var toUserId = replyComment?.comment_id
@@ -132,7 +132,7 @@ class DynamicMessageListActivity : BaseActivity() {
                 groupList.smoothScrollBy(0, height)
             }
 
-        })
+        }
 
         //评论列表
         dynamicAdapter = DynamicMsgAdapter()
@@ -195,7 +195,7 @@ class DynamicMessageListActivity : BaseActivity() {
                             // Results accumulate in notices, and the adapter always receives the
                             // whole list rather than just the new page.
                             notices.addAll(rsp.userNoticeInfo!!)
-                            dynamicAdapter?.setItems9(notices)
+                            dynamicAdapter?.setNotices(notices)
                         } else if (page == 1) {
                             emptyView.visibility = View.VISIBLE
                             groupList.visibility = View.GONE
@@ -222,12 +222,12 @@ class DynamicMessageListActivity : BaseActivity() {
                     requestOnGoing = false
                 }
 
-            }, hashCode(), pageSize = 10)
+            }, hashCode(), 10)
         }
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             when (newState) {
                 // Starting a drag on the list hides the comment input.

@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.activity
 import android.os.Bundle
 import com.dorratro.app.micgame.R
 import com.dorratro.app.here.model.AgreeUserInfo
-import com.dorratro.app.here.model.Comment
+import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.model.DynaymicsInfo
 import com.dorratro.app.here.model.ImageInfo
 
@@ -68,16 +68,16 @@ class DynamicsActivity : BaseActivity() {
 
         // Created before the !! adds below.
         dynaymicsInfo.comments = ArrayList()
-        var comment = Comment("asdasd")
-        comment.from = "本王驾到"
-        comment.to = "Test User"
-        comment.commentText = "Hello!你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋"
+        var comment = DynamicComment("asdasd")
+        comment.nick_name = "本王驾到"
+        comment.reply_name = "Test User"
+        comment.content = "Hello!你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋你就是一个大笨蛋"
         dynaymicsInfo.comments!!.add(comment)
 
         // This comment sets no "to", so it keeps whatever default Comment gives it.
-        comment = Comment("asdasd")
-        comment.from = "本王驾到"
-        comment.commentText = "Hello!你就是一个大笨蛋"
+        comment = DynamicComment("asdasd")
+        comment.nick_name = "本王驾到"
+        comment.content = "Hello!你就是一个大笨蛋"
         dynaymicsInfo.comments!!.add(comment)
     }
 }

@@ -84,7 +84,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
         return instance as T
     }
 
-    override fun onClick(birthDay: String?) {
+    override fun onClick(birthDay: String) {
         // String concatenation turns a null argument into the text "null", not an empty string.
         curSelectBirthDay = "" + birthDay
         showAgeFromBirthDay(curSelectBirthDay)
@@ -108,7 +108,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
     private fun showAgeFromBirthDay(birthDay: String) {
         val position = birthDay.indexOf("-")
         val birthYear = birthDay.substring(0, position).toInt()
-        val curYear = DateUtils.getCurrentYear().toInt()
+        val curYear = DateUtils.currentYear().toInt()
         findViewById<TextView>(R.id.birthDayText).text =
             SpanUtils.concat("" + Math.abs(curYear - birthYear))
     }
@@ -249,8 +249,8 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
 
 
     private fun showGenderDialog() {
-        val chooseSexDialog = ChooseSexDialog.Builder(this).setTitle(ResourceUtils.getString(R.string.choose_sex))
-            .setTips(ResourceUtils.getString(R.string.choose_tips)).setSelectedSex(sex)
+        val chooseSexDialog = ChooseSexDialog.Builder(this).setTitle(ResourceUtils.getString2(R.string.choose_sex))
+            .setTips(ResourceUtils.getString2(R.string.choose_tips)).setSelectedSex(sex)
             .setListener(object : ChooseSexDialog.Builder.OnSexChosenListener {
                 override fun onSelected(genderText: String, genderValue: Int) {
                     // The cached user's gender changes right away, before the dialog closes.
@@ -283,12 +283,12 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
     }
 
     private fun showPhotoWayDialog() {
-        PhotoWayDialog(this@EditPersonalInfoActivity, onItemClicked = {
-            if (it == PhotoWayDialog.secondOptionValue) {
+        PhotoWayDialog(this@EditPersonalInfoActivity, onOptionSelected = {
+            if (it == PhotoWayDialog.optionSecond) {
                 takePictureWithPermission()
-            } else if (it == PhotoWayDialog.thirdOptionValue) {
+            } else if (it == PhotoWayDialog.optionThird) {
                 toTakeOrChoosePhoto(1)
-            } else if (it == PhotoWayDialog.firstOptionValue) {
+            } else if (it == PhotoWayDialog.optionFirst) {
             }
         }).show2()
     }
@@ -317,7 +317,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             .b(ResourceUtils.getDimen(R.dimen.text_size_t4).toInt())
             .a(ResourceUtils.getDimen(R.dimen.text_size_t4).toInt())
             .c(ResourceUtils.getDimen(R.dimen.text_size_t7_1).toInt())
-            .e(ResourceUtils.getColor(R.color.n_gray_1))
+            .e(ResourceUtils.getColor2(R.color.n_gray_1))
             .a(true)
             .c(false)
             .d(false)
@@ -325,7 +325,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             .h(13)
             .e(false)
             .b(true)
-            .d(ResourceUtils.getColor(R.color.n_yellow_main))
+            .d(ResourceUtils.getColor2(R.color.n_yellow_main))
             .a()
         cityPicker?.a(object : a_2.b_2 {
             override fun a(selectAddress: Array<out String>?) {
@@ -348,7 +348,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                 // The label changes before the request, whatever its outcome.
                 areaText.text = address
                 findLogicInstance<AccountService>().apply {
-                    resetPassword(address, object : ResponseListener<Unit>() {
+                    updateRegion(address, object : ResponseListener<Unit>() {
 
                         override fun onFailure(url: String, responseCode: Int, reason: String) {
                             ProgressUtils.showToast(this@EditPersonalInfoActivity, "更新地区失败")
@@ -412,7 +412,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                                 curPath,
                                 targetPath,
                                 cropRequestCode,
-                                CropImageActivity.fromCameraType
+                                CropImageActivity.FROM_CAMERA
                             )
                         }
                     })
@@ -437,7 +437,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
         } else if (requestCode == cropRequestCode) {
             if (data != null) {
                 // showAvatar sets curPath, which uploadAvatar reads, so it must run first.
-                val imagePath = data!!.getStringExtra(CropImageActivity.returnKey)
+                val imagePath = data!!.getStringExtra(CropImageActivity.KEY_TARGET_PATH)
                 if (!TextUtils.isEmpty(imagePath)) {
                     showAvatar(imagePath!!)
                     uploadAvatar()
@@ -462,7 +462,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                     chosenImagePath,
                     targetPath,
                     cropRequestCode,
-                    CropImageActivity.fromPictureType
+                    CropImageActivity.FROM_PICTURE
                 )
             }
         }
@@ -482,7 +482,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             chosenImagePath,
             targetPath,
             cropRequestCode,
-            CropImageActivity.fromPictureType
+            CropImageActivity.FROM_PICTURE
         )
     }
 

@@ -44,7 +44,7 @@ class EditSignatureActivity : BaseActivity() {
         }
         val accountService = accountLogic as AccountService
         // With no user, the field stays empty and keeps the layout's own hint.
-        accountService.user?.let {
+        accountService.getUser()?.let {
             // An empty signature shows the prompt as a hint instead of setting empty text.
             if (TextUtils.isEmpty(it.signature)) {
                 signatureEditText.hint = "你很酷，你很美，快来介绍你自己吧"
@@ -72,7 +72,7 @@ class EditSignatureActivity : BaseActivity() {
                 val accountServices = serviceLogic as AccountService
                 // The callbacks only report failure with a toast; success adds nothing here.
                 accountServices.updateSignature(signatureEditText.text.toString(), object : ResponseListener<Unit>() {
-                    override fun onSuccess(url: String, result: Unit) {
+                    override fun onSuccess(url: String, result: Unit?) {
                         super.onSuccess(url, result)
                     }
 

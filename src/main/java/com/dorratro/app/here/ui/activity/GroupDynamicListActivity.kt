@@ -38,7 +38,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
         isTopActivityAllowFloat()
 
         // Sent after the ids are read, so listeners get the group id, or 0 when none was passed.
-        EventBus.broadcast(GroupEvent.GroupDynamicListActivityStart(groupId))
+        EventBus.broadcast(GroupEvent.GroupDynamicListActivityStart(groupId.toLong()))
     }
 
     private fun isTopActivityAllowFloat() {
@@ -66,7 +66,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
                     }
                     // When the viewed user is the logged-in account, the button opens the message
                     // list. Otherwise it opens posting.
-                    if (curUid == (logic as AccountService).userId) {
+                    if (curUid == (logic as AccountService).getUserId()) {
                         val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                                 dynamicMsg.setImageResource(R.drawable.btn_dynamic_message)
                                 dynamicMsg.throttleClick { ActivityNavigator.openDynamicMessageList(this) }
@@ -74,7 +74,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
                     } else {
                         val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                                 dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.groupDynamicType;dismissLoginDialog() }
+                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter4;dismissLoginDialog() }
 
 
                     }
@@ -83,7 +83,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
 
                     val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                             dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.groupDynamicType;dismissLoginDialog() }
+                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter4;dismissLoginDialog() }
         }
 
         // commitAllowingStateLoss still commits after state is saved, but the fragment may be

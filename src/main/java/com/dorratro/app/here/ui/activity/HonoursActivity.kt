@@ -77,13 +77,13 @@ class HonoursActivity : BaseActivity() {
 
     private fun loadAccountId(){
         val module = requireLogic<AccountService>()
-        this.accountId = module.user?.account
+        this.accountId = module.getUser()?.account
     }
 
     private fun initViews(){
 
         val module = requireLogic<AccountService>()
-        val user = module.user
+        val user = module.getUser()
 
         val simpleDraweeView8 = findViewById<GlideImageView>(R.id.simpleDraweeView8)
         simpleDraweeView8.setImageURI(user?.avatar_url)
@@ -96,7 +96,7 @@ class HonoursActivity : BaseActivity() {
 
 
         findViewById<TextView>(R.id.tvHonourIntroduce).throttleClick {
-            val url = SessionManager.honourIntroduceUrl()
+            val url = SessionManager.helpUrl
             ActivityNavigator.openCommonWebView(this, url)
         }
 
@@ -115,7 +115,7 @@ class HonoursActivity : BaseActivity() {
     private fun loadHonours(){
         //获取勋章数据并刷新
         val honourModule = requireLogic<HonourService>()
-        honourModule.fetchHonourList(this.hashCode(),accountId,0, null, null, null, object : ResponseListener<HonourList?>() {
+        honourModule.fetchHonourList(this.hashCode(),accountId,0, null, null, null, object : ResponseListener<HonourList>() {
             override fun onSuccess(url: String, data: HonourList?) {
                 super.onSuccess(url, data)
                 val honours =  data?.honours
@@ -154,7 +154,7 @@ class HonoursActivity : BaseActivity() {
                 (it as MutableList).clear()
                 it.addAll(list)
             }
-            findViewById<RecyclerView>(R.id.rcvHonours).adapter.notifyDataSetChanged()
+            findViewById<RecyclerView>(R.id.rcvHonours).adapter?.notifyDataSetChanged()
         }
     }
 
@@ -236,7 +236,7 @@ class HonoursActivity : BaseActivity() {
             when(textView.text){
                 "佩戴" -> run {
                     val logic = requireLogic<HonourService>()
-                    logic.activateHonour(hashCode(), honourInfo.honourId, object : ResponseListener<Unit?>(){
+                    logic.activateHonour(hashCode(), honourInfo.honourId, object : ResponseListener<Unit>(){
                         override fun onSuccess(url: String, data: Unit?) {
                             super.onSuccess(url, data)
                             Toast.makeText(this@HonoursActivity,"佩戴成功",Toast.LENGTH_SHORT).show()

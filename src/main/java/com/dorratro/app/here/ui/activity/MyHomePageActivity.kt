@@ -89,7 +89,7 @@ class MyHomePageActivity : BaseActivity() {
             // Elvis binds tighter than ==, so with no signed-in user the account is compared with
             // 0. A missing extra (0) then counts as the current user before the check below
             // finishes the screen.
-            isCurrentUser = account == loadLogic<AccountService>().user?.account ?: 0
+            isCurrentUser = account == loadLogic<AccountService>().getUser()?.account ?: 0
             if (isCurrentUser) {
                 // Viewing one's own page turns off the detail-info tip flag.
                 AppPreferences.AccountPrefs.showDetailInfoTips = false
@@ -214,7 +214,7 @@ class MyHomePageActivity : BaseActivity() {
                     showLoadFailure()
                 }
             }
-        }, this.hashCode(), true)
+        }, this.hashCode())
     }
     
     private fun showAddFriendButton() {
@@ -249,9 +249,9 @@ class MyHomePageActivity : BaseActivity() {
                 if (rsp?.groupList != null && rsp.groupList!!.isNotEmpty()) {
                     myGroupsListView.setEmptyState(false)
                     myGroupsListView.visibility = View.VISIBLE
-                    myGroupsListView.setAccount(account)
+                    myGroupsListView.account = account
                     myGroupsListView.showGroups(account, rsp.groupList!!)
-                    myGroupsListView.setOnMoreClick {
+                    myGroupsListView.onMoreClick = {
                         // "More" opens the full list using the groups from this response.
                         ActivityNavigator.openMyGroupList(this@MyHomePageActivity, rsp.groupList!!, account)
                     }
@@ -319,7 +319,7 @@ class MyHomePageActivity : BaseActivity() {
         headZoomView.setImageView(ivPersonalBg)
         headZoomView.setmScaleRatio(0.4f)
         headZoomView.setmReplyRatio(0.5f)
-        recentTwoDynamicsView.setOnMoreClick { ActivityNavigator.openGroupDynamicList(this@MyHomePageActivity, account, 0) }
+        recentTwoDynamicsView.onMoreClick = { ActivityNavigator.openGroupDynamicList(this@MyHomePageActivity, account, 0) }
         // View.setOnScrollChangeListener exists only from API 23. Older devices use the scroll
         // view's own listener, and both feed the Y offset to updateTitleBar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -386,7 +386,7 @@ class MyHomePageActivity : BaseActivity() {
                 // future year as a positive age.
                 val b = birthday.substring(0, birthday.indexOf("-"))
                 val yearBirthday = Integer.parseInt(b)
-                val year = DateUtils.getCurrentYear()
+                val year = DateUtils.currentYear()
                 val yearNow = Integer.parseInt(year)
                 val age = yearNow - yearBirthday
                 tvAge.text = SpanUtils.concat("${Math.abs(age)}", "")
@@ -431,7 +431,7 @@ class MyHomePageActivity : BaseActivity() {
     }
     
     private fun openPostDynamic() {
-        ActivityNavigator.openPostDynamic(this, PostDynamicActivity.postMode, ArrayList())
+        ActivityNavigator.openPostDynamic(this, PostDynamicActivity.fromTypeCounter1, ArrayList())
     }
 
     private fun updateTitleBar(scrollY: Int, contacts: ContactsModel) {

@@ -173,7 +173,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             // fetched aliAccount is non-empty, so it stays when there is no account.
             if (findViewById<TextView>(R.id.textView53).text == "未设置") {
                 MessageDialog(this, "你还没有设置提现账户，去设置账户吧！", "去设置").apply {
-                    this.setCancelCallback(object : BaseDialog.CancelCallback(){
+                    this.setCancelCallback(object : BaseDialog.CancelCallback {
                         override fun onCancelled() {
                             ActivityNavigator.openCashAccountSetting(this@MyMoneyActivity)
                         }
@@ -217,7 +217,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             }
         }
         findViewById<TextView>(R.id.textView55).throttleClick {
-            ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.getCashRuleUrl())
+            ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.withdrawAgreeUrl)
         }
         findViewById<TextView>(R.id.textView56).throttleClick {
             PhoneUtils.contactQq(this@MyMoneyActivity)
@@ -229,7 +229,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             }
         }
         findViewById<TextView>(R.id.textView57).throttleClick {
-            ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.getWithdrawRuleUrl())
+            ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.scoreRuleUrl)
         }
     }
 
@@ -265,7 +265,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         // Shows a one-option menu whose only entry opens the trade record page.
         BottomOptionDialog(this, listOf("交易记录")){
             when(it) {
-                "交易记录" -> ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.getTradeRecordUrl())
+                "交易记录" -> ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.chargeRecordUrl)
             }
         }.show2()
     }

@@ -499,7 +499,7 @@ class PersonalInfoActivity: BaseActivity() {
             if (curContacts.birthday.contains("-")) {
                 val birthdayYear = curContacts.birthday.substring(0,
                     curContacts.birthday.indexOf("-")).toInt()
-                val curYear = DateUtils.getCurrentYear().toInt()
+                val curYear = DateUtils.currentYear().toInt()
                 val age = curYear - birthdayYear
                 ageText.text =
                         TextUtil.concat("" + Math.abs(age), "")

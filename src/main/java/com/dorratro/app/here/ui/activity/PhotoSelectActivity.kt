@@ -37,7 +37,7 @@ abstract class PhotoSelectActivity: BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == permissionRequestCode) {
@@ -56,7 +56,7 @@ abstract class PhotoSelectActivity: BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureSelector.chooseRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureSelector.requestCode) {
 
             val uriResult = Matisse.obtainResult(data)
             val absolutePathResult = Matisse.obtainPathResult(data)

@@ -27,6 +27,7 @@ import com.dorratro.app.util.ScreenUtil
 
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -126,7 +127,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                         // run.
                         Observable.create(ObservableOnSubscribe<String> { emitter ->
                             val file = Glide.with(this@PictureViewActivity)
-                                    .i().load(imBean.uploadUrl)
+                                    .asFile().load(imBean.uploadUrl)
                                     .apply(RequestOptions()
                                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                             .priority(Priority.HIGH)
@@ -141,7 +142,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                             } else emitter.onNext("")
                         }).subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({
+                                .subscribe(Consumer<String> {
                                     // An empty result means the download gave no usable file.
                                     if (!TextUtils.isEmpty(it)) {
                                         com.zhihu.matisse.a_2.a(this@PictureViewActivity, it)
@@ -188,7 +189,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                     .apply(RequestOptions()
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .priority(Priority.HIGH)
-                            .g())
+                            .dontTransform())
                     .into(imageView)
 
             container.addView(view)

@@ -21,7 +21,7 @@ import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.BaseLogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
@@ -178,12 +178,12 @@ class PostDynamicActivity : PhotoSelectActivity() {
      * 显示照片方式道选择对话框
      */
     fun showPicChoosePopWindow() {
-        PhotoWayDialog(this, dialogCallback = { result ->
-            if (result == PhotoWayDialog.firstOptionValue) {
+        PhotoWayDialog(this, onOptionSelected = { result ->
+            if (result == PhotoWayDialog.optionSecond) {
                 // 拍照
                 takePhotoWithPermission()
 
-            } else if (result == PhotoWayDialog.secondOptionValue) {
+            } else if (result == PhotoWayDialog.optionThird) {
                 // 从相册选择
                 toTakeOrChoosePhoto(9 - localImageUrls.size)
             }
@@ -198,7 +198,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
     }
 
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             requestCodeCamera -> {
@@ -207,7 +207,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The path is kept because the camera result comes back in onActivityResult
                     // without it.
-                    cameraImagePath = PictureChooser.takePhoto(this, requestCodeCamera)
+                    cameraImagePath = PictureChooser.takePicture(this, requestCodeCamera)
                 } else {
                     showToast("你必须授予相机的使用权限才能进行操作")
                 }
@@ -222,7 +222,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 PermissionUtils.CameraPermission.request(this, requestCodeCamera)
             }
         } else {
-            cameraImagePath = PictureChooser.takePhoto(this, requestCodeCamera)
+            cameraImagePath = PictureChooser.takePicture(this, requestCodeCamera)
         }
     }
 
@@ -252,7 +252,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 skipSelectAllCallback = false
             } else {
                 groupTags.forEach {
-                    it.select = isChecked
+                    it.isSelect = isChecked
                 }
                 groupListAdapter?.notifyDataSetChanged()
             }
@@ -299,7 +299,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                     a_2.a(this, path)
 
                     // A path already in the list is not added again.
-                    if(!localImageUrls.contains(path)){
+                    if(!localImageUrls.contains(path!!)){
                         localImageUrls.add(path)
                         updatePostButtonState()
                     }
@@ -535,7 +535,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                     // Entrance type 2 only closes this screen. Every other entrance also opens the
                     // user's home page.
                     if (fromType != fromTypeCounter2)
-                        ActivityNavigator.openUserHomePage(this@PostDynamicActivity, getLogic<AccountService>().getUserId(), 0)
+                        ActivityNavigator.openMyHomePage(this@PostDynamicActivity, getLogic<AccountService>().getUserId(), 0)
                     finish()
                 }
 
@@ -559,7 +559,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
 /**
  * 从注册表取出逻辑实例，尚未创建时按注册的类创建并缓存
  */
-private inline fun <reified T : BaseLogic> getLogic(): T {
+private inline fun <reified T : Module> getLogic(): T {
     val hashCode = T::class.java.hashCode()
     var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
     if (logic == null) {

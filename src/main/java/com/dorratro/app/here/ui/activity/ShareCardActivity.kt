@@ -158,7 +158,7 @@ class ShareCardActivity : BaseActivity() {
                 }
             })
 
-            shareDialog?.onConfirm = {
+            shareDialog?.setOnConfirm {
                 setResult(cancelCode)
                 finish()
             }
@@ -183,7 +183,7 @@ class ShareCardActivity : BaseActivity() {
             logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val model = (logic as AccountService).user
+        val model = (logic as AccountService).getUser()
 
         val shareBuilder = ShareBuilder(shareActivity, model)
         val bundle = shareBuilder.createParams(platformName)

@@ -136,7 +136,7 @@ class ShareHonourActivity : BaseActivity() {
             logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val model = (logic as AccountService).user
+        val model = (logic as AccountService).getUser()
 
         val shareBuilder = ShareBuilder(shareActivity, model)
         val bundle = shareBuilder.createParams(platformName)

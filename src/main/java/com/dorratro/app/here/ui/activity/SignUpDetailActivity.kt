@@ -429,7 +429,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         } else {
             // The camera is started with the permission request code, so its result arrives in
             // onActivityResult under requestCodePermission.
-            cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+            cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
         }
     }
 
@@ -437,7 +437,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         if (requestCode == requestCodePermission) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+                cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
             } else {
                 Toast.makeText(this, "需要相机和读写文件权限", Toast.LENGTH_SHORT).show()
             }
@@ -464,7 +464,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 // Preparing the captured image runs on the io executor, and the crop screen is
                 // opened from that thread afterwards.
                 Threads.ioExecutor.submit(Runnable {
-                    PictureChooser.prepareCapturedImage(cameraImageUri)
+                    PictureChooser.addToGallery(cameraImageUri)
                     ActivityNavigator.openCropImage(
                         this@SignUpDetailActivity,
                         cameraImageUri ?: "",
@@ -491,7 +491,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                     if (key == CropImageActivity.getSourceAlbum()) {
                         toTakeOrChoosePhoto(1)
                     } else if (key == CropImageActivity.getSourceCamera()) {
-                        cameraImageUri = PictureChooser.startCamera(this, requestCodePermission)
+                        cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
                     }
                 }
             }

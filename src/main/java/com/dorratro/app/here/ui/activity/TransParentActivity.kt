@@ -82,8 +82,7 @@ class TransParentActivity : BaseActivity() {
         registerEvents()
     }
 
-    override val isStatusBarIconDarkMode: Boolean
-        get() = false
+    override fun isStatusBarIconDarkMode() = false
 
     override fun onDestroy() {
         super.onDestroy()
@@ -198,7 +197,7 @@ class TransParentActivity : BaseActivity() {
             val presentUrl = presentMsg?.effectUrl!!
             val presentId = presentMsg?.presentId!!
             val targetPath = StoragePaths.getGiftDir(AppInitializer.getAppContext())
-            val downloadListener = object : FileDownLoadRequest.Listener {
+            val downloadListener = object : FileDownLoadRequest.Listener() {
                 // Errors are only logged; the screen stays open.
                 override fun onError(owner: FileDownLoadRequest?, errorCode: Int, message: String?, extra: File?) {
                     AppLogger.logError(TAG, "downloadPresent $errorCode  $message")
@@ -231,7 +230,7 @@ class TransParentActivity : BaseActivity() {
             findViewById<LottieAnimationView>(R.id.lottieView)?.setImageAssetDelegate(PresentImageDelegate(imageFolder))
             // inputStream stays null when the file is missing or cannot be opened.
             LottieComposition.Factory.fromInputStream(inputStream, OnCompositionLoadedListener {
-                findViewById<LottieAnimationView>(R.id.lottieView)?.composition = it!!
+                findViewById<LottieAnimationView>(R.id.lottieView)?.setComposition(it!!)
                 findViewById<LottieAnimationView>(R.id.lottieView)?.playAnimation()
             })
         })

@@ -50,7 +50,7 @@ class CommentAdapter(private val activity:CommentActivity, private val comments:
 
     override fun getItemCount(): Int {
         // Top and footer are always present, so 3 comments give 5 rows and null or empty gives 2.
-        return if(comments.isNullOrEmpty())2 else comments.size+2
+        return if(comments == null || comments!!.isEmpty())2 else comments!!.size+2
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -66,7 +66,7 @@ class CommentAdapter(private val activity:CommentActivity, private val comments:
                 val comment = comments!![position-1];
                 // The last comment (position n) has no underline.
                 commentViewHolder.commentView.setUnderLineVisible(position != comments.size)
-                commentViewHolder.commentView.bind(activity.dynamicInfo!!,comment)
+                commentViewHolder.commentView.bind(activity.getDynamicInfo()!!,comment)
 
                 // Binding the last comment asks for the next page, keyed on that comment.
                 if(position - comments.size == 0){

@@ -85,7 +85,7 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
         return when (viewType) {
             0 -> DynamicItemView(parent.context, null).apply {
                 setOnLikeClickListener(likeClickListener)
-                setOnCommentBtnClickListener(commentClickListener)
+                onCommentBtnClickListener = commentClickListener
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
             }
@@ -101,11 +101,11 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
         when (getItemViewType(position)) {
             0 -> {
                 (view as DynamicItemView).run {
-                    setMode(mode)
+                    mode = this@DynamicListAdapter.mode
                     setIsShowMoreBtn(showMoreBtn)
                     bind(item)
                     //未计数的动态增加访问量
-                    if (item?.is_visit_count_add() != true) {
+                    if (item?.is_visit_count_add != true) {
                         //取已创建的 DynamicApi，没有则按注册的类创建并缓存
                         val logicKey = DynamicApi::class.java.hashCode()
                         var logic = LogicRegistry.getLogicInstances()[logicKey]
@@ -118,14 +118,14 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
                             logic = logicClass.newInstance() as Logic
                             LogicRegistry.getLogicInstances()[logicKey] = logic
                         }
-                        (logic as DynamicApi).deleteFeed(context.hashCode(), item?.getFeed_id()
+                        (logic as DynamicApi).deleteFeed(context.hashCode(), item?.feed_id
                                 ?: "", VisitCountCallback(item))
                     }
                 }
 
                 // Binding the last real item asks for the next page, passing refresh false and
                 // that item's seq.
-                if (position == items.size - 1) loadMoreListener?.onLoadMore(false, items[position].getSeq())
+                if (position == items.size - 1) loadMoreListener?.onLoadMore(false, items[position].seq)
             }
             else -> {
                 // The footer colour follows the list mode, gray for mode 0.
@@ -142,7 +142,7 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
         override fun onSuccess(url: String, result: Unit?) {
             super.onSuccess(url, result)
             // The flag is set only on success, so a failed request is sent again on the next bind.
-            info?.set_visit_count_add(true)
+            info?.is_visit_count_add = true
         }
     }
 
@@ -161,10 +161,10 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
     fun addComment(dynamicsInfo: DynamicsInfo, comment: DynamicComment) {
         applyToItem(dynamicsInfo) { info, index ->
             info?.let {
-                if (info.getComments() == null) info.setComments(ArrayList())
+                if (info.comments == null) info.comments = ArrayList()
                 // The newest comment goes first, and the count is raised by one to match.
-                info.getComments()!!.add(0, comment)
-                info.setComment_count(info.getComment_count() + 1)
+                info.comments!!.add(0, comment)
+                info.comment_count = info.comment_count + 1
                 notifyItemChanged(index)
             }
         }
@@ -181,7 +181,7 @@ open class DynamicListAdapter : BaseRecyclerAdapter<DynamicsInfo, View>() {
 
     private fun applyToItem(info: DynamicsInfo, function: (item: DynamicsInfo?, position: Int) -> Unit) {
         // Items are matched by feed id, and the first match wins.
-        val item = items.filter { it.getFeed_id() == info.getFeed_id() }.firstOrNull()
+        val item = items.filter { it.feed_id == info.feed_id }.firstOrNull()
         // With no match the index is 0, but every caller does nothing when the item is null.
         val index = if (item != null) items.indexOf(item) else 0
         function(item, index)

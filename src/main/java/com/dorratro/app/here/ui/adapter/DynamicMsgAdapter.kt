@@ -31,10 +31,10 @@ open class DynamicMsgAdapter : BaseRecyclerAdapter<UserNoticeInfo, View>() {
     override fun createView(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
             0 -> DynamicMsgItemView(parent.context, null).apply {
-                this.setOnReplyClickCallback(replyClickListener)
+                this.onReplyClickCallback = replyClickListener
             }
             else -> View(parent.context).apply {
-                backgroundColor = ResourceUtils.getColor(R.color.n_gray_5)
+                backgroundColor = ResourceUtils.getColor2(R.color.n_gray_5)
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ScreenUtil.dpToPx(parent.context, 320f))
             }

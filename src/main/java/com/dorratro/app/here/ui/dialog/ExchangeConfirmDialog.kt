@@ -30,7 +30,7 @@ class ExchangeConfirmDialog(activity: BaseActivity, private val totalAmount: Flo
         tvAgreement?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
 
         tvAgreement?.onClick {
-            ActivityNavigator.openCommonWebView(activity, SessionManager.getAgreementUrl())
+            ActivityNavigator.openCommonWebView(activity, SessionManager.serviceAgreementUrl)
         }
 
         // Amount is kept in cents; show it in yuan with two decimals
@@ -40,11 +40,11 @@ class ExchangeConfirmDialog(activity: BaseActivity, private val totalAmount: Flo
 
         v?.findViewById<View>(R.id.textView70)?.onClick {
             // Dismisses without calling onOkClick.
-            dismissLoginDialog()
+            dismiss2()
         }
         okButton?.onClick {
             // The dialog closes before onOkClick runs.
-            dismissLoginDialog()
+            dismiss2()
             onOkClick()
         }
     }

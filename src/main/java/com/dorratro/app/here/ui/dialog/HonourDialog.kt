@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
-import com.dorratro.app.hibo.util.DigestUtil
+import com.dorratro.app.here.util.StringHelper
 import com.dorratro.app.here.R
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
@@ -52,30 +52,30 @@ class HonourDialog : BaseDialog {
         Threads.executor.submit(Runnable {
             if(!TextUtils.isEmpty(this.lastHonour?.honourIconSmall)){
                 val dir: File =
-                    File(StoragePaths.getHonourImageDir(mActivity))
+                    File(StoragePaths.getHonourImageDir(activity))
                 // The cache file name is the digest of the icon URL's bytes, so the same URL
                 // always maps to the same file in the honour image directory.
-                val fileName: String = DigestUtil.digest(lastHonour?.honourIconSmall!!.toByteArray())
+                val fileName: String = StringHelper.digestHex(lastHonour?.honourIconSmall!!)
                 val thumb =
                     File(dir, fileName)
                 // A zero-length file counts as missing, and the icon is downloaded again.
                 if (thumb.exists() && thumb.length() > 0L) {
                     //如果存在，则加载缓存的图片文件
-                    AppLogger.logDebug(TAG, "load honour image from cache ...")
+                    AppLogger.logDebug(tag, "load honour image from cache ...")
                     bitmap = BitmapFactory.decodeStream(FileInputStream(thumb))
                 } else {
                     //如果不存在，则下载
-                    AppLogger.logDebug(TAG, "load honour image from internet ...")
+                    AppLogger.logDebug(tag, "load honour image from internet ...")
                     // Shows this download directly. The URL is also handed to PreloadManager with
                     // the same directory, so later dialogs can find it in the cache.
                     bitmap = loadBitmapFromUrl(lastHonour!!.honourIconSmall)
                     //保住本次下载的资源
                     PreloadManager().downloadAll(
                         arrayListOf(lastHonour!!.honourIconSmall),
-                        File(StoragePaths.getHonourImageDir(mActivity))
+                        File(StoragePaths.getHonourImageDir(activity))
                     )
                 }
-                AppLogger.logDebug(TAG, "bitmap == null ?" + (bitmap == null))
+                AppLogger.logDebug(tag, "bitmap == null ?" + (bitmap == null))
             }
         })
     }
@@ -92,18 +92,18 @@ class HonourDialog : BaseDialog {
     }
 
     override fun getHeight(): Int {
-        return ScreenUtil.getScreenHeight(mActivity)
+        return ScreenUtil.getScreenHeight(activity)
     }
 
     override fun getWidth(): Int {
-        return ScreenUtil.getScreenWidth(mActivity)
+        return ScreenUtil.getScreenWidth(activity)
     }
 
     override fun show2() {
         super.show2()
-        val activity = mActivity
-        if (activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(true)
+        val current = activity
+        if (current is GameWebViewActivity) {
+            current.isDialogShowing = true
         }
     }
 
@@ -136,11 +136,11 @@ class HonourDialog : BaseDialog {
             if(asset?.fileName == "img_6.png"){
                 assetBitmap = bitmap
 
-                AppLogger.logDebug(TAG, "fetchBitmap1() bitmap == null ?"+(assetBitmap==null))
+                AppLogger.logDebug(tag, "fetchBitmap1() bitmap == null ?"+(assetBitmap==null))
 
-                if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(mActivity.assets.open("honour/threeStar/images/${asset?.fileName}"))
+                if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStar/images/${asset?.fileName}"))
             }else{
-                assetBitmap = BitmapFactory.decodeStream(mActivity.assets.open("honour/threeStar/images/${asset?.fileName}"))
+                assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStar/images/${asset?.fileName}"))
             }
             assetBitmap!!
         }
@@ -175,8 +175,8 @@ class HonourDialog : BaseDialog {
         // stage. A part that is not an integer makes toInt throw.
         val levelTimes = lastHonour?.honourRule?.split(",")
 
-        AppLogger.logDebug(TAG, "lastHonour?.honourRule?:"+lastHonour?.honourRule)
-        AppLogger.logDebug(TAG, "currentScore:"+currentScore)
+        AppLogger.logDebug(tag, "lastHonour?.honourRule?:"+lastHonour?.honourRule)
+        AppLogger.logDebug(tag, "currentScore:"+currentScore)
 
         if (levelTimes != null && levelTimes.size == 3) {
             var levels = arrayOf(
@@ -212,8 +212,8 @@ class HonourDialog : BaseDialog {
         btnToShare?.let {
             it.throttleClick {
                 ActivityNavigator.openShareHonour(
-                    GameWebViewActivity.getRequestCodeThird(),
-                    mActivity,
+                    GameWebViewActivity.REQUEST_CODE_THIRD,
+                    activity,
                     lastHonour
                 )
             }
@@ -237,11 +237,11 @@ class HonourDialog : BaseDialog {
                         if(asset?.fileName == "img_1.png"){
                             assetBitmap = bitmap
 
-                            AppLogger.logDebug(TAG, "fetchBitmap2() bitmap == null ?"+(assetBitmap==null))
+                            AppLogger.logDebug(tag, "fetchBitmap2() bitmap == null ?"+(assetBitmap==null))
 
-                            if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(mActivity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
+                            if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
                         }else{
-                            assetBitmap = BitmapFactory.decodeStream(mActivity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
+                            assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
                         }
                         assetBitmap!!
                     }
@@ -286,9 +286,9 @@ class HonourDialog : BaseDialog {
         bitmap?.recycle()
         congratsAnimation?.cancelAnimation()
         honourAnimation?.cancelAnimation()
-        val activity = mActivity
-        if (activity is GameWebViewActivity) {
-            (activity as GameWebViewActivity).setDialogShowing(false)
+        val current = activity
+        if (current is GameWebViewActivity) {
+            current.isDialogShowing = false
         }
     }
 

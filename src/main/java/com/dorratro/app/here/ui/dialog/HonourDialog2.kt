@@ -46,7 +46,7 @@ class HonourDialog2(
         super.show2()
         val currentActivity = this.activity
         if (currentActivity is GameWebViewActivity) {
-            currentActivity.dialogShowing = true
+            currentActivity.isDialogShowing = true
         }
     }
 
@@ -54,7 +54,7 @@ class HonourDialog2(
         super.cancel2()
         val currentActivity = this.activity
         if (currentActivity is GameWebViewActivity) {
-            currentActivity.dialogShowing = false
+            currentActivity.isDialogShowing = false
         }
     }
 

@@ -31,13 +31,13 @@ class HonourDialog3(
         val a = activity
         // The flag is set here and cleared in cancel2, so the activity knows this dialog covers
         // it.
-        if (a is GameWebViewActivity) a.setDialogShowing(true)
+        if (a is GameWebViewActivity) a.isDialogShowing = true
     }
 
     override fun cancel2() {
         super.cancel2()
         val a = activity
-        if (a is GameWebViewActivity) a.setDialogShowing(false)
+        if (a is GameWebViewActivity) a.isDialogShowing = false
     }
 
     override fun initView(view: View?) {

@@ -58,7 +58,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                 accountLogic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[accountHash] = accountLogic as Logic
             }
-            tvInviteCode.text = (accountLogic as AccountService).user?.invitation_code
+            tvInviteCode.text = (accountLogic as AccountService).getUser()?.invitation_code
         }
 
         val tvMoney = view?.findViewById<TextView>(R.id.tvMoney)
@@ -126,7 +126,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                         if (activity is SelfProfileActivity) {
                             (activity as SelfProfileActivity).hideRedPackEntrance()
                         }
-                        blurSuppressed = true
+                        setBlurSuppressed(true)
                         dismiss2()
                         RedPacketOpenedDialog(activity, redPacketInfo).show2()
                     }

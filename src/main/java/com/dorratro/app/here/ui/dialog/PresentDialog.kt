@@ -39,7 +39,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
 
         gridView = findView(R.id.imPresentGridView)
         gridView?.setPageAndFooterBgColor(R.color.color_group_present_content_bg, R.color.color_group_present_footer_bg)
-        gridView?.setGameItemClickCallback(this)
+        gridView?.gameItemClickCallback = this
         gridView?.setSendBtnBgDrawable(R.drawable.selector_group_chat_btn_send_present_bg)
 
         val presentService = loadPresentService()
@@ -50,7 +50,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
             updateGridList(presentList)
         } else {
             loadPresentService().addPresentListCallback(object : PresentListCallback {
-                override fun onPresentList(presentList: ArrayList<PresentConfig>?) {
+                override fun onPresentList(presentList: ArrayList<PresentConfig>) {
                     if (presentList != null) {
                         updateGridList(presentList)
                     }
@@ -63,7 +63,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
         if (selectContact != null) {
             showPresentTarget()
         } else {
-            throttleClick(findView(R.id.tvToName)) {
+            findView<TextView>(R.id.tvToName).throttleClick {
                 notifyCallback()
             }
         }
@@ -122,7 +122,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
                 }, this.hashCode())
     }
 
-    override fun onGridItemClick(item: Any?, view: View?) {
+    override fun onGridItemClick(item: Any?, view: View) {
         if (item is PresentConfig) {
             onPresentItemClick(item, view)
         } else if (item is Int) {
@@ -254,7 +254,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
             return
         }
         loadPresentService()
-                .unlock(remainBean, object : ResponseListener<Unit>() {
+                .consumeOrder(remainBean, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, response: Unit?) {
                         super.onSuccess(url, response)
                         sendPresent(presentConfig)

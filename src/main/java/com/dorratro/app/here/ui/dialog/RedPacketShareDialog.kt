@@ -57,15 +57,15 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
         // A finishing activity cannot host a new dialog, so the prompt is skipped.
         if (activity == null || activity.isFinishing) return
         shareDialog = TwoButtonDialog(activity).setConfirmText("取消").setCancelText("去分享")
-                .setMessage("你确定这次不分享吗？分享红包才能到账哦～").setCancelListener {
+                .setMessage("你确定这次不分享吗？分享红包才能到账哦～").setCancelListener(View.OnClickListener {
                     // The cancel button reopens the platform picker; the confirm button reports 0
                     // and closes.
                     showSharePlatforms()
-                }.setConfirmListener {
+                }).setConfirmListener(View.OnClickListener {
                     shareDialog = null
                     callback.invoke(0)
                     cancel2()
-                }
+                })
         shareDialog?.show2()
     }
 

@@ -273,20 +273,20 @@ open class MessageTextHolder(
                                         InviteRedPacketDialog2(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.RedPacketConfig.sourceType()
+                                            ShareDialog.typeShareRedPacket
                                         ).show2()
                                     } else {
                                         InviteRedPacketDialog3(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.RedPacketConfig.sourceType()
+                                            ShareDialog.typeShareRedPacket
                                         ).show2()
                                     }
                                 } else {
                                     InviteRedPacketDialog2(
                                         this@MessageTextHolder.context as BaseActivity,
                                         response,
-                                        ShareDialog.RedPacketConfig.sourceType()
+                                        ShareDialog.typeShareRedPacket
                                     ).show2()
                                 }
                             }

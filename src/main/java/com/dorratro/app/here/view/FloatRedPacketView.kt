@@ -84,17 +84,8 @@ class FloatRedPacketView @JvmOverloads constructor(context: Context?, attrs: Att
         }
     }
 
-    private var countdownHandler: CountdownHandler? = null
-
     private var redPacketView:LottieAnimationView? = null
     private var timerContainer:View? = null
-
-    private var redPacket: OnlineRedPacket? = null
-
-    private var dataUpdating = false
-
-    var onFloatRedPacketViewClickListener:OnFloatRedPacketViewClickListener? = null
-
     init {
         LayoutInflater.from(context).inflate(R.layout.view_float_red_packet, this, true)
         timerContainer = findViewById(R.id.ctlTimerContiner)
@@ -109,6 +100,15 @@ class FloatRedPacketView @JvmOverloads constructor(context: Context?, attrs: Att
             if(!dataUpdating) onFloatRedPacketViewClickListener?.onRedPacketClick(redPacket)
         }
     }
+
+    private var countdownHandler: CountdownHandler? = null
+
+
+    private var redPacket: OnlineRedPacket? = null
+
+    private var dataUpdating = false
+
+    var onFloatRedPacketViewClickListener:OnFloatRedPacketViewClickListener? = null
 
     interface OnFloatRedPacketViewClickListener{
         fun onRedPacketClick(redPacket: OnlineRedPacket?)

@@ -10,6 +10,7 @@ import com.dorratro.hibo.views.GlideImageView
 import java.util.HashMap
 
 open class PersonalGiftItemView : ConstraintLayout {
+    val mContext : Context get() = context
     fun setContactIcon(url:String) {
         // Throws if giftIcon is missing from my_gift_item or is not a GlideImageView.
         findCachedView(R.id.giftIcon)!!.let {

@@ -10,8 +10,9 @@ import com.dorratro.app.here.model.GroupTag
 import com.dorratro.app.here.ui.adapter.GroupShareListAdapter
 import kotlinx.android.synthetic.main.share_group_item.view.*
 
-open class ShareGroupItem @JvmOverloads constructor(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr) {
+open class ShareGroupItem @JvmOverloads constructor(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr, null) {
 
+    val mContext = mContext
     var onItemCheckedListener: GroupShareListAdapter.OnSelectChangeListener? = null
     var selectAll: Boolean
     init {

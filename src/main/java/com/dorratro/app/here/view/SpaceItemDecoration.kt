@@ -5,13 +5,15 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 
 /**
- * Leaves a gap of the given pixels above every item but the first.
+ * Leaves space pixels below every item of a list except the last.
  */
 class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) > 0) {
-            outRect.top = space
+        val position = parent.getChildAdapterPosition(view)
+        val count = parent.adapter?.itemCount ?: 0
+        if (position != RecyclerView.NO_POSITION && position < count - 1) {
+            outRect.bottom = space
         }
     }
 }

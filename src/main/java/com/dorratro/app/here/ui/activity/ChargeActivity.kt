@@ -17,7 +17,7 @@ import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.model.GoldenBeansOrderInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.g.NetworkManager
-import com.dorratro.app.here.session.SessionManager
+import com.dorratro.app.here.session.WebUrls
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
@@ -39,8 +39,7 @@ class ChargeActivity : BaseWebViewActivity() {
     private var amount: String? = null
     private var chargeSuccess: Boolean = false
 
-    override val initUrl: String
-        get() = SessionManager.chargeUrl
+    override fun getInitUrl(): String = WebUrls.getChargeUrl()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +57,7 @@ class ChargeActivity : BaseWebViewActivity() {
                     "交易记录" -> {
                         val webView = webView
                         if (webView != null) {
-                            webView.loadUrl(SessionManager.chargeRecordUrl)
+                            webView.loadUrl(WebUrls.getChargeRecordUrl())
                         }
                     }
                 }
@@ -236,13 +235,13 @@ class ChargeActivity : BaseWebViewActivity() {
                     }
                     8000 -> {
                         showPayDialog()
-                        if (!TextUtils.isEmpty(result.msg)) {
-                            Toast.makeText(this@ChargeActivity, result.msg, Toast.LENGTH_SHORT).show()
+                        if (!TextUtils.isEmpty(result.message)) {
+                            Toast.makeText(this@ChargeActivity, result.message, Toast.LENGTH_SHORT).show()
                         }
                     }
                     -500 -> {
                         showPayDialog()
-                        Toast.makeText(this@ChargeActivity, result.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@ChargeActivity, result.message, Toast.LENGTH_SHORT).show()
                     }
                     else -> showPayDialog()
                 }
@@ -291,14 +290,14 @@ class ChargeActivity : BaseWebViewActivity() {
         if (payResultDialog == null) {
             payResultDialog = PayResultDialog(this, object : PayResultDialog.PayResultCallback {
                 override fun onPayResult(code: Int) {
-                    if (code == PayResultDialog.codes.getCodeRetry()) {
+                    if (code == PayResultDialog.failCode) {
                         // Retry reuses the payType and amount saved by the last bridge call.
                         startPay()
                         payResultDialog = null
-                    } else if (code == PayResultDialog.codes.getCodeUserCancel()) {
+                    } else if (code == PayResultDialog.cancelCode) {
                         Toast.makeText(this@ChargeActivity, "支付取消", Toast.LENGTH_SHORT).show()
                         payResultDialog = null
-                    } else if (code == PayResultDialog.codes.getCodeRefresh()) {
+                    } else if (code == PayResultDialog.successCode) {
                         refreshAfterPay()
                         payResultDialog = null
                     }

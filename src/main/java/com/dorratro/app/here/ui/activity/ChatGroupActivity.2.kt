@@ -243,7 +243,7 @@ class ChatGroupActivity : BaseActivity() {
         //添加动态
         dynamicImage.throttleClick {
             if (checkAudienceMode()) {
-                ActivityNavigator.openPostDynamic(this, PostDynamicActivity.fromTypeCounter2)
+                ActivityNavigator.openPostDynamic(this, PostDynamicActivity.getGroupPostType())
             }
         }
     }

@@ -74,7 +74,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
                     } else {
                         val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                                 dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter4;dismissLoginDialog() }
+                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;dismissLoginDialog() }
 
 
                     }
@@ -83,7 +83,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
 
                     val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                             dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter4;dismissLoginDialog() }
+                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;dismissLoginDialog() }
         }
 
         // commitAllowingStateLoss still commits after state is saved, but the fragment may be

@@ -21,13 +21,14 @@ import com.dorratro.app.here.ui.dialog.RedPacketOpenedDialog2
 import com.dorratro.app.here.ui.dialog.RedPacketPermissionDialog
 import com.dorratro.app.here.ui.dialog.RedPacketShareDialog
 import com.dorratro.app.here.ui.dialog.ShareRedPacketDialog
+import kotlinx.android.synthetic.main.activity_home.*
 
 class RedPacketFlowController(activity: BaseActivity) {
     /**
      * On any red packet dialog dismissal, the banner is shown only if none of the listed dialog
      * types in popupQueue is still showing.
      */
-    val listener: BaseDialog.DismissCallback = object : BaseDialog.DismissCallback() {
+    val listener: BaseDialog.DismissCallback = object : BaseDialog.DismissCallback {
         override fun onDismissed() {
             var openDialogShowing = false
             for (g in popupQueue) {
@@ -125,7 +126,7 @@ class RedPacketFlowController(activity: BaseActivity) {
     fun loadOnlineRedPacket(activity: BaseActivity) {
         // This request is keyed by the controller's hashCode. The open and receive requests use
         // the activity's hashCode.
-        loadLogic(activity, RedPacketApi::class.java).fetchOnlineRedPacket(hashCode(), "", object : ResponseListener<OnlineRedPacket>() {
+        loadLogic(activity, RedPacketApi::class.java).getOnlineRedPacket(hashCode(), "", object : ResponseListener<OnlineRedPacket>() {
             override fun onFinish() {
                 super.onFinish()
                 // Closes the money and share dialogs and clears the updating flag set in
@@ -224,6 +225,8 @@ class RedPacketFlowController(activity: BaseActivity) {
                                     }
                                 })
                     }
+                }
+                else -> {
                 }
             }
         }

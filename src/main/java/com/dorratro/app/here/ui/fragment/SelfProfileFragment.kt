@@ -408,7 +408,7 @@ class SelfProfileFragment : BaseFragment() {
         }
 
         view!!.findViewById<LinearLayout>(R.id.llPostDynamic).throttleClick {
-            ActivityNavigator.openPostDynamic(context as Activity, PostDynamicActivity.fromTypeCounter3, arrayListOf())
+            ActivityNavigator.openPostDynamic(context as Activity, PostDynamicActivity.FLAG_FROM_UNKNOW, arrayListOf())
         }
 
         view!!.findViewById<ImageView>(R.id.ivInviteView).throttleClick {
@@ -418,15 +418,15 @@ class SelfProfileFragment : BaseFragment() {
             if (AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 if (inviteInfo?.list != null) {
                     if (inviteInfo?.list?.size as Int == 0) {
-                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeShareRedPacket).show2()
+                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
                     } else {
-                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.typeShareRedPacket).show2()
+                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
                     }
                 } else {
-                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeShareRedPacket).show2()
+                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType()).show2()
                 }
             } else {
-                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.typeShareRedPacket, null).setTitle("恭喜你获得现金大红包").show2()
+                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.RedPacketConfig.getRedPacketType(), null).setTitle("恭喜你获得现金大红包").show2()
             }
         }
 

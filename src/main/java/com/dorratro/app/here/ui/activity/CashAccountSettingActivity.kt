@@ -63,7 +63,7 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
                             logic = (logicClass as Class<*>).newInstance()
                             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                         }
-                        (logic as PresentService).authorizeAsset(name,idNumber,account, object : ResponseListener<AssetAuthInfo>(){
+                        (logic as PresentService).authorizeAsset(idNumber,account,name, object : ResponseListener<AssetAuthInfo>(){
                             override fun onSuccess(url: String, info: AssetAuthInfo?) {
                                 super.onSuccess(url, info)
                                 // The screen closes only if the reply carries a non-empty
@@ -78,9 +78,10 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
                     }else run{ //未绑定手机号，跳到绑定手机页
                         showAlert("为了您的账户安全，请绑定手机号","去绑定",{
                             Log.i(TAG,"toBindPhoneActivity()")
-                            // Passes the entered values on so the bind-phone page can carry them;
-                            // the second argument is empty.
-                            ActivityNavigator.openBindPhone(this,"",idNumber,account)
+                            // Passes the entered values on so the bind-phone page can carry them:
+                            // the first field is the Alipay account, the second the real name and
+                            // the third the ID number.
+                            ActivityNavigator.openBindPhone(this,name,idNumber,account)
                         })
                     }
                 }else Toast.makeText(this@CashAccountSettingActivity,"请输入正确的身份证号码", Toast.LENGTH_SHORT).show()

@@ -17,6 +17,23 @@ import java.net.URLEncoder
 
 class ShareHelper{
     companion object {
+        /**
+         * Shares the signed-in user's page (ShareUtils.buildUserShareUrl) to one platform.
+         */
+        fun share(activity: BaseActivity, platform: String, listener: ShareListener?) {
+            val hashCode = AccountService::class.java.hashCode()
+            var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
+            if (logic == null) {
+                val logicClass = LogicRegistry.getLogicClasses()[hashCode]
+                    ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
+                logic = logicClass.newInstance()
+                LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
+            }
+            val user = (logic as AccountService).getUser()
+            val params = ShareBuilder(activity, user).createParams(platform)
+            ShareUtils.share(activity, params, platform, listener)
+        }
+
         fun shareRedPacket(activity: BaseActivity, platform: String, listener: ShareListener?){
             // The activity must also implement Marker, or this cast throws ClassCastException.
             activity as Marker

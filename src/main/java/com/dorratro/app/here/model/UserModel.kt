@@ -39,6 +39,7 @@ data class UserModel(
     var signature: String? = null
     var region: String? = null
     var is_new_user: Boolean = true
+    var create_time: Long = 0
     var password: String? = null
     // 临时保存阅读朋友圈的最一个位置索引
     var readFeedIndex: ReadFeedIndex? = null

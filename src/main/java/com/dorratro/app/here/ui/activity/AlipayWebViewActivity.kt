@@ -16,7 +16,7 @@ class AlipayWebViewActivity : BaseWebViewActivity() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
 
-        Log.i(tag3, "url: $s")
+        Log.i(getTag3(), "url: $s")
 
         // alipays: links go to an external app. Returning true stops the WebView from loading
         // them, even when no app could open the link.

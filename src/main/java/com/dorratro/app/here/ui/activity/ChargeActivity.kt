@@ -39,8 +39,7 @@ class ChargeActivity : BaseWebViewActivity() {
     private var amount: String? = null
     private var chargeSuccess: Boolean = false
 
-    override val initUrl: String
-        get() = WebUrls.getChargeUrl()
+    override fun getInitUrl(): String = WebUrls.getChargeUrl()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
     }
 
     override fun getInitUrl(): String {
-        return SessionManager.getBuyCardUrl()
+        return SessionManager.buyCardUrl
     }
 
     override fun createJsBridge(): WebJsBridge? {
@@ -51,7 +51,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
         fun buyCard(payType: String?) {
             // JavascriptInterface methods are called off the main thread, so the Toast and the
             // payment flow are posted to the UI thread.
-            getActivity().runOnUiThread {
+            activity.runOnUiThread {
                 if(TextUtils.isEmpty(payType)) {
                     Toast.makeText(this@GameAccelerateWebViewActivity,"请选择支付方式", Toast.LENGTH_SHORT).show()
                 } else {
@@ -159,7 +159,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
         PayState.setState(0)
     }
 
-    val alipayCallback = object : ResponseCallback() {
+    val alipayCallback = object : ResponseCallback {
         override fun onResponse(result: PayResult) {
             // The Alipay response may arrive off the main thread; finish and Toast are posted to
             // the UI thread.

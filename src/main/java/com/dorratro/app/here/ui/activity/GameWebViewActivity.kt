@@ -66,7 +66,7 @@ import com.dorratro.app.here.view.SoundControlView
 import com.dorratro.app.hibo.x5.X5WebView
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_game_web_view.*
-import kotlinx.android.synthetic.main.layout_game_web_view.view.webViewContent
+import kotlinx.android.synthetic.main.game_web_view.view.webViewContent
 import java.io.Serializable
 
 open class GameWebViewActivity : BaseWebViewActivity() {

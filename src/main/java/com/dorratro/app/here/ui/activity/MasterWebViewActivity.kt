@@ -24,7 +24,7 @@ import com.dorratro.app.util.ShareHelper
 class MasterWebViewActivity : BaseWebViewActivity() {
     
     override fun getInitUrl(): String {
-        return SessionManager.getMasterUrl()
+        return SessionManager.inviteUrl
     }
 
     /**
@@ -126,7 +126,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
         fun howToMakeMoney() {
             runOnUiThread {
 
-                ActivityNavigator.openCommonWebView(this@MasterWebViewActivity, SessionManager.getMakeMoneyUrl())
+                ActivityNavigator.openCommonWebView(this@MasterWebViewActivity, SessionManager.greatUrl)
             }
         }
 
@@ -200,7 +200,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
 
                     val logic = getLogic<RedPacketApi>()
                     // Codes are sent upper-cased, e.g. "ab12" becomes "AB12".
-                    logic.setInviteCode(text.toUpperCase(), object : ResponseListener<Unit>() {
+                    logic.unfollowByCode(text.toUpperCase(), object : ResponseListener<Unit>() {
                         override fun onSuccess(url: String, data: Unit?) {
                             super.onSuccess(url, data)
                             Toast.makeText(this@MasterWebViewActivity, "设置成功！", Toast.LENGTH_SHORT).show()

@@ -108,16 +108,16 @@ class OnePlayerGameStartActivity : BaseActivity() {
             ShareDialog(this) { platform, _ ->
                 when(platform) {
                     "微信好友" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_WX_CHAT", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_WX_CHAT", null)
                     }
                     "微信朋友圈" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_WX_LINE", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_WX_LINE", null)
                     }
                     "QQ好友" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_QQ", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_QQ", null)
                     }
                     "QQ空间" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_QZONE", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_QZONE", null)
                     }
                 }
             }.setCancelable(false).show2()

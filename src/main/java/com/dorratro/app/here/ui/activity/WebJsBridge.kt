@@ -38,7 +38,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val user = (logic as AccountService).user
+        val user = (logic as AccountService).getUser()
         return if (null == user) "" else JsonUtil.toJson(user)
     }
 
@@ -55,7 +55,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val assetInfo = (logic as PresentService).userAsset
+        val assetInfo = (logic as PresentService).getUserAsset()
         return if (null == assetInfo) "" else JsonUtil.toJson(assetInfo)
     }
 
@@ -81,7 +81,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
         if (activity.isFinishing) return
         activity.runOnUiThread(Runnable {
             ActivityNavigator.openShareCard(
-                GameWebViewActivity.shareCollectionSource, activity, isCard, url
+                GameWebViewActivity.REQUEST_CODE_SECOND, activity, isCard, url
             )
         })
     }
@@ -117,7 +117,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        return (logic as AccountService).accessToken
+        return (logic as AccountService).getAccessToken()
     }
 
     @JavascriptInterface
@@ -126,7 +126,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
         AppLogger.logDebug(logTag, "toHiboCharge()")
         Threads.mainHandler.post(Runnable {
             ActivityNavigator.openChargeForResult(
-                activity, ChargeActivity.requestCode
+                activity, ChargeActivity.REQUEST_CODE
             )
         })
     }
@@ -163,7 +163,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
             })
                 .setCancelCallback {
                     run {
-                        if (activity.isFinishing || activity.getWebView() == null) return@run
+                        if (activity.isFinishing || activity.webView == null) return@run
                         notifyShareFailed("", shareType)
                     }
                 }
@@ -211,14 +211,14 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
     }
 
     open fun notifyShareSucceeded(platform: String, shareType: String) {
-        if (activity.isFinishing || activity.getWebView() == null) return
-        val webView = activity.getWebView()
+        if (activity.isFinishing || activity.webView == null) return
+        val webView = activity.webView
         webView!!.loadUrl("javascript:onHiboShareResult('" + platform + "','" + shareType + "',1)")
     }
 
     protected fun notifyShareFailed(platform: String, shareType: String) {
-        if (activity.isFinishing || activity.getWebView() == null) return
-        val webView = activity.getWebView()
+        if (activity.isFinishing || activity.webView == null) return
+        val webView = activity.webView
         webView!!.loadUrl("javascript:onHiboShareResult('" + platform + "','" + shareType + "',0)")
     }
 

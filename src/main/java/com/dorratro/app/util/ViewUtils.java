@@ -1,5 +1,7 @@
 package com.dorratro.app.util;
 
+import com.dorratro.app.here.g.a.Callback;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,5 +51,31 @@ public class ViewUtils {
         if (view != null) {
             view.clearAnimation();
         }
+    }
+
+    /**
+     * Fades the view out over 300 ms, then gives it the visibility and completes the callback.
+     */
+    public static void animateOut(final View view, final int visibility, final Callback<Integer> callback) {
+        view.animate().alpha(0f).setDuration(300).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                view.setVisibility(visibility);
+                view.setAlpha(1f);
+                if (callback != null) {
+                    callback.onComplete();
+                }
+            }
+        }).start();
+    }
+
+    /**
+     * Fades and scales the view in over 300 ms.
+     */
+    public static void playEnterAnimation(View view) {
+        view.setAlpha(0f);
+        view.setScaleX(0.5f);
+        view.setScaleY(0.5f);
+        view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(300).start();
     }
 }

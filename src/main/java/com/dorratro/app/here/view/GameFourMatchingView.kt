@@ -72,7 +72,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                 .handler(MainHandler)
                 .subscribe { data ->
                     val event = data as GameEvent.GameLitChangedEvent
-                    AppLogger.logDebug(TAG, "downMatchUserIcon")
+                    AppLogger.logDebug(tag, "downMatchUserIcon")
                     updateUserIcons(event.matchChanged?.userInfosList)
                 }
         Bus.obtainHandler<GameEvent.GameMatchedFinishEvent>(this, GameEvent.GameMatchedFinishEvent::class.java.simpleName)
@@ -92,7 +92,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                     // The battle avatars stay on screen for 2 s before the jump. Returning Stop
                     // makes this run once.
                     refreshTask.schedule(2000L, object : CloseTask.CloseCallback {
-                        override fun run(): CloseTask.TaskResult {
+                        override fun execute(): CloseTask.TaskResult {
                             onMatchFinish(event.matchFinish)
                             return CloseTask.TaskResult.Stop
                         }
@@ -113,15 +113,15 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                 .handler(MainHandler)
                 .subscribe { data ->
                     data as FriendEvent.OnSelfInfoChange
-                    val model: UserModel? = getLogic<AccountService>().user
+                    val model: UserModel? = getLogic<AccountService>().getUser()
                     val url: String? = model?.avatar_url
-                    AppLogger.logDebug(TAG, "OnSelfInfoChange-url==" + url)
+                    AppLogger.logDebug(tag, "OnSelfInfoChange-url==" + url)
                     if (url != null) {
                         val contactIcon = findViewById<GlideImageView>(R.id.userIcon)
                         loadUserIcon(url, contactIcon)
                     }
                 }
-        TAG = "GameFourMatchingView"
+        tag = "GameFourMatchingView"
         LayoutInflater.from(context).inflate(R.layout.game_four_matching_view, this, true)
     }
 
@@ -187,7 +187,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         // starts at 9.0 and reaches 0 on tick 18, about 8.6 s in.
         curTime = (seconds - 1).toDouble()
         timeoutTask.schedule(100L, 500L, object : CloseTask.CloseCallback {
-            override fun run(): CloseTask.TaskResult {
+            override fun execute(): CloseTask.TaskResult {
                 curTime -= 0.5
                 return if (curTime > 0) {
                     CloseTask.TaskResult.Next
@@ -241,11 +241,11 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
 
                         if (TextUtils.isEmpty(matchUserInfo.avatar)) {
                             userIcons[key] = "res://" + getContext().getPackageName() + "/2130839142"
-                            AppLogger.logDebug(TAG, "url==" + matchUserInfo.avatar)
+                            AppLogger.logDebug(tag, "url==" + matchUserInfo.avatar)
                             loadUserIcon("res://" + getContext().getPackageName() + "/2130839142", key)
                         } else {
                             userIcons[key] = matchUserInfo.avatar
-                            AppLogger.logDebug(TAG, "url==" + matchUserInfo.avatar)
+                            AppLogger.logDebug(tag, "url==" + matchUserInfo.avatar)
                             key.setAvatarUrl(matchUserInfo.avatar)
                         }
                         break
@@ -273,11 +273,11 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
 
                         if (TextUtils.isEmpty(matchUserInfo.avatar)) {
                             userIcons[key] = "res://" + getContext().getPackageName() + "/2130839142"
-                            AppLogger.logDebug(TAG, "url==" + matchUserInfo.avatar)
+                            AppLogger.logDebug(tag, "url==" + matchUserInfo.avatar)
                             loadUserIcon("res://" + getContext().getPackageName() + "/2130839142", key)
                         } else {
                             userIcons[key] = matchUserInfo.avatar
-                            AppLogger.logDebug(TAG, "url==" + matchUserInfo.avatar)
+                            AppLogger.logDebug(tag, "url==" + matchUserInfo.avatar)
                             key.setAvatarUrl(matchUserInfo.avatar)
                         }
                         break
@@ -389,7 +389,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
     fun startMatch(gameId: Int, grpcCallback: Callback<Int>) {
         setCallBack(grpcCallback)
         curGameId = gameId
-        val self = getLogic<AccountService>().user
+        val self = getLogic<AccountService>().getUser()
         if (self != null && !TextUtils.isEmpty(self.avatar_url)) {
             val url = self.avatar_url
             val contactIcon = findViewById<GlideImageView>(R.id.userIcon)
@@ -406,7 +406,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         // With gameId 0 no request is sent, but the wave animation and cancel button are still set
         // up.
         if (gameId != 0) {
-            AppLogger.logDebug(TAG, "bind==startMatch" + gameId)
+            AppLogger.logDebug(tag, "bind==startMatch" + gameId)
             requestMatch(gameId)
         }
 

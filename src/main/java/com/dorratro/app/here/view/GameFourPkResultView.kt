@@ -54,7 +54,7 @@ import java.io.File
 /**
  * pk结果界面
  */
-open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
+open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
     var shareDialog: ShareDialog? = null
     var lostHintDialog: LostHintDialog? = null
     private var released = false
@@ -172,13 +172,13 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        var userModel = (logic as AccountService).user
+        var userModel = (logic as AccountService).getUser()
         if (userModel != null && userModel.avatar_url != null) {
         }
 
         endBattleRsp?.apply {
             //填充排行数据
-            list?.let {
+            list?.toMutableList()?.let {
                 // Reorders the list in place before it reaches the adapter. An entry with order 1
                 // and state 1 is swapped to index 0, and one with order 2 and state 1 to index 1.
                 // The displaced entry takes over slot i and is not checked again.
@@ -300,7 +300,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
     private fun bindAccelerateButton(){
         tvAccelerateState.throttleClick {
             // 此处需要获取当前会话的 开启加速的来源，再进入
-            val k = GameWebViewActivity.getAccelerateFrom()
+            val k = GameWebViewActivity.REQUEST_CODE_PK
             ActivityNavigator.openGameAccelerateWebView(k, context as Activity)
         }
     }
@@ -315,7 +315,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
             logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val userModel = (logic as AccountService).user
+        val userModel = (logic as AccountService).getUser()
         val shareParams = ShareBuilder(activity, userModel).createParams(platName)
         ShareUtils.share(activity, shareParams, platName, object : ShareListener{
             override fun onComplete(response: Any) {
@@ -348,7 +348,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
         }
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
         cancelLottieAnimation()
     }
 
@@ -380,7 +380,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                 lottieResultView!!.visibility = View.INVISIBLE
                 lottieResultView!!.useExperimentalHardwareAcceleration(true)
             }
-            LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult> {
+            LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult>() {
                 override fun onResult(result: LottieUtil.LottieResult) {
                     if (lottieResultView == null) {
                         return
@@ -397,7 +397,7 @@ open class GameFourPkResultView(val mContext: Context, atr: AttributeSet?) : Bas
                                             context, FileManager.substringBeforeLast(filePath, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
                                 })
                         lottieResultView!!.composition = result.composition
-                        lottieResultView!!.scale = 1.0f
+                        lottieResultView!!.setScale(1.0f)
                         lottieResultView!!.playAnimation()
                     }
                 }

@@ -27,7 +27,7 @@ import com.dorratro.app.util.PhoneUtils
 import com.dorratro.app.util.ScreenUtil
 import kotlinx.android.synthetic.main.item_game_list.view.*
 
-open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), View.OnClickListener {
+open class GameItemView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), View.OnClickListener {
     // Three tiles share the width left after 48dp of margins. E.g. a 1080px screen at density 3
     // loses 144px, so each tile is 936 / 3 = 312px wide.
     private var itemWidth: Int = (ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dpToPx(mContext, 48f)) / 3
@@ -66,7 +66,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
             }
             v?.id == com.dorratro.app.micgame.R.id.entranceIcon -> {
                 // The channel is appended directly to the collecting URL.
-                ActivityNavigator.openCommonWebView(context, SessionManager.getCollectingUrl() + ChannelConfig.getChannel())
+                ActivityNavigator.openCommonWebView(context, SessionManager.collectingUrl + ChannelConfig.instance.getChannel())
             }
             else -> return
         }
@@ -119,7 +119,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                     sdvHonorIcon?.setOnClickListener(this)
                 } else if ((userRate ?: 0) >= 0) {
                     gameScoreView?.visibility = View.VISIBLE
-                    gameScoreView?.bindScore(game.honour?.userRate!!,
+                    gameScoreView?.setScore(game.honour?.userRate!!,
                             game.honour?.honourRule)
                     gameScoreView?.setOnClickListener(this)
                 }
@@ -166,7 +166,7 @@ open class GameItemView(val mContext: Context, atr: AttributeSet?) : FrameLayout
                 }
                 else -> {
                     ActivityNavigator.openGamePlayWith(info.game_id, this@GameItemView.context)
-                    GameManager.getTagLazy().downloadGame(info)
+                    GameManager.instance.downloadGame(info)
                 }
             }
             // Logged only after a launch, never when the version gate returns early.

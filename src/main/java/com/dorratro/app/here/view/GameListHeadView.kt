@@ -24,12 +24,12 @@ class GameListHeadView @JvmOverloads constructor(context: Context?, attrs: Attri
             ActivityNavigator.openHonours(context as Activity, false)
         }
         btnSearchForFriend.throttleClick {
-            ActivityNavigator.startActivity(context!!, SearchContactActivity::class.java, null)
+            ActivityNavigator.openActivityOfClass(context!!, SearchContactActivity::class.java, null)
         }
         val simpleName = HonourEvent.OnHonoursDataGet::class.java.simpleName
         // Subscribes by the event's simple class name, tied to this context. MainHandler delivers
         // on the main thread, so the TextView is updated there.
-        Bus.obtainHandler<HonourEvent.OnHonoursDataGet>(context, simpleName)
+        Bus.obtainHandler<HonourEvent.OnHonoursDataGet>(context!!, simpleName)
                 .handler(MainHandler)
                 .subscribe { event ->
                     val honoursData = event as HonourEvent.OnHonoursDataGet

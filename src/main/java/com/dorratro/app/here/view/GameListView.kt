@@ -7,14 +7,14 @@ import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.dorratro.app.here.AppR
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.game.GameListLogic
+import com.dorratro.app.here.logic.game.GameLogic
+import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.GameListRsp
-import com.dorratro.app.here.net.http.callback.ResponseCallback
-import com.dorratro.app.here.ui.adapter.GameListAdapter
+import com.dorratro.app.here.download.ResponseListener
+import com.dorratro.app.here.ui.adapter.GameListAdapter2
 import com.dorratro.app.micgame.R
 
 /**
@@ -30,7 +30,9 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
         LayoutInflater.from(context).inflate(R.layout.game_list,this,true)
     }
 
-    var gamelistAdapter :GameListAdapter?  = null
+    private val games = ArrayList<GameInfo>()
+
+    var gamelistAdapter :GameListAdapter2?  = null
 
     var layoutManager :GridLayoutManager? =  null
 
@@ -43,27 +45,27 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
     }
 
     private fun initViews(){
-        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).setColorSchemeResources(
+        findViewById<SwipeRefreshLayout>(R.id.hcSwipeLayout).setColorSchemeResources(
             R.color.n_yellow_sub,
             R.color.n_yellow_sub,R.color.n_yellow_sub
         )
-        gamelistAdapter = GameListAdapter()
+        gamelistAdapter = GameListAdapter2(games)
 
         // Span count 3 must match the width HeaderSpanSizeLookup gives item 0, or the header will
         // not fill a row.
         layoutManager = GridLayoutManager(context, 3)
         layoutManager?.spanSizeLookup = HeaderSpanSizeLookup()
         layoutManager?.orientation= GridLayoutManager.VERTICAL
-        findViewById<RecyclerView>(AppR.Id.gameListView).setVerticalFadingEdgeEnabled(false)
+        findViewById<RecyclerView>(R.id.gameListView).setVerticalFadingEdgeEnabled(false)
         //init recyclerView
-        findViewById<RecyclerView>(AppR.Id.gameListView).layoutManager =
+        findViewById<RecyclerView>(R.id.gameListView).layoutManager =
             layoutManager
-        findViewById<RecyclerView>(AppR.Id.gameListView).adapter = gamelistAdapter
+        findViewById<RecyclerView>(R.id.gameListView).adapter = gamelistAdapter
 
-        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.hcSwipeLayout).setOnRefreshListener {
             // The spinner stays on until onGameListLoaded clears it, so a request with no response
             // leaves it spinning.
-            findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout).isRefreshing = true
+            findViewById<SwipeRefreshLayout>(R.id.hcSwipeLayout).isRefreshing = true
             requestGameList()
         }
 
@@ -71,20 +73,20 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
 
     fun requestGameList(){
         // Look up the cached logic instance, creating and caching it on first use
-        val hashCode = GameListLogic::class.java.hashCode()
+        val hashCode = GameLogic::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.logDebug("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
-                ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
+                ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val ghub = logic as GameListLogic
-        ghub.requestGameList("",object : ResponseCallback<GameListRsp>(){
-            override fun onResponse(url: String, rsp: GameListRsp?) {
-                super.onResponse(url, rsp)
-                // rsp is not read here; the list is read back from GameListLogic.
+        val ghub = logic as GameLogic
+        ghub.getGameList("",object : ResponseListener<GameListRsp>(){
+            override fun onSuccess(url: String, rsp: GameListRsp?) {
+                super.onSuccess(url, rsp)
+                // rsp is not read here; the list is read back from GameLogic.
                 onGameListLoaded()
             }
         }, 0)
@@ -92,21 +94,22 @@ class GameListView(val mContext: Context,atr: AttributeSet) : ConstraintLayout(m
 
     fun onGameListLoaded(){
         // A safe call, so a missing hcSwipeLayout skips the reset.
-        findViewById<SwipeRefreshLayout>(AppR.Id.hcSwipeLayout)?.isRefreshing = false
+        findViewById<SwipeRefreshLayout>(R.id.hcSwipeLayout)?.isRefreshing = false
         // Look up the cached logic instance, creating and caching it on first use
-        val hashCode = GameListLogic::class.java.hashCode()
+        val hashCode = GameLogic::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.logDebug("loadLogic", "getElse " + GameListLogic::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
-                ?: throw IllegalArgumentException(GameListLogic::class.java.simpleName + " has not register..")
+                ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val ghub = logic as GameListLogic
-        // Reads from the same cached GameListLogic instance that made the request.
-        val list = ghub.gameIdList()
-        gamelistAdapter?.setData(list)
+        val ghub = logic as GameLogic
+        // Reads from the same cached GameLogic instance that made the request.
+        games.clear()
+        games.addAll(ghub.getGameInfoMap().values)
+        gamelistAdapter?.notifyDataSetChanged()
     }
 
 }

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.android.synthetic.main.game_vs_view.view.*
 
-open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
+open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.game_vs_view, this, true)
@@ -145,7 +145,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                 //原图
                 val userIconBitmap = BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle)
                 //缩略图
-                leftUserBitmp = BitmapUtils.resizeBitmap(userIconBitmap, 0, ResourceUtils.getColor(R.color.white), 275, 275)
+                leftUserBitmp = BitmapUtils.resizeBitmap(userIconBitmap, 0, ResourceUtils.getColor2(R.color.white), 275, 275)
                 //leftUserBitmp 比较特殊 已经是缩略图了
                 loadRightIcon(url)
             })
@@ -169,7 +169,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
             bitmap = BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle)
         }
         if (bitmap != null && !bitmap.isRecycled) {
-            it.onNext(BitmapUtils.resizeBitmap(bitmap, 0, ResourceUtils.getColor(R.color.white), 275, 275))
+            it.onNext(BitmapUtils.resizeBitmap(bitmap, 0, ResourceUtils.getColor2(R.color.white), 275, 275))
         } else {
             // Reached only when decoding returned null or a recycled bitmap. A missing or empty
             // file falls back to the default icon instead of erroring.
@@ -188,7 +188,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
         }
     }
 
-    override fun resetView() {
+    fun resetView() {
         resetLottieView()
     }
 
@@ -204,7 +204,7 @@ open class GameMatchedVSView(val mContext: Context, atr: AttributeSet?) : BaseTi
                     lottieVsView.visibility = View.INVISIBLE
                     lottieVsView.useExperimentalHardwareAcceleration(true)
                 }
-                LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult> {
+                LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult>() {
                     override fun onResult(t: LottieUtil.LottieResult) {
                         Threads.mainHandler.post {
                             lottieVsView.useExperimentalHardwareAcceleration(true)

@@ -18,11 +18,11 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.task.CloseTask
-import com.dorratro.app.here.util.Util
+import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 
-open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
+open class GamePkRequestDialogView(mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
 
     var curGameId = 0
     var curBattleId = ""
@@ -93,7 +93,7 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
             // hasLeft is set from outside; once true, agreeing only shows a toast and closes
             // instead of joining.
             if (hasLeft) {
-                Util.showToast(context, "对方已离开")
+                ProgressUtils.showToast(context, "对方已离开")
                 dismiss()
             } else {
                 val gameLogic = getLogic(GameLogic::class.java)
@@ -167,10 +167,10 @@ open class GamePkRequestDialogView(val mContext: Context, attrs: AttributeSet?) 
     /**
      * Cancelling the task stops further ticks, so onTimeout cannot fire after a manual close.
      */
-    fun dismiss() {
+    override fun dismiss() {
         this.visibility = View.GONE
         cancelTask()
-        dismissTips()
+        super.dismiss()
     }
 
     private fun findCachedView(viewId: Int): View {

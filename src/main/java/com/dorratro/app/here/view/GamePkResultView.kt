@@ -24,7 +24,9 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
-import com.dorratro.app.here.logic.room.RoomLogic
+import com.dorratro.app.here.logic.game.GameLogic
+import com.dorratro.app.here.model.MatchRsp
+import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.EndBattleRsp
 import com.dorratro.app.here.g.a.Callback
@@ -55,7 +57,7 @@ import java.io.File
  * Result panel shown after a battle ends. It is filled from an EndBattleRsp and drives the
  * rematch, share, rank-hint and accelerate controls.
  */
-open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
+open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
     BaseTipsRelativeLayout(mContext, null) {
     var shareDialog: ShareDialog? = null
     var lostHintDialog: LostHintDialog? = null
@@ -103,7 +105,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
         val accountService = accountLogic as AccountService
         // The avatar is updated only when the user and its URL are both present; otherwise
         // userIcon keeps its current image.
-        accountService.user?.avatar_url?.let { setSelectPicture(it) }
+        accountService.getUser()?.avatar_url?.let { setSelectPicture(it) }
         endrsp.let {
             if (it.is_max) {
                 getScoreText.onClick {
@@ -218,17 +220,17 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
      */
     private fun updateRankInfo(rsp: EndBattleRsp) {
         // The rank hint is shown only on a win. Every other path hides it.
-        if (rsp.isWin) {
+        if (rsp.isWin()) {
             val localWeekRank = AppPreferences.GameRankPrefs.getWeekRank(rsp.game_id)
             // A null rank from the response counts as changed. The week rank wins when it changed
             // and rose; otherwise the day rank is checked the same way.
             if (rsp.weekRank == null || localWeekRank != rsp.weekRank) {//周榜，没有存在周榜，或者与之前排名不一致时
-                if (rsp.isUpWeekRank) {
+                if (rsp.isUpWeekRank()) {
                     showRankInfo(rsp, true)
                 } else {
                     val localDayRank = AppPreferences.GameRankPrefs.getDayRank(rsp.game_id)
                     if (rsp.dayRank == null || localDayRank != rsp.dayRank) {//日榜，没有存在日榜，或者与之前排名不一致时
-                        if (rsp.isUpDayRank) showRankInfo(rsp, false) //日榜
+                        if (rsp.isUpDayRank()) showRankInfo(rsp, false) //日榜
                         else
                             tv_game_pk_rank_info.visibility = GONE
                     } else {
@@ -238,7 +240,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
             } else {
                 val localDayRank = AppPreferences.GameRankPrefs.getDayRank(rsp.game_id)
                 if (rsp.dayRank == null || localDayRank != rsp.dayRank) {//日榜
-                    if (rsp.isUpDayRank) showRankInfo(rsp, false)
+                    if (rsp.isUpDayRank()) showRankInfo(rsp, false)
                     else
                         tv_game_pk_rank_info.visibility = GONE
                 } else {
@@ -332,22 +334,22 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
 
     private fun sendRematchRequest() {
         // 从已注册的逻辑中取出房间逻辑，没有实例时按注册的类创建
-        val roomHash = RoomLogic::class.java.hashCode()
+        val roomHash = GameLogic::class.java.hashCode()
         var logic = LogicRegistry.getLogicInstances()[roomHash]
         if (logic == null) {
             AppLogger.logDebug(
                 "loadLogic",
-                "getElse " + RoomLogic::class.java.simpleName + " hashCode:" + roomHash
+                "getElse " + GameLogic::class.java.simpleName + " hashCode:" + roomHash
             )
             val logicClass = LogicRegistry.getLogicClasses()[roomHash]
-                ?: throw IllegalArgumentException(RoomLogic::class.java.simpleName + " has not register..")
+                ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[roomHash] = logic
         }
-        val roomLogic = logic as RoomLogic
+        val gameLogic = logic as GameLogic
         // Precondition: accountId and endBattleRsp must both be non-null, or this throws a
         // NullPointerException.
-        roomLogic.requestSync(accountId!!, endBattleRsp!!.game_id, true)
+        gameLogic.joinMatch(endBattleRsp!!.game_id, endBattleRsp!!.battle_id, object : ResponseListener<MatchRsp>() {}, hashCode())
     }
 
     /**
@@ -414,7 +416,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
     fun playLottieAnimation(filePath: String, rawRes: Int) {
         // Posted so the lookup and setup run on the main thread after the current message.
         Threads.mainHandler.post {
-            val volumeManager = VolumeManager.instance
+            val volumeManager = VolumeManager.getInstance()
             (findViewById<View>(R.id.lottieResultView) as LottieView?)?.apply {
                 // Without looping, onAnimationEnd fires, and the view is then hidden and cleared.
                 loop(false)
@@ -423,7 +425,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
                     lottieResultView.visibility = View.INVISIBLE
                     lottieResultView.useExperimentalHardwareAcceleration(true)
                 }
-                LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult> {
+                LottieUtil.loadComposition(context, filePath, object : Callback<LottieUtil.LottieResult>() {
                     override fun onResult(result: LottieUtil.LottieResult) {
                         // The view may have been removed while loading, so it is looked up again
                         // before use.
@@ -534,7 +536,7 @@ open class GamePkResultView(val mContext: Context, atr: AttributeSet?) :
      */
     private fun openAccelerate() {
         tvAccelerateState.throttleClick {
-            val t = GameWebViewActivity.accelerateType()
+            val t = GameWebViewActivity.REQUEST_CODE_PK
             ActivityNavigator.openGameAccelerateWebView(t, context as Activity)
         }
     }

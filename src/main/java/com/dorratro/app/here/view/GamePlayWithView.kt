@@ -35,11 +35,9 @@ import org.jetbrains.anko.a.a.a
 class GamePlayWithView : ConstraintLayout {
 
     private var gameInfo: GameInfo? = null
-    val mContext: Context
     private var curGameId = 0
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         LayoutInflater.from(context).inflate(R.layout.game_play_with, this, true)
 
         // The assignment replaces all existing paint flags instead of adding the underline to
@@ -49,7 +47,7 @@ class GamePlayWithView : ConstraintLayout {
         returnBtn.throttleClick {
             // Finishing only happens when the view sits directly in an Activity context.
             if (mContext is Activity) {
-                mContext.finish()
+                (mContext as Activity).finish()
             }
         }
 
@@ -111,7 +109,7 @@ class GamePlayWithView : ConstraintLayout {
                     if (info == null) {
                         ToastUtil.showToast("游戏不存在", 0)
                         if (mContext is Activity) {
-                            mContext.finish()
+                            (mContext as Activity).finish()
                         }
                     } else {
                         bindGameInfo(info)
@@ -223,7 +221,7 @@ class GamePlayWithView : ConstraintLayout {
                 ctlHonourLayout.visibility = View.GONE
                 val currentRate = model.userRate
                 gameScoreBigView.visibility = View.VISIBLE
-                gameScoreBigView.showScoreLevel(currentRate, model.honourRule)
+                gameScoreBigView.setScore(currentRate, model.honourRule)
                 // 给出剩余升级条件
                 if (!TextUtils.isEmpty(model.honourRule)) {
                     // honourRule holds three comma-separated tier sizes. Any other count leaves

@@ -110,7 +110,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                     // NewMatchingActivity or the cast throws.
                     if (result.matchTimeout.gameId == curGameId){
                         canNotCancle = true
-                        ProgressUtils.showToast(context, ResourceUtils.getString(R.string.network_error))
+                        ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.network_error))
                         (context as NewMatchingActivity).closeActivity(true)
                     }
                 }
@@ -118,9 +118,9 @@ class NewMatchingView : BaseTipsFrameLayout {
                 .handler(MainHandler)
                 .subscribe {
                     it as FriendEvent.OnSelfInfoChange
-                    val url = loadLogic<AccountService>().user?.avatar_url
+                    val url = loadLogic<AccountService>().getUser()?.avatar_url
 
-                    AppLogger.logDebug(TAG, "OnSelfInfoChange-url==$url")
+                    AppLogger.logDebug(tag, "OnSelfInfoChange-url==$url")
                     if (url != null) {
                         val userIcon: GlideImageView = findViewById(R.id.userIcon)
                         loadAvatar(url, userIcon)
@@ -140,7 +140,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                 }
         LayoutInflater.from(context).inflate(R.layout.new_matching_view, this, true)
 
-        TAG = "NewMatchingView"
+        tag = "NewMatchingView"
     }
 
     companion object {
@@ -224,7 +224,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                 return@schedule CloseTask.TaskResult.Next
             } else {
                 ViewUtils.clearChildren(findViewById(R.id.matchedUserContent))
-                findViewById<WaveView>(R.id.matchWaveView).stopWave()
+                findViewById<WaveView>(R.id.matchWaveView).stop()
                 // A nonzero curGameId means a game match, so expiry cancels it. Zero means the PK
                 // random match, which only fires the callback.
                 if (curGameId != 0) {
@@ -353,7 +353,7 @@ class NewMatchingView : BaseTipsFrameLayout {
      */
     fun findOpponent(matchFinish: Gameclient.MatchFinish?) {
         val accountService = loadLogic<AccountService>()
-        val selfId = accountService.userId
+        val selfId = accountService.getUserId()
 
         if (matchFinish?.battleInfo?.userInfosList != null) {
             for (userInfo in matchFinish.battleInfo.userInfosList) {
@@ -375,11 +375,11 @@ class NewMatchingView : BaseTipsFrameLayout {
         jumpGameTask.cancel()
         clearRandomState()
         if (curGameId == 0) {
-            loadLogic<GameLogic>().cancelMatch(null, hashCode())
+            loadLogic<GameLogic>().cancelMatch(object : ResponseListener<Unit>() {}, hashCode())
         } else {
             val gameInfo = loadLogic<GameLogic>().getGameInfo(curGameId)
             // The match type falls back to ConfigKeys' default when the game has no info.
-            loadLogic<GameLogic>().reportGameStatus(curGameId, null, hashCode(), gameInfo?.list_match_type
+            loadLogic<GameLogic>().reportGameStatus(curGameId, object : ResponseListener<Unit>() {}, hashCode(), gameInfo?.list_match_type
                     ?: ConfigKeys.defaultMatchType)
         }
     }
@@ -406,7 +406,7 @@ class NewMatchingView : BaseTipsFrameLayout {
         curGameId = gameId
 
         val selfService = loadLogic<AccountService>()
-        val selfInfo = selfService.user
+        val selfInfo = selfService.getUser()
 
         if (selfInfo != null) {
             val url = selfInfo.avatar_url
@@ -425,15 +425,15 @@ class NewMatchingView : BaseTipsFrameLayout {
 
         // A missing connection only shows a toast, and matching still starts.
         if (!NetworkManager.instance.isNetworkAvailable(context)) {
-            ProgressUtils.showToast(context, ResourceUtils.getString(R.string.net_error_tips))
+            ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.net_error_tips))
         }
 
         // gameId 0 selects the PK random match. Any other id selects a game match.
         if (gameId != 0) {
-            AppLogger.logDebug(TAG, "bind==startMatch" + gameId)
+            AppLogger.logDebug(tag, "bind==startMatch" + gameId)
             startMatch(gameId)
         } else {
-            AppLogger.logDebug(TAG, "bind==startPK" + gameId)
+            AppLogger.logDebug(tag, "bind==startPK" + gameId)
 
             startPkMatch()
         }
@@ -605,9 +605,9 @@ class NewMatchingView : BaseTipsFrameLayout {
     }
 
     fun startWaveAnimation() {
-        findViewById<WaveView>(R.id.matchWaveView).resetWave()
+        findViewById<WaveView>(R.id.matchWaveView).reset()
 
-        findViewById<WaveView>(R.id.matchWaveView).startWave()
+        findViewById<WaveView>(R.id.matchWaveView).start()
     }
 
     var refreshTask: CloseTask = CloseTask.create()
@@ -666,7 +666,7 @@ class NewMatchingView : BaseTipsFrameLayout {
         if (childCount >= 6) {
             canAddRom = false
             val childAt = findViewById<FrameLayout>(R.id.matchedUserContent).getChildAt(0)
-            ViewUtils.animateHide(childAt, View.GONE, object : Callback<Int>() {
+            ViewUtils.animateOut(childAt, View.GONE, object : Callback<Int>() {
                 override fun onComplete() {
                     canAddRom = true
                     findViewById<FrameLayout>(R.id.matchedUserContent).removeView(childAt)

@@ -225,13 +225,13 @@ class PlayHeadButtonsView : LinearLayout {
                 Threads.mainHandler.post {
                     it.useExperimentalHardwareAcceleration(true)
                 }
-                LottieUtil.loadComposition(context, path, object : Callback<LottieUtil.LottieResult> {
+                LottieUtil.loadComposition(context, path, object : Callback<LottieUtil.LottieResult>() {
                     override fun onResult(result: LottieUtil.LottieResult) {
                         Threads.mainHandler.post {
                             it.useExperimentalHardwareAcceleration(true)
                             AppLogger.logDebug(TAG, "lottieView ==initAnimation$it")
                             // The first eight "image_N" assets take random icons; the rest load from the animation's images folder
-                            it.imageAssetDelegate = ImageAssetDelegate {
+                            it.setImageAssetDelegate(ImageAssetDelegate {
                                 // Needs at least eight entries in iconsArray. For asset "image_3",
                                 // icons 0 to 2 are decoded at 107x107 and recycled before icon 3
                                 // is returned.
@@ -247,8 +247,8 @@ class PlayHeadButtonsView : LinearLayout {
                                 }
 
                                 FileManager.decodeAssetBitmap(context,
-                                    "${FileManager.getParentPath(path, "/")}${File.separator}images${File.separator}${it.fileName}", it.width, it.height)
-                            }
+                                    "${FileManager.substringBeforeLast(path, "/")}${File.separator}images${File.separator}${it.fileName}", it.width, it.height)
+                            })
                             it.setComposition(result.composition)
                             it.scale = 1f
                             it.playAnimation()
@@ -313,7 +313,7 @@ class PlayHeadButtonsView : LinearLayout {
             )
             val bundle = Bundle()
             bundle.putInt("gameId", 0)
-            bundle.putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.defaultFromType)
+            bundle.putInt(GameMatchingActivity.tag, GameMatchingActivity.defaultFromType)
             ActivityNavigator.openGameMatchingForResult(it as Activity, bundle, 1001)
         }
     }

@@ -32,10 +32,8 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
      */
     constructor(context: Context, atr: AttributeSet?) : this(context, atr, 0, 0)
 
-    val mContext: Context
 
     constructor(context: Context, atr: AttributeSet?, mWidth: Int, mHeight: Int) : super(context, atr) {
-        this.mContext = context
 
         val mInflater = LayoutInflater.from(context)
         mInflater.inflate(R.layout.item_game_list, this, true)
@@ -87,7 +85,7 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
                 logic = (logicClass as Class<*>).newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
-            val user = (logic as AccountService).user
+            val user = (logic as AccountService).getUser()
             // Without a loaded account the click does nothing.
             if (user?.account != null) {
                 ActivityNavigator.openHonours(mContext as Activity, true)

@@ -66,7 +66,7 @@ class GameFourMatchingActivity : BaseActivity(){
         if (resultCode != Activity.RESULT_OK) {
             AppLogger.logWarning(TAG, "onActivityResult resultCode $resultCode")
         }
-        if (requestCode == GameMatchingView.requestCode) {
+        if (requestCode == GameFourMatchingView.getMatchCode()) {
             val findViewById = findViewById<GameFourMatchingView>(R.id.gameMatchingView)
             if (null != findViewById.curMatchFinish) {
                 if (null != findViewById.curMatchFinish?.battleInfo) {
@@ -115,7 +115,7 @@ class GameFourMatchingActivity : BaseActivity(){
         // Back only closes while hasNoEntranceView() is true. Otherwise the press is consumed and
         // super is not called.
         if (findViewById.hasNoEntranceView()) {
-            findViewById.setHasClosed(true)
+            findViewById.hasClosed = true
             findViewById.cancelMatch()
             closeActivity()
         } else {

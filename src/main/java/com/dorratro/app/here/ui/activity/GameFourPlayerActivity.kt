@@ -51,7 +51,7 @@ class GameFourPlayerActivity : GameWebViewActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AppLogger.logDebug(TAG, "onNewIntent()")
     }
@@ -121,7 +121,7 @@ class GameFourPlayerActivity : GameWebViewActivity() {
         return isShowing
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -151,13 +151,13 @@ class GameFourPlayerActivity : GameWebViewActivity() {
                 gameFourPkResultDialog = GameFourPkResultDialog(this)
                 gameFourPkResultDialog?.show2()
                 gameFourPkResultDialog?.fourPkResultView?.accountId = pkUserId
-                gameFourPkResultDialog?.fourPkResultView?.bind(endBattleRsp, object : Callback<Gameclient.AgainPush>() {
+                gameFourPkResultDialog?.fourPkResultView?.showResult(endBattleRsp, object : Callback<Gameclient.AgainPush>() {
                     // When the result view completes, the battle is ended and the linked chat game
                     // message is marked Cancelled, but only if imPkInfo is set. The activity
                     // closes after that.
                     override fun onComplete() {
                         AppLogger.logDebug(TAG, "gamePkResultView?.bind")
-                        getLogicClass(GameLogic::class).endBattle(gameId, battleId, object : ResponseListener<Unit>() {}, hashCode())
+                        getLogicClass(GameLogic::class).sendGameMessage(gameId, battleId, object : ResponseListener<Unit>() {}, hashCode())
                         imPkInfo?.let {
                             getLogicClass(MessageRepository::class).updateGameState(imPkInfo?.gameMsgId, ImOuterClass.GameState.Cancelled)
                         }
@@ -181,7 +181,7 @@ class GameFourPlayerActivity : GameWebViewActivity() {
                 // The status arrives asynchronously, so it is applied only if the result dialog
                 // still exists and is showing.
                 if (gameFourPkResultDialog != null && gameFourPkResultDialog?.isShowing!!) {
-                    gameFourPkResultDialog?.fourPkResultView?.accelerateStatus = t
+                    gameFourPkResultDialog?.fourPkResultView?.setAccelerateStatus(t)
                 }
             }
         })

@@ -78,7 +78,7 @@ open class GameMatchingActivity : BaseActivity() {
             AppLogger.logWarning(TAG, "onActivityResult resultCode " + resultCode)
         }
         when {
-            requestCode == GameMatchingView.matchRequestCode -> {// 匹配陪玩
+            requestCode == GameMatchingView.matchTypeSecond -> {// 匹配陪玩
                 // With exactly 2 users, fall through and open the chat. Any other non-null list
                 // size stops voice chat and finishes without opening the chat. A null battleInfo
                 // or user list also opens the chat.
@@ -105,12 +105,12 @@ open class GameMatchingActivity : BaseActivity() {
                     }
                 }
                 // Without data, the chat opens with id 0 and no mic info.
-                var title = data?.getIntExtra(GameWebViewActivity.resultIdKey,0)
+                var title = data?.getIntExtra(GameWebViewActivity.PK_USER_ID_KEY,0)
                 var micEnentInfo = data?.getSerializableExtra("KEY_MIC_CHATTING_INFO")
                 if (micEnentInfo == null){
-                    ActivityNavigator.openChattingForResultAndTab(this, title?:0, GameMatchingView.chatRequestCode,0,null, 35);
+                    ActivityNavigator.openChattingForResultAndTab(this, title?:0, GameMatchingView.matchTypeFirst,0,null, 35);
                 } else {
-                    ActivityNavigator.openChattingForResultAndTab(this, title?:0, GameMatchingView.chatRequestCode,0,micEnentInfo as MicChattingInfo?, 35)
+                    ActivityNavigator.openChattingForResultAndTab(this, title?:0, GameMatchingView.matchTypeFirst,0,micEnentInfo as MicChattingInfo?, 35)
                 }
                 // Finish after starting the chat. The override below sends only the enter
                 // animation and drops the exit one.
@@ -147,7 +147,7 @@ open class GameMatchingActivity : BaseActivity() {
             AppLogger.logDebug("GameMatchingActivity", "onBackPressed")
             return
         } else {
-            findViewById<GameMatchingView>(R.id.gameMatchingView).setHasClosed(true)
+            findViewById<GameMatchingView>(R.id.gameMatchingView).hasClosed = true
             findViewById<GameMatchingView>(R.id.gameMatchingView).cancelMatch()
             closeActivity()
         }

@@ -33,8 +33,8 @@ class GameUserRankActivity : BaseActivity() {
         // setupWithViewPager builds tabs from the adapter, so they are cleared here and replaced
         // by tabs that use the custom text layout.
         tl_game_rank_tab.removeAllTabs()
-        tl_game_rank_tab.addTab(createTab(GamePagerAdapter.rankTitles[0]))
-        tl_game_rank_tab.addTab(createTab(GamePagerAdapter.rankTitles[1]))
+        tl_game_rank_tab.addTab(createTab(GamePagerAdapter.titles[0]))
+        tl_game_rank_tab.addTab(createTab(GamePagerAdapter.titles[1]))
         test_under_line_indicator.setViewPager(vp_game_rank_page)
         val backIcon = findViewById<ImageView>(R.id.iv_game_rank_back_icon)
         backIcon.throttleClick { finish() }

@@ -6,6 +6,7 @@ import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.logic.voice2.VoiceChatController
@@ -20,7 +21,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
     @JavascriptInterface
     override fun exit() {
         gameActivity.inGame = false
-        (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.ingame = gameActivity.inGame
+        (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.inGame = gameActivity.inGame
         AppLogger.logDebug(TAG, "exit")
     }
 
@@ -31,7 +32,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
         val time1 = System.currentTimeMillis();
         AppLogger.logDebug(TAG, "onResult:time1" + time1)
         gameActivity.inGame = false
-        (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.ingame = gameActivity.inGame
+        (gameActivity.findViewById<GameWebView>(R.id.gameWebView))?.inGame = gameActivity.inGame
         AppLogger.logDebug(TAG, "onResult " + result)
 
         Threads.mainHandler.post {
@@ -116,7 +117,7 @@ class GameWebJsBridge(val gameActivity: GameWebViewActivity) : WebJsBridge(gameA
     }
 
     // Returns the cached logic instance of type T, creating and caching it from its registered class on first use.
-    private inline fun <reified T : Logic> getLogic(): T {
+    private inline fun <reified T : Module> getLogic(): T {
         // The cache and the registry are both keyed by the Class object's hashCode, so
         // registration must use the same key.
         val hashCode = T::class.java.hashCode()

@@ -40,6 +40,7 @@ import com.dorratro.app.here.logic.honour.HonourService
 import com.dorratro.app.here.logic.voice2.VoiceChatController
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.EndBattleRsp
+import com.dorratro.app.here.model.GameListRsp
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.model.MicChattingInfo
@@ -60,7 +61,6 @@ import com.dorratro.app.here.ui.dialog.HonourDialog
 import com.dorratro.app.here.ui.dialog.HonourDialog2
 import com.dorratro.app.here.ui.dialog.HonourDialog3
 import com.dorratro.app.here.ui.dialog.TwoButtonDialog
-import com.dorratro.app.here.utils.ViewUtils
 import com.dorratro.app.here.utils.VolumeManager
 import com.dorratro.app.here.view.SoundControlView
 import com.dorratro.app.hibo.x5.X5WebView
@@ -109,7 +109,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         Threads.mainHandler.postDelayed({
             if (!isFinishing) {
                 gameWebView.apply {
-                    ViewUtils.show(this)
+                    ViewUtils.setVisibility(View.VISIBLE, this)
                 }
             }
         }, 500)
@@ -127,7 +127,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // applies.
         Threads.mainHandler.postDelayed({
             if (!isFinishing) {
-                gameWebView?.hideLoadingView()
+                gameWebView?.hideLoading()
             }
         }, 1000)
 
@@ -139,12 +139,12 @@ open class GameWebViewActivity : BaseWebViewActivity() {
 
     override fun onPause() {
         super.onPause()
-        gameWebView?.webView?.onPause()
+        gameWebView?.getWebView()?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        gameWebView?.webView?.onResume()
+        gameWebView?.getWebView()?.onResume()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -187,9 +187,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 }
                 // This is assigned even when null, so a new intent without the info clears the one
                 // from before.
-                this@GameWebViewActivity.micChattingInfo = micChattingInfo
+                setMicChattingInfo(micChattingInfo)
             }
-            AppLogger.logDebug(TAG, "micChattingInfo1 = ${micChattingInfo} chattingState:${chattingStatus}")
+            AppLogger.logDebug(TAG, "micChattingInfo1 = ${getMicChattingInfo()} chattingState:${chattingStatus}")
         }
         // This runs even when the intent is null, loading with the current field values.
         setGameWebView()
@@ -265,7 +265,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         }
         if (pkUsers?.contains(state.account) == true && state.channelId == gameCid) {
             gameWebView?.apply {
-                setUserMicStatus(state.enable, state.account)
+                updateMicStatus(!state.enable, state.account)
             }
         }
     }
@@ -305,8 +305,8 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         voiceChatStartTime = System.currentTimeMillis()
         // An info object already taken from the intent is kept, so the start time it carries is
         // not replaced.
-        if (micChattingInfo == null) {
-            micChattingInfo = buildMicChattingInfo()
+        if (getMicChattingInfo() == null) {
+            setMicChattingInfo(buildMicChattingInfo())
         }
     }
 
@@ -358,16 +358,16 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         val msg = it.matchFinish
         // A push with gameId 0 only re-enables clicks on both result dialogs.
         if (msg.gameId == 0) {
-            gamePkResultDialog?.getContentView()?.setEnableClick(true)
-            gameFourPkResultDialog?.getContentView()?.setEnableClick(true)
+            gamePkResultDialog?.getContentView()?.updateOneMoreButton(true)
+            gameFourPkResultDialog?.fourPkResultView?.updateOneMoreButton(true)
         } else {
             val accountId = getElse(AccountService::class.java).getUserId()
             // A pending rematch request from the other player opens the request dialog. A finished
             // one closes both dialogs and reloads the game with the pushed data.
             if (!msg.isFinished && msg.fromAccount != accountId) {
                 showPKRequestView(msg)
-                gamePkResultDialog?.getContentView()?.setAgainRequested(true)
-                gameFourPkResultDialog?.getContentView()?.setAgainRequested(true)
+                gamePkResultDialog?.getContentView()?.updateOneMoreButton(false)
+                gameFourPkResultDialog?.fourPkResultView?.updateOneMoreButton(false)
             } else if (msg.isFinished) {
                 removeResultAndRequestView()
                 refreshGameData(msg)
@@ -381,7 +381,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Only a cancel by the other player for the current game marks hasLeft.
         if (it.canCelPush.getGameId() == gameId && !isSelfCancel) {
             hasLeft = true
-            gamePkRequestDialog?.getContentView()?.setHasLeft(hasLeft)
+            gamePkRequestDialog?.pkRequestView?.hasLeft = hasLeft
         }
     }
 
@@ -391,12 +391,12 @@ open class GameWebViewActivity : BaseWebViewActivity() {
     open fun removeResultAndRequestView(): Boolean {
         var flag = false
         gamePkResultDialog?.getContentView()?.apply {
-            setAgainRequested(false)
-            hide()
+            updateOneMoreButton(true)
+            dismiss()
             flag = true
         }
-        gamePkRequestDialog?.getContentView()?.apply {
-            hide()
+        gamePkRequestDialog?.pkRequestView?.apply {
+            dismiss()
             flag = true
         }
         return flag
@@ -424,7 +424,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                     if (hasCustompannel) {
                         gameWebView?.apply {
                             // When the custom panel completes, the activity closes.
-                            showCustomPanel(hasCustompannel, pkUserId, gameCid, object : Callback<Unit>() {
+                            showGamePanel(hasCustompannel, pkUserId, gameCid, object : Callback<Unit>() {
                                 override fun onComplete() {
                                     super.onComplete()
                                     AppLogger.logDebug(TAG, "closeActivity() --> 3")
@@ -438,7 +438,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             reset()
             // Keeps the query part of the passed link when the game has its own url
             val linkUrl = gameInfo?.let { info ->
-                GameManager.instance.getGameUrl(info)?.let { gameUrl ->
+                GameManager.instance.getIndexUrl(info)?.let { gameUrl ->
                     if (curGameLinkUrl.indexOf('?') > 0) {
                         gameUrl + curGameLinkUrl.substring(curGameLinkUrl.indexOf('?'))
                     } else {
@@ -447,7 +447,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 }
             } ?: curGameLinkUrl
             AppLogger.logInfo(TAG, "start game with url : ${linkUrl}")
-            loadGame(linkUrl)
+            loadUrl2(linkUrl)
         }
         // One-to-one games join the room with the opponent; multi-user games invite every listed
         // account.
@@ -544,7 +544,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                                 // The game state is marked cancelled and the game is stopped
                                 // before the screen closes, so the opponent sees the cancellation.
                                 setGameStateCanceled()
-                                gameWebView?.cancelGame()
+                                gameWebView?.callExit()
                                 AppLogger.logDebug(TAG, "closeActivity() --> 8")
                                 EventBus.broadcast(HonourEvent.OnHonourRateChanged(0))
                                 closeActivity()
@@ -562,7 +562,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         closeTask.cancel()
         AppLogger.logDebug(TAG, "closeActivity")
         removeResultAndRequestView();
-        gameWebView?.stopGame()
+        gameWebView?.callExit()
         val intent = Intent()
         intent.putExtra("selectItem", 3)
         intent.putExtra(PK_USER_ID_KEY, pkUserId)
@@ -571,7 +571,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         var micChattingInfo: MicChattingInfo? = null
         // With the trumpet on, voice is left entirely. While chatting, the channel info is passed
         // back to the caller so the chat can continue. In any other state, voice is stopped.
-        if (gameWebView?.trumpetStatus == true) {
+        if (gameWebView?.getTrumpetStatus() == true) {
             stopAudioService()
             AppLogger.logDebug("VoiceChat", "quitChannel() --> 1")
             getElse(VoiceChatController::class.java).stopVoiceChat()
@@ -610,7 +610,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             userModel.avatar_url = secondUser.avatar_url
             userModel.nick_name = secondUser.nick_name
             micChattingInfo.friendInfo = userModel
-            val micStatus = gameWebView?.micStatus
+            val micStatus = gameWebView?.getMicStatus()
             // The mic state picks which hang-on status code is stored.
             if (micStatus == true) {
                 micChattingInfo.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_3;
@@ -649,15 +649,15 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             // The share dialog inside the result view is dismissed and cleared before the result
             // dialog itself.
             gamePkResultDialog?.getContentView()?.apply {
-                shareDialog?.dismiss()
+                shareDialog?.dismiss2()
             }
             gamePkResultDialog?.getContentView()?.apply {
                 shareDialog = null
             }
-            gamePkResultDialog?.dismiss()
+            gamePkResultDialog?.dismiss2()
         }
         if (gamePkRequestDialog != null) {
-            gamePkRequestDialog?.dismiss()
+            gamePkRequestDialog?.dismiss2()
         }
         gameWebView?.release()
         closeTask.cancel()
@@ -683,10 +683,10 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // result goes straight to the result view.
         if (gameEndRsp.state == 1 && gameEndRsp.honourScore > 0) {
             val info = getElse(GameLogic::class.java).getGameInfo(gameId);
-            val honourInfo: HonourInfo? = info?.getHonour()
-            if (honourInfo != null && honourInfo.getUserRate() != null && honourInfo.getHonourRule() != null) {
-                val lastStars = calculateStars(honourInfo.getUserRate(), honourInfo.getHonourRule())
-                val currentStars = calculateStars(gameEndRsp.honourUserScore, honourInfo.getHonourRule())
+            val honourInfo: HonourInfo? = info?.honour
+            if (honourInfo != null) {
+                val lastStars = calculateStars(honourInfo.userRate, honourInfo.honourRule)
+                val currentStars = calculateStars(gameEndRsp.honourUserScore, honourInfo.honourRule)
                 AppLogger.logDebug(TAG, "lastStars:${lastStars}")
                 AppLogger.logDebug(TAG, "currentStars:${currentStars}")
                 // Whole star counts map to "1", "2" or "3"; any other value, including 0.0, keeps
@@ -747,7 +747,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             threeStarDialog?.show2()
         }
         // The game list is requested whatever the star count, even when no dialog was shown.
-        getElse(GameLogic::class.java).getGameList("", null, hashCode())
+        getElse(GameLogic::class.java).getGameList("", object : ResponseListener<GameListRsp>() {}, hashCode())
     }
 
     /**
@@ -787,13 +787,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         if (gamePkResultDialog != null) {
             // Any earlier dialog is dismissed before the finishing check, so it is closed even
             // when no new one is created.
-            gamePkResultDialog?.dismiss()
+            gamePkResultDialog?.dismiss2()
         }
         if (isFinishing) return
         gamePkResultDialog = GamePkResultDialog(this)
-        gamePkResultDialog?.show()
+        gamePkResultDialog?.show2()
         gamePkResultDialog?.getContentView()?.apply {
-            setAccountId(pkUserId)
+            accountId = pkUserId
         }
         gamePkResultDialog?.getContentView()?.apply {
             showBattleResult(endBattleRsp, object : Callback<Gameclient.AgainPush>() {
@@ -802,7 +802,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 // cancelled when there is one, and closes the screen.
                 override fun onComplete() {
                     AppLogger.logDebug(TAG, "gamePkResultView?.bind")
-                    getElse(GameLogic::class.java).sendGameMessage(gameId, battleId, object : ResponseListener<Any>() {}, hashCode());
+                    getElse(GameLogic::class.java).sendGameMessage(gameId, battleId, object : ResponseListener<Unit>() {}, hashCode());
                     if (imPkInfo != null) {
                         getElse(MessageRepository::class.java).updateGameState(imPkInfo?.gameMsgId, ImOuterClass.GameState.Cancelled)
                     }
@@ -839,13 +839,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Any earlier request dialog is dismissed before the finishing check, as in
         // showResultView.
         if (gamePkRequestDialog != null) {
-            gamePkRequestDialog?.dismiss()
+            gamePkRequestDialog?.dismiss2()
         }
         if (isFinishing) return
         gamePkRequestDialog = GamePkRequestDialog(this)
-        gamePkRequestDialog?.show()
+        gamePkRequestDialog?.show2()
         val gameCanCelId = push.getBattleId()
-        gamePkRequestDialog?.getContentView()?.apply {
+        gamePkRequestDialog?.pkRequestView?.apply {
             startGamePk(push.getGameId(), gameCanCelId, push.getRemainTime(), object : Callback<Unit>() {
                 override fun onComplete() {
                     AppLogger.logDebug(TAG, "closeActivity() --> 6")
@@ -855,9 +855,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             })
         }
         // The request dialog is told about a cancel that came in before it was shown.
-        gamePkRequestDialog?.getContentView()?.apply {
-            setHasLeft(hasLeft)
-        }
+        gamePkRequestDialog?.pkRequestView?.hasLeft = hasLeft
     }
 
     open fun refreshGameData(push: Gameclient.AgainPush) {

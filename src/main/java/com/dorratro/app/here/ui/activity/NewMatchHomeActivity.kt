@@ -150,7 +150,7 @@ class NewMatchHomeActivity : BaseActivity() {
     private fun openGameMatching() {
         val args = Bundle()
         args.putInt("gameId", 0)
-        args.putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.defaultFromType)
+        args.putInt(GameMatchingActivity.tag, GameMatchingActivity.defaultFromType)
         ActivityNavigator.openGameMatchingForResult(this, args, 7)
         overridePendingTransition(R.anim.anim_show_alpha, R.anim.anim_hide_alpha)
     }
@@ -168,7 +168,7 @@ class NewMatchHomeActivity : BaseActivity() {
         // main thread.
         Threads.workHandler.post {
             LottieUtil.loadComposition(this, path,
-                object: Callback<LottieUtil.LottieResult> {
+                object: Callback<LottieUtil.LottieResult>() {
                     override fun onResult(t: LottieUtil.LottieResult) {
                         Threads.mainHandler.post {
 
@@ -178,7 +178,7 @@ class NewMatchHomeActivity : BaseActivity() {
                             lottieView.setScale(1.0f)
                             // The delegate must be set before setComposition, because the
                             // composition asks it for every image asset.
-                            lottieView.imageAssetDelegate = object :
+                            lottieView.setImageAssetDelegate(object :
                                 ImageAssetDelegate {
                                 override fun fetchBitmap(asset: LottieImageAsset): Bitmap? {
                                     // 动态获取头像图片
@@ -204,15 +204,15 @@ class NewMatchHomeActivity : BaseActivity() {
                                                 return if (randomBitmaps.isNotEmpty() && i < randomBitmaps.size) {
                                                     randomBitmaps[i]
                                                 } else {
-                                                    FileManager.decodeAssetBitmap(this@NewMatchHomeActivity, FileManager.getParentPath(path, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
+                                                    FileManager.decodeAssetBitmap(this@NewMatchHomeActivity, FileManager.substringBeforeLast(path, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
                                                 }
                                             }
                                         }
                                     }
                                     
-                                    return FileManager.decodeAssetBitmap(this@NewMatchHomeActivity, FileManager.getParentPath(path, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
+                                    return FileManager.decodeAssetBitmap(this@NewMatchHomeActivity, FileManager.substringBeforeLast(path, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
                                 }
-                            }
+                            })
 
                             lottieView.setComposition(t.composition)
                             // 确保在主线程中播放动画

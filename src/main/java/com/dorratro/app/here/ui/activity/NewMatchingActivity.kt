@@ -88,17 +88,17 @@ class NewMatchingActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A non-OK result is only logged; handling still continues below.
         if (resultCode != Activity.RESULT_OK) {
-            AppLogger.logWarning(tag(), "onActivityResult resultCode $resultCode")
+            AppLogger.logWarning(TAG, "onActivityResult resultCode $resultCode")
         }
         // Only a finished match whose player list exists and does not hold exactly 2 users stops
         // voice chat and closes without opening the chat screen; a null match, battle info or list
         // falls through to the chat branch.
-        if (requestCode == NewMatchingView.gameRequestCode) {
+        if (requestCode == NewMatchingView.getMatchPkType()) {
             if (findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish != null
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo != null
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList != null
                     && findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size != 2) {
-                AppLogger.logDebug(tag(), "this is " + findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
+                AppLogger.logDebug(TAG, "this is " + findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size + " people game, finishing activity... ")
                 // 取出已注册的逻辑实例, 没有则创建并缓存
                 val logicHashCode = VoiceChatController::class.java.hashCode()
                 // The logic instance is keyed by the class hash code; on a miss it is created from
@@ -118,13 +118,13 @@ class NewMatchingActivity : BaseActivity() {
             } else {
                 findViewById<NewMatchingView>(R.id.gameMatchingView).curMatchFinish?.battleInfo?.userInfosList?.size?.let {
                     AppLogger.logDebug(
-                        tag(),
+                        TAG,
                         "this is $it people game"
                     )
                 }
             }
             // A null result intent or a missing extra both give room 0.
-            val roomId = data?.getIntExtra(GameWebViewActivity.roomIdKey, 0) ?: 0
+            val roomId = data?.getIntExtra(GameWebViewActivity.PK_USER_ID_KEY, 0) ?: 0
             val micChattingInfo = data?.getSerializableExtra("KEY_MIC_CHATTING_INFO")
             // Without mic info the chat screen is opened with null; otherwise the same extra is
             // passed on.
@@ -132,7 +132,7 @@ class NewMatchingActivity : BaseActivity() {
                 ActivityNavigator.openChattingForResultAndTab(
                     this,
                     roomId,
-                    NewMatchingView.chattingTab,
+                    NewMatchingView.getMatchOneType(),
                     0,
                     null,
                     35
@@ -141,7 +141,7 @@ class NewMatchingActivity : BaseActivity() {
                 ActivityNavigator.openChattingForResultAndTab(
                     this,
                     roomId,
-                    NewMatchingView.chattingTab,
+                    NewMatchingView.getMatchOneType(),
                     0,
                     micChattingInfo as MicChattingInfo,
                     35
@@ -165,7 +165,7 @@ class NewMatchingActivity : BaseActivity() {
         val view = findViewById<NewMatchingView>(R.id.gameMatchingView)
         // Back is handled only while the entrance view is missing; otherwise the press is
         // swallowed and only logged.
-        if (view.isEntranceViewMissing) {
+        if (view.isEntranceViewMissing()) {
             view.hasClosed = true
             view.cancelMatch()
             closeActivity(true)

@@ -146,7 +146,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
     private fun loadGameUrl(url: String) {
 
-        val indexUrl = GameManager.tagLazy.getIndexUrl(info!!)
+        val indexUrl = GameManager.instance.getIndexUrl(info!!)
         var finalUrl = if (indexUrl != null) if (url.indexOf('?') > 0) indexUrl + url.substring(url.indexOf('?')) else indexUrl else url
         AppLogger.logDebug(TAG, "url load from GameManager --> $indexUrl")
 

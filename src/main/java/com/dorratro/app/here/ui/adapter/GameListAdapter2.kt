@@ -33,10 +33,10 @@ open class GameListAdapter2(private val gameList: ArrayList<GameInfo> = ArrayLis
             headerViewType -> {
             }
             cardViewType -> {
-                (holder.itemView as CardEntranceView).refresh()
+                (holder.itemView as CardEntranceView).bind()
             }
             gameViewType -> {
-                (holder.itemView as GameItemView).bindGame(gameList[toGameIndex(position)].getGame_id(), position, true)
+                (holder.itemView as GameItemView).bindGame(gameList[toGameIndex(position)].game_id, position, true)
             }
 
         }

@@ -57,7 +57,7 @@ class CompleteProfileDialog(activity: BaseActivity) : BaseDialog(activity) {
             findView<GlideImageView>(R.id.simpleDraweeView5).setImageURI(user.avatar_url)
             findView<TextView>(R.id.tvNickName).setText(user.nick_name)
             // Any user who is not male gets the female badge and icon.
-            if (user.isMale) {
+            if (user.isMale()) {
                 findView<View>(R.id.ll_contacts_age_view).background = activity.resources.getDrawable(R.drawable.sex_male_round_bg)
                 findView<ImageView>(R.id.iv_contacts_sex_icon).setImageResource(R.drawable.ic_gender_male)
             } else {
@@ -72,7 +72,7 @@ class CompleteProfileDialog(activity: BaseActivity) : BaseDialog(activity) {
             findView<View>(R.id.textView58).throttleClick {
                 var bundle = Bundle()
                 bundle.putInt("gameId", 0)
-                bundle.putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.defaultFromType)
+                bundle.putInt(GameMatchingActivity.tag, GameMatchingActivity.defaultFromType)
                 ActivityNavigator.openGameMatchingForResult(activity,
                         bundle,
                         7)

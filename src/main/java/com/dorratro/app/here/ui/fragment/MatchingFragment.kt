@@ -126,7 +126,7 @@ class MatchingFragment : BaseFragment() {
     }
 
     fun refreshOnlineUsers() {
-        AppLogger.logDebug(getLogTag(), "refreshData()")
+        AppLogger.logDebug(TAG, "refreshData()")
         // Cached logic instance, created from its registered class on first use
         val accountKey = AccountService::class.java.hashCode()
         var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]
@@ -185,7 +185,7 @@ class MatchingFragment : BaseFragment() {
                                                         }
                                                     }
                                                 }
-                                                adapter?.users = usersWithoutSelf
+                                                adapter?.setUsers(usersWithoutSelf)
                                                 view?.findViewById<RecyclerView>(R.id.onlineUserListView)?.scrollToPosition(0)
                                                 loadFeedIndex()
                                             }
@@ -228,13 +228,13 @@ class MatchingFragment : BaseFragment() {
     fun loadFeedIndex() {
 
         adapter?.run {
-            users?.let {
+            getUsers().let {
                 LogicLoader.loadFeedForFragment(this@MatchingFragment, it.toAccountIds(), object : ResponseListener<List<ReadFeedIndex>>() {
                     override fun onSuccess(url: String, list: List<ReadFeedIndex>?) {
                         super.onSuccess(url, list)
                         // The feed result can arrive after the view is destroyed, and is dropped
                         // in that case.
-                        if (!isViewDestroyed()) {
+                        if (!isViewDestroyed) {
                             this@MatchingFragment.adapter?.updateReadStatus(list)
                         }
                     }
@@ -255,7 +255,7 @@ class MatchingFragment : BaseFragment() {
     }
 
     private fun setupLottieData() {
-        AppLogger.logDebug(getLogTag(), "setlottieViewData()")
+        AppLogger.logDebug(TAG, "setlottieViewData()")
         context?.run {
 
             // 固定时间后，改变数字
@@ -316,14 +316,14 @@ class MatchingFragment : BaseFragment() {
             // the animation is already playing.
             resetLottie()
             playLottie(true, null, "loading_bighead/loading_bighead.json",
-                    requireView().findViewById<LottieView>(R.id.bigIconLottie))
+                    view!!.findViewById<LottieView>(R.id.bigIconLottie))
         }
     }
 
     fun initViews() {
         // A TextSwitcher needs its factory before the first setText. Both timer ticks and
         // startMatchingView rely on this.
-        requireView().findViewById<TextSwitcher>(R.id.matchTips).setFactory {
+        view!!.findViewById<TextSwitcher>(R.id.matchTips).setFactory {
             TextView(context).apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimen(R.dimen.text_size_t6))
                 setTextColor(ResourceUtils.getColor2(R.color.n_white_8))
@@ -332,7 +332,7 @@ class MatchingFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<LottieView>(R.id.bigIconLottie).setOnClickListener {
+        view!!.findViewById<LottieView>(R.id.bigIconLottie).setOnClickListener {
 
             // Ignores a rapid second tap so the matching screen is not opened twice.
             if (!ResourceUtils.isFastDoubleClick()) {
@@ -340,24 +340,24 @@ class MatchingFragment : BaseFragment() {
             }
         }
         // 过滤功能 - 匹配筛选
-        throttleClick(requireView().findViewById<ImageView>(R.id.ivFilter)) {
+        throttleClick(view!!.findViewById<ImageView>(R.id.ivFilter)) {
             // Opening the filter also clears the hint, both on screen and in preferences.
-            requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
+            view!!.findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
             AppPreferences.FilterPrefs.filterHintShown = true
             MatchFilterDialog(activity as BaseActivity).show2()
         }
         // 控制过滤图标显示红点提示
         if (!AppPreferences.FilterPrefs.filterHintShown) {
             AppPreferences.FilterPrefs.filterHintShown = true
-            requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.VISIBLE
+            view!!.findViewById<ImageView>(R.id.ivFilterHint).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
+            view!!.findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
         }
     }
 
 
     private fun buildTestIcons(): ArrayList<Int> {
-        AppLogger.logDebug(getLogTag(), "initUserTestIcon()")
+        AppLogger.logDebug(TAG, "initUserTestIcon()")
         var drawbleIds = ArrayList<Int>()
         // 测试数据
         var packageName = context?.applicationInfo?.packageName
@@ -375,13 +375,13 @@ class MatchingFragment : BaseFragment() {
     }
 
     private fun startMatchingView() {
-        AppLogger.logDebug(getLogTag(), "startMathingView()")
+        AppLogger.logDebug(TAG, "startMathingView()")
         view?.findViewById<TextSwitcher>(R.id.matchTips)?.setText(ResourceUtils.getString2(R.string.match_tips))
 
         activity?.let {
             var args = Bundle()
             args.putInt("gameId", 0)
-            args.putInt(GameMatchingActivity.fromTypeKey, GameMatchingActivity.defaultFromType)
+            args.putInt(GameMatchingActivity.tag, GameMatchingActivity.defaultFromType)
             ActivityNavigator.openGameMatchingForResult(it, args, 7)
         }
     }
@@ -439,7 +439,7 @@ class MatchingFragment : BaseFragment() {
     }
 
     private fun playLottie(isBigIcon: Boolean, avatarIds: ArrayList<Int>?, jsonPath: String, lottieView: LottieView) {
-        AppLogger.logDebug(getLogTag(), "initAnimation()")
+        AppLogger.logDebug(TAG, "initAnimation()")
         // The composition is loaded through Threads.workHandler. All view changes are posted back to
         // Threads.mainHandler.
         Threads.workHandler.post {
@@ -484,7 +484,7 @@ class MatchingFragment : BaseFragment() {
                                     // Assets not replaced above are read from an images folder
                                     // under the directory FileManager.getDirPath derives from
                                     // jsonPath, at the asset's own width and height.
-                                    return FileManager.decodeAssetBitmap(this@MatchingFragment.context, FileManager.getDirPath(jsonPath, "/") +
+                                    return FileManager.decodeAssetBitmap(this@MatchingFragment.context, FileManager.substringBeforeLast(jsonPath, "/") +
                                             File.separator + "images" + File.separator + asset.fileName, asset.width,
                                             asset.height)
                                 }

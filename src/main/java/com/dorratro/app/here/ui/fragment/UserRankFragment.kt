@@ -88,7 +88,7 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         if (isVisibleToUser && adapter != null) {
             // Refetches only while the list is still empty, so switching back to a filled tab
             // keeps its data and does not reload.
-            if (adapter!!.isEmpty() && viewCreated) {
+            if (adapter!!.isEmpty2() && viewCreated) {
                 loadRank()
             }
         }
@@ -206,7 +206,7 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // unit is kept in a field because showCurrentUser reads it later. It must be set before
         // showCurrentUser runs. A blank unit falls back to the win_count string.
-        unit = if (TextUtils.isEmpty(rsp.unit)) ResourceUtils.getString(R.string.win_count) else rsp.unit!!
+        unit = if (TextUtils.isEmpty(rsp.unit)) ResourceUtils.getString2(R.string.win_count) else rsp.unit!!
         adapter?.setUnit(unit)
         val current = rsp.current
 

@@ -100,14 +100,14 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             //网络异常 提示并关闭
             if (e.matchTimeout.gameId == curGameId) {
                 canNotCancle = true
-                ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.network_error))
+                ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.network_error))
                 (getContext() as GameMatchingActivity).closeActivity()
             }
         }
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
-            val model = loadLogic<AccountService>().user
+            val model = loadLogic<AccountService>().getUser()
             val url = model?.avatar_url
-            AppLogger.logDebug(TAG, "OnSelfInfoChange-url==$url")
+            AppLogger.logDebug(tag, "OnSelfInfoChange-url==$url")
             if (url != null) {
                 var contactIcon = findViewById<GlideImageView>(R.id.userIcon)
                 loadIcon(url,contactIcon)
@@ -125,7 +125,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             })
         }
         LayoutInflater.from(context).inflate(R.layout.game_matching_view, this, true)
-        TAG = "GameMatchingView"
+        tag = "GameMatchingView"
     }
 
     companion object {
@@ -162,7 +162,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                     if (curGameId != 0) {
                         cancelMatch()
                     } else {
-                        notifyCallback()
+                        invokeCallback()
                     }
                     return CloseTask.TaskResult.Stop
                 }
@@ -179,7 +179,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         loadLogic<GameLogic>().startMatch(gameId, object : ResponseListener<MatchRsp>() {
             override fun onSuccess(url: String, rsp: MatchRsp?) {
                 super.onSuccess(url, rsp)
-                hasMatched = rsp?.isMatchedSucceed() ?: false
+                hasMatched = rsp?.isMatchedSucceed ?: false
                 // A remain_time of 0 schedules no countdown.
                 if (rsp != null && rsp.remain_time != 0) setTimeCountDown(rsp.remain_time)
             }
@@ -200,7 +200,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
      */
     fun refreshMatchSucceed(hasBattleInfo: Boolean, battleId: String, url: String, matchAccount: Int, cid: String) {
         if (hasBattleInfo) {
-            AppLogger.logDebug(TAG, "refreshView() ----> 1")
+            AppLogger.logDebug(tag, "refreshView() ----> 1")
             matchSucceedView = GameMatchedVSView(context, null)
             matchSucceedView?.onBitMapLoadFinishedCallback = this::onBitMapLoadFinishedCallback
             matchSucceedView?.showMatchFinish(curMatchFinish, object : Callback<Boolean>() {
@@ -229,7 +229,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun refreshPkView(hasPkUserInfo: Boolean, matchFinish: Gameclient.PKPush) {
         if (hasPkUserInfo) {
-            AppLogger.logDebug(TAG, "refreshView() ----> 1")
+            AppLogger.logDebug(tag, "refreshView() ----> 1")
             matchSucceedView = GameMatchedVSView(context, null)
             matchSucceedView?.onBitMapLoadFinishedCallback = this::onBitMapLoadFinishedCallback
             matchSucceedView?.showPkPush(matchFinish, object : Callback<Boolean>() {
@@ -248,7 +248,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                         ActivityNavigator.openChattingForResult(context, getPkAccount(matchFinish), matchTypeFirst, gameId, null)
                     }
                     // The callback is notified even when the screen was closed.
-                    notifyCallback()
+                    invokeCallback()
                 }
             })
             findViewById<FrameLayout>(R.id.matchSucceedGuideView).addView(matchSucceedView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
@@ -301,10 +301,10 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         jumpGameTask.cancel()
         clearMatchViews()
         if (curGameId == 0) {
-            loadLogic<GameLogic>().cancelMatch(null, this.hashCode())
+            loadLogic<GameLogic>().cancelMatch(object : ResponseListener<Unit>() {}, this.hashCode())
         } else {
             var gameInfo = loadLogic<GameLogic>().getGameInfo(curGameId)
-            loadLogic<GameLogic>().reportGameStatus(curGameId, null, this.hashCode(), gameInfo?.list_match_type ?: ConfigKeys.defaultMatchType)
+            loadLogic<GameLogic>().reportGameStatus(curGameId, object : ResponseListener<Unit>() {}, this.hashCode(), gameInfo?.list_match_type ?: ConfigKeys.defaultMatchType)
         }
     }
 
@@ -347,20 +347,20 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
     fun bindGame(matchGameId: Int, grpcCallback: Callback<Int>) {
         setCallBack(grpcCallback)
         this.curGameId = matchGameId
-        val model = loadLogic<AccountService>().user
+        val model = loadLogic<AccountService>().getUser()
         if (model != null && !TextUtils.isEmpty(model.avatar_url)) loadIcon(model.avatar_url, findViewById<GlideImageView>(R.id.userIcon))
         buildRandomUsers()
         val waveView = findViewById<WaveView>(R.id.matchWaveView)
         waveView.width
         findViewById<WaveView>(R.id.matchWaveView).setFill(true)
         if (!NetworkManager.instance.isNetworkAvailable(context)) {
-            ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.net_error_tips))
+            ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.net_error_tips))
         }
         if (matchGameId != 0) {
-            AppLogger.logDebug(TAG, "bind==startMatch$matchGameId")
+            AppLogger.logDebug(tag, "bind==startMatch$matchGameId")
             startMatch(matchGameId)
         } else {
-            AppLogger.logDebug(TAG, "bind==startPK$matchGameId")
+            AppLogger.logDebug(tag, "bind==startPK$matchGameId")
             startPkMatch()
         }
         resetWave()
@@ -389,7 +389,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         loadLogic<GameLogic>().startRandomMatch(object : ResponseListener<MatchRsp>() {
             override fun onSuccess(url: String, rsp: MatchRsp?) {
                 super.onSuccess(url, rsp)
-                hasMatched = rsp?.isMatchedSucceed() ?: false
+                hasMatched = rsp?.isMatchedSucceed ?: false
                 if (rsp != null && rsp.remain_time != 0) setTimeCountDown(rsp.remain_time)
             }
 
@@ -610,7 +610,7 @@ class RandomUserItem {
     /**
      * Stops every task except refreshTask.
      */
-    fun invokeCallback() {
+    fun resetTasks() {
         randomTask.cancel()
         timeoutTask.cancel()
         jumpGameTask.cancel()

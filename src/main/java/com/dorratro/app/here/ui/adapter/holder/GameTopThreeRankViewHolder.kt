@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.dorratro.app.here.R
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.model.GameUserRankInfo
-import com.dorratro.app.here.ui.adapter.GameUserRankListAdapter
+import com.dorratro.app.here.ui.adapter.GameRankAdapter
 import com.dorratro.app.here.ui.adapter.ListRecyclerAdapter
 import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.hibo.views.GlideImageView
@@ -64,10 +64,10 @@ class GameTopThreeRankViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewH
         // Currently a no-op.
     }
 
-    override fun onBindView(adapter: ListRecyclerAdapter<*, out ListRecyclerAdapter.ItemViewHolder<*>>?, position: Int, info: GameUserRankInfo?) {
-        // Requires a GameUserRankListAdapter. Any other adapter, or null, throws here.
-        adapter as GameUserRankListAdapter
-        unit = adapter.unit
+    override fun bind(adapter: ListRecyclerAdapter<*, *>?, position: Int, info: GameUserRankInfo?) {
+        // Requires a GameRankAdapter. Any other adapter, or null, throws here.
+        adapter as GameRankAdapter
+        unit = adapter.getUnit()
 
         // first
         bindRankInfo(info, itemView.findViewById(R.id.it_game_rank_first), unit)
@@ -115,7 +115,7 @@ class GameTopThreeRankViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewH
         view.findViewById<TextView>(R.id.tv_vertical_game_rank_sex).text = (info.age ?: 0).toString()
 
         // Only two states exist here. Anything not male, including unknown, gets the female style.
-        if (info.isMale) {
+        if (info.isMale()) {
             view.findViewById<TextView>(R.id.tv_vertical_game_rank_sex).setBackgroundResource(R.drawable.game_user_rank_male_bg)
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(view.findViewById<TextView>(R.id.tv_vertical_game_rank_sex), R.drawable.game_ic_male, 0, 0, 0)
         } else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dorratro.app.here.R
 import com.dorratro.app.here.model.GameUserRankInfo
-import com.dorratro.app.here.ui.adapter.GameUserRankListAdapter
+import com.dorratro.app.here.ui.adapter.GameRankAdapter
 import com.dorratro.app.here.ui.adapter.ListRecyclerAdapter
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.hibo.views.GlideImageView
@@ -18,7 +18,7 @@ class GameUserRankViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolde
 
     private val faceSize = ResourceUtils.getDimen(R.dimen.game_user_rank_item_face_width).toInt()
 
-    override fun onBindView(adapter: ListRecyclerAdapter<*, out ListRecyclerAdapter.ItemViewHolder<*>>?, position: Int, info: GameUserRankInfo?)
+    override fun bind(adapter: ListRecyclerAdapter<*, *>?, position: Int, info: GameUserRankInfo?)
     {
         // A null info shows rank "1", not a blank or zero.
         itemView.findViewById<TextView>(R.id.tv_game_rank_index).text = (info?.order ?: 1).toString()
@@ -62,10 +62,10 @@ class GameUserRankViewHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolde
         }
 
         itemView.findViewById<TextView>(R.id.tv_game_rank_win_count).text = (info?.winCount ?: 0).toString()
-        // Requires a GameUserRankListAdapter. Any other adapter, or null, throws at this cast.
-        itemView.findViewById<TextView>(R.id.tv_game_rank_win_count_tip).text = (adapter as GameUserRankListAdapter).unit
+        // Requires a GameRankAdapter. Any other adapter, or null, throws at this cast.
+        itemView.findViewById<TextView>(R.id.tv_game_rank_win_count_tip).text = (adapter as GameRankAdapter).getUnit()
 
-        val actPosition = adapter.selectedPosition
+        val actPosition = adapter.getSelectedPosition()
         // Compares the user's order, not the adapter position, with selectedPosition. Both
         // branches set a background so recycled rows drop an old highlight.
         if (info?.order == actPosition) {

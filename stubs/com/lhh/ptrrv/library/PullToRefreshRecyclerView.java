@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import com.lhh.ptrrv.library.a.a.a_2;
 
@@ -18,6 +19,7 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
         void onLoadMoreItems();
     }
 
+    private final RelativeLayout rootRelativeLayout;
     private final RecyclerView recyclerView;
     private PagingableListener pagingableListener;
     private a_2 loadMoreFooter;
@@ -31,14 +33,21 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
 
     public PullToRefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        rootRelativeLayout = new RelativeLayout(context);
+        addView(rootRelativeLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView = new RecyclerView(context);
-        addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        rootRelativeLayout.addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 checkLoadMore();
             }
         });
+    }
+
+    /** The layout under the swipe layout that holds the list and any views laid over it. */
+    public RelativeLayout getRootRelativeLayout() {
+        return rootRelativeLayout;
     }
 
     public RecyclerView getRecyclerView() {
@@ -64,11 +73,13 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
     }
 
     public void setFooter(View view) {
-        if (footer != null) removeView(footer);
+        if (footer != null) rootRelativeLayout.removeView(footer);
         footer = view;
         if (view != null) {
             view.setVisibility(GONE);
-            addView(view);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            rootRelativeLayout.addView(view, params);
         }
     }
 
@@ -78,6 +89,11 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
 
     public void setSwipeEnable(boolean enable) {
         setEnabled(enable);
+    }
+
+    /** Ends a pull-to-refresh. */
+    public void setOnRefreshComplete() {
+        setRefreshing(false);
     }
 
     /** Ends a load: whether more items may come, and whether to keep the list's position. */

@@ -16,7 +16,7 @@ import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.model.ApkUpdataBean
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.activity.BaseActivity
-import com.dorratro.app.here.ui.dialog.AppUpdateDialogs
+import com.dorratro.app.here.ui.dialog.ApkUpdateDialog
 import com.dorratro.app.here.util.ToastUtil
 import java.util.regex.Pattern
 
@@ -188,11 +188,11 @@ object PhoneUtils{
         (logic as AppUpdateApi).checkApkUpdate(ApkUpdateCallback(context))
     }
 
-    private class ApkUpdateCallback(private val context: Context) : ResponseListener<ApkUpdataBean>() {
+    private class ApkUpdateCallback(private val context: Context) : ResponseListener<ApkUpdataBean?>() {
         override fun onSuccess(url: String , bean: ApkUpdataBean?) {
             // A null bean shows no dialog. onSuccess is the only response overridden here.
             bean?.let {
-                AppUpdateDialogs.show(context, bean)
+                ApkUpdateDialog.checkUpdate(context, bean)
             }
         }
     }

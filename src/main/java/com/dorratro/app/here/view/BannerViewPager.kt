@@ -34,7 +34,7 @@ class BannerViewPager : ViewPager {
      * A null or empty list returns early, keeping the previous pages and scroll state.
      */
     fun setBanners(datas: List<Banner>?) {
-        if (datas.isNullOrEmpty()) return
+        if (datas == null || datas.isEmpty()) return
 
         views.clear()
         for (data in datas) {

@@ -85,8 +85,8 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         // response arrives.
         if (model == null) {
             //拉取user资料
-            AppLogger.logDebug(TAG, "FloatLayout->bind()->requestUserProfile()")
-            AppLogger.logDebug(TAG, "requestUserProfile()-->9")
+            AppLogger.logDebug(tag, "FloatLayout->bind()->requestUserProfile()")
+            AppLogger.logDebug(tag, "requestUserProfile()-->9")
             getLogic<ContactsApi>().requestUserProfile(userId.toString(), object :
                 ResponseListener<FindUserRsp>() {
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
@@ -183,7 +183,7 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
             // The year is the text before the first "-". The age is the current year minus that
             // year, taken as an absolute value, so a future year never shows a negative age.
             bir = model?.birthday?.substring(0, model.birthday.indexOf("-"))?.toInt() ?: 0
-            val now = DateUtils.getCurrentYear().toInt()
+            val now = DateUtils.currentYear().toInt()
             findViewById<TextView>(R.id.ageText).text = SpanUtils.concat("${Math.abs(now - bir)}", "")
         }
 

@@ -84,6 +84,8 @@ class FloatRedPacketView @JvmOverloads constructor(context: Context?, attrs: Att
         }
     }
 
+    private var redPacketView:LottieAnimationView? = null
+    private var timerContainer:View? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_float_red_packet, this, true)
         timerContainer = findViewById(R.id.ctlTimerContiner)
@@ -101,8 +103,6 @@ class FloatRedPacketView @JvmOverloads constructor(context: Context?, attrs: Att
 
     private var countdownHandler: CountdownHandler? = null
 
-    private var redPacketView:LottieAnimationView? = null
-    private var timerContainer:View? = null
 
     private var redPacket: OnlineRedPacket? = null
 

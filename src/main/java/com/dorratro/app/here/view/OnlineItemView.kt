@@ -26,12 +26,12 @@ open class OnlineItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsR
         // readFeedIndex is present.
         if (v == ivDynamicHint) {
             if (!TextUtils.isEmpty(user?.readFeedIndex?.feed_id)) {
-                ActivityNavigator.openDynamicContent(mContext, null, user?.readFeedIndex!!.feed_id)
+                ActivityNavigator.openDynamicContent(context, null, user?.readFeedIndex!!.feed_id)
             }
         } else if (v == onLineContent) {
             // 统计【找ta玩】界面，点击在线用户列表-数量
             ActivityNavigator.openMyHomePage(getContext(), user?.account ?: 0, 0)
-            StatService.onEvent(mContext, "OnlineUserToHomePage", "【找ta玩】列表点击头像进入个人主页", 1);
+            StatService.onEvent(context, "OnlineUserToHomePage", "【找ta玩】列表点击头像进入个人主页", 1);
         }
     }
 

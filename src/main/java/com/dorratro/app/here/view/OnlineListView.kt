@@ -40,12 +40,12 @@ class OnlineListView  : LinearLayout{
         }
     }
     private var viewCache: HashMap<Int, View?>? = null
-    inner class OnlineViewHolder(val itemView: OnlineItemView) : RecyclerView.ViewHolder(itemView)
+    inner class OnlineViewHolder(itemView: OnlineItemView) : RecyclerView.ViewHolder(itemView)
     inner class OnlineAdapter : RecyclerView.Adapter<OnlineViewHolder>() {
         override fun onBindViewHolder(holder: OnlineViewHolder, position: Int) {
             // Position comes from users, so users must only change together with a notify call.
             val user = users[position]
-            val itemView = holder.itemView
+            val itemView = holder.itemView as OnlineItemView
             itemView.bindUser(user)
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineViewHolder {
@@ -90,7 +90,7 @@ class OnlineListView  : LinearLayout{
         }
         findCachedView(R.id.rcvOnline)!!.let {
             val rcv = it as RecyclerView
-            rcv.adapter.notifyDataSetChanged()
+            rcv.adapter?.notifyDataSetChanged()
         }
         // Takes no space at all when nobody is online.
         visibility = when (users.size) {
@@ -118,7 +118,7 @@ class OnlineListView  : LinearLayout{
                                 AppLogger.logDebug(TAG, "onFeedIndexUpdate() --> notifyItemChanged(${index})")
                                 findCachedView(R.id.rcvOnline)!!.let {
                                     val rcv = it as RecyclerView
-                                    rcv.adapter.notifyItemChanged(index)
+                                    rcv.adapter?.notifyItemChanged(index)
                                 }
                             }
                         }

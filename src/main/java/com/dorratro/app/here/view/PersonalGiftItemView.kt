@@ -10,7 +10,7 @@ import com.dorratro.hibo.views.GlideImageView
 import java.util.HashMap
 
 open class PersonalGiftItemView : ConstraintLayout {
-    val mContext : Context
+    val mContext : Context get() = context
     fun setContactIcon(url:String) {
         // Throws if giftIcon is missing from my_gift_item or is not a GlideImageView.
         findCachedView(R.id.giftIcon)!!.let {
@@ -20,7 +20,6 @@ open class PersonalGiftItemView : ConstraintLayout {
         }
     }
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         LayoutInflater.from(context).inflate(R.layout.my_gift_item, this, true)
     }
     /**

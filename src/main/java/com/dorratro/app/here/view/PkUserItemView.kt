@@ -17,11 +17,10 @@ open class PkUserItemView : ConstraintLayout, Marker {
      * may be null.
      */
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         LayoutInflater.from(context).inflate(R.layout.pk_user_item_view, this, true)
     }
 
-    val mContext : Context
+    val mContext : Context get() = context
     internal fun setClick(contact: UserModel) = this.findCachedView(R.id.pkUserItem)!!.a {
     }
 

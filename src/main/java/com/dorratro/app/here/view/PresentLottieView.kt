@@ -162,7 +162,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
 
             val filesDir = StoragePaths.getGiftDir(AppInitializer.getAppContext())
 
-            val listener = object : FileDownLoadRequest.Listener {
+            val listener = object : FileDownLoadRequest.Listener() {
                 override fun onError(request: FileDownLoadRequest?, errCode: Int, errMsg: String?, zipFile: File?) {
                     AppLogger.logError(TAG, "downloadPresent $errCode  $errMsg")
                 }
@@ -202,7 +202,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
         lottieView?.setImageAssetDelegate(ImageFetcher(imgPath))
 
         LottieComposition.Factory.fromInputStream(inputStream, OnCompositionLoadedListener { composition ->
-            lottieView?.composition = composition!!
+            lottieView?.setComposition(composition!!)
             lottieView?.playAnimation()
         })
     }

@@ -25,7 +25,7 @@ import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.DateUtils
-import com.dorratro.app.util.PinyinUtils
+import com.dorratro.app.util.PinyinInitials
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
@@ -44,7 +44,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
             com.dorratro.app.micgame.R.id.llDynamicHint -> {
                 val index = v?.tag as ReadFeedIndex?
                 index?.let {
-                    ActivityNavigator.openDynamicContent(mContext, null, it.feed_id)
+                    ActivityNavigator.openDynamicContent(context, null, it.feed_id)
                 }
             }
         }
@@ -74,7 +74,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
             }
 
 
-            if (b.isMale) {
+            if (b.isMale()) {
                 findViewById<ImageView>(R.id.sexIcon).setImageResource(R.drawable.ic_gender_male)
                 findViewById<LinearLayout>(R.id.ageAndSexFrame).setBackgroundResource(R.drawable.shape_blue_corner_2)
             } else {
@@ -97,7 +97,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                 // The year is the text before the first "-". For example, a year 20 below the
                 // current year shows "20岁", and abs keeps the value non-negative.
                 val year = b.birthday.substring(0, b.birthday.indexOf("-")).toInt()
-                findViewById<TextView>(R.id.ageText).text = SpanUtils.concat((Math.abs((DateUtils.getCurrentYear().toInt() - year)).toString()), "岁")
+                findViewById<TextView>(R.id.ageText).text = SpanUtils.concat((Math.abs((DateUtils.currentYear().toInt() - year)).toString()), "岁")
             }
 
             // The model's own mini icon wins. Otherwise a non-zero honourId is looked up, and the
@@ -106,7 +106,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                 findViewById<GlideImageView>(R.id.sdvUserHonourIcon).visibility = View.VISIBLE
                 findViewById<GlideImageView>(R.id.sdvUserHonourIcon).setImageURI(b.honourIconMini)
             } else if (b.honourId != null && (b.honourId == null || b.honourId != 0)) {
-                (mContext as BaseActivity).loadLogic(HonourService::class.java).findHonourById(b.honourId)?.let {
+                (context as BaseActivity).loadLogic(HonourService::class.java).findHonourById(b.honourId)?.let {
                     findViewById<GlideImageView>(R.id.sdvUserHonourIcon).visibility = View.VISIBLE
                     findViewById<GlideImageView>(R.id.sdvUserHonourIcon).setImageURI(it.honourIconMini)
                 } ?: let {
@@ -132,7 +132,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                         !TextUtils.isEmpty(it.content) && it.image_count == 0 -> findViewById<TextView>(R.id.contactTips).text = it.content
                         // The text is passed through PinyinUtils.truncate with 13 before the
                         // picture tags are appended, so long posts still show their tags.
-                        !TextUtils.isEmpty(it.content) && it.image_count > 0 -> findViewById<TextView>(R.id.contactTips).text = "${PinyinUtils.truncate(it.content, 13)}${buildPictureTags(it.image_count)}"
+                        !TextUtils.isEmpty(it.content) && it.image_count > 0 -> findViewById<TextView>(R.id.contactTips).text = "${PinyinInitials.truncate(it.content, 13)}${buildPictureTags(it.image_count)}"
                         TextUtils.isEmpty(it.content) && it.image_count > 0 -> findViewById<TextView>(R.id.contactTips).text = buildPictureTags(it.image_count)
                     }
 
@@ -186,7 +186,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                     ?: 0, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
-                    ProgressUtils.showToast(context, ResourceUtils.getStringById(R.string.addReqTips))
+                    ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.addReqTips))
 
                     // After a successful request, the button is disabled and relabelled, so it
                     // cannot send the same request again from this row.
@@ -199,7 +199,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
         }
 
         findViewById<GlideImageView>(R.id.sdvUserHonourIcon).throttleClick {
-            ActivityNavigator.openHonours(mContext as BaseActivity, false)
+            ActivityNavigator.openHonours(context as BaseActivity, false)
         }
     }
 

@@ -63,7 +63,7 @@ open class ReportImageItemView constructor(val mContext: Context, atr: Attribute
                     is ReportChildItemActivity -> {
                         // Asks for the remaining allowed pictures, clamped to 1..9. For example,
                         // 12 remaining requests 9 and 0 or fewer requests 1.
-                        var picWant = ReportActivity.maxPicCount - (context as ReportChildItemActivity).getListSize()
+                        var picWant = ReportActivity.MaxImageCount - (context as ReportChildItemActivity).getListSize()
                         if (picWant > 9) picWant = 9 else if (picWant <= 0) picWant = 1
                         (context as ReportChildItemActivity).toTakeOrChoosePhoto(picWant)
                     }

@@ -48,9 +48,9 @@ open class ReportTypeItemView constructor(val mContext: Context, atr: AttributeS
         findViewById<RelativeLayout>(R.id.reportItemContent).onClick {
             val bd = Bundle()
             bd.putInt("KEY_TARGET_ACCOUNT", curContactId)
-            bd.putInt(ReportChildItemActivity.KEY_ITEM_TYPE, item.itemType)
-            bd.putString(ReportChildItemActivity.KEY_ITEM, item.item)
-            bd.putBoolean(ReportChildItemActivity.KEY_IS_GROUP, group)
+            bd.putInt(ReportChildItemActivity.getReportTypeKey(), item.itemType)
+            bd.putString(ReportChildItemActivity.getReportTitleKey(), item.item)
+            bd.putBoolean(ReportChildItemActivity.getIsGroupKey(), group)
             ActivityNavigator.openActivityOfClass(context, ReportChildItemActivity::class.java, bd)
         }
     }

@@ -129,7 +129,7 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                 ActivityNavigator.openActivityOfClass(context, EditPwdActivity::class.java, null)
             }
             "帮助中心" -> {
-                ActivityNavigator.openCommonWebView(context, SessionManager.helpCenterUrl())
+                ActivityNavigator.openCommonWebView(context, SessionManager.appHelpUrl)
             }
             "意见反馈" -> {
                 ActivityNavigator.openActivityOfClass(context, FeedBackActivity::class.java, null)
@@ -145,11 +145,11 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                     logic = (logicClass as Class<*>).newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
-                (logic as AppUpdateApi).checkApkUpdate(object : ResponseListener<ApkUpdataBean> {
+                (logic as AppUpdateApi).checkApkUpdate(object : ResponseListener<ApkUpdataBean?>() {
                     // Only onSuccess is handled; a null bean shows no dialog.
                     override fun onSuccess(url: String, bean: ApkUpdataBean?) {
                         bean?.let {
-                            ApkUpdateDialog.show(context, bean)
+                            ApkUpdateDialog.checkUpdate(context, bean)
                         }
                     }
                 })

@@ -10,7 +10,7 @@ import com.dorratro.app.here.model.GroupTag
 import com.dorratro.app.here.ui.adapter.GroupShareListAdapter
 import kotlinx.android.synthetic.main.share_group_item.view.*
 
-open class ShareGroupItem @JvmOverloads constructor(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, attrs = atr) {
+open class ShareGroupItem @JvmOverloads constructor(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr, null) {
 
     val mContext = mContext
     var onItemCheckedListener: GroupShareListAdapter.OnSelectChangeListener? = null

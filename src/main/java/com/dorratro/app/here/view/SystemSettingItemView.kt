@@ -8,11 +8,12 @@ import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.log.AppLogger
+import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.storage.preference.AppPreferences
 import kotlinx.android.synthetic.main.system_setting_item_view.view.*
 
-open class SystemSettingItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
+open class SystemSettingItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null), Marker {
     init {
         LayoutInflater.from(context).inflate(R.layout.system_setting_item_view, this, true)
     }

@@ -22,7 +22,7 @@ import com.dorratro.app.here.util.ToastUtil
 import com.dorratro.app.here.view.BlackLoadingView
 import com.dorratro.app.here.view.LoadMoreFoot
 import com.dorratro.app.here.view.LoadMoreFooterDecoration
-import com.dorratro.app.here.view.PullToRefreshRecyclerView
+import com.lhh.ptrrv.library.PullToRefreshRecyclerView
 
 class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRefreshRecyclerView.PagingableListener {
 
@@ -128,6 +128,13 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         this.adapter?.notifyDataSetChanged()
     }
 
+    /**
+     * With load-more off, scrolling to the end asks for no next page.
+     */
+    fun setIsLoadMoreEnable(enable: Boolean) {
+        setPagingableListener(if (enable) this else null)
+    }
+
     fun <T : ListRsp> setOnRequestCallBack(callBack: RequestCallback<out T>) {
         this.requestCallback = callBack
     }
@@ -183,7 +190,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                     if (adapter!!.isEmpty2()) {
                         this@PageListLayout.showNetworkError()
                     }
-                    this@PageListLayout.a(true, false)
+                    this@PageListLayout.onFinishLoading(true, false)
                 }
 
                 override fun onFailure(url: String, code: Int, msg: String) {
@@ -191,19 +198,19 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                     if (adapter!!.isEmpty2()) {
                         this@PageListLayout.showNetworkError()
                     }
-                    this@PageListLayout.a(true, false)
+                    this@PageListLayout.onFinishLoading(true, false)
                 }
 
                 override fun onSuccess(url: String, rsp: ListRsp?) {
                     super.onSuccess(url, rsp)
 
-                    val list = rsp?.list
+                    val list = rsp?.getList()
                     // An empty or missing first page is shown as a data exception, not as the
                     // empty state, and the adapter is cleared.
                     if (list == null || list.isEmpty()) {
                         this@PageListLayout.showDataException()
                         adapter!!.clear()
-                        this@PageListLayout.a(false, false)
+                        this@PageListLayout.onFinishLoading(false, false)
                     } else {
                         this@PageListLayout.handleResponse(rsp)
                     }
@@ -224,19 +231,19 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                     // A failed next page only shows a toast, so the items already loaded stay on
                     // screen and currentPage is not advanced.
                     ToastUtil.showResourceToast(R.string.net_error_tips, Toast.LENGTH_SHORT)
-                    this@PageListLayout.a(true, false)
+                    this@PageListLayout.onFinishLoading(true, false)
                 }
 
                 override fun onFailure(url: String, code: Int, msg: String) {
                     super.onFailure(url, code, msg)
                     ToastUtil.showResourceToast(R.string.net_error_tips, Toast.LENGTH_SHORT)
-                    this@PageListLayout.a(true, false)
+                    this@PageListLayout.onFinishLoading(true, false)
                 }
 
                 override fun onSuccess(url: String, rsp: ListRsp?) {
                     super.onSuccess(url, rsp)
                     var hasNext: Boolean = false
-                    val list = rsp?.list
+                    val list = rsp?.getList()
                     if (list == null || list.isEmpty()) {
                         hasNext = false
                     } else {
@@ -256,7 +263,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                         currentPage++
                         hasNext = true
                     }
-                    this@PageListLayout.a(hasNext, false)
+                    this@PageListLayout.onFinishLoading(hasNext, false)
                 }
             }
         }
@@ -265,7 +272,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
     }
 
     protected fun handleResponse(rsp: ListRsp?) {
-        val list = rsp?.list
+        val list = rsp?.getList()
         if (list == null) {
             // The result callback sees the raw response list, or null, before the adapter is
             // cleared and refilled.
@@ -278,12 +285,12 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
             }
         }
 
-        f()
+        setOnRefreshComplete()
         adapter!!.clear()
 
         if (list == null || list.isEmpty()) {
             showEmptyState()
-            this.a(false, false)
+            this.onFinishLoading(false, false)
             return
         }
 
@@ -304,7 +311,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
             }
         }
 
-        this.a(true, false)
+        this.onFinishLoading(true, false)
         currentPage++
     }
 
@@ -368,7 +375,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         setSwipeEnable(true)
         reloadWhenEmpty = true
         setLoadmoreString("loading")
-        a(true, false)
+        onFinishLoading(true, false)
         setLoadMoreFooter(LoadMoreFooterDecoration(this.context, getRecyclerView()))
         setFooter(LoadMoreFoot(context))
 
@@ -438,7 +445,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
 
     private fun inflateErrorView(layoutId: Int) {
         if (errorView != null) {
-            b.removeView(errorView)
+            rootRelativeLayout.removeView(errorView)
             errorView = null
         }
 
@@ -453,7 +460,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
-            this.b.addView(errorView, layoutParams)
+            rootRelativeLayout.addView(errorView, layoutParams)
             errorView!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // A click retries with a full reset. In the empty state it is ignored unless
@@ -471,7 +478,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
     private fun addLoadingView() {
         // Remove any earlier loading view before adding a new one, so only one is ever attached.
         if (loadingView != null) {
-            this.b.removeView(loadingView)
+            rootRelativeLayout.removeView(loadingView)
             loadingView = null
         }
 
@@ -481,7 +488,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         val layoutParams = RelativeLayout.LayoutParams(width, height)
         // Centered at the fixed size taken from the loading_image dimensions.
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
-        this.b.addView(loadingView, layoutParams)
+        rootRelativeLayout.addView(loadingView, layoutParams)
     }
 
     fun setEmptyTipText(id: Int) {

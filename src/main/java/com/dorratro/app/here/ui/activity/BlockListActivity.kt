@@ -75,7 +75,7 @@ class BlockListActivity : BaseActivity() {
 			override fun onSuccess(url: String, rsp: BlackListRsp?) {
 				super.onSuccess(url, rsp)
 				// A null response leaves the adapter's items unchanged.
-				if (rsp != null) getBlockItemInfo(rsp).apply { dataAdapter?.setItems(this) }
+				if (rsp != null) getBlockItemInfo(rsp).apply { dataAdapter?.setBlockItems(this) }
 			}
 		}, hashCode())
 	}
@@ -93,7 +93,7 @@ class BlockListActivity : BaseActivity() {
 				/**
 				 * Time is stamped when the item is built, not taken from the record.
 				 */
-				time = DateUtils.getCurtime()
+				time = DateUtils.today()
 			}.run { result.add(this) }
 		}
 		return result

@@ -60,7 +60,7 @@ class EditPwdActivity : BaseActivity() {
                 findViewById<Button>(R.id.h_get_auth_code_btn).visibility = View.GONE
                 curInput_Status = Input_Pwd
                 findViewById<EditText>(R.id.h_pwd_text).text.clear()
-                findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString(R.string.edit_pwd)
+                findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString2(R.string.edit_pwd)
                 findViewById<EditText>(R.id.h_pwd_text).inputType =
                         InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // Matches the 16-character upper limit checked on submit.
@@ -75,7 +75,7 @@ class EditPwdActivity : BaseActivity() {
         getAuthCodeBtn.a {
             // Taps flagged by isFastClick are ignored, so one tap does not start two requests and
             // two countdowns.
-            if (ResourceUtils.isFastClick())
+            if (ResourceUtils.isFastDoubleClick())
                 return@a
             getVerCode(phone, usage)
             // The first tick, 10 ms after scheduling, shows "59秒", and each tick a second later
@@ -115,9 +115,9 @@ class EditPwdActivity : BaseActivity() {
         val btnTextColor = getAuthBtnTextColor(findViewById<Button>(R.id.h_get_auth_code_btn).isEnabled)
         findViewById<Button>(R.id.h_get_auth_code_btn).textColor = btnTextColor
         return if (isFirstGetAuthCode) {
-            ResourceUtils.getString(R.string.getAuthCode)
+            ResourceUtils.getString2(R.string.getAuthCode)
         } else {
-            ResourceUtils.getString(R.string.reGetAuthCode)
+            ResourceUtils.getString2(R.string.reGetAuthCode)
         }
     }
 
@@ -165,9 +165,9 @@ class EditPwdActivity : BaseActivity() {
 
     fun getAuthBtnTextColor(enable: Boolean): Int {
         return if (enable) {
-            ResourceUtils.getColor(R.color.font_black)
+            ResourceUtils.getColor2(R.color.font_black)
         } else {
-            ResourceUtils.getColor(R.color.f_gray_2)
+            ResourceUtils.getColor2(R.color.f_gray_2)
         }
     }
 
@@ -207,7 +207,7 @@ class EditPwdActivity : BaseActivity() {
                     val toast = Toast.makeText(this@EditPwdActivity, "请输入6-16位的密码", Toast.LENGTH_SHORT)
                     toast.show()
                     return@a
-                } else if (!StringHelper.isValidPassword(input)) {
+                } else if (!StringHelper.matchesRegex(input)) {
                     val toast = Toast.makeText(this@EditPwdActivity, getString(R.string.text_pwd_hint), Toast.LENGTH_SHORT)
                     toast.show()
                     return@a
@@ -225,7 +225,7 @@ class EditPwdActivity : BaseActivity() {
 
                     findViewById<Button>(R.id.h_get_auth_code_btn).visibility = View.VISIBLE
                     curPwd = findViewById<EditText>(R.id.h_pwd_text).text.toString()
-                    findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString(R.string.input_verCode)
+                    findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString2(R.string.input_verCode)
                     findViewById<Button>(R.id.h_auth_btn).text = "提交"
                     findViewById<EditText>(R.id.h_pwd_text).inputType =
                             InputType.TYPE_CLASS_NUMBER

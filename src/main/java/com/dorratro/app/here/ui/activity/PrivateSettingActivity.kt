@@ -52,7 +52,7 @@ class PrivateSettingActivity : BaseActivity() {
                 }
             })
         }
-        ViewUtils.initLayout(findViewById(R.id.settingContent))
+        ViewUtils.clearChildren(findViewById(R.id.settingContent))
         // -1 is MATCH_PARENT. The height is 56 one_dp units and the top margin 10. For example, if
         // one_dp is 3px, the row is 168px tall with a 30px gap above it.
         val listParams = LinearLayout.LayoutParams(-1, (ResourceUtils.getDimen(R.dimen.one_dp) * 56).toInt())

@@ -54,6 +54,8 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         }
 
         private val isGroupKey = "KEY_IS_GROUP"
+
+        const val KeySelectable = "KEY_SELECTABLE"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +108,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
     private fun registerEvents() {
         titleText.text = reportTitle
         rightBtn.text = "提交"
-        rightBtn.textColor = ResourceUtils.getColor(R.color.n_yellow_sub)
+        rightBtn.textColor = ResourceUtils.getColor2(R.color.n_yellow_sub)
         rightBtn.visibility = View.VISIBLE
         rightBtn.throttleClick {
             val inputText = findViewById<EditText>(R.id.report_reason)

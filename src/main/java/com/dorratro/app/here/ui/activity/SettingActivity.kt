@@ -93,8 +93,8 @@ class SettingActivity : BaseActivity() {
         tags2.forEach {
             items6.add(SettingItemInfo().apply { item = it })
         }
-        reportAdapter?.setItems5(items5)
-        reportAdapter2?.setItems5(items6)
+        reportAdapter?.setItems(items5)
+        reportAdapter2?.setItems(items6)
 
         titleText.text = "设置"
         rightBtn.visibility = View.GONE
@@ -128,7 +128,7 @@ class SettingActivity : BaseActivity() {
         // return to settings.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK.or(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        Log.i(tag3, "broadcast(AuthEvent.OnLogout) -- 6" + " type: " + 3)
+        Log.i(getTag3(), "broadcast(AuthEvent.OnLogout) -- 6" + " type: " + 3)
         // The logout event is broadcast after the sign-up screen has been started.
         EventBus.broadcast(AuthEvent.OnLogout(3,""))
     }

@@ -39,7 +39,7 @@ class ReportImageListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     fun setItems4(items: MutableList<String>?) {
-        setItems(items)
+        setItems(items as MutableList<Any>?)
         notifyDataSetChanged()
     }
 

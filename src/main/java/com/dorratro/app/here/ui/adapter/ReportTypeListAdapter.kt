@@ -33,7 +33,7 @@ class ReportTypeListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     fun setItems(items: MutableList<ReportTypeItemInfo>?,mode:Int,selectable:Boolean) {
-        setItems(items)
+        setItems(items as MutableList<Any>?)
         // Mode and selectability apply to every row; they are stored before the refresh so the
         // rebind uses the new values.
         this.mode = mode

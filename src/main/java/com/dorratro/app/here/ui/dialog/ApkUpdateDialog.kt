@@ -82,7 +82,7 @@ object ApkUpdateDialog {
             // action; "取消" is on the confirm button.
             setCancelText("更新")
             setMessageGravity(Gravity.LEFT)
-            setRemindEnabled(false)
+            withRemindEnabled(false)
             setCancelListener(View.OnClickListener {
                 // From Android O the user must let this app install packages. Without that, a hint
                 // is shown and the update dialog stays open; dismissing the hint opens the

@@ -75,7 +75,7 @@ public class ShareUtils {
                     .append("momentid=")
                     .append(dynamicsInfo.getFeed_id())
                     .append("&app=")
-                    .append(ChannelConfig.instance.getChannel());
+                    .append(ChannelConfig.Companion.getInstance().getChannel());
             shareUrl = urlBuilder.toString();
         } else {
             // A null item returns only the path, without the domain.

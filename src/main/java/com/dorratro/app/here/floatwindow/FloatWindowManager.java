@@ -45,7 +45,7 @@ public class FloatWindowManager {
 
         // 下面是一些属性的设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                && HereAppLike.Companion.getContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                && HereAppLike.Companion.getAppContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             boolean canDraws = context.getPackageManager().checkPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;

@@ -23,13 +23,13 @@ import com.dorratro.app.here.util.ProgressUtils;
  * Search bar that reports its trimmed text to the QueryListener on every text change and on each
  * search-button click. Both listeners may be null, and callbacks are then skipped.
  */
-public class SearchBarView extends LinearLayout implements View.OnClickListener, SearchBarCallbacks {
+public class SearchBarView extends LinearLayout implements View.OnClickListener, TipsCallbacks {
 
     private EditText editText;
     private Button searchButton;
     private View clearView;
     private ImageView closeButton;
-    private QueryListener searchListener;
+    private TipsCallbacks.TipsListener searchListener;
     private OnSearchClickListener onSearchClickListener;
 
     public SearchBarView(Context context) {
@@ -82,7 +82,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
     }
 
 
-    public void setOnSearchListener(QueryListener queryListener) {
+    public void setOnSearchListener(TipsCallbacks.TipsListener queryListener) {
         this.searchListener = queryListener;
     }
 
@@ -109,7 +109,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
                 // before onClear.
                 editText.setText("");
                 if (searchListener != null) {
-                    searchListener.onClear();
+                    searchListener.onDismiss();
                 }
                 break;
         }
@@ -120,7 +120,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
      */
     public void performSearch() {
         if (searchListener != null) {
-            searchListener.onSearch(editText.getText().toString().trim());
+            searchListener.onInput(editText.getText().toString().trim());
         }
     }
 

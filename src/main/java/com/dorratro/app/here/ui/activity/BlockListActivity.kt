@@ -77,7 +77,7 @@ class BlockListActivity : BaseActivity() {
 				// A null response leaves the adapter's items unchanged.
 				if (rsp != null) getBlockItemInfo(rsp).apply { dataAdapter?.setBlockItems(this) }
 			}
-		}, hashCode())
+		})
 	}
 
 	fun getBlockItemInfo(rsp: BlackListRsp): ArrayList<BLockItemInfo> {

@@ -884,7 +884,7 @@ class PersonalInfoActivity: BaseActivity() {
 
                 item == "举报" -> {
                     val bundle = Bundle()
-                    bundle.putInt(contactIdKey, curContactId)
+                    bundle.putInt(ReportActivity.KEY_TARGET_ACCOUNT, curContactId)
                     Navigator.open(this, ReportActivity::class.java as Class<Any>?, bundle)
                 }
                 item == "取消" -> {

@@ -59,7 +59,7 @@ object NotificationHelper {
         Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    RingPlayer.prepare(appContext).stopRing2()
+                    RingPlayer.obtain(appContext).stopRing2()
                 }
     }
 
@@ -89,7 +89,7 @@ object NotificationHelper {
             2 -> {
                 Intent(appContext, ChattingActivity::class.java).apply {
                     putExtra("key_target_account", content.targetAccount)
-                    putExtra(MicChattingActivity.statusInfoKey, content.micChattingInfo)
+                    putExtra(MicChattingActivity.getStatusInfoKey(), content.micChattingInfo)
                     flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
             }

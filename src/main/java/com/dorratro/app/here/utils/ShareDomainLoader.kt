@@ -31,7 +31,7 @@ object ShareDomainLoader {
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val appUpdateService = logic as AppUpdateApi
-        appUpdateService.fetchShareDomain(object : ResponseListener<ShareDomain>() {
+        appUpdateService.fetchShareDomain(object : ResponseListener<ShareDomain?>() {
             override fun onSuccess(url: String, obj: ShareDomain?) {
                 super.onSuccess(url, obj)
                 val newDomain = obj?.domain

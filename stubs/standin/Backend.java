@@ -196,7 +196,7 @@ final class Backend {
                 return null;
             }
             case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
-            case "/blacklist/list": return users(set(blocked, me));
+            case "/blacklist/list": return new Rec().with("black_list", users(set(blocked, me)));
 
             case "/group/apply_create": return createGroup(me, p);
             case "/group/get_group_info": return groupOf(p);

@@ -250,7 +250,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                         if (sortCallback == null) {
                             adapter!!.appendRaw(list)
                         } else {
-                            adapter!!.getItemList().addAll(list)
+                            (adapter!!.getItemList() as MutableList<Any>).addAll(list)
                             val updatedList = sortCallback!!.sort(adapter!!.getItemList())
                             if (updatedList != adapter!!.getItemList()) {
                                 adapter!!.clearItems(false)
@@ -302,7 +302,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
             // compares with equals, so the items are replaced only when the sorter returns a list
             // with different contents or order. A list sorted in place and returned is equal and
             // left as it is.
-            adapter!!.getItemList().addAll(list)
+            (adapter!!.getItemList() as MutableList<Any>).addAll(list)
             //获取adapter中自带的list,不是上面传递过来的
             val updatedList = sortCallback!!.sort(adapter!!.getItemList())
             if (updatedList != adapter!!.getItemList()) {

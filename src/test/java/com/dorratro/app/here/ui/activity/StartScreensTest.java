@@ -136,9 +136,9 @@ public class StartScreensTest {
         waitFor("profile saved", () -> "Tester".equals(nickName(accounts)));
         int account = (Integer) call(call(accounts, "getUser"), "getAccount");
 
-        call(accounts, "clearSession");
+        String signUpToken = (String) call(accounts, "getAccessToken");
         call(accounts, "loginByPassword", 3, phone, PASSWORD, null, 0);
-        waitFor("signed in", () -> call(accounts, "getUser") != null);
+        waitFor("signed in", () -> !signUpToken.equals(call(accounts, "getAccessToken")));
         assertEquals(account, call(call(accounts, "getUser"), "getAccount"));
 
         Activity splash = startSplash();

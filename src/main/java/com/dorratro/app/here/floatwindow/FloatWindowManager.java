@@ -64,6 +64,8 @@ public class FloatWindowManager {
         layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
         // The height is 86 dp: one_dp times 86. For example, one_dp = 3 px gives 258 px.
         layoutParams.height = (int) (86 * ResourceUtils.getDimen(R.dimen.one_dp));
+        windowManager.addView(floatLayout, layoutParams);
+        shown = true;
     }
 
     /**

@@ -89,7 +89,7 @@ object NotificationHelper {
             2 -> {
                 Intent(appContext, ChattingActivity::class.java).apply {
                     putExtra("key_target_account", content.targetAccount)
-                    putExtra(MicChattingActivity.statusInfoKey, content.micChattingInfo)
+                    putExtra(MicChattingActivity.getStatusInfoKey(), content.micChattingInfo)
                     flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
             }

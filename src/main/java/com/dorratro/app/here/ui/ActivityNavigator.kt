@@ -135,6 +135,7 @@ object ActivityNavigator {
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("KEY_GAME_MSG_ID", gameMsgId)
         intent.putExtra("key_open_tab_type", openTabType)
+        intent.putExtra("key_from_type", fromType)
         context.startActivity(intent)
     }
 
@@ -162,7 +163,7 @@ object ActivityNavigator {
         intent.putExtra("key_target_account", targetAccount)
         // The key is borrowed from MicChattingActivity. ChattingActivity must read the info under
         // that same name.
-        intent.putExtra(MicChattingActivity.chattingInfoKey, chattingInfo as Serializable)
+        intent.putExtra(MicChattingActivity.getStatusInfoKey(), chattingInfo as Serializable)
         context.startActivity(intent)
     }
     /**
@@ -313,7 +314,7 @@ object ActivityNavigator {
      */
     fun openMicChattingForResult(activity: Activity, requestCode: Int, chattingInfo: MicChattingInfo?){
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.chattingInfoKey, chattingInfo as Serializable?)
+        intent.putExtra(MicChattingActivity.getStatusInfoKey(), chattingInfo as Serializable?)
         activity.startActivityForResult(intent,requestCode)
     }
 
@@ -386,8 +387,8 @@ object ActivityNavigator {
      */
     fun openMicChattingWithName(activity: Activity,requestCode: Int,channelId : String?,friendAccount: Int){
         val intent = Intent(activity, MicChattingActivity::class.java)
-        intent.putExtra(MicChattingActivity.channelIdKey,channelId)
-        intent.putExtra(MicChattingActivity.friendAccountKey,friendAccount)
+        intent.putExtra(MicChattingActivity.getChannelIdKey(),channelId)
+        intent.putExtra(MicChattingActivity.getFriendAccountKey(),friendAccount)
         activity.startActivityForResult(intent,requestCode)
     }
     /**

@@ -31,6 +31,7 @@ import com.dorratro.app.here.ui.activity.BlockListActivity
 import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtils
+import com.dorratro.app.util.ReportPopupWindow
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 import org.jetbrains.anko.a.a.a

@@ -144,6 +144,6 @@ abstract class ImGridView<T>: ConstraintLayout {
     }
 
     interface ItemClickCallback {
-        fun onGridItemClick(item: Any?, itemView: View)
+        fun onGridItemClick(item: Any?, itemView: View?)
     }
 }

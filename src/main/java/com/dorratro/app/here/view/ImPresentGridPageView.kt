@@ -10,15 +10,12 @@ import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 
 class ImPresentGridPageView @JvmOverloads
-constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ImGridPageView(context, attrs, defStyleAttr) {
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ImGridPageView<PresentConfig, ImGridView<PresentConfig>>(context, attrs, defStyleAttr) {
 
     // Eight items in four columns gives two rows per page.
-    override val onePageSize: Int
-        get() = 8
-    override val columnCount: Int
-        get() = 4
-    override val viewHeight: Int
-        get() = ScreenUtil.dpToPx(context, 238f)
+    override fun getOnePageSize(): Int = 8
+    override fun getColumnCount(): Int = 4
+    override fun getViewHeight(): Int = ScreenUtil.dpToPx(context, 238f)
 
     override fun createPageView(context: Context, onePageSize: Int, columnCount: Int): ImGridView<PresentConfig> {
         return createPresentGridItemView(context, onePageSize, columnCount)
@@ -32,15 +29,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     class PresentGridItemView(context: Context, onePageSize: Int, columnCount: Int) : ImGridView<PresentConfig>(context, onePageSize, columnCount) {
 
-        override val itemLayoutId: Int
-            get() = R.layout.item_im_present
+        override fun getItemLayoutId(): Int = R.layout.item_im_present
 
 
         /**
          * The cost label is set only for bean and gold presents; any other type leaves that label
          * as it was.
          */
-        override fun bindItem(holder: DynamicService?, t: PresentConfig?, position: Int) {
+        override fun bindItem(holder: ImGridView<PresentConfig>.GridViewHolder, item: PresentConfig, position: Int) {
+            val holder: ImGridView<PresentConfig>.GridViewHolder? = holder
+            val t: PresentConfig? = item
             holder?.findView<GlideImageView>(R.id.simpleDraweeView)?.setImageURI(t?.pic_url)
             holder?.findView<TextView>(R.id.textView20)?.text = t?.name
             if (PresentConfig.PRESENT_TYPE_BEAN == t?.type) { // 水晶

@@ -41,7 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun setPresents(list: List<PresentConfig>) {
         // The callback is handed to the page view on each call, so a later change to
         // gameItemClickCallback reaches the grid only on the next setPresents.
-        imPresentGridPageView.setItemClickCallback(gameItemClickCallback)
+        imPresentGridPageView.itemClickCallback = gameItemClickCallback
         imPresentGridPageView.bindList(list)
     }
 

@@ -11,7 +11,7 @@ import com.dorratro.hibo.views.GlideImageView
 
 class MagicExpressGridPageView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ImGridPageView(context, attrs, defStyleAttr) {
+    ImGridPageView<MagicExpression, ImGridView<MagicExpression>>(context, attrs, defStyleAttr) {
 
     // This runs before the onMagicExpressionSelect initializer. That is harmless because the
     // listener is only read when an item is clicked.
@@ -23,15 +23,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // In edit mode the expression list is not loaded, so the layout preview renders an empty
         // grid; the background is still set.
         if (!isInEditMode) {
-            bindList(ExpressionUtils.getExpressionList2())
-            setItemClickCallback(object : ImGridView.ItemClickCallback {
+            bindList(ExpressionUtils.expressionList)
+            itemClickCallback = object : ImGridView.ItemClickCallback {
                 // Clicks on items that are not MagicExpression are ignored.
                 override fun onGridItemClick(t: Any?, v: View?) {
                     if (t is MagicExpression) {
                         onMagicExpressionSelect?.onExpressionSelected(t)
                     }
                 }
-            })
+            }
         }
         setBgColor(R.color.color_group_present_footer_bg)
     }
@@ -43,11 +43,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     // Ten items in five columns gives two rows per page.
-    override val onePageSize: Int
-        get() = 10
+    override fun getOnePageSize(): Int = 10
 
-    override val columnCount: Int
-        get() = 5
+    override fun getColumnCount(): Int = 5
 
     override fun createPageView(context: Context, onePageSize: Int, columnCount: Int): ImGridView<MagicExpression> {
         return createExpressionGridItemView(context, onePageSize, columnCount)
@@ -60,11 +58,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             columnCount
         ) {
 
-        override val itemLayoutId: Int
-            get() = R.layout.item_megic_expression
+        override fun getItemLayoutId(): Int = R.layout.item_megic_expression
 
 
-        override fun bindItem(holder: DynamicService?, t: MagicExpression?, position: Int) {
+        override fun bindItem(holder: ImGridView<MagicExpression>.GridViewHolder, item: MagicExpression, position: Int) {
+            val holder: ImGridView<MagicExpression>.GridViewHolder? = holder
+            val t: MagicExpression? = item
             // A null item throws here, so every bound position must hold an expression.
             holder?.findItemView<GlideImageView>(R.id.imageView27)?.setImageURI(t?.imageDrawableId!!)
             holder?.findItemView<TextView>(R.id.tvExpressionName)?.text = t?.expressionName

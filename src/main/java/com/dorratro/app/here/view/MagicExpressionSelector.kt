@@ -27,15 +27,15 @@ class MagicExpressionSelector @JvmOverloads constructor(
         LayoutInflater.from(context)
             .inflate(R.layout.view_magic_expression_selector, this, true)
 
-        findViewById<MagicExpressGridPageView>(R.id.magicExpressGridPageView).setOnMagicExpressionSelect(object : MagicExpressGridPageView.MagicExpressionSelectListener {
+        findViewById<MagicExpressGridPageView>(R.id.magicExpressGridPageView).onMagicExpressionSelect = object : MagicExpressGridPageView.MagicExpressionSelectListener {
             override fun onExpressionSelected(expression: MagicExpression) {
                 // With no listener set, the selection is dropped.
                 onMagicExpressionSelect?.onExpressionSelected(expression)
             }
 
-        })
+        }
 
-        throttleClick(findViewById<ConstraintLayout>(R.id.magicExpressionContainer)) {
+        findViewById<ConstraintLayout>(R.id.magicExpressionContainer).throttleClick {
             this.hide()
         }
     }

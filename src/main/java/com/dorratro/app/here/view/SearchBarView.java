@@ -29,7 +29,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
     private Button searchButton;
     private View clearView;
     private ImageView closeButton;
-    private QueryListener searchListener;
+    private TipsCallbacks.TipsListener searchListener;
     private OnSearchClickListener onSearchClickListener;
 
     public SearchBarView(Context context) {
@@ -82,7 +82,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
     }
 
 
-    public void setOnSearchListener(QueryListener queryListener) {
+    public void setOnSearchListener(TipsCallbacks.TipsListener queryListener) {
         this.searchListener = queryListener;
     }
 
@@ -109,7 +109,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
                 // before onClear.
                 editText.setText("");
                 if (searchListener != null) {
-                    searchListener.onClear();
+                    searchListener.onDismiss();
                 }
                 break;
         }
@@ -120,7 +120,7 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
      */
     public void performSearch() {
         if (searchListener != null) {
-            searchListener.onSearch(editText.getText().toString().trim());
+            searchListener.onInput(editText.getText().toString().trim());
         }
     }
 

@@ -18,7 +18,7 @@ import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.ReadFeedIndex
-import com.dorratro.app.here.net.callback.Renewable
+import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator
@@ -51,7 +51,7 @@ class SearchContactItemView @JvmOverloads constructor(
           com.dorratro.app.micgame.R.id.llDynamicHint -> {
             val readFeedIndex = v.tag as ReadFeedIndex?
             if (readFeedIndex != null) {
-              ActivityNavigator.openDynamicContent(mContext, null, readFeedIndex.feed_id)
+              ActivityNavigator.openDynamicContent(context, null, readFeedIndex.feed_id)
             }
           }
           else -> {
@@ -65,13 +65,13 @@ class SearchContactItemView @JvmOverloads constructor(
         contactId: String,
         mIsAddByPhoneNumber: Boolean,
         isFindByPhone: Boolean,
-        mParamsListener: Renewable<Int>? = null,
+        mParamsListener: Callback<Int>? = null,
         needDynamic: Boolean=false
     ) {
       (findCachedView(R.id.contactTips) as TextView).setText("")
         if(isFindByPhone){
             findCachedView(R.id.dividerLine)!!.visibility = View.GONE
-            AppLogger.logDebug(TAG,"bind==contact?.nick_name"+contact?.nick_name)
+            AppLogger.logDebug("SearchContactItemView","bind==contact?.nick_name"+contact?.nick_name)
         }else{
             findCachedView(R.id.dividerLine)!!.visibility = View.VISIBLE
         }
@@ -111,15 +111,15 @@ class SearchContactItemView @JvmOverloads constructor(
                 (findCachedView(R.id.llDynamicHint) as LinearLayout).setOnClickListener(null)
               }
 
-              AppLogger.logDebug(TAG,"bind==contact?.birthday"+contact?.birthday)
+              AppLogger.logDebug("SearchContactItemView","bind==contact?.birthday"+contact?.birthday)
             }
             bindClickListeners(contact,mIsAddByPhoneNumber,mParamsListener)
             if (!TextUtils.isEmpty(contact?.avatar_url)) {
-                val url = ImageUrlHelper.self.buildThumbnailUrl(
+                val url = ImageUrlHelper.buildThumbnailUrl(
                     contact.avatar_url!!, (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt(),
                     (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt()
                 )
-                AppLogger.logDebug(TAG,"contatcurl=="+url)
+                AppLogger.logDebug("SearchContactItemView","contatcurl=="+url)
                 setContactIcon(url)
             } else {
                 (findCachedView(R.id.contactIcon) as GlideImageView).setImageURI(contact?.avatar_url)
@@ -142,7 +142,7 @@ class SearchContactItemView @JvmOverloads constructor(
               val dashIndex = contact!!.birthday!!.indexOf("-")
               val birYear = contact!!.birthday!!.substring(0,dashIndex).toInt()
               var age=0
-              var currentYear = DateUtils.getCurrentYear().toInt()
+              var currentYear = DateUtils.currentYear().toInt()
               age= Math.abs(currentYear-birYear)
               (findCachedView(R.id.ageText) as TextView).setText(SpanUtils.concat(age.toString() + "", "岁"))
             }
@@ -220,7 +220,7 @@ class SearchContactItemView @JvmOverloads constructor(
     fun bindClickListeners(
             contact: ContactsModel?,
             mIsAddByPhoneNumber: Boolean,
-            mParamsListener: Renewable<Int>?
+            mParamsListener: Callback<Int>?
     ) {
         (findCachedView(R.id.contactIcon) as GlideImageView).setEnabled(true)
         (findCachedView(R.id.contactIcon) as GlideImageView).setClickable(true)

@@ -176,7 +176,12 @@ public class EmoticonBitmapLoader {
                 // Uses the emoticon key as a drawable resource name in this app's package.
                 // getIdentifier returns 0 when there is no such name.
                 int res = context.getResources().getIdentifier(emoticon.getKey(), "drawable", context.getPackageName());
-                return sampleSize == 0 ? BitmapFactory.decodeResource(context.getResources(), res) : scaleBitmap(context, res, sampleSize);
+                Bitmap bitmap = res == 0 ? null : sampleSize == 0 ? BitmapFactory.decodeResource(context.getResources(), res) : scaleBitmap(context, res, sampleSize);
+                // A key without a drawable fails, so its tag stays text instead of an empty image.
+                if (bitmap == null) {
+                    throw new EmoticonException(5, "no drawable " + emoticon.getKey());
+                }
+                return bitmap;
 
             } catch (Exception e) {
                 ThrowableExtension.printStackTrace(e);

@@ -65,4 +65,9 @@ interface ChatInfoService : Module {
      * Hands the private chat with the account (or null) to the callback, on a worker thread.
      */
     fun withChatInfo(account: Int, callback: (ChatInfoModel?) -> Unit)
+
+    /**
+     * Every chat of the list, private and group.
+     */
+    fun getChatList(): List<ChatInfoModel>
 }

@@ -121,6 +121,11 @@ class ChatListManager : BaseLogic(), ChatInfoService {
         }
     }
 
+    override fun getChatList(): List<ChatInfoModel> = synchronized(this) {
+        ensureLoaded()
+        ArrayList(chats.values)
+    }
+
     override fun withChatInfo(account: Int, callback: (ChatInfoModel?) -> Unit) {
         Threads.executor.execute {
             val chat = synchronized(this) { findChat(account, 0) }

@@ -1,13 +1,12 @@
 package com.dorratro.app.here.ui.activity
 
 import android.view.View
-import com.dorratro.app.here.helper.LoadingHelper
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.contact.ContactLogic
+import com.dorratro.app.here.download.ResponseListener
+import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.model.ContactsModel
-import com.dorratro.app.here.net.http.callback.ResponseCallback
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.ResourceUtils
 import e.b.a.q
@@ -19,23 +18,23 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
 
     suspend fun launch(receiver: q, view: View?) {
         // Look up the cached logic instance, creating and caching it on first use
-        val hashCode = ContactLogic::class.java.hashCode()
+        val hashCode = ContactsApi::class.java.hashCode()
         // Instances are keyed by the class hashCode, so every caller gets the same ContactLogic
         // once it is created.
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
         if (logic == null) {
-            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + hashCode)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
-                ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
-        val contactLogic = logic as ContactLogic
-        contactLogic.sendAddRequest(model!!.account.toInt(), object : ResponseCallback<Unit>(){
-            override fun onResponse(url: String, rsp: Unit?) {
-                super.onResponse(url, rsp)
+        val contactLogic = logic as ContactsApi
+        contactLogic.addFriend(model!!.account.toInt(), object : ResponseListener<Unit>(){
+            override fun onSuccess(url: String, rsp: Unit?) {
+                super.onSuccess(url, rsp)
                 val msg = ResourceUtils.getString2(R.string.addReqTips)
-                LoadingHelper.show(activity, msg)
+                activity.showToast(msg)
 
                 // The button moves to WAIT_VERIFY only once onResponse runs, after the tip is
                 // shown.

@@ -247,10 +247,10 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
                                 if (this@BaseActivity is ChattingActivity) {
                                     val timerView = findViewById<FloatingTimerView>(R.id.timerView)
                                     if (timerView.getVisibility() == View.VISIBLE) {
-                                        ChattingActivity.setPutTemp(micChattingInfo?.channelId!!)
+                                        ChattingActivity.currentChannelId = micChattingInfo?.channelId!!
                                         ActivityNavigator.openGameWebView(activity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, otherId, micChattingInfo?.channelId!!, micChattingInfo, gameData.gameMsgId)
                                     } else {
-                                        ChattingActivity.setPutTemp(gameData.channelId)
+                                        ChattingActivity.currentChannelId = gameData.channelId
                                         if (micChattingInfo != null) {
                                             micChattingInfo?.channelId = gameData.channelId
                                         }
@@ -262,13 +262,13 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
                                     // is used.
                                     if (TextUtils.isEmpty((this@BaseActivity as GameWebViewActivity).gameCid)) {
                                         micChattingInfo = null
-                                        ChattingActivity.setPutTemp(gameData.channelId)
+                                        ChattingActivity.currentChannelId = gameData.channelId
                                         ActivityNavigator.openGameWebView(activity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, (this@BaseActivity as GameWebViewActivity).pkUserId, gameData.channelId, null, gameData.gameMsgId)
                                     } else {
                                         if (micChattingInfo != null) {
                                             micChattingInfo?.channelId = (this@BaseActivity as GameWebViewActivity).gameCid
                                         }
-                                        ChattingActivity.setPutTemp((this@BaseActivity as GameWebViewActivity).gameCid)
+                                        ChattingActivity.currentChannelId = (this@BaseActivity as GameWebViewActivity).gameCid
                                         ActivityNavigator.openGameWebView(this@BaseActivity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, (this@BaseActivity as GameWebViewActivity).pkUserId, (this@BaseActivity as GameWebViewActivity).gameCid, micChattingInfo, gameData.gameMsgId)
                                     }
                                     // A GameWebViewActivity hands the mic info and PK user back to
@@ -354,7 +354,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
         // REQUEST_CODE results come from the mic chatting screen. The returned info replaces
         // micChattingInfo before its status is applied.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
-            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.keyMicChattingInfo()) as MicChattingInfo?
+            micChattingInfo = data?.getSerializableExtra(MicChattingActivity.getStatusInfoKey()) as MicChattingInfo?
             handleChattingStatus(micChattingInfo)
         }
     }

@@ -10,17 +10,15 @@ import android.widget.TextView
 import android.widget.Toast
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
-import com.dorratro.app.here.R.ViewIds
-import com.dorratro.app.here.helper.LoadingHelper
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.contact.ContactLogic
-import com.dorratro.app.here.net.request.callback.ResponseCallback
-import com.dorratro.app.here.ui.Navigator
-import com.dorratro.app.here.ui.dialog.FriendActionDialog
+import com.dorratro.app.here.logic.contacts.ContactsApi
+import com.dorratro.app.here.download.ResponseListener
+import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.dialog.TwoButtonDialog
 import com.dorratro.app.micgame.R
-import com.dorratro.app.util.DateUtil
+import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtils
 import org.jetbrains.anko.a.a.a
 
@@ -36,41 +34,41 @@ class ChatSettingActivity : BaseActivity() {
         setContentView(R.layout.activity_chat_setting)
 
 
-        val mMenuTv = findViewById(ViewIds.tv_title_bar_im_menu) as TextView
+        val mMenuTv = findViewById<TextView>(R.id.tv_title_bar_im_menu)
         mMenuTv.setVisibility(View.GONE)
-        (findViewById(ViewIds.tv_title_bar_back) as TextView)
+        findViewById<TextView>(R.id.tv_title_bar_back)
                 .setOnClickListener {
                     finish()
                 }
-        (findViewById(ViewIds.tv_chatting_name) as TextView).setText(R.string.chat_setting)
+        findViewById<TextView>(R.id.tv_chatting_name).setText(R.string.chat_setting)
 
         // A missing extra gives 0. The lookup below may then return null, and every use of model
         // is null-checked.
         mTargetAccount = getIntent().getIntExtra(accountExtraKey, 0)
 
         // Look up the registered ContactLogic, creating and caching it on first use
-        val logicKey = ContactLogic::class.java.hashCode()
+        val logicKey = ContactsApi::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
         if (logic == null) {
-            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + logicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
             // An unregistered ContactLogic throws here, so the screen fails in onCreate rather
             // than showing empty data.
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
-                    ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                    ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[logicKey] = logic
         }
-        val model = (logic as ContactLogic).j(mTargetAccount)
+        val model = (logic as ContactsApi).getContact(mTargetAccount)
         val roundingParams = RoundingParams.fromCornersRadius(5F)
         roundingParams.setBorder(getResources().getColor(R.color.n_gray_5), 1f)
         roundingParams.setRoundAsCircle(true)
-        val heardView1 = findViewById(ViewIds.sv_chat_setting_avatar) as SimpleDraweeView
+        val heardView1 = findViewById<SimpleDraweeView>(R.id.sv_chat_setting_avatar)
         heardView1.getHierarchy().setRoundingParams(roundingParams)
-        (findViewById(ViewIds.sv_chat_setting_avatar) as SimpleDraweeView).setImageURI(model?.avatar_url)
-        val tvName = findViewById(ViewIds.tv_chat_setting_name) as TextView
+        findViewById<SimpleDraweeView>(R.id.sv_chat_setting_avatar).setImageURI(model?.avatar_url)
+        val tvName = findViewById<TextView>(R.id.tv_chat_setting_name)
         tvName.setText(model?.nick_name)
 
-        val tvAddFriend = findViewById(ViewIds.tv_chat_setting_add_friend) as Button
+        val tvAddFriend = findViewById<Button>(R.id.tv_chat_setting_add_friend)
         // The button shows unless the model is known and already a friend. A null model therefore
         // still shows it.
         val show = !(model != null && model.isFriends())
@@ -79,115 +77,115 @@ class ChatSettingActivity : BaseActivity() {
         // Only a known model with male status or gender 2 gets a specific style. Null or any other
         // value falls to the unknown style.
         if (model != null && model.isMale()) {
-            (findViewById(ViewIds.ll_chat_setting_age_view) as LinearLayout).setBackgroundResource(R.drawable.sex_male_round_bg)
-            (findViewById(ViewIds.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_male)
+            findViewById<LinearLayout>(R.id.ll_chat_setting_age_view).setBackgroundResource(R.drawable.sex_male_round_bg)
+            findViewById<ImageView>(R.id.iv_chat_setting_sex_icon).setImageResource(R.drawable.ic_gender_male)
         } else if (model != null && model.gender == 2) {
-            (findViewById(ViewIds.ll_chat_setting_age_view) as LinearLayout).setBackgroundResource(R.drawable.pink_round2_bg)
-            (findViewById(ViewIds.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_female)
+            findViewById<LinearLayout>(R.id.ll_chat_setting_age_view).setBackgroundResource(R.drawable.pink_round2_bg)
+            findViewById<ImageView>(R.id.iv_chat_setting_sex_icon).setImageResource(R.drawable.ic_gender_female)
         } else {
-            (findViewById(ViewIds.ll_chat_setting_age_view) as LinearLayout).setBackgroundResource(R.drawable.purple_round2_bg)
-            (findViewById(ViewIds.iv_chat_setting_sex_icon) as ImageView).setImageResource(R.drawable.ic_gender_unknown)
+            findViewById<LinearLayout>(R.id.ll_chat_setting_age_view).setBackgroundResource(R.drawable.purple_round2_bg)
+            findViewById<ImageView>(R.id.iv_chat_setting_sex_icon).setImageResource(R.drawable.ic_gender_unknown)
         }
-        val tvAge = findViewById(ViewIds.tv_chat_setting_age) as TextView
+        val tvAge = findViewById<TextView>(R.id.tv_chat_setting_age)
         // The age text is whatever DateUtil.a returns for the birthday, which may be null,
         // followed by the suffix "岁".
-        tvAge.setText(String.format("%s%s", DateUtil.a(model?.birthday), "岁"))
+        tvAge.setText(String.format("%s%s", DateUtils.getAgeFromBirthYear(model?.birthday), "岁"))
 
         // This reads the visibility set just above, so it holds exactly when show is true.
-        if ((findViewById(ViewIds.tv_chat_setting_add_friend) as Button).getVisibility() == View.VISIBLE) {
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setFocusable(true)
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setClickable(true)
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setEnabled(true)
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setText("添加好友")
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setTextColor(getAuthBtnTextColor((findViewById(ViewIds.tv_chat_setting_add_friend) as Button).isEnabled))
-            (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setOnClickListener {
-                (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setFocusable(false)
-                (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setClickable(false)
-                (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setEnabled(false)
-                (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setText("等待通过")
-                (findViewById(ViewIds.tv_chat_setting_add_friend) as Button).setTextColor(getAuthBtnTextColor((findViewById(ViewIds.tv_chat_setting_add_friend) as Button).isEnabled))
+        if (findViewById<Button>(R.id.tv_chat_setting_add_friend).getVisibility() == View.VISIBLE) {
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setFocusable(true)
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setClickable(true)
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setEnabled(true)
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setText("添加好友")
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setTextColor(getAuthBtnTextColor(findViewById<Button>(R.id.tv_chat_setting_add_friend).isEnabled))
+            findViewById<Button>(R.id.tv_chat_setting_add_friend).setOnClickListener {
+                findViewById<Button>(R.id.tv_chat_setting_add_friend).setFocusable(false)
+                findViewById<Button>(R.id.tv_chat_setting_add_friend).setClickable(false)
+                findViewById<Button>(R.id.tv_chat_setting_add_friend).setEnabled(false)
+                findViewById<Button>(R.id.tv_chat_setting_add_friend).setText("等待通过")
+                findViewById<Button>(R.id.tv_chat_setting_add_friend).setTextColor(getAuthBtnTextColor(findViewById<Button>(R.id.tv_chat_setting_add_friend).isEnabled))
                 // The button is already disabled and relabelled before the request. No callback
                 // here re-enables it, even on error, so it can be tapped only once per screen
                 // instance.
-                val friendLogicKey = ContactLogic::class.java.hashCode()
+                val friendLogicKey = ContactsApi::class.java.hashCode()
                 var friendLogic: Any? = LogicRegistry.getLogicInstances()[friendLogicKey]
                 if (friendLogic == null) {
-                    AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + friendLogicKey)
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + friendLogicKey)
                     val logicClass = LogicRegistry.getLogicClasses()[friendLogicKey]
-                            ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                            ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     friendLogic = logicClass.newInstance() as Logic
                     LogicRegistry.getLogicInstances()[friendLogicKey] = friendLogic
                 }
-                (friendLogic as ContactLogic).b(mTargetAccount, object : ResponseCallback<Unit>() {
-                    override fun a(url: String, data: Unit?) {
-                        super.a(url, data)
+                (friendLogic as ContactsApi).addFriend(mTargetAccount, object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, data: Unit?) {
+                        super.onSuccess(url, data)
                     }
 
-                    override fun a(url: String, errorCode: Int, errorDetail: String) {
-                        super.a(url, errorCode, errorDetail)
+                    override fun onFailure(url: String, errorCode: Int, errorDetail: String) {
+                        super.onFailure(url, errorCode, errorDetail)
                     }
 
-                    // The toast is raised from a(), not from the data callback.
-                    public override fun a() {
+                    // The toast is raised from onFinish(), not from the data callback.
+                    override fun onFinish() {
                         val toast = Toast.makeText(this@ChatSettingActivity, "好友请求已发送", Toast.LENGTH_SHORT)
                         toast.show()
-                        super.a()
+                        super.onFinish()
                     }
                 }, 0)
             }
         }
-        val blackLogicKey = ContactLogic::class.java.hashCode()
+        val blackLogicKey = ContactsApi::class.java.hashCode()
         var blackLogic: Any? = LogicRegistry.getLogicInstances()[blackLogicKey]
         if (blackLogic == null) {
-            AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + blackLogicKey)
+            AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + blackLogicKey)
             val logicClass = LogicRegistry.getLogicClasses()[blackLogicKey]
-                    ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                    ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             blackLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[blackLogicKey] = blackLogic
         }
-        val contactLogic = blackLogic as ContactLogic
+        val contactLogic = blackLogic as ContactsApi
         // The label reflects the blacklist state at creation. Only the request callbacks below
         // change it afterwards.
-        if (contactLogic.e(mTargetAccount)) {
-            (findViewById(ViewIds.blackTips) as TextView).setText("移除黑名单")
+        if (contactLogic.isBlocked(mTargetAccount)) {
+            findViewById<TextView>(R.id.blackTips).setText("移除黑名单")
         } else {
-            (findViewById(ViewIds.blackTips) as TextView).setText("加入黑名单")
+            findViewById<TextView>(R.id.blackTips).setText("加入黑名单")
         }
 
-        (findViewById(ViewIds.rl_friend_profile) as RelativeLayout).setOnClickListener {
-            Navigator.c(this, mTargetAccount, 0)
+        findViewById<RelativeLayout>(R.id.rl_friend_profile).setOnClickListener {
+            ActivityNavigator.openMyHomePage(this, mTargetAccount, 0)
         }
-        (findViewById(ViewIds.rl_chat_setting_add_black) as RelativeLayout).a {
+        findViewById<RelativeLayout>(R.id.rl_chat_setting_add_black).a {
             // While ResourceUtils.isFastDoubleClick() is true, the click does nothing.
             if (ResourceUtils.isFastDoubleClick()) {
                 return@a
             }
-            val checkLogicKey = ContactLogic::class.java.hashCode()
+            val checkLogicKey = ContactsApi::class.java.hashCode()
             var checkLogic: Any? = LogicRegistry.getLogicInstances()[checkLogicKey]
             if (checkLogic == null) {
-                AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + checkLogicKey)
+                AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + checkLogicKey)
                 val logicClass = LogicRegistry.getLogicClasses()[checkLogicKey]
-                        ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                        ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                 checkLogic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[checkLogicKey] = checkLogic
             }
             // The branch re-reads e() on each click instead of trusting the label, so it follows
             // the current blacklist state.
-            if ((checkLogic as ContactLogic).e(mTargetAccount)) {
-                val removeLogicKey = ContactLogic::class.java.hashCode()
+            if ((checkLogic as ContactsApi).isBlocked(mTargetAccount)) {
+                val removeLogicKey = ContactsApi::class.java.hashCode()
                 var removeLogic: Any? = LogicRegistry.getLogicInstances()[removeLogicKey]
                 if (removeLogic == null) {
-                    AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + removeLogicKey)
+                    AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + removeLogicKey)
                     val logicClass = LogicRegistry.getLogicClasses()[removeLogicKey]
-                            ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                            ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                     removeLogic = logicClass.newInstance() as Logic
                     LogicRegistry.getLogicInstances()[removeLogicKey] = removeLogic
                 }
-                (removeLogic as ContactLogic).c(mTargetAccount.toString(), object : ResponseCallback<Unit>() {
-                    override fun a(url: String, data: Unit?) {
-                        LoadingHelper.b(this@ChatSettingActivity, "已移除");
-                        (findViewById(ViewIds.blackTips) as TextView).setText("加入黑名单")
-                        super.a(url, data)
+                (removeLogic as ContactsApi).removeFromBlacklist(mTargetAccount.toString(), object : ResponseListener<Unit>() {
+                    override fun onSuccess(url: String, data: Unit?) {
+                        showToast("已移除");
+                        findViewById<TextView>(R.id.blackTips).setText("加入黑名单")
+                        super.onSuccess(url, data)
                     }
                 }, hashCode())
             } else {
@@ -206,32 +204,31 @@ class ChatSettingActivity : BaseActivity() {
     }
 
     private fun showBlacklistConfirmDialog() {
-        FriendActionDialog(this)
-                .c("取消")
-                .d("确定")
-                .a("加入黑名单")
-                .b("加入黑名单，你将不再收到对方消息")
-                .a(View.OnClickListener {
+        TwoButtonDialog(this)
+                .setCancelText("取消")
+                .setConfirmText("确定")
+                .setMessage("加入黑名单，你将不再收到对方消息")
+                .setConfirmListener(View.OnClickListener {
                     // This runs only when the dialog's confirm action fires. Cancelling sends no
                     // request.
-                    val addLogicKey = ContactLogic::class.java.hashCode()
+                    val addLogicKey = ContactsApi::class.java.hashCode()
                     var addLogic: Any? = LogicRegistry.getLogicInstances()[addLogicKey]
                     if (addLogic == null) {
-                        AppLogger.logDebug("loadLogic", "getElse " + ContactLogic::class.java.simpleName + " hashCode:" + addLogicKey)
+                        AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + addLogicKey)
                         val logicClass = LogicRegistry.getLogicClasses()[addLogicKey]
-                                ?: throw IllegalArgumentException(ContactLogic::class.java.simpleName + " has not register..")
+                                ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
                         addLogic = logicClass.newInstance() as Logic
                         LogicRegistry.getLogicInstances()[addLogicKey] = addLogic
                     }
-                    (addLogic as ContactLogic).c(mTargetAccount, object : ResponseCallback<Unit>() {
+                    (addLogic as ContactsApi).addToBlacklist(mTargetAccount, object : ResponseListener<Unit>() {
                         // Success only flips the label back to "移除黑名单"; unlike removal, no loading
                         // message is shown.
-                        override fun a(url: String, data: Unit?) {
-                            (findViewById(ViewIds.blackTips) as TextView).setText("移除黑名单")
+                        override fun onSuccess(url: String, data: Unit?) {
+                            findViewById<TextView>(R.id.blackTips).setText("移除黑名单")
                         }
                     }, hashCode())
                 })
-                .k()
+                .show2()
     }
 
     companion object {

@@ -290,7 +290,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         chattingStatus = CHATTING_STATUS_HANG_ON
         // The channel id is cleared both here and in ChattingActivity so neither screen tries to
         // rejoin it.
-        ChattingActivity.setVoiceChannelId("")
+        ChattingActivity.currentChannelId = ""
         gameCid = ""
         AppLogger.logDebug("VoiceChat", "quitChannel() --> 22")
         getElse(VoiceChatController::class.java).stopVoiceChat()
@@ -576,7 +576,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             AppLogger.logDebug("VoiceChat", "quitChannel() --> 1")
             getElse(VoiceChatController::class.java).stopVoiceChat()
             gameCid = ""
-            ChattingActivity.setVoiceChannelId("")
+            ChattingActivity.currentChannelId = ""
         } else if (chattingStatus == CHATTING_STATUS_CHATTING) {
             micChattingInfo = buildMicChattingInfo()
             micChattingInfo?.timeStamp = System.currentTimeMillis()
@@ -588,7 +588,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             AppLogger.logDebug("VoiceChat", "quitChannel() --> 5")
             getElse(VoiceChatController::class.java).stopVoiceChat()
             gameCid = ""
-            ChattingActivity.setVoiceChannelId("")
+            ChattingActivity.currentChannelId = ""
         }
         AppLogger.logDebug(TAG, "micChattingInfo2 = ${micChattingInfo} chattingState:${chattingStatus}")
         // The result must be set before finish so the caller receives these extras.

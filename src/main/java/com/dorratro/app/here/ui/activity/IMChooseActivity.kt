@@ -42,11 +42,11 @@ class IMChooseActivity : BaseActivity(),RadioGroup.OnCheckedChangeListener {
         val beginTransaction = manager.beginTransaction()
 
         // 先把已经添加过的 fragment 都 detach 掉
-        getTagsOf().filter { manager.findFragmentByTag(it) != null }.map { manager.findFragmentByTag(it) }.forEach {
+        getTagsOf().filter { manager.findFragmentByTag(it) != null }.map { manager.findFragmentByTag(it)!! }.forEach {
             // Detach keeps the instance, so a later attach reuses it instead of creating it again.
             beginTransaction.detach(it)
             it.userVisibleHint = false
-            it.menuVisibility = false
+            it.setMenuVisibility(false)
             AppLogger.logInfo(TAG, "detach fragment  ${it.tag}") }
 
 
@@ -55,30 +55,30 @@ class IMChooseActivity : BaseActivity(),RadioGroup.OnCheckedChangeListener {
             // cached field.
             R.id.im_item_play -> { if(gameFragment == null) {
                 gameFragment = GameFragment::class.java.newInstance()
-                beginTransaction.replace(R.id.container,gameFragment,getTagsOf().first())
+                beginTransaction.replace(R.id.container,gameFragment!!,getTagsOf().first())
                 AppLogger.logDebug(TAG,"replace game fragment")
                 } else {
-                    beginTransaction.attach(gameFragment)
+                    beginTransaction.attach(gameFragment!!)
                     AppLogger.logDebug(TAG, "attach game fragment")
                 }
             }
             R.id.im_item_gift ->{
                 if(giftFragment != null) {
-                    beginTransaction.attach(giftFragment)
+                    beginTransaction.attach(giftFragment!!)
                     AppLogger.logDebug(TAG, "attach gift fragment")
                 } else {
                     giftFragment = GiftFragment2::class.java.newInstance()
-                    beginTransaction.replace(R.id.container, giftFragment, getTagsOf()[1])
+                    beginTransaction.replace(R.id.container, giftFragment!!, getTagsOf()[1])
                     AppLogger.logDebug(TAG, "replace gift fragment")
                 }
             }
             R.id.im_item_emotion ->{
                 if(emotionFragment == null) {
                     emotionFragment = EmotionFragment::class.java.newInstance()
-                    beginTransaction.replace(R.id.container,emotionFragment, getTagsOf()[2])
+                    beginTransaction.replace(R.id.container,emotionFragment!!, getTagsOf()[2])
                     AppLogger.logDebug(TAG,"replace emotion fragment")
                 } else {
-                    beginTransaction.attach(emotionFragment)
+                    beginTransaction.attach(emotionFragment!!)
                     AppLogger.logDebug(TAG, "attach emotion fragment")
                 }
             }

@@ -304,7 +304,7 @@ class MicChattingActivity : BaseActivity() {
         // Only the channel stored in ChattingActivity.currentChannelId is handled. A checked
         // btnMicMute means unmuted, the same mapping setMicEnabled() uses.
         if (stream.channelId == ChattingActivity.currentChannelId) {
-            RingPlayer.getInstance(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing2()
             if (btnMicMute.isChecked) {
                 logic<VoiceChatController>().setVoiceMuted(false)
             } else {
@@ -529,7 +529,7 @@ class MicChattingActivity : BaseActivity() {
             }
         }, 60000)
 
-        RingPlayer.getInstance(applicationContext).startRing2(this, false)
+        RingPlayer.obtain(applicationContext).startRing2(this, false)
     }
 
     override fun onChattingStatusChanged(state: Realvoice.RealVoiceState, data: Any?) {
@@ -596,7 +596,7 @@ class MicChattingActivity : BaseActivity() {
 
     private fun handleChattingResponse(code: Int, data: Any?) {
         when (code) {
-            VoiceConstants.firstCode -> {
+            VoiceConstants.getFirstCode() -> {
                 val response = data as Appapi.AppResponse?
                 if (!TextUtils.isEmpty(response?.msg)) {
                     toast(response?.msg!!)
@@ -608,7 +608,7 @@ class MicChattingActivity : BaseActivity() {
             }
             // The channel id from DialResp replaces the local one before the voice message is
             // sent. With an empty id nothing happens.
-            VoiceConstants.thirdCode -> {
+            VoiceConstants.getThirdCode() -> {
                 val resp = data as Realvoice.DialResp?
                 if (!TextUtils.isEmpty(resp?.channelId)) {
                     chattingInfo?.run {
@@ -624,7 +624,7 @@ class MicChattingActivity : BaseActivity() {
 
                 }
             }
-            VoiceConstants.fourthCode -> {
+            VoiceConstants.getFourthCode() -> {
                 //通道连接中断
                 toast("语音通话连接中断……")
                 setResult(Activity.RESULT_OK)
@@ -632,7 +632,7 @@ class MicChattingActivity : BaseActivity() {
             }
             // This is the only error code that cancels the call, which reports Cancelled to the
             // server, instead of finishing directly.
-            VoiceConstants.fifthCode -> {
+            VoiceConstants.getFifthCode() -> {
                 toast("好友才能发起连麦哦~")
                 cancelCall()
             }
@@ -651,7 +651,7 @@ class MicChattingActivity : BaseActivity() {
 
 
     private fun startChatting() {
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
         if (chattingInfo != null && chattingInfo?.startTime == 0L) {
             chattingInfo?.startTime = System.currentTimeMillis()
         }
@@ -714,19 +714,19 @@ class MicChattingActivity : BaseActivity() {
 
         //启动 静音 开关
         btnMicMute.onCheckedChange { _, isChecked ->
-            RingPlayer.getInstance(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing2()
             updateChattingStatus()
             setMicEnabled(isChecked)
         }
         //启动 扬声器 开关
         btnSpeaker.onCheckedChange { _, isChecked ->
-            RingPlayer.getInstance(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing2()
             updateChattingStatus()
             setSpeakerOn(isChecked)
         }
         btnAccept.throttleClick {
             if (!isActivityFinshing) {
-                RingPlayer.getInstance(applicationContext).stopRing2()
+                RingPlayer.obtain(applicationContext).stopRing2()
                 // The status is set before acceptCall() and the timer starts after startTime is
                 // stamped, so the first tick shows 00:00:00.
                 chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1
@@ -755,7 +755,7 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun minimize() {
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
         val intent = Intent()
         // The current mic/speaker combination is folded into chattingStatus. The returned
         // MicChattingInfo then restores the speaker toggle when the screen reopens.
@@ -786,12 +786,12 @@ class MicChattingActivity : BaseActivity() {
                     }
                 }
         )
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
         registerEvents()
     }
 
     private fun hangUp() {
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
 
         AppLogger.logDebug("VoiceChat", "quitChannel() --> 11")
         // Local voice is stopped before Finished is reported, so audio ends even if the report
@@ -818,7 +818,7 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun rejectCall() {
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
 
         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECT
         rejectIncomingCall()
@@ -861,7 +861,7 @@ class MicChattingActivity : BaseActivity() {
         timer = null
         handler?.detach()
         handler = null
-        RingPlayer.getInstance(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing2()
     }
 
 

@@ -52,7 +52,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
     dismissLoginDialog()
     registerGameStartEvent()
     initPlatformButtons()
-    (loadLogic<ContactsApi>()).initialize()
+    (loadLogic<ContactsApi>()).refresh()
 
     // Events are delivered through MainHandler. A newly added friend triggers a profile request
     // for that account, tagged with this activity's hashCode().
@@ -127,7 +127,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
             findViewById<RelativeLayout>(R.id.rlRecentFriend).setVisibility(View.VISIBLE)
             ViewUtils.setVisibility(View.VISIBLE,
                 findViewById<RecyclerView>(R.id.requestHistoryListView))
-            historyAdapter?.setContacts(contacts, true)
+            historyAdapter?.setContacts(contacts.toMutableList(), true)
             LogicLoader.loadFeedForActivity(this@SearchContactActivity,
                 toContactAccounts(contacts), object : ResponseListener<List<ReadFeedIndex>>() {
               override fun onSuccess(url: String, obj: List<ReadFeedIndex>?) {
@@ -194,7 +194,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
         , hashCode())
   }
 
-  private fun toContactAccounts(contacts: List<ContactsModel>): List<Int>? {
+  private fun toContactAccounts(contacts: List<ContactsModel>): List<Int> {
     val intList = ArrayList<Int>()
     for (contact in contacts) {
       intList.add(contact.account.toInt())
@@ -202,7 +202,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
     return intList
   }
 
-  private fun toUserAccounts(contacts: List<UserModel>): List<Int>? {
+  private fun toUserAccounts(contacts: List<UserModel>): List<Int> {
     val intList = ArrayList<Int>()
     for (contact in contacts) {
       intList.add(contact.account.toInt())
@@ -227,13 +227,13 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   private fun initPlatformButtons() {
     // Each button passes a fixed platform name string to ShareHelper, with no extra payload.
-    findViewById<ImageView>(R.id.imageView21).throttleClick{  ShareHelper.shareToPlatform(this,
+    findViewById<ImageView>(R.id.imageView21).throttleClick{  ShareHelper.shareRedPacket(this,
         "PLATFORM_NAME_QQ", null) }
-    findViewById<ImageView>(R.id.imageView22).throttleClick {ShareHelper.shareToPlatform(this,
+    findViewById<ImageView>(R.id.imageView22).throttleClick {ShareHelper.shareRedPacket(this,
         "PLATFORM_NAME_QZONE", null)}
-    findViewById<ImageView>(R.id.imageView23).throttleClick {ShareHelper.shareToPlatform(this,
+    findViewById<ImageView>(R.id.imageView23).throttleClick {ShareHelper.shareRedPacket(this,
     "PLATFORM_NAME_WX_CHAT", null)}
-    findViewById<ImageView>(R.id.imageView24).throttleClick {ShareHelper.shareToPlatform(this,
+    findViewById<ImageView>(R.id.imageView24).throttleClick {ShareHelper.shareRedPacket(this,
         "PLATFORM_NAME_WX_LINE", null)}
 
     findViewById<LinearLayout>(R.id.searchHereView).throttleClick{

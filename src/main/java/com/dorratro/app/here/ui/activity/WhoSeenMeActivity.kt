@@ -17,7 +17,7 @@ import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.adapter.WhoSeenMeAdapter
 import kotlinx.android.synthetic.main.activity_who_seen_me.*
 
-class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeenRsp>, PageListLayout.ResultCallback {
+class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeenRsp>, PageListLayout.ResultCallback<Any> {
 
 
 
@@ -56,7 +56,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
         seen_me_list.setAdapter(adapter)
         seen_me_list.setOnRequestCallBack(this)
         // Load-more is off, so request serves only reloads, and its offset is not passed on.
-        seen_me_list.setIsLoadMoreEnable(false)
+        seen_me_list.setPagingableListener(null)
         seen_me_list.setOnResultCallback(this)
         seen_me_list.reload()
 
@@ -78,7 +78,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     }
 
 
-    override fun request(offset: Int, callback: ResponseListener<WhoSeenRsp>): String? {
+    override fun request(offset: Int, callback: ResponseListener<in WhoSeenRsp>): String {
         // The first item's time is saved before reloading, so the stored time reflects the list
         // that was shown before this request.
         registerEvents()
@@ -97,7 +97,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     }
 
 
-    override fun onResult(list: MutableList<out Any>?) {
+    override fun onResult(list: List<Any>?) {
         // A null result skips the update; any non-null list, even an empty one, sets the current
         // chat id.
         if (list != null) {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dorratro.app.here.R;
-import com.dorratro.app.here.data.DataCallback;
-import com.dorratro.app.here.data.EmojiManager;
+import com.dorratro.app.here.emoji.DataCallback;
+import com.dorratro.app.here.emoji.EmojiManager;
 import com.dorratro.app.here.emoticon.Emoticon;
 import com.dorratro.app.here.emoticon.EmoticonPackage;
 import com.dorratro.app.util.ScreenUtil;
@@ -111,7 +111,7 @@ public class EmoticonView implements View.OnClickListener {
             emoticonManager = EmojiManager.getInstance(context);
             emoticonManager.loadPackages(new DataCallback<List<EmoticonPackage>>() {
                 @Override
-                public void onSuccess(List<EmoticonPackage> data) {
+                public void onResult(List<EmoticonPackage> data) {
                     // On a null package list or an empty result, the pager gets no adapter and no
                     // dots are shown.
                     if (data != null) {

@@ -17,13 +17,13 @@ import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.view.SearchContactItemView
 import org.jetbrains.anko.a.a.a
 
-class SearchContactListAdapter : BaseRecyclerAdapter<Any, View>() {
+class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
 
     override fun recycleView(view: View?) {
         unbindItemView(view as SearchContactItemView)
     }
 
-    override fun bindView(item: Any?, view: View?, position: Int) {
+    override fun bindView(item: ContactsModel?, view: View?, position: Int) {
         bindItemView(item as ContactsModel?, view as SearchContactItemView, position)
     }
 
@@ -55,7 +55,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     // Each contact takes the read-feed state of the first contact in the list with the same account
-    override fun setItems(items: MutableList<Any>?) {
+    override fun setItems(items: MutableList<ContactsModel>?) {
         // A null list goes straight to the base without copying any read-feed state.
         if (items != null) {
             for (obj in items) {

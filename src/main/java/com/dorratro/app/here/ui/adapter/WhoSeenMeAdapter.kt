@@ -50,7 +50,7 @@ class WhoSeenMeAdapter : ListRecyclerAdapter<WSMUser, WhoSeenMeAdapter.WhoSeenMe
             }
             tv_who_seen_me_name.text = data?.name ?: ""
             // A missing age shows as "0".
-            tv_who_seen_me_sex.text = "${data?.age ?: 0}"
+            tv_who_seen_me_sex.text = "${data?.getAge() ?: 0}"
             // Both branches set visibility because a reused holder keeps the previous row's honour
             // icon state.
             if (data?.honour != null) {
@@ -67,7 +67,7 @@ class WhoSeenMeAdapter : ListRecyclerAdapter<WSMUser, WhoSeenMeAdapter.WhoSeenMe
                 tv_who_seen_me_sex.setBackgroundResource(R.drawable.game_user_rank_female_bg)
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(tv_who_seen_me_sex, R.drawable.game_ic_female, 0, 0, 0)
             }
-            tv_who_seen_me_date.text = data?.visitTimeFormat ?: ""
+            tv_who_seen_me_date.text = data?.getVisitTimeFormat() ?: ""
             tv_who_seen_me_tip.text = itemView.context.getString(R.string.who_seen_me_format, data?.name ?: "")
 
             v_who_seen_me_red_point.visibility = if (data?.isNew == true) View.VISIBLE else View.GONE

@@ -41,7 +41,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         // Pulling down loads the next older page at offset msgCount. The spinner is cleared when
         // that load delivers.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.sl_chatting_swipe_refresh).isRefreshing = true
+        rootView.findViewById<SwipeRefreshLayout>(R.id.sl_chatting_swipe_refresh).isRefreshing = true
         loadMessages()
     }
 
@@ -151,14 +151,14 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             .setOnRefreshListener(this)
 
         adapter = MessageAdapter(
-            activity = activity!!,
+            context = activity!!,
             chatId = chatId,
-            containerView = (activity!!
+            rootView = (activity!!
                 .findViewById<View?>(android.R.id.content) as? ViewGroup)
                 ?.getChildAt(0) as ViewGroup,
-            isOfficial = isOfficial,
-            conversationType = imTarget,
-            groupMode = if (imTarget == 1) AppPreferences.GroupPrefs.getGroupMode(
+            isFromOfficial = isOfficial,
+            target = imTarget,
+            mode = if (imTarget == 1) AppPreferences.GroupPrefs.getGroupMode(
                 account
             ) else 0
         )
@@ -266,7 +266,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     val userId = (logic as AccountService).getUserId()
-                    if(!event.groupInfo!!.isInGroup(userId)){
+                    if(!event.groupInfo!!.isInGroup(userId.toLong())){
                         //非群成员
                         rootView.findViewById<InterceptClickRecycleView>(R.id.rv_chatting_msg_list)
                             .setOnItemClickListener(object : OnItemClickListener {
@@ -274,7 +274,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                                     // Non-members only get a join request when audience mode is
                                     // open. Otherwise the click does nothing.
                                     if(event.groupInfo!!.isOpenAudienceMode){
-                                        GroupJoinPresenter(activity!! as BaseActivity).requestJoin(event.groupInfo!!.account, event.groupInfo!!.isJoinNeedAuth)
+                                        GroupJoinPresenter(activity!! as BaseActivity).showAudienceDialog(event.groupInfo!!.account, event.groupInfo!!.isJoinNeedAuth)
                                     }
                                 }
                             })
@@ -388,13 +388,13 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 // If the fragment is detached there are no resources for the text size, so the
                 // page is passed on without generateShowMsg or tryProcessData.
                 if (context == null) {
-                    Observable.create { emitter -> emitter.onNext(it) }
+                    Observable.create<List<MsgModel>> { emitter -> emitter.onNext(it) }
                 } else {
                     // The text size is the t5 dimension plus 4dp in pixels. For example, 42px plus
                     // 4 × 3.0 density gives 54px.
                     val textSize = resources.getDimensionPixelSize(R.dimen.text_size_t5) +
                             (resources.displayMetrics.density * 4).toInt()
-                    Observable.create { emitter ->
+                    Observable.create<List<MsgModel>> { emitter ->
                         it.forEach { el ->
                             el.generateShowMsg(textSize)
                             el.tryProcessData()
@@ -525,7 +525,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun onMsgSendResp(event: IMEvent.OnMsgSendResp) {
         AppLogger.logDebug(TAG, "OnMsgSendResp   ${event.msg} ")
-        adapter.onMsgSent(msgModel = event.msg)
+        adapter.onMsgSent(newMsg = event.msg)
     }
 
     private fun onMsgUpdate(event: IMEvent.OnMsgUpdate) {
@@ -534,7 +534,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         if (event.msg.chatId != chatId) {
             AppLogger.logDebug(TAG, "onMsgUpdate but not this chatting ${event.msg.chatId}")
         } else {
-            adapter.updateMsg(msgModel = event.msg)
+            adapter.updateMsg(msg = event.msg)
         }
     }
 
@@ -552,7 +552,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (msgs.isNotEmpty()) {
                     // The count rises by one per chat batch, not per message in it.
                     msgCount++
-                    adapter.addMsgs(msgModelList = msgs)
+                    adapter.addMsgs(msgList = msgs)
                     shouldScroll = true
                 }
             }
@@ -569,7 +569,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // A stored message is counted, so the next page query skips past it. The view always jumps
         // to the end, because this is the user's own message.
         msgCount++
-        adapter.addMsg(msgModel = event.msg)
+        adapter.addMsg(msg = event.msg)
         view?.findViewById<InterceptClickRecycleView>(R.id.rv_chatting_msg_list)?.layoutManager?.scrollToPosition(adapter.itemCount - 1)
     }
 

@@ -143,7 +143,7 @@ class ContactsFragment : BaseFragment() {
                 chatMsgs.forEach {
                     it.forEach {
                         if(it.type == 60){
-                            owner.add(it.FAccount)
+                            owner.add(it.fAccount)
                         }
                     }
                 }
@@ -153,7 +153,7 @@ class ContactsFragment : BaseFragment() {
     private fun onUserOnlineChange(event: OnlineEvent.UserOnlineChange?) {
         AppLogger.logDebug(TAG, "userOnlineStateChanged($event)")
         if (event != null) {
-            adapter.onOnlineChanged(event.account, event.isOnline)
+            adapter.onOnlineChanged(event.account.toLong(), event.isOnline)
         }
     }
 
@@ -213,7 +213,7 @@ class ContactsFragment : BaseFragment() {
         LogicLoader.loadFeedForFragment(this,accounts,object : ResponseListener<List<ReadFeedIndex>>(){
             override fun onSuccess(requestUrl: String, respData: List<ReadFeedIndex>?) {
                 super.onSuccess(requestUrl, respData)
-                if(isViewDestroyed()){
+                if(isViewDestroyed){
                     return
                 }
                 adapter.updateReadFeedIndexes(respData)

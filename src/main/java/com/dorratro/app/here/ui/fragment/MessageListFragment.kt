@@ -1,6 +1,13 @@
 package com.dorratro.app.here.ui.fragment
 
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import com.dorratro.app.here.R
+import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.event.IMEvent
@@ -9,8 +16,101 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.chat.ChatInfoService
+import com.dorratro.app.here.event.MainHandler
+import com.dorratro.app.here.logic.chat.MessagePreviewFormatter
+import com.dorratro.app.here.logic.contacts.ContactsApi
+import com.dorratro.app.here.logic.group.GroupService
+import com.dorratro.app.here.model.ChatInfoModel
+import com.dorratro.app.here.model.GroupInfo
+import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.activity.ChatGroupActivity
+import com.dorratro.app.here.ui.adapter.ChatListAdapter
 
+/**
+ * The chat list page: every private and group chat, newest first, with its unread count. A tap
+ * opens the chat.
+ */
 class MessageListFragment : BaseFragment() {
+
+    private val adapter = ChatListAdapter()
+    private lateinit var rvList: RecyclerView
+    private var emptyView: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = inflater.inflate(R.layout.fragment_message_list, container, false)
+        rvList = root.findViewById(R.id.rvChatList)
+        emptyView = root.findViewById(R.id.chatListEmpty)
+        rvList.layoutManager = LinearLayoutManager(context)
+        rvList.adapter = adapter
+        adapter.onChatClick = { chat ->
+            if (chat.target == 1) {
+                ChatGroupActivity.start(context!!, chat.account.toLong(), chat.id)
+            } else {
+                ActivityNavigator.openChattingWithTab(context!!, chat.account, 0)
+            }
+        }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Bus.obtainHandler<IMEvent.ChatDelete>(this, IMEvent.ChatDelete::class.java.simpleName).subscribe(ChatDeleteHandler())
+        Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).subscribe(GroupInfoUpdateHandler())
+        Bus.obtainHandler<FriendEvent.OnAdd>(this, FriendEvent.OnAdd::class.java.simpleName).subscribe(FriendAddHandler())
+        Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).subscribe(FriendUpdateHandler())
+        // New, sent and read messages change previews and unread counts, so the list is reloaded.
+        Bus.obtainHandler<IMEvent.OnMsgStore>(this, IMEvent.OnMsgStore::class.java.simpleName).handler(MainHandler).subscribe { loadChats() }
+        Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe { loadChats() }
+        Bus.obtainHandler<IMEvent.OnAllUnreadCountChange>(this, IMEvent.OnAllUnreadCountChange::class.java.simpleName).handler(MainHandler).subscribe { loadChats() }
+        Bus.obtainHandler<IMEvent.MarkRead>(this, IMEvent.MarkRead::class.java.simpleName).handler(MainHandler).subscribe { loadChats() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadChats()
+    }
+
+    override fun onDestroyView() {
+        Bus.unregisterAll(this)
+        super.onDestroyView()
+    }
+
+    private fun loadChats() {
+        Threads.executor.execute {
+            val chats = LogicRegistry.getLogic(ChatInfoService::class.java).getChatList()
+                    .filter { it.time > 0 }
+                    .sortedByDescending { it.time }
+            chats.forEach { prepareShowMsgFor(it) }
+            Threads.mainHandler.post {
+                if (view != null) {
+                    adapter.setChats(chats)
+                    emptyView?.visibility = if (chats.isEmpty()) View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills in what the row shows: the friend, the group, the preview text and the unread count.
+     */
+    private fun prepareShowMsgFor(chat: ChatInfoModel) {
+        if (chat.target == 0) {
+            if (chat.contact == null) {
+                chat.contact = LogicRegistry.getLogic(ContactsApi::class.java).getContact(chat.account)
+            }
+        } else {
+            val group: GroupInfo? = LogicRegistry.getLogic(GroupService::class.java).getGroupInfo(chat.account.toLong())
+            if (group != null) {
+                Threads.mainHandler.post { adapter.updateGroup(group) }
+            }
+        }
+        val unread = LogicRegistry.getLogic(ChatInfoService::class.java).observeLastMessage(chat.id).blockingFirst()
+        adapter.setPreview(chat.id, ChatListAdapter.Preview(MessagePreviewFormatter.previewOf(chat), unread))
+    }
+
+    private fun refreshGroupInfo(groupInfo: GroupInfo) {
+        adapter.updateGroup(groupInfo)
+    }
 
     private inner class ChatDeleteHandler : ((Any?) -> Unit) {
 
@@ -90,7 +190,7 @@ class MessageListFragment : BaseFragment() {
 
                     //隐藏空视图
                     emptyView?.visibility = View.GONE
-                    rvList.layoutManager.scrollToPosition(0)
+                    rvList.layoutManager?.scrollToPosition(0)
                 }
             }
         }

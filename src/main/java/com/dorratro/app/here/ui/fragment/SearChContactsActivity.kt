@@ -19,7 +19,6 @@ import com.dorratro.app.here.g.a.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.util.ProgressUtils
-import com.dorratro.app.here.utils.ViewUtils
 import com.dorratro.app.here.view.GroupItemView
 import com.dorratro.app.here.view.SearchBarView
 import com.dorratro.app.here.view.SearchContactItemView
@@ -30,7 +29,7 @@ import org.jetbrains.anko.a.a.a
 
 class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListener {
 
-    override var userId: Int = 0
+    var userId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +54,11 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
 
     fun initContactView() {
         // Both result views start hidden and only appear once there is input or a query result.
-        ViewUtils.setVisibility(View.GONE, this.findViewById(R.id.search_item_view),findViewById(R.id.search_group))
-        (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setHint(ResourceUtils.getString(R.string.search_hint))
+        ViewUtils.setVisibility(View.GONE, this.findViewById<View>(R.id.search_item_view),findViewById<View>(R.id.search_group))
+        (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setHint(ResourceUtils.getString2(R.string.search_hint))
         (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchClickListener(this)
         (this.findViewById<View>(R.id.search_item_view) as SearchContactItemView).a { onSearchClick() }
-        (findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchListener(object : TipsCallbacks.TipsListener() {
+        (findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchListener(object : TipsCallbacks.TipsListener {
             override fun onInput(key: String) {
                 // Non-empty input shows the helper item bound to the raw key and enables the
                 // result views. Empty input hides and disables them.
@@ -71,7 +70,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
                         ProgressUtils.hideKeyboard(this@SearChContactsActivity, findViewById<SearchBarView>(R.id.searchBarView).editText)
                     }
                 } else {
-                    ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById(R.id.search_item_view), findViewById<GroupItemView>(R.id.search_group))
+                    ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById<View>(R.id.search_item_view), findViewById<GroupItemView>(R.id.search_group))
                     setSearchClick(false)
                 }
             }
@@ -85,7 +84,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         // requested directly during onCreate.
         Threads.mainHandler.postDelayed(Runnable {
             findViewById<EditText>(R.id.search_et).requestFocus()
-            ViewUtils.showKeyboard(findViewById<EditText>(R.id.search_et))
+            com.dorratro.app.here.utils.ViewUtils.showKeyboard(findViewById<EditText>(R.id.search_et))
         }, 100)
     }
 
@@ -122,7 +121,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
                     }
                     if (rsp?.user?.user_info != null) {
                         // Relation is set to 0 for a friend and 1 otherwise before binding.
-                        if (rsp?.user?.is_friend()==true) {
+                        if (rsp?.user?.is_friend==true) {
                             if (rsp?.user?.user_info != null) rsp?.user?.user_info?.relation = 0
                         } else {
                             if (rsp?.user?.user_info != null) rsp?.user?.user_info?.relation = 1
@@ -133,7 +132,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
                             // item is hidden.
                             override fun onComplete() {
                                 (findViewById<View>(R.id.searchBarView) as SearchBarView).editText.setText("")
-                                ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById(R.id.search_item_view))
+                                ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById<View>(R.id.search_item_view))
                             }
                         }, rsp?.user?.has_friend_req ?: false)
                     } else updateSearchResult("", false)
@@ -141,11 +140,11 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
                     // This runs even after the user branch fell back to the invite panel, so a
                     // found group is shown again and the panel hidden.
                     if (rsp?.group?.group_info != null) {
-                        ViewUtils.setVisibility(View.VISIBLE, this@SearChContactsActivity.findViewById(R.id.search_group))
-                        ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById(R.id.search_contact_invite_panel))
+                        ViewUtils.setVisibility(View.VISIBLE, this@SearChContactsActivity.findViewById<View>(R.id.search_group))
+                        ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById<View>(R.id.search_contact_invite_panel))
                         findViewById<GroupItemView>(R.id.search_group).updateGroupView(rsp?.group?:null, true)
                     } else {
-                        ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById(R.id.search_group))
+                        ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById<View>(R.id.search_group))
                     }
                 }
 
@@ -187,17 +186,17 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
      */
     private fun updateSearchResult(userInfo: String, hasHelperPanel: Boolean) {
         if (hasHelperPanel) {
-            ViewUtils.setVisibility(View.VISIBLE, findViewById(R.id.search_item_view))
+            ViewUtils.setVisibility(View.VISIBLE, findViewById<View>(R.id.search_item_view))
             ViewUtils.setVisibility(View.GONE, findViewById<LinearLayout>(R.id.search_contact_invite_panel))
             findViewById<SearchContactItemView>(R.id.search_item_view).bind(null, userInfo,
                     false, true, object: Callback<Int>(){
                 override fun onComplete() {
                     (findViewById<View>(R.id.searchBarView) as SearchBarView).editText.setText("")
-                    ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById(R.id.search_item_view),this@SearChContactsActivity.findViewById(R.id.search_group))
+                    ViewUtils.setVisibility(View.GONE, this@SearChContactsActivity.findViewById<View>(R.id.search_item_view),this@SearChContactsActivity.findViewById<View>(R.id.search_group))
                 }
             })
         } else {
-            ViewUtils.setVisibility(View.GONE, findViewById(R.id.search_item_view), findViewById(R.id.search_group))
+            ViewUtils.setVisibility(View.GONE, findViewById<View>(R.id.search_item_view), findViewById<View>(R.id.search_group))
             ViewUtils.setVisibility(View.VISIBLE, findViewById<LinearLayout>(R.id.search_contact_invite_panel))
         }
     }

@@ -92,37 +92,35 @@ abstract class BaseChatViewHolder(
      * ?.
      */
     init {
-        with(itemView) {
-            nameView = findViewById(R.id.tv_user_name)
-            sexView = findViewById(com.dorratro.app.micgame.R.id.tv_user_sex)
-            adminView = findViewById(com.dorratro.app.micgame.R.id.tv_administrator)
-            honorIconView = findViewById(com.dorratro.app.micgame.R.id.sdvHonorIcon)
-            avatarView = findViewById(R.id.sdv_chatting_avatar)
-            sendProgress = findViewById(R.id.pr_chatting_send_status)
-            sendFailIcon = findViewById(R.id.iv_chatting_send_msg_fail)
-            officialTag = findViewById(R.id.iv_chatting_official_tag)
-            nameLayout = findViewById(R.id.nameLayout)
+        nameView = itemView.findViewById(R.id.tv_user_name)
+        sexView = itemView.findViewById(com.dorratro.app.micgame.R.id.tv_user_sex)
+        adminView = itemView.findViewById(com.dorratro.app.micgame.R.id.tv_administrator)
+        honorIconView = itemView.findViewById(com.dorratro.app.micgame.R.id.sdvHonorIcon)
+        avatarView = itemView.findViewById(R.id.sdv_chatting_avatar)
+        sendProgress = itemView.findViewById(R.id.pr_chatting_send_status)
+        sendFailIcon = itemView.findViewById(R.id.iv_chatting_send_msg_fail)
+        officialTag = itemView.findViewById(R.id.iv_chatting_official_tag)
+        nameLayout = itemView.findViewById(R.id.nameLayout)
 
-            // Tapping the fail icon saves the bound message again. It does nothing before the
-            // first bind.
-            sendFailIcon?.throttleClick {
-                msg?.apply {
-                    val repository =  loadLogic<MessageRepository>()
-                    repository.saveMessage(this)
-                }
+        // Tapping the fail icon saves the bound message again. It does nothing before the
+        // first bind.
+        sendFailIcon?.throttleClick {
+            msg?.apply {
+                val repository =  loadLogic<MessageRepository>()
+                repository.saveMessage(this)
             }
-            avatarView?.throttleClick {
-                openUserProfile()
-            }
-            // Returning true consumes the long press, so the avatar's click does not fire as well.
-            avatarView?.setOnLongClickListener {
-                msg?.let {
-                    EventBus.broadcast(IMEvent.OnChatListAvatarLongClickEvent(it.fAccount))
-                }
-                true
-            }
-            nameLayout?.visibility = View.GONE
         }
+        avatarView?.throttleClick {
+            openUserProfile()
+        }
+        // Returning true consumes the long press, so the avatar's click does not fire as well.
+        avatarView?.setOnLongClickListener {
+            msg?.let {
+                EventBus.broadcast(IMEvent.OnChatListAvatarLongClickEvent(it.fAccount))
+            }
+            true
+        }
+        nameLayout?.visibility = View.GONE
     }
 
     protected fun openUserProfile() {
@@ -148,17 +146,17 @@ abstract class BaseChatViewHolder(
         if (currentAccount == msg.fAccount) {
             val model: UserModel? = loadLogic<AccountService>()
                 .getUser()
-            avatarView?.setAvatarUrl(model?.getAvatar_url() ?: "")
+            avatarView?.setAvatarUrl(model?.avatar_url ?: "")
 
             officialTag?.visibility = View.GONE
-            nameView?.setText(model?.getNick_name() ?: "")
+            nameView?.setText(model?.nick_name ?: "")
             // A missing age shows as "0".
             sexView?.setText(model?.getAge()?.toString() ?: "0")
 
             // Own messages use the mini honour icon; other senders use the full one.
-            if (model?.getHonourIconMini() != null) {
+            if (model?.honourIconMini != null) {
                 honorIconView?.visibility = View.VISIBLE
-                honorIconView?.setImageURI(model.getHonourIconMini())
+                honorIconView?.setImageURI(model.honourIconMini)
             } else {
                 honorIconView?.visibility = View.GONE
             }
@@ -166,7 +164,7 @@ abstract class BaseChatViewHolder(
             sexView?.apply {
                 // Gender 1 is male and 2 is female. Any other value, including a null profile,
                 // gets the unknown style.
-                when (model?.getGender()){
+                when (model?.gender){
                     1 ->{
                         setBackgroundResource(R.drawable.chat_group_user_male_bg)
                         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, R.drawable.ic_gender_male_small, 0, 0, 0)
@@ -199,7 +197,7 @@ abstract class BaseChatViewHolder(
                 AppLogger.logDebug(TAG, "requestUserProfile()-->4")
                 contactsApi.requestUserProfile(msg.fAccount.toString(), null, 0)
             }
-            avatarView?.setAvatarUrl(model?.getAvatar_url())
+            avatarView?.setAvatarUrl(model?.avatar_url)
 
             // For other senders the official tag follows checkOwner alone.
             if (checkOwner){
@@ -207,7 +205,7 @@ abstract class BaseChatViewHolder(
             }else{
                 officialTag?.visibility = View.GONE
             }
-            nameView?.setText(model?.getNick_name() ?: "")
+            nameView?.setText(model?.nick_name ?: "")
             sexView?.setText(model?.getAge()?.toString() ?: "0")
 
             if (model?.getHonourIcon() != null) {
@@ -218,7 +216,7 @@ abstract class BaseChatViewHolder(
             }
 
             sexView?.apply {
-                when (model?.getGender()){
+                when (model?.gender){
                     1 ->{
                         setBackgroundResource(R.drawable.chat_group_user_male_bg)
                         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, R.drawable.ic_gender_male_small, 0, 0, 0)
@@ -246,13 +244,13 @@ abstract class BaseChatViewHolder(
                 val groupService: GroupService = loadLogic()
                 // The owner check runs first, so an owner gets the owner label and never the
                 // manager one.
-                val iIsAdmin = groupService.isExistGroup(msg.fAccount, msg.tAccount)
+                val iIsAdmin = groupService.isExistGroup(msg.fAccount.toLong(), msg.tAccount.toLong())
                 if (iIsAdmin) {
                     adminView?.visibility = View.VISIBLE
                     adminView?.setText(R.string.group_owner)
                 }else{
                     val groupService1: GroupService = loadLogic()
-                    val iIsManager = groupService1.isExamine(msg.fAccount, msg.tAccount)
+                    val iIsManager = groupService1.isExamine(msg.fAccount.toLong(), msg.tAccount.toLong())
                     if (iIsManager){
                         adminView?.visibility = View.VISIBLE
                         adminView?.setText(R.string.group_manager)

@@ -62,7 +62,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
 
         override fun onClick(widget: View) {
             // Falls back to account 0 when no message is bound.
-            ActivityNavigator.openGroupDynamicList(context as Activity, 0, message?.tAccount ?: 0)
+            ActivityNavigator.openGroupDynamicList(context as Activity, 0, msg?.tAccount ?: 0)
         }
     }
 
@@ -137,7 +137,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
     private fun biu() {
         msgModel?.dynamicsMsg?.let {
             loadLogic(DynamicApi::class.java)
-                    .biu(it.id, null, 1, object : ResponseListener<DynamicsInfo>() {
+                    .likeFeed(it.id, "", 1, object : ResponseListener<DynamicsInfo>() {
                         // Captures the message bound at request time, so a later rebind of this
                         // holder does not redirect the update to another message.
                         private val model = msgModel
@@ -202,7 +202,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
     private fun bindTitle(model: MsgModel) {
         // Mode 0 uses the light style set, and any other mode uses the dark one. bindContent
         // follows the same split.
-        if (adapter.mode == 0) {
+        if (adapter.getMode() == 0) {
             org.jetbrains.anko.c_2.b(tipsView, ContextCompat.getColor(context, R.color.purple_group_bg))
             tipsView.setBackgroundResource(R.drawable.group_tip_text_bg)
         } else {
@@ -243,7 +243,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
             feedImage.load(dynamicsMsg?.image ?: "", feedImageWidth, feedImageHeight)
         }
         feedContent.text = dynamicsMsg?.content ?: ""
-        if(adapter.mode == 0){
+        if(adapter.getMode() == 0){
             contentLayout.setBackgroundResource(R.drawable.chat_group_feed_bottom_bg)
             feedContent.setTextColor(ContextCompat.getColor(context,R.color.n_gray_1))
             divider.setBackgroundResource(R.color.n_gray_4)

@@ -75,7 +75,7 @@ class GameMsgHolder(
                 }
                 // Type 8 is mirrored horizontally when the sender is the current user. Every other
                 // case resets scaleX to 1, since a recycled view may still be flipped.
-                if (fAccount == (logic as AccountService).userId) {
+                if (fAccount == (logic as AccountService).getUserId()) {
                     imageView.scaleX = -1f
                 } else {
                     imageView.scaleX = 1f

@@ -191,7 +191,7 @@ class GameUserViewHolder(
         gameIcon1.a { handleGameClick(gameIcon1) }
         gameIcon2.a { handleGameClick(gameIcon2) }
         gameIcon3.a { handleGameClick(gameIcon3) }
-        avatar.throttleClick { onAvatarClick() }
+        avatar.throttleClick { openUserProfile() }
     }
 
     private fun handleGameClick(view: View) {

@@ -36,7 +36,7 @@ class GameViewHolder(
     init {
         // This holder takes the view's accept and cancel actions and passes them on to the
         // context.
-        gamePkView.setOnAcceptOrCancelCallback(this)
+        gamePkView.onAcceptOrCancelCallback = this
     }
 
     override fun bind(
@@ -79,7 +79,7 @@ class GameViewHolder(
                         // rather than looked up in contacts.
                         if (user != null && user.account == pkInfo.winnerAccount) {
                             val contactsModel = ContactsModel().apply {
-                                account = user.account
+                                account = user.account.toLong()
                                 avatar_url = user.avatar_url
                             }
                             gamePkView.showPkState(
@@ -111,7 +111,7 @@ class GameViewHolder(
                 val user = accountService.getUser()
                 if (user != null && user.account == pkInfo.winnerAccount) {
                     val contactsModel = ContactsModel().apply {
-                        account = user.account
+                        account = user.account.toLong()
                         avatar_url = user.avatar_url
                     }
                     gamePkView.showPkState(
@@ -150,13 +150,13 @@ class GameViewHolder(
         val itemData = ChatViewHolderFactory.FeedItemData(msg, gamePkView.currentView)
         // A null callback makes the long click do nothing.
         gamePkView.currentView.onLongClick(UI, true) {
-            callback?.callback(itemData)
+            callback?.onResult(itemData)
         }
         // When offline, a visible pk view whose button reads "取消" gets cancel() called on it.
-        if (!NetworkManager.getInstance().isNetworkAvailable(context)) {
+        if (!NetworkManager.instance.isNetworkAvailable(context)) {
             if (gamePkView.pkView?.visibility == View.VISIBLE) {
                 if ("取消" == gamePkView.pkView?.tvBtn?.text) {
-                    gamePkView.pkView?.cancel()
+                    gamePkView.pkView?.cancelPk()
                 }
             }
         }

@@ -40,7 +40,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
             }
             val accountService = logic as AccountService
-            if (targetAccount == accountService.userId) {
+            if (targetAccount == accountService.getUserId()) {
                 ActivityNavigator.openMyHomePage(context, groupExtInfo.opAccount, 0)
             } else {
                 ActivityNavigator.openMyHomePage(context, groupExtInfo.targetAccount, 0)
@@ -70,7 +70,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         val accountService = logic as AccountService
-        if (targetAccount == accountService.userId) {
+        if (targetAccount == accountService.getUserId()) {
             //u
             val contactsHashCode = ContactsApi::class.java.hashCode()
             var contactsLogic: Any? = LogicRegistry.getLogicInstances()[contactsHashCode]

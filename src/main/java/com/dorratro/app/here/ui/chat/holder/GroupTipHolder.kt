@@ -19,7 +19,7 @@ import com.dorratro.app.here.ui.activity.ReportActivity
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import org.jetbrains.anko.c_2
 
-internal open class GroupTipHolder(context: Context, adapter: MessageAdapter, longClickId: Long, itemView: View) : BaseChatViewHolder(context, adapter, longClickId, itemView, false, 1), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
+open class GroupTipHolder(context: Context, adapter: MessageAdapter, longClickId: Long, itemView: View) : BaseChatViewHolder(context, adapter, longClickId, itemView, false, 1), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
     protected val tipView: TextView
     private var lastClickTime: Long = 0
 
@@ -38,7 +38,7 @@ internal open class GroupTipHolder(context: Context, adapter: MessageAdapter, lo
             tipView.text = Html.fromHtml(msg.content)
         }
         BetterLinkMovementMethod.linkifyHtml(tipView).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
-        if (adapter.mode == 0) {
+        if (adapter.getMode() == 0) {
             c_2.b(tipView, ContextCompat.getColor(itemView.context, R.color.purple_group_bg))
             tipView.setBackgroundResource(R.drawable.group_tip_text_bg)
         } else {
@@ -77,7 +77,7 @@ internal open class GroupTipHolder(context: Context, adapter: MessageAdapter, lo
     private fun inviteFriend() {
         if (msg != null) {
             val groupId = msg!!.tAccount
-            EventBus.broadcast(GroupEvent.OnGroupInviteFriend(groupId))
+            EventBus.broadcast(GroupEvent.OnGroupInviteFriend(groupId.toLong()))
         }
     }
 

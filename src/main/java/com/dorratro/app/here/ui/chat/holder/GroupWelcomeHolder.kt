@@ -62,7 +62,7 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
     ) : super(context, adapter, chatId, itemView, false, 1) {
         itemView.findViewById<TextView>(R.id.btn_chat_welcome).setOnClickListener {
             // This throws if the click arrives before any message has been bound.
-            val msg = getMsg()!!
+            val msg = this.msg!!
             if (msg.welcomeCardInfo == null || msg.welcomeCardInfo.greets == null ||
                 msg.welcomeCardInfo.greets!!.isEmpty()
             ) {
@@ -83,7 +83,7 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
         tipText?.movementMethod = LinkMovementMethod.getInstance()
 
         itemView.findViewById<TextView>(R.id.lookInfo)?.throttleClick {
-            getMsg()?.run {
+            this.msg?.run {
                 ActivityNavigator.openMyHomePage(context, fAccount, tAccount)
             }
         }
@@ -118,7 +118,7 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
                 logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
-            val user = (logic as AccountService).user
+            val user = (logic as AccountService).getUser()
             itemView.findViewById<GlideImageView>(R.id.sdv_chat_user_icon)
                 .load(user?.avatar_url, iconWidth, iconHeight)
             nickName = user?.nick_name ?: ""

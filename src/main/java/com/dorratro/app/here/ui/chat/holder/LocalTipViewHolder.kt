@@ -28,7 +28,7 @@ open class LocalTipViewHolder(context: Context, adapter: MessageAdapter, session
     }
 
     override fun bind(msg: MsgModel, position: Int, callback: Callback<ChatViewHolderFactory.FeedItemData>?) {
-        setMsg(msg)
+        this.msg = msg
         localTipView.text = msg.content
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

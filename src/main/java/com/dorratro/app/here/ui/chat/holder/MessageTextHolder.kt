@@ -85,7 +85,7 @@ open class MessageTextHolder(
                 contentText.setTextColor(ContextCompat.getColor(context, R.color.n_gray_1))
             } else {
                 //根据聊天页面的要求，设置不一样的Bg,TextColor
-                when (adapter.mode) {
+                when (adapter.getMode()) {
                     1 -> {
                         contentText.setTextColor(
                             ContextCompat.getColor(
@@ -172,10 +172,10 @@ open class MessageTextHolder(
                 if (url.startsWith("http")) {
                     //跳转到外部链接
                     ActivityNavigator.openCommonWebView(context, url)
-                } else if (url.startsWith(SessionManager.inviteRedPacketPrefix())) {
+                } else if (url.startsWith(SessionManager.shareRedPacketUrl)) {
                     queryRedPacket()
-                } else if (url.startsWith(SessionManager.redPacketPrefix())) {
-                    val urlParams = UrlParams.parseParams(url)
+                } else if (url.startsWith(SessionManager.openRedPacketUrl)) {
+                    val urlParams = UrlParams.parseQuery(url)
                     val packId = urlParams[""] as String?
                     if (!TextUtils.isEmpty(packId)) {
                         claimRedPacket(packId!!)
@@ -273,20 +273,20 @@ open class MessageTextHolder(
                                         InviteRedPacketDialog2(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.RedPacketConfig.sourceType()
+                                            ShareDialog.typeInvite
                                         ).show2()
                                     } else {
                                         InviteRedPacketDialog3(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.RedPacketConfig.sourceType()
+                                            ShareDialog.typeInvite
                                         ).show2()
                                     }
                                 } else {
                                     InviteRedPacketDialog2(
                                         this@MessageTextHolder.context as BaseActivity,
                                         response,
-                                        ShareDialog.RedPacketConfig.sourceType()
+                                        ShareDialog.typeInvite
                                     ).show2()
                                 }
                             }

@@ -241,7 +241,7 @@ class PresentMsgHolder(
                 // The bubble style is chosen from the adapter's mode, not the holder's. It is set
                 // only on this branch, so other branches leave the background as the layout or an
                 // earlier bind set it.
-                when (adapter.mode) {
+                when (adapter.getMode()) {
                     1 -> {
                         bubble.backgroundResource = R.drawable.selector_purple_corner_8
                         messageView.textColor = context.resources.getColor(R.color.color_white_ccffffff)

@@ -28,7 +28,7 @@ class VoiceMessageViewHolder(
         container.throttleClick {
             AppLogger.logDebug(TAG, "")
             if(context is ChattingMoreView.OnChattingMoreItemClickListener) {
-                context.onChattingMoreItemClick(ChattingMoreView.voiceCallItem)
+                context.onChattingMoreItemClick(ChattingMoreView.key)
             }
         }
 

@@ -4,58 +4,71 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import java.text.ParseException
+import com.dorratro.app.here.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * A bottom sheet of text rows (report, block, …) of the given height; a tap reports the row's
- * position and text. With cancelRow a last row "取消" closes it.
+ * Bottom popup menu: one row per entry and a cancel row under them. A click on an entry reports
+ * its position and text; the cancel row only closes the popup.
  */
-class ReportPopupWindow(context: Context, height: Int, items: List<String>, listener: OnItemClickListener?, cancelRow: Boolean) :
-        PopupWindow(LinearLayout(context), ViewGroup.LayoutParams.MATCH_PARENT, height, true) {
+class ReportPopupWindow(context: Context, height: Int, items: List<String>, listener: OnItemClickListener?,
+                        redFirst: Boolean) : PopupWindow(context) {
 
     interface OnItemClickListener {
         fun onItemClick(position: Int, Content: String)
     }
 
     init {
-        val list = contentView as LinearLayout
-        list.orientation = LinearLayout.VERTICAL
-        list.setBackgroundColor(Color.WHITE)
-        val rowHeight = if (items.isEmpty()) height else height / (items.size + 1)
-        val rows = if (cancelRow) items + "取消" else items
-        rows.forEachIndexed { index, text ->
-            val row = TextView(context)
-            row.text = text
-            row.gravity = Gravity.CENTER
-            row.setTextColor(Color.parseColor("#FF333333"))
-            row.setOnClickListener {
-                if (index < items.size) listener?.onItemClick(index, text) else dismiss()
+        val rowHeight = context.resources.getDimensionPixelSize(R.dimen.icon_item_48dp)
+        val content = LinearLayout(context)
+        content.orientation = LinearLayout.VERTICAL
+        content.setBackgroundColor(Color.WHITE)
+        items.forEachIndexed { position, text ->
+            val row = newRow(context, text, rowHeight)
+            if (redFirst && position == 0) {
+                row.setTextColor(Color.RED)
             }
-            list.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight))
+            row.setOnClickListener { listener?.onItemClick(position, text) }
+            content.addView(row)
         }
-        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val cancel = newRow(context, context.getString(android.R.string.cancel), rowHeight)
+        cancel.setOnClickListener { dismiss() }
+        content.addView(cancel)
+        contentView = content
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        this.height = height
+        isFocusable = true
         isOutsideTouchable = true
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    private fun newRow(context: Context, text: String, rowHeight: Int): TextView {
+        val row = TextView(context)
+        row.text = text
+        row.gravity = Gravity.CENTER
+        row.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight)
+        row.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        return row
     }
 
     companion object {
         /**
-         * The date written in pattern, normalised to that pattern ("1990-1-2" gives "1990-01-02");
-         * text that does not parse is given back unchanged.
+         * Gives the date in the pattern it was written in; text that does not parse comes back as it is.
          */
         @JvmStatic
         fun formatDate(date: String?, pattern: String): String {
-            if (date == null || date.isEmpty()) return ""
+            if (date.isNullOrEmpty()) return ""
             val format = SimpleDateFormat(pattern, Locale.getDefault())
             return try {
                 format.format(format.parse(date))
-            } catch (e: ParseException) {
-                date
+            } catch (e: Exception) {
+                date ?: ""
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.dorratro.app.here.emoticon;
 
 /**
- * A failure to load, parse or render an emoticon, with a numeric code saying which step failed.
+ * An emoticon that could not be found or decoded; code tells which step failed.
  */
 public class EmoticonException extends Exception {
 
-    private int code;
+    private final int code;
 
     public EmoticonException(int code, String message) {
         super(message);

@@ -45,7 +45,7 @@ public class FloatWindowManager {
 
         // 下面是一些属性的设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                && HereAppLike.Companion.getContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                && HereAppLike.Companion.getAppContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             boolean canDraws = context.getPackageManager().checkPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
@@ -64,6 +64,7 @@ public class FloatWindowManager {
         layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
         // The height is 86 dp: one_dp times 86. For example, one_dp = 3 px gives 258 px.
         layoutParams.height = (int) (86 * ResourceUtils.getDimen(R.dimen.one_dp));
+        floatLayout.setParams(layoutParams);
         windowManager.addView(floatLayout, layoutParams);
         shown = true;
     }

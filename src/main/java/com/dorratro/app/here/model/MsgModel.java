@@ -279,7 +279,7 @@ public class MsgModel {
     public void generateShowMsg(int emojiSize) {
         if (type == 0 || type == 7 || type == 200) {
             showMsg = EmojiManager.getInstance(AppInitializer.INSTANCE.getAppContext())
-                    .parseEmoji(content, emojiSize);
+                    .buildSpannable(content, emojiSize);
         } else {
             showMsg = content;
         }

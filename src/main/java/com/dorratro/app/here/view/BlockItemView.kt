@@ -30,8 +30,8 @@ import com.dorratro.app.here.model.BLockItemInfo
 import com.dorratro.app.here.ui.activity.BlockListActivity
 import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.DateUtils
-import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.ReportPopupWindow
+import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 import org.jetbrains.anko.a.a.a
@@ -61,7 +61,7 @@ open class BlockItemView(
      * name or birthday leave those views unchanged.
      */
     fun bindItem(contact: BLockItemInfo?, isHideDivider: Boolean, callback: Callback<Int>) {
-        callBack = callback
+        setCallBack(callback)
         curBlockItem = contact
         if (isHideDivider) {
             val lineLl: View = findViewById(R.id.dividerLine)
@@ -94,7 +94,7 @@ open class BlockItemView(
             // The year is the text before the first "-". A birthday with no "-" makes indexOf
             // return -1, and substring throws.
             val birth = contact.birthday.substring(0, contact.birthday.indexOf("-")).toInt()
-            val curYear = DateUtils.getCurrentYear().toInt()
+            val curYear = DateUtils.currentYear().toInt()
             val ageText: TextView = findViewById(R.id.ageText)
             // Only years are compared, so month and day do not change the age. abs keeps the
             // result non-negative when the birth year is later than the current year.

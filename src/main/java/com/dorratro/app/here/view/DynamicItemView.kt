@@ -247,16 +247,16 @@ class DynamicItemView : DynamicView {
 
             val contactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.account)
             val replyContactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.reply_account)
-            val nameText = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(
+            val nameText = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
                     PinyinInitials.truncate(contactsModel?.nick_name ?: comment.nick_name, 10),
                     ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
 
             // The name is truncated to 10 before "：" is appended, so the colon always survives and
             // lies inside the reply-name span.
-            val replyName = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(
+            val replyName = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
                     PinyinInitials.truncate(replyContactsModel?.nick_name ?: comment.reply_name, 10) + "：", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
 
-            val contentText = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
+            val contentText = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
             SpannableStringBuilder().apply {
                 append(nameText)
                 append("回复")
@@ -290,9 +290,9 @@ class DynamicItemView : DynamicView {
             val contactsModel = LogicRegistry.getLogic(ContactsApi::class.java).getContact(comment.account)
             // The contact's nick_name takes precedence over the name stored on the comment. The
             // colon is added after truncation, as in the reply form.
-            val name = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(
+            val name = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
                     PinyinInitials.truncate(contactsModel?.nick_name ?: comment.nick_name, 10) + "：", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
-            val contentText = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
+            val contentText = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t3).toInt())
             SpannableStringBuilder().apply {
                 append(name)
                 append(contentText)

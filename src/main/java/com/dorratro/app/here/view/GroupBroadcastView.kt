@@ -151,7 +151,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
                 tvBroadcast.text = context.getString(R.string.string_no_notice)
             }
         } else {
-            tvBroadcast.text = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(content, textSize)
+            tvBroadcast.text = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(content, textSize)
             tvBroadcast.setLinkTextColor(ContextCompat.getColor(context, R.color.color_broadcast_link_color))
             tvBroadcast.ellipsize = TextUtils.TruncateAt.MARQUEE
             tvBroadcast.isSelected = true

@@ -36,9 +36,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
          * The cost label is set only for bean and gold presents; any other type leaves that label
          * as it was.
          */
-        override fun bindItem(holder: ImGridView<PresentConfig>.GridViewHolder, item: PresentConfig, position: Int) {
-            val holder: ImGridView<PresentConfig>.GridViewHolder? = holder
-            val t: PresentConfig? = item
+        override fun bindItem(holder: GridViewHolder, t: PresentConfig, position: Int) {
             holder?.findView<GlideImageView>(R.id.simpleDraweeView)?.setImageURI(t?.pic_url)
             holder?.findView<TextView>(R.id.textView20)?.text = t?.name
             if (PresentConfig.PRESENT_TYPE_BEAN == t?.type) { // 水晶

@@ -19,11 +19,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Both buttons report a fixed code with no view. The callback is read at click time, so it
         // may be assigned after construction.
         findViewById<TextView>(R.id.textView23).throttleClick {
-            gameItemClickCallback?.onGridItemClick(25, null)
+            gameItemClickCallback?.onGridItemClick(25, this@ImPresentGridView)
         }
 
         findViewById<TextView>(R.id.textView28).throttleClick {
-            gameItemClickCallback?.onGridItemClick(26, null)
+            gameItemClickCallback?.onGridItemClick(26, this@ImPresentGridView)
         }
     }
 

@@ -23,7 +23,7 @@ import com.dorratro.app.here.util.ProgressUtils;
  * Search bar that reports its trimmed text to the QueryListener on every text change and on each
  * search-button click. Both listeners may be null, and callbacks are then skipped.
  */
-public class SearchBarView extends LinearLayout implements View.OnClickListener, SearchBarCallbacks {
+public class SearchBarView extends LinearLayout implements View.OnClickListener, TipsCallbacks {
 
     private EditText editText;
     private Button searchButton;

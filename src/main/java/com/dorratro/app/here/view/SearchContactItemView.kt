@@ -71,7 +71,7 @@ class SearchContactItemView @JvmOverloads constructor(
       (findCachedView(R.id.contactTips) as TextView).setText("")
         if(isFindByPhone){
             findCachedView(R.id.dividerLine)!!.visibility = View.GONE
-            AppLogger.logDebug("SearchContactItemView","bind==contact?.nick_name"+contact?.nick_name)
+            AppLogger.logDebug(tag,"bind==contact?.nick_name"+contact?.nick_name)
         }else{
             findCachedView(R.id.dividerLine)!!.visibility = View.VISIBLE
         }
@@ -111,7 +111,7 @@ class SearchContactItemView @JvmOverloads constructor(
                 (findCachedView(R.id.llDynamicHint) as LinearLayout).setOnClickListener(null)
               }
 
-              AppLogger.logDebug("SearchContactItemView","bind==contact?.birthday"+contact?.birthday)
+              AppLogger.logDebug(tag,"bind==contact?.birthday"+contact?.birthday)
             }
             bindClickListeners(contact,mIsAddByPhoneNumber,mParamsListener)
             if (!TextUtils.isEmpty(contact?.avatar_url)) {
@@ -119,7 +119,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     contact.avatar_url!!, (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt(),
                     (48 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt()
                 )
-                AppLogger.logDebug("SearchContactItemView","contatcurl=="+url)
+                AppLogger.logDebug(tag,"contatcurl=="+url)
                 setContactIcon(url)
             } else {
                 (findCachedView(R.id.contactIcon) as GlideImageView).setImageURI(contact?.avatar_url)

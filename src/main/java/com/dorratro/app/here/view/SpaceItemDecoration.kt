@@ -5,13 +5,15 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 
 /**
- * Leaves space px below every item of a list but the last.
+ * Leaves space pixels below every item of a list except the last.
  */
 class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
-        outRect.bottom = if (position in 0 until count - 1) space else 0
+        if (position != RecyclerView.NO_POSITION && position < count - 1) {
+            outRect.bottom = space
+        }
     }
 }

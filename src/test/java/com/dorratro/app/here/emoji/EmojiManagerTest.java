@@ -27,7 +27,7 @@ public class EmojiManagerTest {
 
     @Test
     public void aTagInAMessageIsDrawnAsItsImage() {
-        CharSequence shown = EmojiManager.getInstance(context).parseEmoji("hi [h001/smile]!", 24);
+        CharSequence shown = EmojiManager.getInstance(context).buildSpannable("hi [h001/smile]!", 24);
         ImageSpan[] spans = ((Spanned) shown).getSpans(0, shown.length(), ImageSpan.class);
         assertEquals(1, spans.length);
         assertEquals(3, ((Spanned) shown).getSpanStart(spans[0]));
@@ -36,7 +36,7 @@ public class EmojiManagerTest {
 
     @Test
     public void aTagWithoutArtStaysText() {
-        CharSequence shown = EmojiManager.getInstance(context).parseEmoji("[h999/none]", 24);
+        CharSequence shown = EmojiManager.getInstance(context).buildSpannable("[h999/none]", 24);
         assertEquals(0, ((Spanned) shown).getSpans(0, shown.length(), ImageSpan.class).length);
         assertEquals("[h999/none]", shown.toString());
     }

@@ -133,6 +133,10 @@ class ChattingActivity : BaseActivity(), ImGridView.ItemClickCallback, ChattingM
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Back from a game with the call still on: the call goes on here.
+        if (requestCode == REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY && data != null) {
+            handleVoiceInfo(data)
+        }
         if (requestCode == REQUEST_CODE) {
             val info = getMicChattingInfo()
             val timerView = findViewById<FloatingTimerView>(R.id.timerView)

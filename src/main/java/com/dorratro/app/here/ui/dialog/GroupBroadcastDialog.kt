@@ -53,7 +53,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
     }
 
     override fun initView(v: View) {
-        val sp = EmojiManager.getInstance(AppInitializer.getAppContext()).parseEmoji(lastBroadcast,linkPadding)
+        val sp = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(lastBroadcast,linkPadding)
         // Look up the registered GroupService, creating and caching it on first use
         val groupServiceKey = GroupService::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[groupServiceKey]

@@ -544,7 +544,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
                     // priority.
                     val file = Glide.with(this@MessageAdapter.context).asFile().load(msg.imImageBean.uploadUrl).apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.HIGH)).submit().get() as File?
                     if (file != null && file.exists() && file.length() > 0L) {
-                        val storePath = FileUtils.saveImageToGallery(this@MessageAdapter.context.getContentResolver(), file.getAbsolutePath(), "", "", System.currentTimeMillis())
+                        val storePath = FileUtils.insertImage(this@MessageAdapter.context.getContentResolver(), file.getAbsolutePath(), "", "", System.currentTimeMillis())
                         emitter.onNext(a_2.b(this@MessageAdapter.context, Uri.parse(storePath)))
                     } else {
                         // An empty string signals failure to the main-thread consumer.

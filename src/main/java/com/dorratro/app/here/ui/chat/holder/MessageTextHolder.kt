@@ -122,7 +122,7 @@ open class MessageTextHolder(
                 } else {
                     contentText.text = Html.fromHtml(msg.content)
                 }
-                BetterLinkMovementMethod.linkifyHtml(*arrayOfNulls<TextView>(0))
+                BetterLinkMovementMethod.linkifyHtml(contentText)
                     .setOnLinkClickListener(this)
                     .setOnLinkLongClickListener(this)
             } else {
@@ -130,7 +130,7 @@ open class MessageTextHolder(
                     msg.generateShowMsg(textPadding)
                 }
                 contentText.text = msg.showMsg
-                BetterLinkMovementMethod.linkify(1, *arrayOfNulls<TextView>(0))
+                BetterLinkMovementMethod.linkify(1, contentText)
                     .setOnLinkClickListener(this)
                     .setOnLinkLongClickListener(this)
             }
@@ -273,20 +273,20 @@ open class MessageTextHolder(
                                         InviteRedPacketDialog2(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.typeInvite
+                                            ShareDialog.typeShareRedPacket
                                         ).show2()
                                     } else {
                                         InviteRedPacketDialog3(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
-                                            ShareDialog.typeInvite
+                                            ShareDialog.typeShareRedPacket
                                         ).show2()
                                     }
                                 } else {
                                     InviteRedPacketDialog2(
                                         this@MessageTextHolder.context as BaseActivity,
                                         response,
-                                        ShareDialog.typeInvite
+                                        ShareDialog.typeShareRedPacket
                                     ).show2()
                                 }
                             }

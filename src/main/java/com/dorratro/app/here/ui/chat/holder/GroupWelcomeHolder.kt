@@ -83,7 +83,7 @@ class GroupWelcomeHolder : BaseChatViewHolder, LayoutContainer {
         tipText?.movementMethod = LinkMovementMethod.getInstance()
 
         itemView.findViewById<TextView>(R.id.lookInfo)?.throttleClick {
-            this.msg?.run {
+            msg?.run {
                 ActivityNavigator.openMyHomePage(context, fAccount, tAccount)
             }
         }

@@ -2,6 +2,7 @@ package com.dorratro.app.here.utils
 
 import android.content.Context
 import android.view.View
+import android.view.animation.AlphaAnimation
 import android.view.inputmethod.InputMethodManager
 import com.dorratro.app.here.R
 
@@ -38,5 +39,23 @@ object ViewUtils {
             view.layoutParams = params
             view.setTag(R.id.status_bar_adjusted, true)
         }
+    }
+
+    /**
+     * Drops the view's click listeners and animation, so a finishing screen is not held by them.
+     */
+    fun unbindView(view: View) {
+        view.setOnClickListener(null)
+        view.setOnLongClickListener(null)
+        view.clearAnimation()
+    }
+
+    /**
+     * Fades the view in from faint to opaque.
+     */
+    fun animateTextFade(view: View) {
+        val animation = AlphaAnimation(0.3f, 1f)
+        animation.duration = 600
+        view.startAnimation(animation)
     }
 }

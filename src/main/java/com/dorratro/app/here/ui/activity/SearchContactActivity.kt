@@ -36,6 +36,7 @@ import com.dorratro.app.util.ShareHelper
 import com.dorratro.app.util.ViewUtils
 import com.dorratro.app.hibo.ShareListener
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
 /**
@@ -52,7 +53,8 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
     dismissLoginDialog()
     registerGameStartEvent()
     initPlatformButtons()
-    (loadLogic<ContactsApi>()).refresh()
+    // The friend requests are loaded from the server, then the request list is shown again.
+    (loadLogic<ContactsApi>()).refreshContacts(hashCode()).observeOn(AndroidSchedulers.mainThread()).subscribe({ registerEvents() }, { })
 
     // Events are delivered through MainHandler. A newly added friend triggers a profile request
     // for that account, tagged with this activity's hashCode().
@@ -117,7 +119,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   private fun registerEvents() {
 
-      loadLogic<ContactsApi>().observeFriends()?.subscribe(object : Consumer<List<ContactsModel>> {
+      loadLogic<ContactsApi>().observeRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<List<ContactsModel>> {
         override fun accept(t: List<ContactsModel>) {
          handleContacts(t)
         }

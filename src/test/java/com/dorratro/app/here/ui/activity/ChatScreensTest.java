@@ -1,0 +1,267 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.type;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.dorratro.app.here.R;
+
+import standin.StandInServer;
+
+/**
+ * The private chat, the chat list and the 1:1 call, each started the way the program starts it (through
+ * ActivityNavigator or the home's messages tab) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+
+    private static final String PASSWORD = "secret1";
+    /** The stand-in's main-socket request type for sending a chat message. */
+    private static final int IM_SEND_MSG = 3;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        assumeAppStarted();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void aTextSentInAPrivateChatShowsInTheChatAndInTheChatList() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        EditText input = chat.findViewById(R.id.chattingInput);
+        input.setText("hello friend");
+        chat.findViewById(R.id.chattingSend).performClick();
+
+        waitFor("the sent text in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "hello friend"));
+        assertEquals("", input.getText().toString());
+
+        Activity home = openMessagesTab();
+        waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
+        // One's own message is not unread.
+        assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
+    }
+
+    @Test
+    public void aMessageFromSomeoneElseShowsUnreadUntilTheChatIsOpened() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        int friend = otherUser();
+
+        Activity home = openMessagesTab();
+        post(System.getProperty("here.server") + "/standin/socket", "account", String.valueOf(friend),
+                "type", String.valueOf(IM_SEND_MSG), "f4", String.valueOf(me), "f5", "0", "f6", "are you there", "f12", "0");
+        waitFor("the received text in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "are you there"));
+        TextView unread = rowOf(home, "are you there").findViewById(R.id.chatUnread);
+        waitFor("the unread count", () -> unread.getVisibility() == View.VISIBLE);
+        assertEquals("1", unread.getText().toString());
+
+        // Tapping the row opens the chat, which marks it read.
+        rowOf(home, "are you there").performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup().get();
+        waitFor("the text in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "are you there"));
+        waitFor("read", () -> rowOf(home, "are you there").findViewById(R.id.chatUnread).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theConnectMicItemDialsAndOpensTheCallScreen() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        chat.findViewById(R.id.chattingTabMore).performClick();
+        chat.findViewById(R.id.connectMic).performClick();
+        waitFor("the call screen", () -> nextScreen(chat) != null);
+
+        Intent call = shadowOf(chat).getNextStartedActivity();
+        assertEquals(screen("MicChattingActivity").getName(), call.getComponent().getClassName());
+        assertEquals(friend, call.getIntExtra("KEY_MIC_CHAT_FRIEND_ACCOUNT", 0));
+        assertTrue(call.getStringExtra("KEY_MIC_CHAT_CHANNEL_ID").length() > 0);
+    }
+
+    @Test
+    public void aUserFoundByIdIsAskedToBeAFriendAndAcceptsFromTheRequestList() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        String otherPhone = newPhone();
+        JSONObject other = signUpOnServer(otherPhone);
+        int friend = other.getInt("account");
+
+        // Home "+" > add friend > search by ID.
+        FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.imageView32).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AddOtherDialogFragment");
+        menu.getView().findViewById(R.id.addFriend).performClick();
+        Intent hubIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen("SearchContactActivity").getName(), hubIntent.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(screen("SearchContactActivity"), hubIntent).setup().get();
+        hub.findViewById(R.id.searchHereView).performClick();
+        Intent searchIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(type("ui.fragment.SearChContactsActivity").getName(), searchIntent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Activity search = Robolectric.buildActivity((Class<? extends Activity>) type("ui.fragment.SearChContactsActivity"), searchIntent).setup().get();
+
+        EditText key = search.findViewById(R.id.search_et);
+        key.setText(String.valueOf(friend));
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = search.findViewById(R.id.search_item_view);
+        TextView add = found.findViewById(R.id.contactStatusBtn);
+        waitFor("the user found", () -> add.isEnabled() && add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        waitFor("the request sent", () -> !add.isEnabled());
+        assertEquals(search.getString(R.string.wait_add), add.getText().toString());
+        assertTrue(postAs(System.getProperty("here.server") + "/friend/req_list", other.getString("access_token"))
+                .getJSONArray("data").toString().contains("\"account\":" + me));
+
+        // The other user signs in and accepts from the friend-request list.
+        call(accounts, "clearSession");
+        call(accounts, "loginByPassword", 3, otherPhone, PASSWORD, null, 0);
+        waitFor("signed in as the other user", () -> {
+            Object user = call(accounts, "getUser");
+            return user != null && (Integer) call(user, "getAccount") == friend;
+        });
+        Activity requests = Robolectric.buildActivity(screen("SearchContactActivity")).setup().get();
+        RecyclerView list = requests.findViewById(R.id.requestHistoryListView);
+        waitFor("the request in the list", () -> list.getChildCount() > 0);
+        TextView accept = list.getChildAt(0).findViewById(R.id.contactStatusBtn);
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        waitFor("accepted", () -> !accept.isEnabled());
+        assertEquals(requests.getString(R.string.has_accept), accept.getText().toString());
+        assertEquals(true, call(logic("logic.contacts.ContactsApi"), "isFriend", me));
+    }
+
+    @Test
+    public void aChatWithoutAnAccountClosesAtOnce() throws Exception {
+        Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), screen("ChattingActivity"));
+        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), intent).setup().get();
+        assertTrue(chat.isFinishing());
+    }
+
+    /** Opens the private chat with the account the way the friends list does (ActivityNavigator). */
+    private static Activity openChat(int account) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openChattingWithTab", from, account, 0, 0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    /** The home screen on its messages tab, whose first page is the chat list. */
+    private static Activity openMessagesTab() throws Exception {
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.home_item_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the chat list", () -> home.findViewById(R.id.rvChatList) != null);
+        return home;
+    }
+
+    private static View rowOf(Activity home, String text) {
+        RecyclerView list = home.findViewById(R.id.rvChatList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static String newPhone() {
+        return "137" + String.format("%08d", System.nanoTime() % 100000000L);
+    }
+
+    /** Signs the app's user up by phone with the code the server issued. */
+    private static void signUp(Object accounts, String phone) throws Exception {
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        call(accounts, "signUp", phone, PASSWORD, code, null);
+        waitFor("signed up", () -> call(accounts, "getUser") != null);
+    }
+
+    /** Another user, signed up on the server only; returns the account. */
+    private static int otherUser() throws Exception {
+        return signUpOnServer(newPhone()).getInt("account");
+    }
+
+    /** Signs a user up on the server only; returns the user with its access token. */
+    private static JSONObject signUpOnServer(String phone) throws Exception {
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        return post(server + "/user/signup", "phone", phone, "password", PASSWORD, "veri_code", code).getJSONObject("data");
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view == null) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject post(String url, String... params) throws Exception {
+        return postAs(url, null, params);
+    }
+
+    private static JSONObject postAs(String url, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+    }
+}

@@ -135,6 +135,7 @@ object ActivityNavigator {
         intent.putExtra("key_target_account", targetAccount)
         intent.putExtra("KEY_GAME_MSG_ID", gameMsgId)
         intent.putExtra("key_open_tab_type", openTabType)
+        intent.putExtra("key_from_type", fromType)
         context.startActivity(intent)
     }
 

@@ -1,0 +1,257 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.type;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.dorratro.app.here.R;
+
+import standin.StandInServer;
+
+/**
+ * Group jobs, each screen started the way the program starts it, against the stand-in server: create a group
+ * (home "+" menu, intro, tag, name and face) and find it in my groups; open the room and take a mic seat;
+ * send a group message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupScreensTest {
+
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        assumeAppStarted();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void aGroupCreatedFromTheHomeMenuOpensItsRoomAndIsListedInMyGroups() throws Exception {
+        Object accounts = signedIn();
+        FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.imageView32).performClick();
+        idle();
+        DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AddOtherDialogFragment");
+        menu.getView().findViewById(R.id.createGroup).performClick();
+        waitFor("the create-group intro", () -> screen("CreateGroupBeforeActivity").getName().equals(nextScreen(home)));
+
+        Activity intro = start(shadowOf(home).getNextStartedActivity());
+        intro.findViewById(R.id.createGroupBtn).performClick();
+        Activity tags = start(shadowOf(intro).getNextStartedActivity());
+        waitFor("the categories", () -> tags.findViewById(R.id.nextStep).isEnabled());
+        Object tagList = tags.findViewById(R.id.tagList);
+        call(call(tagList, "getAdapter"), "setSelectedList", (Object) new int[]{0});
+        tags.findViewById(R.id.nextStep).performClick();
+
+        Activity commit = start(shadowOf(tags).getNextStartedActivity());
+        ((EditText) commit.findViewById(R.id.groupNameEdit)).setText("Night Owls");
+        ((EditText) commit.findViewById(R.id.groupIntroductionEdit)).setText("late talks");
+        commit.findViewById(R.id.editGroupFace).performClick();
+        idle();
+        // The album option opens the picker; its answer is a picture the test wrote.
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView33).performClick();
+        idle();
+        Intent picker = shadowOf(commit).getNextStartedActivity();
+        assertNotNull(picker);
+        File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(face)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", list(face.getAbsolutePath()));
+        shadowOf(commit).receiveResult(picker, Activity.RESULT_OK, picked);
+        commit.findViewById(R.id.commitBtn).performClick();
+        waitFor("the new group's room", () -> screen("ChatGroupActivity").getName().equals(nextScreen(commit)));
+
+        Intent roomIntent = shadowOf(commit).getNextStartedActivity();
+        long group = roomIntent.getLongExtra("EXTRA_GROUP_ACCOUNT", 0L);
+        assertTrue(group > 0);
+        Activity room = start(roomIntent);
+        TextView title = room.findViewById(R.id.titleText);
+        waitFor("the room's title", () -> "Night Owls".contentEquals(title.getText()));
+
+        // My home page lists the group; its "more" opens my groups.
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        call(type("ui.ActivityNavigator").getField("INSTANCE").get(null), "openMyHomePage", home, me, 0, 0);
+        Activity page = start(shadowOf(home).getNextStartedActivity());
+        View more = page.findViewById(R.id.ctlMore);
+        waitFor("my groups on my page", () -> more.getVisibility() == View.VISIBLE && more.isShown());
+        more.performClick();
+        Activity mine = start(shadowOf(page).getNextStartedActivity());
+        assertEquals(screen("MyGroupListActivity").getName(), mine.getClass().getName());
+        RecyclerView list = mine.findViewById(R.id.rcvMyGroupList);
+        waitFor("the list rows", () -> list.getChildCount() > 0);
+        assertTrue(hasText(list, "Night Owls"));
+    }
+
+    @Test
+    public void aMemberOpensTheRoomAndTakesAnEmptyMicSeat() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Mic Room");
+        Activity room = openRoom(group);
+
+        RecyclerView seats = room.findViewById(R.id.rv_mic_place_list);
+        waitFor("five seats", () -> seats.getChildCount() == 5);
+        // The first cell is seat 2 (the order is 2, 3, 1, 4, 5); the owner gets the seat actions.
+        seats.getChildAt(0).performClick();
+        idle();
+        DialogFragment actions = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("OpEmptyMicSpaceDialogFragment");
+        assertNotNull(actions);
+        actions.getView().findViewById(R.id.tv_up_mic).performClick();
+
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        Object manager = logic("logic.voice2.MicChannelManager");
+        waitFor("my seat", () -> {
+            Object place = call(manager, "getMicPlace", 2);
+            return place != null && me == (Integer) call(place, "getAccount");
+        });
+    }
+
+    @Test
+    public void aMessageTypedInTheRoomShowsInTheGroupChat() throws Exception {
+        signedIn();
+        long group = createGroup("Chatty");
+        Activity room = openRoom(group);
+
+        EditText input = room.findViewById(R.id.groupChatInput);
+        waitFor("the chat tab", () -> input != null && input.isShown());
+        input.setText("hello all");
+        room.findViewById(R.id.groupChatSend).performClick();
+        assertEquals("", input.getText().toString());
+        RecyclerView messages = room.findViewById(R.id.rv_chatting_msg_list);
+        waitFor("the message in the list", () -> hasText(messages, "hello all"));
+    }
+
+    /** A signed-up user with a nickname; returns the account logic. */
+    private static Object signedIn() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        call(accounts, "signUp", phone, PASSWORD, code, null);
+        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        call(accounts, "submitDeviceInfo", "", "Tester", "1", "", "", "", "", null);
+        waitFor("profile saved", () -> "Tester".equals(call(call(accounts, "getUser"), "getNick_name")));
+        return accounts;
+    }
+
+    /** A group of the signed-in user, made through the group logic the create screen calls. */
+    private static long createGroup(String name) throws Exception {
+        Object groups = logic("logic.group.GroupService");
+        Object[] created = new Object[1];
+        Object listener = Screens.type("download.ResponseListener").getConstructor().newInstance();
+        // The listener is the base class: the created group is read back from my groups instead.
+        call(groups, "createGroup", 0, name, "", "", "交友", listener);
+        waitFor("the group", () -> {
+            created[0] = findMyGroup(name);
+            return created[0] != null;
+        });
+        return (Long) created[0];
+    }
+
+    private static Long findMyGroup(String name) throws Exception {
+        String server = System.getProperty("here.server");
+        Object accounts = logic("logic.account.AccountService");
+        String token = (String) call(accounts, "getAccessToken");
+        FormBody form = new FormBody.Builder().build();
+        Request request = new Request.Builder().url(server + "/group/get_my_groups").post(form)
+                .header("Authorization", "Bearer " + token).build();
+        JSONObject answer = new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        org.json.JSONArray list = answer.getJSONObject("data").getJSONArray("list");
+        for (int i = 0; i < list.length(); i++) {
+            if (name.equals(list.getJSONObject(i).getString("name"))) return list.getJSONObject(i).getLong("group_account");
+        }
+        return null;
+    }
+
+    /** Opens the room the way the group pages do (ChatGroupActivity.start) from the home screen. */
+    private static Activity openRoom(long group) throws Exception {
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        Object companion = screen("ChatGroupActivity").getField("Companion").get(null);
+        call(companion, "start", home, group, null, null, null);
+        Activity room = start(shadowOf(home).getNextStartedActivity());
+        TextView title = room.findViewById(R.id.titleText);
+        waitFor("the room's group", () -> title.getText().length() > 0);
+        return room;
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        assertNotNull(intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ArrayList<String> list(String s) {
+        ArrayList<String> l = new ArrayList<>();
+        l.add(s);
+        return l;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject post(String url, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(url).post(form.build()).build();
+        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+}

@@ -30,11 +30,11 @@ object CommentSpanBuilder {
 
         // The full-width colon is appended before emoji processing, so it lies inside the account
         // span and is clickable and bold with the nick.
-        val accountStr = EmojiManager.getProcessor(AppInitializer.getAppContext()).process(
+        val accountStr = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
             PinyinInitials.truncate(comment.nick_name, 10) + "\uff1a",
             ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()
         )
-        val contentStr = EmojiManager.getProcessor(AppInitializer.getAppContext()).process(
+        val contentStr = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
             comment.content,
             ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()
         )
@@ -63,15 +63,15 @@ object CommentSpanBuilder {
         val replyAccountSpan = ReplyAccountSpan(context, comment, R.color.n_gray_1, true)
         val replySpan = ReplyCallbackSpan(listener, comment, R.color.color_comment_text_content, false)
 
-        val accountStr = EmojiManager.getProcessor(AppInitializer.getAppContext()).process(
+        val accountStr = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
             PinyinInitials.truncate(comment.nick_name, 10),
             ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()
         )
-        val replyNick = EmojiManager.getProcessor(AppInitializer.getAppContext()).process(
+        val replyNick = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
             PinyinInitials.truncate(comment.reply_name, 10) + "\uff1a",
             ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()
         )
-        val contentStr = EmojiManager.getProcessor(AppInitializer.getAppContext()).process(
+        val contentStr = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(
             comment.content,
             ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()
         )

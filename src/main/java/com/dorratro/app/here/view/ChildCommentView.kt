@@ -49,10 +49,10 @@ class ChildCommentView : BaseCommentView {
       // Span offsets below use this spannable's length, the text actually appended, not
       // replyName's.
       val replyStr = EmojiManager.getInstance(AppInitializer.getAppContext())
-          .spannableString(replyName, getDimen(R.dimen.text_size_t5).toInt())
+          .buildSpannable(replyName, getDimen(R.dimen.text_size_t5).toInt())
       
       val commentStr = EmojiManager.getInstance(AppInitializer.getAppContext())
-          .spannableString(sizeColorText(comment.content, getDimen(R.dimen.text_size_t5).toInt(), getColor2(R.color.n_gray_1), false),
+          .buildSpannable(sizeColorText(comment.content, getDimen(R.dimen.text_size_t5).toInt(), getColor2(R.color.n_gray_1), false),
               getDimen(R.dimen.text_size_t5).toInt())
       
       val builder = SpannableStringBuilder()
@@ -84,7 +84,7 @@ class ChildCommentView : BaseCommentView {
       
       // 评论内容 Content
       (findCachedView(R.id.textView109) as TextView).text = EmojiManager.getInstance(AppInitializer.getAppContext())
-          .spannableString(comment.content, getDimen(R.dimen.text_size_t5).toInt())
+          .buildSpannable(comment.content, getDimen(R.dimen.text_size_t5).toInt())
     }
   }
   

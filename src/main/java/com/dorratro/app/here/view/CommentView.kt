@@ -39,7 +39,7 @@ open class CommentView : BaseCommentView {
     override fun bindCommentContent(comment: DynamicComment) {
         findViewById<TextView>(R.id.textView109).setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
         // Emoji are sized from text_size_t5.
-        findViewById<TextView>(R.id.textView109).text = EmojiManager.getProcessor(AppInitializer.getAppContext()).replaceEmoji(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
+        findViewById<TextView>(R.id.textView109).text = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
     }
 
     override fun onCommentBound(comment: DynamicComment) {

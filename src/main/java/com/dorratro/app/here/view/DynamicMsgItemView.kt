@@ -105,7 +105,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                         SpanUtils.concat(
                             ResourceUtils.getString2(R.string.comTips),
                             EmojiManager.getInstance(AppInitializer.getAppContext())
-                                .parseEmoji(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
+                                .buildSpannable(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
                         )
                 }
                 // Only this type shows replyText. It was hidden above for every other type.
@@ -114,7 +114,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                         SpanUtils.concat(
                             ResourceUtils.getString2(R.string.replyTips),
                             EmojiManager.getInstance(AppInitializer.getAppContext())
-                                .parseEmoji(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
+                                .buildSpannable(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
                         )
                     val tv = findViewById<TextView>(R.id.replyText)
                     tv.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                             ),
                             SpanUtils.colorText(
                                 EmojiManager.getInstance(AppInitializer.getAppContext())
-                                    .parseEmoji(
+                                    .buildSpannable(
                                         "：" + it.comment?.re_content,
                                         ResourceUtils.getDimen(R.dimen.text_size_t5).toInt()
                                     ), ResourceUtils.getColor2(R.color.n_gray_1)

@@ -40,4 +40,32 @@ object PictureChooser {
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(path)))
         AppInitializer.getAppContext().sendBroadcast(intent)
     }
+
+    private val allItems = ArrayList<ImageItem>()
+    private val buckets = LinkedHashMap<String, MutableList<ImageItem>>()
+    private val selected = ArrayList<ImageItem>()
+
+    /**
+     * The gallery selection the image pager pages through and marks.
+     */
+    @JvmStatic
+    fun getInstance(): PictureChooser = this
+
+    fun getAllItems(): List<ImageItem> = allItems
+
+    fun getItemsByBucket(bucketId: String?): List<ImageItem> = buckets[bucketId] ?: emptyList()
+
+    fun select(item: ImageItem) {
+        if (!selected.contains(item)) selected.add(item)
+    }
+
+    fun deselect(item: ImageItem) {
+        selected.remove(item)
+    }
+
+    fun isSelected(item: ImageItem): Boolean = selected.contains(item)
+
+    fun getSelectedCount(): Int = selected.size
+
+    fun isSelectionEmpty(): Boolean = selected.isEmpty()
 }

@@ -17,7 +17,7 @@ import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.model.GoldenBeansOrderInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.g.NetworkManager
-import com.dorratro.app.here.session.WebUrls
+import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
@@ -39,7 +39,7 @@ class ChargeActivity : BaseWebViewActivity() {
     private var amount: String? = null
     private var chargeSuccess: Boolean = false
 
-    override fun getInitUrl(): String = WebUrls.getChargeUrl()
+    override fun getInitUrl(): String = SessionManager.chargeUrl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class ChargeActivity : BaseWebViewActivity() {
                     "交易记录" -> {
                         val webView = webView
                         if (webView != null) {
-                            webView.loadUrl(WebUrls.getChargeRecordUrl())
+                            webView.loadUrl(SessionManager.chargeRecordUrl)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class ChargeActivity : BaseWebViewActivity() {
         // JavaScript bridge calls arrive off the main thread, so the network check, toasts and
         // dialogs are moved onto the UI thread.
         runOnUiThread {
-            if (!NetworkManager.getInstance().isNetworkAvailable(this@ChargeActivity)) {
+            if (!NetworkManager.instance.isNetworkAvailable(this@ChargeActivity)) {
                 Toast.makeText(this@ChargeActivity, "当前网络不可用，请检查网络设置", Toast.LENGTH_SHORT).show()
             } else if (payType != null) {
                 // Any payType other than these two strings is ignored without feedback.

@@ -302,7 +302,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             }
         } else {
             // The returned uri is kept so the camera result handler can pass it on for cropping.
-            contentUri = PictureChooser.takePicture(this, cameraRequestCode)
+            contentUri = PictureChooser.takePhoto(this, cameraRequestCode)
         }
     }
 
@@ -380,7 +380,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             // Only the first grant result is checked, and the camera opens only when it is
             // granted.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                contentUri = PictureChooser.takePicture(this, cameraRequestCode)
+                contentUri = PictureChooser.takePhoto(this, cameraRequestCode)
             } else {
                 Toast.makeText(this, "需要相机和读写文件权限", Toast.LENGTH_SHORT).show()
             }
@@ -405,7 +405,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                         // Adding to the gallery and opening the crop screen run on a background
                         // thread; a null uri becomes an empty source path.
                         override fun run() {
-                            PictureChooser.addToGallery(contentUri)
+                            PictureChooser.notifyMediaScan(contentUri)
                             val curPath = contentUri ?: ""
                             ActivityNavigator.openCropImage(
                                 this@EditPersonalInfoActivity,

@@ -207,7 +207,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The path is kept because the camera result comes back in onActivityResult
                     // without it.
-                    cameraImagePath = PictureChooser.takePicture(this, requestCodeCamera)
+                    cameraImagePath = PictureChooser.takePhoto(this, requestCodeCamera)
                 } else {
                     showToast("你必须授予相机的使用权限才能进行操作")
                 }
@@ -222,7 +222,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 PermissionUtils.CameraPermission.request(this, requestCodeCamera)
             }
         } else {
-            cameraImagePath = PictureChooser.takePicture(this, requestCodeCamera)
+            cameraImagePath = PictureChooser.takePhoto(this, requestCodeCamera)
         }
     }
 

@@ -59,7 +59,7 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     private fun showInviteDialog(activity: BaseActivity, inviteRedPacketInfo: InviteRedPacketInfo) {
         val d = InviteRedPacketDialog(activity, inviteRedPacketInfo) { }
-        d.setChildDialogs(popupQueue)
+        d.setDialogStack(popupQueue)
         d.setDismissCallback(listener)
         d.show2()
     }

@@ -434,7 +434,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         } else {
             // The camera is started with the permission request code, so its result arrives in
             // onActivityResult under requestCodePermission.
-            cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
+            cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
         }
     }
 
@@ -442,7 +442,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         if (requestCode == requestCodePermission) {
             // Only the first grant result is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
+                cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
             } else {
                 Toast.makeText(this, "需要相机和读写文件权限", Toast.LENGTH_SHORT).show()
             }
@@ -469,7 +469,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 // Preparing the captured image runs on the io executor, and the crop screen is
                 // opened from that thread afterwards.
                 Threads.ioExecutor.submit(Runnable {
-                    PictureChooser.addToGallery(cameraImageUri)
+                    PictureChooser.notifyMediaScan(cameraImageUri)
                     ActivityNavigator.openCropImage(
                         this@SignUpDetailActivity,
                         cameraImageUri ?: "",
@@ -496,7 +496,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                     if (key == CropImageActivity.FROM_PICTURE) {
                         toTakeOrChoosePhoto(1)
                     } else if (key == CropImageActivity.FROM_CAMERA) {
-                        cameraImageUri = PictureChooser.takePicture(this, requestCodePermission)
+                        cameraImageUri = PictureChooser.takePhoto(this, requestCodePermission)
                     }
                 }
             }

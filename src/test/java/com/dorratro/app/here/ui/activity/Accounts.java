@@ -1,0 +1,50 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+/** A fresh signed-in account on the stand-in server, made through AccountService as the sign-up screens do. */
+final class Accounts {
+    private static final String PASSWORD = "secret1";
+
+    private Accounts() {
+    }
+
+    /** The start the screens need: the application context the app's logic reads (AppInitializer.init). */
+    static void prepare() throws Exception {
+        call(object("AppInitializer"), "init", RuntimeEnvironment.getApplication());
+    }
+
+    /** Signs up a new phone account, names it, and returns its account number. */
+    static int signUp(Object accounts, String nick) throws Exception {
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        call(accounts, "signUp", phone, PASSWORD, code, null);
+        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        call(accounts, "updateNickname", nick, null);
+        waitFor("named", () -> nick.equals(nickName(accounts)));
+        return (Integer) call(call(accounts, "getUser"), "getAccount");
+    }
+
+    static String nickName(Object accounts) throws Exception {
+        Object nick = call(call(accounts, "getUser"), "getNick_name");
+        return nick == null ? "" : nick.toString();
+    }
+
+    private static JSONObject post(String url, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(url).post(form.build()).build();
+        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+}

@@ -1,0 +1,91 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorratro.app.here.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** Posting a dynamic from one's own page and seeing it there, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Accounts.prepare();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void aDynamicPostedFromTheOwnPageShowsOnThatPage() throws Exception {
+        int account = Accounts.signUp(logic("logic.account.AccountService"), "Poster");
+        Activity page = ProfileScreensTest.ownPage(account);
+        View send = page.findViewById(R.id.ivSendDynamic);
+        waitFor("own page", () -> send.getVisibility() == View.VISIBLE);
+
+        send.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(screen("PostDynamicActivity").getName(), next.getComponent().getClassName());
+        Activity post = Robolectric.buildActivity(screen("PostDynamicActivity"), next).setup().get();
+        View postButton = post.findViewById(R.id.rightBtn);
+        assertFalse(postButton.isEnabled());
+        ((EditText) post.findViewById(R.id.dynamicContent)).setText("first post here");
+        assertTrue(postButton.isEnabled());
+
+        postButton.performClick();
+        waitFor("posted", post::isFinishing);
+        assertEquals(screen("MyHomePageActivity").getName(), nextScreen(post));
+        Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
+        ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
+        waitFor("the dynamic on the page", () -> hasText(dynamics, "first post here"));
+    }
+
+    @Test
+    public void aBlankDynamicIsNotPosted() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Quiet");
+        Activity post = Robolectric.buildActivity(screen("PostDynamicActivity")).setup().get();
+        ((EditText) post.findViewById(R.id.dynamicContent)).setText("   ");
+        assertFalse(post.findViewById(R.id.rightBtn).isEnabled());
+        assertNull(nextScreen(post));
+        assertFalse(post.isFinishing());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

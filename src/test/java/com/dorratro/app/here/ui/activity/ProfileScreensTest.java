@@ -1,0 +1,98 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorratro.app.here.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/**
+ * A user's own page and profile editing, opened the way the program opens them (ActivityNavigator, the
+ * page's edit button) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Accounts.prepare();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void ownPageEditOpensProfileEditingWhereATypedNicknameIsSaved() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int account = Accounts.signUp(accounts, "Before");
+        Activity page = ownPage(account);
+        View edit = page.findViewById(R.id.tvEdit);
+        waitFor("own page", () -> edit.getVisibility() == View.VISIBLE);
+
+        edit.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(screen("EditPersonalInfoActivity").getName(), next.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(screen("EditPersonalInfoActivity"), next).setup().get();
+        EditText nick = editor.findViewById(R.id.nickEditText);
+        assertEquals("Before", nick.getText().toString());
+
+        nick.setText("After");
+        waitFor("nickname saved", () -> "After".equals(Accounts.nickName(accounts)));
+    }
+
+    @Test
+    public void signatureTypedOnItsScreenComesBackToProfileEditing() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        Accounts.signUp(accounts, "Signer");
+        Activity editor = Robolectric.buildActivity(screen("EditPersonalInfoActivity")).setup().get();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.sigRedDot).getVisibility());
+
+        editor.findViewById(R.id.userSignature).performClick();
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(screen("EditSignatureActivity").getName(), next.getComponent().getClassName());
+        Activity signature = Robolectric.buildActivity(screen("EditSignatureActivity"), next).setup().get();
+        ((EditText) signature.findViewById(R.id.signatureEditText)).setText("hello there");
+        signature.findViewById(R.id.rightBtn).performClick();
+        assertTrue(signature.isFinishing());
+
+        shadowOf(editor).receiveResult(next, Activity.RESULT_OK, shadowOf(signature).getResultIntent());
+        assertEquals("hello there", ((TextView) editor.findViewById(R.id.signatureText)).getText().toString());
+        assertEquals(View.GONE, editor.findViewById(R.id.sigRedDot).getVisibility());
+        waitFor("signature saved", () -> "hello there".equals(call(call(accounts, "getUser"), "getSignature")));
+    }
+
+    /** The user's own page, opened through ActivityNavigator.openMyHomePage. */
+    static Activity ownPage(int account) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", app, account, 0, 0);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen("MyHomePageActivity").getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen("MyHomePageActivity"), next).setup().get();
+    }
+}

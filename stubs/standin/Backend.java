@@ -161,13 +161,16 @@ final class Backend {
                 return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
             case "/user/profile": return publicUser(target(p, me));
             case "/user/search": {
-                String key = need(p, "key");
-                List<Rec> found = new ArrayList<>();
+                // The first match, in the shape FindUserRsp reads (the user and how they stand to the caller).
+                String key = p.containsKey("keyword") ? p.get("keyword") : need(p, "key");
                 for (Integer a : users.keySet()) {
                     Rec u = users.get(a);
-                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) found.add(publicUser(a));
+                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) {
+                        return new Rec().with("is_friend", set(friends, me).contains(a)).with("has_friend_req", set(friendRequests, a).contains(me))
+                                .with("is_black_list", set(blocked, me).contains(a)).with("user", publicUser(a));
+                    }
                 }
-                return found;
+                return new Rec().with("is_friend", false).with("user", null);
             }
             case "/user/online": {
                 Map<String, Rec> online = new LinkedHashMap<>();

@@ -11,8 +11,17 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.dynamic.DynamicApi
+import com.dorratro.app.here.event.Bus
+import com.dorratro.app.here.event.GroupEvent
+import com.dorratro.app.here.event.MainHandler
+import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.model.DynamicListRsp
+import com.dorratro.app.here.model.DynamicsInfo
+import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.activity.BaseDynamicActivity
+import com.dorratro.app.here.ui.activity.Dismissable
 import com.dorratro.app.here.ui.adapter.DynamicListAdapter
+import com.dorratro.app.here.view.DynamicView
 
 /**
  * Dynamics of one group (or of one user when the group account is 0), paged through the feed
@@ -67,7 +76,44 @@ class GroupDynamicListFragment : BaseFragment() {
                 load(refresh, seq)
             }
         })
+        adapter.setOnLikeClickListener(object : DynamicView.OnLikeClickListener {
+            override fun onLikeClick(dynamicsInfo: DynamicsInfo, comment: DynamicComment?, action: Int, callback: DynamicView.OnLikeCallback) {
+                (activity as? BaseDynamicActivity)?.likeOrUnlikeDynamic(dynamicsInfo, action, object : Dismissable {
+                    override fun dismiss() {
+                        callback.onComplete()
+                    }
+                })
+            }
+        })
+        adapter.setOnCommentClickListener(object : DynamicView.OnCommentBtnClickListener {
+            override fun onCommentBtnClick(view: DynamicView, dynamicsInfo: DynamicsInfo, floor: DynamicComment?, reply: DynamicComment?, pos: Int) {
+                ActivityNavigator.openDynamicContent(view.context, dynamicsInfo, dynamicsInfo.feed_id)
+            }
+        })
+        subscribeEvents()
         load(true, 0)
+    }
+
+    /**
+     * A new post reloads the list from its first page; a changed or deleted dynamic is updated in
+     * place.
+     */
+    private fun subscribeEvents() {
+        Bus.obtainHandler<GroupEvent.OnDynamicInfoSendSuccess>(this, GroupEvent.OnDynamicInfoSendSuccess::class.java.simpleName)
+                .handler(MainHandler)
+                .subscribe {
+                    load(true, 0)
+                }
+        Bus.obtainHandler<GroupEvent.OnDynamicInfoChanged>(this, GroupEvent.OnDynamicInfoChanged::class.java.simpleName)
+                .handler(MainHandler)
+                .subscribe {
+                    adapter.updateItem((it as GroupEvent.OnDynamicInfoChanged).dynamicsInfo)
+                }
+        Bus.obtainHandler<GroupEvent.OnDynamicInfoDelete>(this, GroupEvent.OnDynamicInfoDelete::class.java.simpleName)
+                .handler(MainHandler)
+                .subscribe {
+                    adapter.removeItem((it as GroupEvent.OnDynamicInfoDelete).dynamicsInfo)
+                }
     }
 
     fun load(refresh: Boolean, seq: Int) {

@@ -91,7 +91,7 @@ final class Backend {
         gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
         honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
         honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
-        games.add(new Rec().with("id", 1).with("name", "game").with("version", 1).with("url", ""));
+        games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -526,17 +526,17 @@ final class Backend {
             case "/honour/get_su_status": return new Rec().with("status", 0);
             case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
 
-            case "/game/list": return games;
+            case "/game/list": return new Rec().with("games", games);
             case "/game/match": {
                 int game = intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
                         waitingMatch.remove(w.getKey());
-                        return new Rec().with("matched", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
                     }
                 }
                 waitingMatch.put(me, game);
-                return new Rec().with("matched", false);
+                return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
             case "/game/cancelMatch": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":

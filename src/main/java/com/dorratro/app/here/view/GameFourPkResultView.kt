@@ -396,7 +396,7 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
                                     FileManager.decodeAssetBitmap(
                                             context, FileManager.substringBeforeLast(filePath, "/") + File.separator + "images" + File.separator + asset.fileName, asset.width, asset.height)
                                 })
-                        lottieResultView!!.composition = result.composition
+                        lottieResultView!!.setComposition(result.composition)
                         lottieResultView!!.setScale(1.0f)
                         lottieResultView!!.playAnimation()
                     }

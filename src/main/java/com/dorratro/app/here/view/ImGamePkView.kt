@@ -16,7 +16,7 @@ import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
-import com.dorratro.app.here.logic.time.ServerTimeLogic
+import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.GameInfo
@@ -82,13 +82,13 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
 
         avatarImage = findViewById<View>(R.id.sdv_chatting_avatar9) as GlideImageView
         avatarImage?.let {
-            throttleClick(it) {
+            it.throttleClick {
                 val context = context
-                if (context is ImGridView.ItemClickCallback<*>) {
+                if (context is ImGridView.ItemClickCallback) {
                     if (this is ImGamePkLeftView) {
-                        (context as ImGridView.ItemClickCallback<GameInfo?>).onGridItemClick(27, null)
+                        (context as ImGridView.ItemClickCallback).onGridItemClick(27, it)
                     } else {
-                        (context as ImGridView.ItemClickCallback<GameInfo?>).onGridItemClick(28, null)
+                        (context as ImGridView.ItemClickCallback).onGridItemClick(28, it)
                     }
                 }
             }
@@ -141,11 +141,11 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
         gameInfo = info
         when (pk?.state) {
             0 -> {
-                val timeLogic = loadLogic<ServerTimeLogic>()
+                val timeLogic = loadLogic<AppUpdateApi>()
                 val challengeTime = msgModel.sTime //msg stime
                 // Server time in seconds is local seconds plus the offset. For example, with sTime
                 // 1000 and a server time of 1012, leftTime is 30 - 12 = 18.
-                val currentSeverTime: Long = timeLogic.serverTimeOffset + System.currentTimeMillis() / 1000 // 当前时间 服务器时间差
+                val currentSeverTime: Long = timeLogic.getServerTimeOffset() + System.currentTimeMillis() / 1000 // 当前时间 服务器时间差
                 val leftTime = (30 - (currentSeverTime - challengeTime)) //还剩时间多少
                 if (leftTime <= 0) { //是否超时失效
                     pkView?.visibility = View.GONE
@@ -214,10 +214,10 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
 
         val micChannelManager = loadLogic<MicChannelManager>()
         val accountService = loadLogic<AccountService>()
-        val my = accountService.user
+        val my = accountService.getUser()
         val myId = my?.account?:0L
         // A true result counts as already being in a voice room, and that blocks accepting.
-        val hasChannel: Boolean = micChannelManager.setChannelId(myId)
+        val hasChannel: Boolean = micChannelManager.isInChannel()
 
         //判断是否已处于房间中，组队接受时需要判断是否能加入房间
         if (hasChannel) {

@@ -340,7 +340,7 @@ class MatchingFragment : BaseFragment() {
             }
         }
         // 过滤功能 - 匹配筛选
-        throttleClick(view!!.findViewById<ImageView>(R.id.ivFilter)) {
+        view!!.findViewById<ImageView>(R.id.ivFilter).throttleClick {
             // Opening the filter also clears the hint, both on screen and in preferences.
             view!!.findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
             AppPreferences.FilterPrefs.filterHintShown = true

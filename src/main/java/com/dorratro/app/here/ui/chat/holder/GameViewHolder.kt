@@ -156,7 +156,7 @@ class GameViewHolder(
         if (!NetworkManager.getInstance().isNetworkAvailable(context)) {
             if (gamePkView.pkView?.visibility == View.VISIBLE) {
                 if ("取消" == gamePkView.pkView?.tvBtn?.text) {
-                    gamePkView.pkView?.cancel()
+                    gamePkView.pkView?.cancelPk()
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 
-open class CardEntranceView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), View.OnClickListener {
+open class CardEntranceView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), View.OnClickListener {
     private val TAG = "CardEntranceView"
     init {
         LayoutInflater.from(context).inflate(R.layout.card_entrance_view, this, true)
@@ -35,7 +35,7 @@ open class CardEntranceView(val mContext: Context, atr: AttributeSet?) : FrameLa
         when (id) {
             com.dorratro.app.micgame.R.id.entranceIcon -> {
                 if (mContext is BaseActivity) {
-                    ActivityNavigator.openCommonWebView(context, SessionManager.buildCardEntranceUrl() + ChannelConfig.channel)
+                    ActivityNavigator.openCommonWebView(context, SessionManager.collectingUrl + ChannelConfig.instance.getChannel())
                 }
             }
         }

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.widget.TextView
 import com.dorratro.app.here.R
 import com.dorratro.app.here.model.GameInfo
-import com.dorratro.app.here.ui.extension.findView
+import com.dorratro.app.here.ui.adapter.findView
 import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 
-class ImGameGridPageView : ImGridPageView {
+class ImGameGridPageView : ImGridPageView<GameInfo, ImGridView<GameInfo>> {
 
     constructor(context: Context) : this(context, null)
 
@@ -59,12 +59,12 @@ class ImGameGridPageView : ImGridPageView {
          * Holder or info may be null. A null then skips that view, and it keeps whatever it showed
          * before.
          */
-        override fun bindItem(holder: ItemHolder?, info: GameInfo?, position: Int) {
-            val gameIcon = holder?.findView(R.id.ivGameIcon) as GlideImageView?
-            gameIcon?.setImageURI(info?.img)
+        override fun bindItem(holder: GridViewHolder, info: GameInfo, position: Int) {
+            val gameIcon = holder.findView<GlideImageView>(R.id.ivGameIcon)
+            gameIcon?.setImageURI(info.img)
 
-            val gameName = holder?.findView(R.id.tvGameName) as TextView?
-            gameName?.text = info?.name
+            val gameName = holder.findView<TextView>(R.id.tvGameName)
+            gameName?.text = info.name
         }
 
     }

@@ -63,7 +63,7 @@ class ShareHelper{
             // The title embeds nick_name directly and gets no placeholder fallback, so a null nick
             // name shows as "null".
             val params: ShareParams = ShareBuilder(activity,"我是${user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
-                platform, ExtendedUrlConstants.WEB_PAGE, R.drawable.redpacketshare)
+                platform, ExtendedUrlConstants.DEFAULT_IMAGE_URL, R.drawable.redpacketshare)
             ShareUtils.share(activity, params,platform, listener)
         }
 
@@ -92,7 +92,7 @@ class ShareHelper{
                 url = SessionManager.openRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
             }
             val params: ShareParams = ShareBuilder(activity,"我是${user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
-                platform, ExtendedUrlConstants.WEB_PAGE, R.drawable.redpacketshare)
+                platform, ExtendedUrlConstants.DEFAULT_IMAGE_URL, R.drawable.redpacketshare)
             ShareUtils.share(activity, params,platform, listener)
         }
     }

@@ -36,7 +36,7 @@ class GameViewHolder(
     init {
         // This holder takes the view's accept and cancel actions and passes them on to the
         // context.
-        gamePkView.setOnAcceptOrCancelCallback(this)
+        gamePkView.onAcceptOrCancelCallback = this
     }
 
     override fun bind(

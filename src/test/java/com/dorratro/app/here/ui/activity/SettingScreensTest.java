@@ -1,0 +1,370 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.type;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.dorratro.app.here.R;
+
+import standin.StandInServer;
+
+/**
+ * Settings and what it opens (system switches, privacy, block list, password, feedback), the report screens
+ * and log out, each opened the way the program opens it (ActivityNavigator, the rows' own clicks) against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    private static final String PASSWORD = "secret1";
+    private static StandInServer server;
+
+    private Object accounts;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @Before
+    public void signUp() throws Exception {
+        assumeAppStarted();
+        grantStartPermissions();
+        accounts = logic("logic.account.AccountService");
+        String phone = newPhone();
+        String url = System.getProperty("here.server");
+        post(url + "/user/vericode", null, "phone", phone, "usage", "signup");
+        String code = post(url + "/standin/code", null, "phone", phone).getString("data");
+        call(accounts, "signUp", phone, PASSWORD, code, null);
+        waitFor("signed up", () -> call(accounts, "getUser") != null);
+    }
+
+    @Test
+    public void settingsListsItsRowsAndEachRowOpensItsScreen() throws Exception {
+        Activity settings = openSettings();
+        assertEquals(4, list(settings, R.id.settingListView1).getChildCount());
+        assertEquals(4, list(settings, R.id.settingListView2).getChildCount());
+
+        assertEquals(screen("EditPwdActivity").getName(), openRow(settings, "修改密码"));
+        assertEquals(screen("BlockListActivity").getName(), openRow(settings, "黑名单"));
+        assertEquals(screen("PrivateSettingActivity").getName(), openRow(settings, "隐私设置"));
+        assertEquals(screen("SystemSettingActivity").getName(), openRow(settings, "系统设置"));
+        assertEquals(screen("FeedBackActivity").getName(), openRow(settings, "意见反馈"));
+    }
+
+    @Test
+    public void aNotificationSwitchIsStoredAndShownAgain() throws Exception {
+        Activity system = start(settingsRowIntent("系统设置"));
+        RecyclerView rows = system.findViewById(R.id.reportListView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, rows.getChildCount());
+        View sound = rowWithText(rows, "Sound");
+        TextView soundSwitch = sound.findViewById(R.id.settingSwitchBtn);
+        Object prefs = object("storage.preference.AppPreferences$NotifyPrefs");
+        boolean before = (Boolean) call(prefs, "getNotifySound");
+        assertEquals(before, ((android.widget.Checkable) soundSwitch).isChecked());
+
+        soundSwitch.performClick();
+        assertEquals(!before, call(prefs, "getNotifySound"));
+
+        Activity again = start(settingsRowIntent("系统设置"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View soundAgain = rowWithText(again.findViewById(R.id.reportListView), "Sound");
+        assertEquals(!before, ((android.widget.Checkable) soundAgain.findViewById(R.id.settingSwitchBtn)).isChecked());
+    }
+
+    @Test
+    public void privacyShowsTheBlockListRowWhichOpensTheBlockList() throws Exception {
+        Activity privacy = start(settingsRowIntent("隐私设置"));
+        ViewGroup content = privacy.findViewById(R.id.settingContent);
+        assertEquals(1, content.getChildCount());
+        View row = content.getChildAt(0);
+        assertEquals("黑名单", ((TextView) row.findViewById(R.id.reportItemText)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.reportItemTipsText).getVisibility());
+        row.findViewById(R.id.reportItemContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen("BlockListActivity").getName(), nextScreen(privacy));
+    }
+
+    @Test
+    public void theBlockListShowsTheBlockedUserAndUnblocksHim() throws Exception {
+        JSONObject other = newUser("Blocked one");
+        int otherAccount = other.getInt("account");
+        Object contacts = logic("logic.contacts.ContactsApi");
+        call(contacts, "addToBlacklist", otherAccount, null, 0);
+        waitFor("blocked", () -> blackList().length() == 1);
+
+        Activity blockList = start(settingsRowIntent("黑名单"));
+        RecyclerView rows = blockList.findViewById(R.id.reportListView);
+        waitFor("the block list", () -> rows.getChildCount() == 1);
+        View row = rows.getChildAt(0);
+        assertEquals("Blocked one", ((TextView) row.findViewById(R.id.contactName)).getText().toString());
+
+        row.findViewById(R.id.contactItemLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = (PopupWindow) call(row, "getReport_Defriend_popwindow");
+        assertNotNull(menu);
+        assertTrue(menu.isShowing());
+        View unblock = ((ViewGroup) menu.getContentView()).getChildAt(0);
+        assertEquals("移除黑名单", ((TextView) unblock).getText().toString());
+        unblock.performClick();
+        waitFor("unblocked", () -> "已移除".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertFalse(menu.isShowing());
+        assertEquals(0, blackList().length());
+        assertFalse((Boolean) call(contacts, "isBlocked", otherAccount));
+    }
+
+    @Test
+    public void thePasswordStepRefusesAPasswordItsBlankPatternRejects() throws Exception {
+        Activity editPwd = start(settingsRowIntent("修改密码"));
+        EditText field = editPwd.findViewById(R.id.h_pwd_text);
+        View next = editPwd.findViewById(R.id.h_auth_btn);
+        assertFalse(next.isEnabled());
+        field.setText("12345");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入6-16位的密码", ShadowToast.getTextOfLatestToast());
+
+        // The password pattern is a hidden string left blank, so no password passes and the code step never opens.
+        field.setText("abc12345");
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(editPwd.getString(R.string.text_pwd_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, editPwd.findViewById(R.id.h_get_auth_code_btn).getVisibility());
+    }
+
+    @Test
+    public void feedbackIsSentAndTheScreenCloses() throws Exception {
+        Activity feedback = start(settingsRowIntent("意见反馈"));
+        View submit = feedback.findViewById(R.id.rightBtn);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Blank feedback is not sent.
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.report_reason)).setText("The voice room echoes");
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我们已经收到你的反馈啦～", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+        waitFor("the feedback on the server", () -> serverList("feedbacks").stream()
+                .anyMatch(r -> "The voice room echoes".equals(r.get("feedback"))));
+    }
+
+    @Test
+    public void aReportPicksAReasonAndSendsItsText() throws Exception {
+        int target = newUser("Reported one").getInt("account");
+        Application app = RuntimeEnvironment.getApplication();
+        // As the chat's tip row does it.
+        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", app, target, false);
+        Activity report = start(shadowOf(app).getNextStartedActivity());
+        RecyclerView reasons = report.findViewById(R.id.reportListView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, reasons.getChildCount());
+
+        View fraud = rowWithText(reasons, "Fraud");
+        fraud.findViewById(R.id.reportItemContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(report).getNextStartedActivity();
+        assertEquals(screen("ReportChildItemActivity").getName(), next.getComponent().getClassName());
+
+        Activity details = start(next);
+        assertEquals("Fraud", ((TextView) details.findViewById(R.id.titleText)).getText().toString());
+        EditText reason = details.findViewById(R.id.report_reason);
+        View submit = details.findViewById(R.id.rightBtn);
+        reason.setText("too short");
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details.getString(R.string.string_please_input_more_than_10), ShadowToast.getTextOfLatestToast());
+
+        reason.setText("He asked me to send money first");
+        submit.performClick();
+        waitFor("the report sent", details::isFinishing);
+        assertEquals(details.getString(R.string.string_report_success), ShadowToast.getTextOfLatestToast());
+        Map<String, Object> sent = serverList("reports").get(serverList("reports").size() - 1);
+        assertEquals("2", sent.get("report_type"));
+        assertEquals(String.valueOf(target), sent.get("target_account"));
+        assertEquals("He asked me to send money first", sent.get("content"));
+    }
+
+    @Test
+    public void pickedPhotosFillTheReportGridUpToNineSlotsEachPathOnce() throws Exception {
+        int target = newUser("Reported two").getInt("account");
+        Application app = RuntimeEnvironment.getApplication();
+        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", app, target, true);
+        Activity report = start(shadowOf(app).getNextStartedActivity());
+        rowWithText(report.findViewById(R.id.reportListView), "Other").findViewById(R.id.reportItemContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity details = start(shadowOf(report).getNextStartedActivity());
+        RecyclerView.Adapter grid = ((RecyclerView) details.findViewById(R.id.reportListView)).getAdapter();
+        // Only the slot that adds a photo.
+        assertEquals(1, grid.getItemCount());
+
+        call(details, "onPictureSelected", uris(3), paths("a", "b", "c"));
+        assertEquals(4, grid.getItemCount());
+        call(details, "onPictureSelected", uris(3), paths("a", "d", "e"));
+        assertEquals(6, grid.getItemCount());
+        call(details, "onPictureSelected", uris(6), paths("f", "g", "h", "i", "j", "k"));
+        assertEquals(9, grid.getItemCount());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndReturnsToSignUp() throws Exception {
+        String token = (String) call(accounts, "getAccessToken");
+        assertEquals(0, post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code"));
+        Activity settings = openSettings();
+        settings.findViewById(R.id.logout_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(screen("SignUpActivity").getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        waitFor("the server's session closed", () ->
+                post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
+    }
+
+    // The settings screen as the profile tab opens it.
+    private static Activity openSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        call(object("ui.ActivityNavigator"), "openActivityOfClass", app, screen("SettingActivity"), null);
+        Activity settings = start(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    private static Intent settingsRowIntent(String row) throws Exception {
+        Activity settings = openSettings();
+        openRow(settings, row);
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    private static String openRow(Activity settings, String text) {
+        View row = rowWithText(list(settings, R.id.settingListView1), text);
+        if (row == null) row = rowWithText(list(settings, R.id.settingListView2), text);
+        row.findViewById(R.id.reportItemContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextScreen(settings);
+    }
+
+    private static List<android.net.Uri> uris(int n) {
+        List<android.net.Uri> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(android.net.Uri.parse("file:///photo" + i));
+        return out;
+    }
+
+    private static List<String> paths(String... names) {
+        List<String> out = new ArrayList<>();
+        for (String n : names) out.add("/sdcard/" + n + ".jpg");
+        return out;
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.reportItemText);
+            if (label != null && label.getText().toString().startsWith(text)) return row;
+        }
+        return null;
+    }
+
+    private static Activity start(Intent intent) {
+        assertNotNull(intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(c, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JSONArray blackList() throws Exception {
+        String token = (String) call(accounts, "getAccessToken");
+        return post(System.getProperty("here.server") + "/blacklist/list", token).getJSONObject("data").getJSONArray("black_list");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> serverList(String name) throws Exception {
+        Object backend = StandInServer.class.getField("backend").get(server);
+        Field f = backend.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        synchronized (backend) {
+            return new ArrayList<>((List<Map<String, Object>>) f.get(backend));
+        }
+    }
+
+    /** Another user made on the server, with a nickname. */
+    private static JSONObject newUser(String nick) throws Exception {
+        String url = System.getProperty("here.server");
+        String phone = newPhone();
+        post(url + "/user/vericode", null, "phone", phone, "usage", "signup");
+        String code = post(url + "/standin/code", null, "phone", phone).getString("data");
+        JSONObject user = post(url + "/user/signup", null, "phone", phone, "password", "p", "veri_code", code).getJSONObject("data");
+        post(url + "/user/update/nickname", user.getString("access_token"), "nick_name", nick);
+        return user;
+    }
+
+    private static String newPhone() {
+        return "137" + String.format("%08d", System.nanoTime() % 100000000L);
+    }
+
+    private static JSONObject post(String url, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+    }
+}

@@ -82,19 +82,19 @@ public class VolumeManager {
 
 	public int getMaxMusicVolume(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		return audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	}
 
 	public int getMaxVoiceCallVolume(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		return audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
 	}
 
 	public void muteMusic(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		// Saves the current music level before zeroing it, so restoreMusicVolume can put it back.
 		// Muting twice overwrites the saved level with 0.
 		savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -107,20 +107,20 @@ public class VolumeManager {
 	 */
 	public void restoreMusicVolume(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		audioManager
 				.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
 	}
 
 	public int getMusicVolume(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	}
 
 	public int getVoiceCallVolume(Context c) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		return audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
 	}
 
@@ -129,19 +129,19 @@ public class VolumeManager {
 	 */
 	public void setMusicVolume(Context c, int vol) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, vol, 0);
 	}
 
 	public void setVoiceCallVolume(Context c, int vol) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, vol, 0);
 	}
 
 	public void setSpeakerphoneEnabled(Context c, boolean on) {
 		AudioManager audioManager = (AudioManager) c
-				.getSystemService(feed.AUDIO_SERVICE);
+				.getSystemService(Context.AUDIO_SERVICE);
 		audioManager.setSpeakerphoneOn(on);
 	}
 }

@@ -71,7 +71,7 @@ public class ShareBuilder {
 
     public ShareParams createParams(String plarform) {
        // Uses the default image URL and the app logo resource.
-       return createParams(plarform, ExtendedUrlConstants.DEFAULT_IMAGE_URL,R.drawable.icon_logo);
+       return createParams(plarform, ExtendedUrlConstants.CDN_IMAGE_URL,R.drawable.icon_logo);
     }
 
     public ShareParams createParams(String plarform,String imageUrl) {
@@ -89,7 +89,7 @@ public class ShareBuilder {
         ShareParams shareParams;
         // An empty imageUrl falls back to the default image URL; resId is passed either way.
         if (TextUtils.isEmpty(imageUrl)) {
-            shareParams = new ShareParams(title, text, sharUrl, ExtendedUrlConstants.DEFAULT_IMAGE_URL, resId);
+            shareParams = new ShareParams(title, text, sharUrl, ExtendedUrlConstants.CDN_IMAGE_URL, resId);
         } else {
             AppLogger.INSTANCE.logDebug("HereShare","resId="+resId);
             shareParams = new ShareParams(title, text, sharUrl, imageUrl, resId);

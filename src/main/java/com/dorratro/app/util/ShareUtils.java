@@ -30,7 +30,7 @@ public class ShareUtils {
         if (userInfo != null) {
             StringBuilder urlBuilder = new StringBuilder();
             // Parameters follow USER_SHARE_URL directly, so it must already end in '?' or '&'.
-            urlBuilder.append(ExtendedUrlConstants.USER_SHARE_URL)
+            urlBuilder.append(ExtendedUrlConstants.DOWNLOAD_URL)
                     .append("headurl=")
                     .append(userInfo.getAvatar_url())
                     .append("&nickname=")
@@ -40,7 +40,7 @@ public class ShareUtils {
             shareUrl = urlBuilder.toString();
         } else {
             // A null user gives the bare base URL.
-            shareUrl = ExtendedUrlConstants.USER_SHARE_URL;
+            shareUrl = ExtendedUrlConstants.DOWNLOAD_URL;
         }
         return shareUrl;
     }
@@ -51,7 +51,7 @@ public class ShareUtils {
             StringBuilder urlBuilder = new StringBuilder();
             // Group name and icon are appended without encoding.
             urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain())
-                    .append(ExtendedUrlConstants.GROUP_SHARE_PATH)
+                    .append(ExtendedUrlConstants.GROUP_PAGE_PATH)
                     .append("groupname=")
                     .append(groupInfo.getName())
                     .append("&groupnum=")
@@ -61,7 +61,7 @@ public class ShareUtils {
             shareUrl = urlBuilder.toString();
         } else {
             // A null group returns only the path, without the domain from preferences.
-            shareUrl = ExtendedUrlConstants.GROUP_SHARE_PATH;
+            shareUrl = ExtendedUrlConstants.GROUP_PAGE_PATH;
         }
         return shareUrl;
     }
@@ -71,7 +71,7 @@ public class ShareUtils {
         if (null != dynamicsInfo) {
             StringBuilder urlBuilder = new StringBuilder();
             urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain())
-                    .append(ExtendedUrlConstants.MOMENT_SHARE_PATH)
+                    .append(ExtendedUrlConstants.MOMENT_PAGE_PATH)
                     .append("momentid=")
                     .append(dynamicsInfo.getFeed_id())
                     .append("&app=")
@@ -79,7 +79,7 @@ public class ShareUtils {
             shareUrl = urlBuilder.toString();
         } else {
             // A null item returns only the path, without the domain.
-            shareUrl = ExtendedUrlConstants.MOMENT_SHARE_PATH;
+            shareUrl = ExtendedUrlConstants.MOMENT_PAGE_PATH;
         }
         return shareUrl;
     }

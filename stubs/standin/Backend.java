@@ -59,6 +59,8 @@ final class Backend {
     final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<Integer, Set<Integer>> friends = new HashMap<>();
     final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
+    final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
+    private long friendSyncKey;
     final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     final Map<Integer, Set<Integer>> following = new HashMap<>();
     final Map<Long, Rec> groups = new LinkedHashMap<>();
@@ -93,6 +95,8 @@ final class Backend {
     synchronized Object call(String path, Map<String, String> p, String token) {
         switch (path) {
             case "/standin/code": return codes.get(p.get("phone"));
+            // Ends an access token the way its time window would (tests use it to see the refresh path).
+            case "/standin/expire": accessTokens.remove(need(p, "token")); return null;
             case "/user/vericode": return vericode(p);
             case "/user/checkphone": return new Rec().with("exist", byPhone(need(p, "phone")) != null);
             case "/user/signup": return signup(p);
@@ -139,15 +143,14 @@ final class Backend {
             }
             case "/user/uploadtoken":
                 return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
-            case "/user/profile": return publicUser(target(p, me));
+            case "/user/profile": return findUser(me, target(p, me));
             case "/user/search": {
-                String key = need(p, "key");
-                List<Rec> found = new ArrayList<>();
+                String key = need(p, "keyword");
                 for (Integer a : users.keySet()) {
                     Rec u = users.get(a);
-                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) found.add(publicUser(a));
+                    if (String.valueOf(a).equals(key) || u.str("phone").equals(key) || u.str("nick_name").equals(key)) return findUser(me, a);
                 }
-                return found;
+                throw new Refusal(BAD_REQUEST, "no such user");
             }
             case "/user/online": {
                 Map<String, Rec> online = new LinkedHashMap<>();
@@ -167,6 +170,7 @@ final class Backend {
                 if (set(blocked, to).contains(me)) throw new Refusal(BLACKLISTED, "blocked");
                 if (set(friendRequests, me).remove(to)) return befriend(me, to);
                 set(friendRequests, to).add(me);
+                requestKeys.computeIfAbsent(to, k -> new HashMap<>()).put(me, ++friendSyncKey);
                 return null;
             }
             case "/friend/agree": {
@@ -174,9 +178,25 @@ final class Backend {
                 if (!set(friendRequests, me).remove(from)) throw new Refusal(BAD_REQUEST, "no such request");
                 return befriend(me, from);
             }
-            case "/friend/delete_friend_req": set(friendRequests, me).remove(target(p, me)); return null;
-            case "/friend/req_list": return users(set(friendRequests, me));
-            case "/friend/list": return users(set(friends, me));
+            case "/friend/delete_friend_req": {
+                long key = longOf(need(p, "sync_key"));
+                Map<Integer, Long> keys = requestKeys.computeIfAbsent(me, k -> new HashMap<>());
+                for (Map.Entry<Integer, Long> e : new ArrayList<>(keys.entrySet())) {
+                    if (e.getValue() == key) {
+                        set(friendRequests, me).remove(e.getKey());
+                        keys.remove(e.getKey());
+                    }
+                }
+                return null;
+            }
+            case "/friend/req_list": {
+                // FriendsBean{latest_sync_key, friends}: each request carries the sync key it was made under
+                List<Rec> list = new ArrayList<>();
+                Map<Integer, Long> keys = requestKeys.computeIfAbsent(me, k -> new HashMap<>());
+                for (Integer a : set(friendRequests, me)) if (users.containsKey(a)) list.add(publicUser(a).with("sync_key", keys.getOrDefault(a, 0L)));
+                return new Rec().with("latest_sync_key", friendSyncKey).with("friends", list);
+            }
+            case "/friend/list": return new Rec().with("latest_sync_key", friendSyncKey).with("friends", users(set(friends, me)));
             case "/friend/del": {
                 int other = target(p, me);
                 set(friends, me).remove(other);
@@ -196,7 +216,7 @@ final class Backend {
                 return null;
             }
             case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
-            case "/blacklist/list": return users(set(blocked, me));
+            case "/blacklist/list": return new Rec().with("black_list", users(set(blocked, me)));
 
             case "/group/apply_create": return createGroup(me, p);
             case "/group/get_group_info": return groupOf(p);
@@ -631,7 +651,17 @@ final class Backend {
     private Rec befriend(int a, int b) {
         set(friends, a).add(b);
         set(friends, b).add(a);
+        requestKeys.getOrDefault(a, new HashMap<>()).remove(b);
+        requestKeys.getOrDefault(b, new HashMap<>()).remove(a);
+        friendSyncKey++;
         return publicUser(b);
+    }
+
+    /** FindUserRsp{is_friend, has_friend_req, is_black_list, user} as me sees the account. */
+    private Rec findUser(int me, int account) {
+        return new Rec().with("is_friend", set(friends, me).contains(account))
+                .with("has_friend_req", set(friendRequests, me).contains(account))
+                .with("is_black_list", set(blocked, me).contains(account)).with("user", publicUser(account));
     }
 
     boolean isBlocked(int by, int who) {

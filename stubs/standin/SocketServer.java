@@ -227,14 +227,15 @@ final class SocketServer {
                 // CheckSyncResponse{sync_keys map<int32,int64> = 1}
                 return new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size())).bytes();
             case SYNC: {
-                // SyncRequest{type = 2, sync_key = 3} -> SyncResponse{type = 1, sync_key = 2, msg_list = 3 (SyncMessage{im_msg_sync = 3})}
+                // SyncRequest{type = 2, sync_key = 3} -> SyncResponse{type = 1, current_sync_key = 2, latest_sync_key = 3,
+                // msg_list = 4 (SyncMessage{im_msg_sync = 3})}: everything after the key at once, so current = latest
                 int syncType = (int) d.num(2);
                 long from = d.num(3);
                 Out resp = new Out().num(1, syncType);
                 if (syncType == SYNC_IM) {
                     List<byte[]> box = inbox(me);
-                    resp.num(2, box.size());
-                    for (int i = (int) Math.max(0, from); i < box.size(); i++) resp.msg(3, new Out().raw(3, box.get(i)));
+                    resp.num(2, box.size()).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < box.size(); i++) resp.msg(4, new Out().raw(3, box.get(i)));
                 }
                 return resp.bytes();
             }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had: a small server on 127.0.0.1 doing the real work in
 // memory (HTTP API with {code,msg,time,data}; the TLS main and push sockets). Run it with
 // `mvn -q exec:java -Dexec.mainClass=standin.StandInServer`; tests call StandInServer.start(). The verification code
-// it issues is read through its own endpoint /standin/code?phone=.
+// it issues is read through its own endpoint /standin/code?phone=; /standin/expire?token= ends an access token.
 package standin;
 
 import com.google.gson.Gson;

@@ -32,10 +32,13 @@ open class HereRequest<T>(
     private val listener: ResponseListener<in T>?,
     private val shouldCache: Boolean = false,
     method: Int = 1,
-    private val priority: n.a_2 = n.a_2.NORMAL
+    priority: n.a_2 = n.a_2.NORMAL
 ) : n<VolleyResult<T>>(method, mUrl, null) {
 
     companion object
+
+    // Not a property: the request base already has a final getPriority().
+    private val mPriority = priority
 
     // 注册回调，成功后重新发起等待中的请求
     private val tokenRefresher = Runnable {
@@ -94,7 +97,7 @@ open class HereRequest<T>(
     }
 
     override fun o(): n.a_2 {
-        return priority
+        return mPriority
     }
 
     override fun a(response: j): p<VolleyResult<T>> {

@@ -6,7 +6,7 @@ import com.dorratro.app.here.logic.notify.NotifyLogicContract
  * Has no members; it only groups the notification events under one name.
  */
 interface NotificationEvent {
-    data class OnNotify(val content: NotifyLogicContract.NotifyContent)
+    data class OnNotify(val content: NotifyLogicContract.Content)
     data class CancelNotify(val id: Int)
     data class OnStopRing(val id: Int)
 }

@@ -20,3 +20,15 @@ open class FloatModelInfo : Serializable {
      */
     var showType: Int = 0//消息类型
 }
+
+/**
+ * The kinds of float FloatLayout shows; the logic that raises a float names its kind here.
+ */
+object FloatType {
+    private var friendRequestType = 0x16
+    private var giftType = 0x17
+    private var gameType = 0x18
+    fun getFriendRequestType() = friendRequestType
+    fun getGiftType() = giftType
+    fun getGameType() = gameType
+}

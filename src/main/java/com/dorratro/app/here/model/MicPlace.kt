@@ -48,7 +48,7 @@ data class MicPlace(
             logic = (logicClass as Class<*>).newInstance()
             LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
-        return account == (logic as AccountService).userId
+        return account == (logic as AccountService).getUserId()
     }
 
     /**

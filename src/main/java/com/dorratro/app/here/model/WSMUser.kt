@@ -24,7 +24,7 @@ data class WSMUser(
     /**
      * Missing visitTime counts as 0; new means visited after the stored last visit time.
      */
-    val isNew: Boolean get() = (visitTime ?: 0) > AppPreferences.Friend.lastVisitTime
+    val isNew: Boolean get() = (visitTime ?: 0) > AppPreferences.FriendPrefs.friendLastVisitTime
     val isMale: Boolean get() = gender == 1
 
     fun getAge(): Int {

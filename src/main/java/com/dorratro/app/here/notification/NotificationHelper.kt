@@ -16,7 +16,7 @@ import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.NotificationEvent
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.notify.NotifyLogicContract.NotifyContent
+import com.dorratro.app.here.logic.notify.NotifyLogicContract
 import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.ui.activity.ChatGroupActivity
 import com.dorratro.app.here.ui.activity.ChattingActivity
@@ -59,7 +59,7 @@ object NotificationHelper {
         Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    RingPlayer.prepare(appContext).stopRing2()
+                    RingPlayer.obtain(appContext).stopRing2()
                 }
     }
 
@@ -68,7 +68,7 @@ object NotificationHelper {
         notificationManager.cancel(id)
     }
 
-    private fun showNotification(content: NotifyContent) {
+    private fun showNotification(content: NotifyLogicContract.Content) {
 
         // From Android O a notification must belong to a channel.
         val builder: Notification.Builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -89,7 +89,7 @@ object NotificationHelper {
             2 -> {
                 Intent(appContext, ChattingActivity::class.java).apply {
                     putExtra("key_target_account", content.targetAccount)
-                    putExtra(MicChattingActivity.statusInfoKey, content.micChattingInfo)
+                    putExtra(MicChattingActivity.getStatusInfoKey(), content.micChattingInfo)
                     flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
             }
@@ -140,7 +140,7 @@ object NotificationHelper {
         Threads.mainHandler.postDelayed(DelayedCancelTask(content), 1500L)
     }
 
-    private class DelayedCancelTask(private val content: NotifyContent) : Runnable {
+    private class DelayedCancelTask(private val content: NotifyLogicContract.Content) : Runnable {
         override fun run() {
             if (content.isCancelNow) {
                 notificationManager.cancel(content.id)

@@ -160,7 +160,7 @@ class PreloadManager {
                                 LogicRegistry.getLogicInstances()[honourKey] = honourLogic as Logic
                             }
                             val sHonourService = honourLogic as HonourService
-                            sHonourService.setHonours(honours)
+                            sHonourService.honours = honours
 
                             val honourImgUrlList = ArrayList<String>()
 

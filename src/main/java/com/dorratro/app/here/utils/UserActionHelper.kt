@@ -46,12 +46,12 @@ object UserActionHelper {
 
         // Group items are built only when groupId was non-zero and the group info resolved.
         // Otherwise only the blacklist, friend and report items appear.
-        info?.let {
-            val adminFlag = activity.getLogic(GroupService::class.java).isExistGroup(activity.getLogic(AccountService::class.java).getUserId(), groupId)
-            val otherAdminFlag = activity.getLogic(GroupService::class.java).isExistGroup(userId, groupId)
+        if (info != null) {
+            val adminFlag = activity.getLogic(GroupService::class.java).isExistGroup(activity.getLogic(AccountService::class.java).getUserId().toLong(), groupId.toLong())
+            val otherAdminFlag = activity.getLogic(GroupService::class.java).isExistGroup(userId.toLong(), groupId.toLong())
             val selfFlag =
-                activity.getLogic(GroupService::class.java).isExamine(activity.getLogic(AccountService::class.java).getUserId(), groupId)
-            val otherFlag = activity.getLogic(GroupService::class.java).isExamine(userId, groupId)
+                activity.getLogic(GroupService::class.java).isExamine(activity.getLogic(AccountService::class.java).getUserId().toLong(), groupId.toLong())
+            val otherFlag = activity.getLogic(GroupService::class.java).isExamine(userId.toLong(), groupId.toLong())
 
             // When the target is the current user, leaving the group is the only group item
             // offered.
@@ -73,8 +73,8 @@ object UserActionHelper {
                 if (!activity.getLogic(
                         GroupService::class.java
                     ).isExistGroup(
-                        userId,
-                        groupId
+                        userId.toLong(),
+                        groupId.toLong()
                     )
                 ) {
                     if (activity.getLogic(MicChannelManager::class.java).isMicOpen(userId)) {
@@ -112,11 +112,11 @@ object UserActionHelper {
         BottomOptionDialog(activity, menuList) { t ->
             when (t) {
                 activity.getString(R.string.bao_ta_off_mic),
-                activity.getString(R.string.bao_ta_up_mic),
+                activity.getString(R.string.bao_ta_up_mic)
                 ->{
                     // One callback is shared by both mic actions. Its toasts are posted through
                     // runOnUiThread.
-                    val socketCallback = object : SocketCallback() {
+                    val socketCallback = object : SocketCallback {
                         override fun onSent() {
                             activity.runOnUiThread { ToastUtil.showResourceToast(R.string.network_error_tip) }
                         }
@@ -160,7 +160,7 @@ object UserActionHelper {
                         .groupCallUp(
                             hashCode(),
                             info!!.account ?: 0,
-                            userId,
+                            userId.toLong(),
                             object : ResponseListener<Unit>() {
                                 override fun onSuccess(
                                     seq: String,
@@ -173,7 +173,7 @@ object UserActionHelper {
                 }
                 "退出该群"-> {
                     activity.getLogic(GroupService::class.java)
-                        .setGroupMute(hashCode(), groupId, object : ResponseListener<Unit>() {
+                        .setGroupMute(hashCode(), groupId.toLong(), object : ResponseListener<Unit>() {
                         })
                 }
                 "移除出群"-> {
@@ -182,7 +182,7 @@ object UserActionHelper {
                         .removeGroupMember(
                             hashCode(),
                             info?.account ?: 0,
-                            userId,
+                            userId.toLong(),
                             object : ResponseListener<Unit>() {
                             }
                         )
@@ -251,17 +251,17 @@ object UserActionHelper {
                 when (mode) {
                     // The durations are in seconds: 10 min = 600, 30 min = 1800, 60 min = 3600, 24
                     // h = 86400. Any other mode sends 0.
-                    MuteTimePickerDialog.mute10Value -> 600
-                    MuteTimePickerDialog.mute30Value -> 1800
-                    MuteTimePickerDialog.mute60Value -> 3600
-                    MuteTimePickerDialog.mute24Value -> 86400
+                    MuteTimePickerDialog.mute10 -> 600
+                    MuteTimePickerDialog.mute30 -> 1800
+                    MuteTimePickerDialog.mute60 -> 3600
+                    MuteTimePickerDialog.mute24 -> 86400
                     else -> 0
                 }
             activity.getLogic(GroupService::class.java)
                 .setGroupPrivilege(
                     hashCode(),
                     info.account ?: 0,
-                    userId,
+                    userId.toLong(),
                     duration,
                     object : ResponseListener<Unit>() {
                         override fun onSuccess(
@@ -297,7 +297,7 @@ object UserActionHelper {
                             data.users?.forEach { it ->
                                 if (userId.toLong() == it.account) {
                                     if (activity is MyHomePageActivity) {
-                                        activity.setContactsModel(it)
+                                        activity.contactsModel = it
                                     }
                                 }
                             }

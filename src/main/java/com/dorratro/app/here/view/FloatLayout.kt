@@ -26,6 +26,7 @@ import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.FindUserRsp
+import com.dorratro.app.here.model.FloatType
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.proto.im.ImOuterClass
 import com.dorratro.app.here.lib.click.throttleClick
@@ -42,15 +43,6 @@ import com.dorratro.hibo.views.GlideImageView
  */
 class FloatLayout(val mContext: Context, atr: AttributeSet?) :
     BaseTipsFrameLayout(mContext, null), Marker {
-
-    companion object FloatType {
-        private var friendRequestType = 0x16
-        private var giftType = 0x17
-        private var gameType = 0x18
-        fun getFriendRequestType() = friendRequestType
-        fun getGiftType() = giftType
-        fun getGameType() = gameType
-    }
 
     var curFloatType = 0 //状态
 

@@ -12,7 +12,6 @@ import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.GameEvent
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.view.FloatLayout
 import com.dorratro.app.here.lib.time.FileDigest
 import com.dorratro.app.here.lib.time.Md5Hash
 import com.dorratro.app.here.log.AppLogger
@@ -28,6 +27,7 @@ import com.dorratro.app.here.logic.sync.SyncApi
 import com.dorratro.app.here.logic.upload.ImageUploadApi
 import com.dorratro.app.here.model.FindUserRsp
 import com.dorratro.app.here.model.FloatModelInfo
+import com.dorratro.app.here.model.FloatType
 import com.dorratro.app.here.model.GroupExtInfo
 import com.dorratro.app.here.model.ImImageBean
 import com.dorratro.app.here.model.ImPkInfo
@@ -735,7 +735,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
                     val pk: ImPkInfo = JsonUtil.fromJson(content, ImPkInfo::class.java)
                     val showFloatEvent = FloatModelInfo().apply {
                         imPkInfo = pk
-                        showType = FloatLayout.getGameType()
+                        showType = FloatType.getGameType()
                         gitId = "0"
                         contactId = msg.fAccount
                         syncKey = 0
@@ -756,7 +756,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
                     val showFloatEvent = FloatModelInfo().apply {
                         imPkInfo = null
-                        showType = FloatLayout.getGiftType()
+                        showType = FloatType.getGiftType()
                         gitId = presentMsg.presentId
                         contactId = msg.fAccount
                         syncKey = 0

@@ -8,7 +8,7 @@ import com.dorratro.app.here.download.ResponseListener
 
 interface AppUpdateApi : Module {
 
-    fun fetchShareDomain(callback: ResponseListener<in ShareDomain?>)
+    fun fetchShareDomain(callback: ResponseListener<in ShareDomain>)
 
     fun fetchModuleInfo(callback: ResponseListener<in ModuleInfoRsp?>?)
 
@@ -22,7 +22,7 @@ interface AppUpdateApi : Module {
      */
     fun getServerTimeOffset(): Int
 
-    fun checkApkUpdate(callback: ResponseListener<in ApkUpdataBean?>)
+    fun checkApkUpdate(callback: ResponseListener<in ApkUpdataBean>)
 
     //首页检测刷新，如果点到了，要延时发条更新的消息
     fun checkUpdateOnHome()

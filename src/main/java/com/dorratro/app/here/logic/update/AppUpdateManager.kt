@@ -33,7 +33,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
 
     private var serverTimeOffset = 0
 
-    override fun fetchShareDomain(callback: ResponseListener<in ShareDomain?>) {
+    override fun fetchShareDomain(callback: ResponseListener<in ShareDomain>) {
         Threads.ioExecutor.execute {
             val paramMap: MutableMap<String, String> = LinkedHashMap()
             val request = HereRequest(
@@ -78,7 +78,7 @@ class AppUpdateManager : BaseLogic(), AppUpdateApi {
         return serverTimeOffset
     }
 
-    override fun checkApkUpdate(callback: ResponseListener<in ApkUpdataBean?>) {
+    override fun checkApkUpdate(callback: ResponseListener<in ApkUpdataBean>) {
         // This runs on the caller's thread. checkUpdateOnHome calls it from the io executor.
         val paramMap: MutableMap<String, String> = LinkedHashMap()
         paramMap["version_code"] = AppInfoUtil.getVersionCode(AppInitializer.getAppContext()).toString()

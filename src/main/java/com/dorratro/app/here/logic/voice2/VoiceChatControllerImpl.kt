@@ -162,7 +162,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
         }
     }
 
-    fun release() {
+    override fun release() {
         // Unlike stopVoiceChat, this drops the SDK instance and stops the ping loop without
         // logging out or reporting state.
         AppLogger.logDebug(tag, "release()")

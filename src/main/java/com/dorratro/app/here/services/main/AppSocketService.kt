@@ -1,6 +1,7 @@
 package com.dorratro.app.here.services.main
 
 import android.content.Context
+import android.os.IBinder
 import com.a.d.l as ByteString
 import com.dorratro.app.here.g.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
@@ -21,6 +22,7 @@ import com.dorratro.app.here.proto.appapi.Appapi.AppResponse
 import com.dorratro.app.here.services.base.ConnectPolicy
 import com.dorratro.app.here.services.base.PacketHeader
 import com.dorratro.app.here.services.base.ResultCallback
+import com.dorratro.app.here.services.base.ServiceHandler
 import com.dorratro.app.here.services.base.SslSocketClient
 import com.dorratro.app.util.AppInfoUtil
 import java.util.concurrent.ConcurrentHashMap
@@ -79,11 +81,15 @@ class AppSocketService(
 
     private var wakeChannel: Channel<Unit>? = null
 
-    interface SocketListener
+    interface SocketListener {
+        fun bindHandler(handler: ServiceHandler): IBinder
+        fun attach(remote: IBinder)
+        fun detach()
+    }
 
     fun setCredentials(accessToken: String, deviceId: String) {
         // connect runs on the handler's thread, not the caller's.
-        handler.post {
+        mHandler.post {
             connect(accessToken, deviceId)
         }
     }
@@ -154,8 +160,8 @@ class AppSocketService(
      */
     private suspend fun dispatchRequest(e: SocketRequest) {
         val reqId = requestIdCounter.incrementAndGet()
-        AppLogger.logDebug(TAG, "sendRequest reqId=$reqId  ${e.requestType}")
-        val pack = AppRequest.newBuilder().setType(e.requestType).setData(e.byteString)
+        AppLogger.logDebug(TAG, "sendRequest reqId=$reqId  ${e.type}")
+        val pack = AppRequest.newBuilder().setType(e.type).setData(e.byteString)
             .setReqId(reqId).build()
         // This channel has no buffer, so the send in onPacketReceived suspends until this receive
         // takes the response.

@@ -15,7 +15,9 @@ import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.chat.MessageRepository
 import com.dorratro.app.here.logic.chat.OnlineUserService
 import com.dorratro.app.here.logic.command.CommandService
+import com.dorratro.app.here.logic.present.PresentListCallback
 import com.dorratro.app.here.logic.present.PresentService
+import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.util.TdkTokenUtil
@@ -126,7 +128,9 @@ object MainProcessEvents : Marker {
             startTokenRefresh()
 
             // 初始化礼物
-            loadLogic<PresentService>().getPresents(null)
+            loadLogic<PresentService>().addPresentListCallback(object : PresentListCallback {
+                override fun onPresentList(gifs: ArrayList<PresentConfig>) {}
+            })
 
             // 检查更新
             loadLogic<AppUpdateApi>().checkUpdateOnHome()

@@ -20,7 +20,7 @@ import java.nio.ByteBuffer
  * Process-wide bridge to the push process binder; chunk reassembly state and the last token live
  * here, shared by all callers.
  */
-object ServiceBridge : Marker, AppSocket.SocketListener {
+object ServiceBridge : Marker, AppSocketService.SocketListener {
 
     private var remoteService: DynamicService? = null
     private var buffer: ByteBuffer? = null
@@ -33,7 +33,7 @@ object ServiceBridge : Marker, AppSocket.SocketListener {
     private var accessToken = ""
 
     private val appSocket by lazy {
-        AppSocket(
+        AppSocketService(
             AppInitializer.getAppContext(),
             Threads.executor,
             this

@@ -43,7 +43,7 @@ class PushClient(
     }
 
     fun login(accessToken: String, deviceId: String) {
-        socketHandler.post( object : Runnable {
+        mHandler.post( object : Runnable {
             override fun run() {
                 connect(accessToken, deviceId)
             }

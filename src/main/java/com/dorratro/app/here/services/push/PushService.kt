@@ -21,16 +21,16 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
         super.onCreate()
         registerReceiver(NetWorkStateReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         bind()
-        AlarmReceiver.instance.scheduleAlarm(this)
+        AlarmReceiver.startAlarm(this)
     }
 
     override fun onBind(intent: Intent): IBinder {
-        AppLogger.logDebug(tag, "onBind")
+        AppLogger.logDebug(TAG, "onBind")
         return PushBridge.createStub(this)
     }
 
     override fun onUnbind(intent: Intent): Boolean {
-        AppLogger.logDebug(tag, "onUnbind " + intent)
+        AppLogger.logDebug(TAG, "onUnbind " + intent)
         PushBridge.detachRemote()
         bind()
         return true
@@ -42,46 +42,46 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AppLogger.logDebug(tag, "onStartCommand " + (intent?.extras ?: null))
+        AppLogger.logDebug(TAG, "onStartCommand " + (intent?.extras ?: null))
         bind()
         return 0
     }
 
     override fun bind() {
-        AppLogger.logDebug(tag, "tryBindRemote")
+        AppLogger.logDebug(TAG, "tryBindRemote")
 
         try {
             val localIntent = Intent(this, MainService::class.java)
             this.startService(localIntent)
             this.bindService(localIntent, this, 1)
         } catch (e: Exception) {
-            AppLogger.logError(tag, "tryBindRemote " + e.localizedMessage)
+            AppLogger.logError(TAG, "tryBindRemote " + e.localizedMessage)
         }
     }
 
     override fun unbind() {
-        Log.i(tag, "tryUnBindRemote")
+        Log.i(TAG, "tryUnBindRemote")
         try {
             this.unbindService(this)
             this.stopSelf()
             Process.killProcess(Process.myPid())
         } catch (e: Exception) {
-            AppLogger.logThrowable(tag, "killTheWorld", e)
+            AppLogger.logThrowable(TAG, "killTheWorld", e)
         }
     }
 
     override fun onServiceDisconnected(name: ComponentName) {
-        AppLogger.logDebug(tag, "onServiceDisconnected")
+        AppLogger.logDebug(TAG, "onServiceDisconnected")
         PushBridge.detachRemote()
     }
 
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        AppLogger.logDebug(tag, "onServiceConnected")
+        AppLogger.logDebug(TAG, "onServiceConnected")
         PushBridge.attachRemote(service)
     }
 
     override fun onBindingDied(name: ComponentName) {
-        AppLogger.logWarning(tag, "onBindingDied ")
+        AppLogger.logWarning(TAG, "onBindingDied ")
         bind()
     }
 }

@@ -16,7 +16,7 @@ import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.event.NotificationEvent
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.notify.NotifyLogicContract.NotifyContent
+import com.dorratro.app.here.logic.notify.NotifyLogicContract
 import com.dorratro.app.here.storage.preference.AppPreferences
 import com.dorratro.app.here.ui.activity.ChatGroupActivity
 import com.dorratro.app.here.ui.activity.ChattingActivity
@@ -68,7 +68,7 @@ object NotificationHelper {
         notificationManager.cancel(id)
     }
 
-    private fun showNotification(content: NotifyContent) {
+    private fun showNotification(content: NotifyLogicContract.Content) {
 
         // From Android O a notification must belong to a channel.
         val builder: Notification.Builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -140,7 +140,7 @@ object NotificationHelper {
         Threads.mainHandler.postDelayed(DelayedCancelTask(content), 1500L)
     }
 
-    private class DelayedCancelTask(private val content: NotifyContent) : Runnable {
+    private class DelayedCancelTask(private val content: NotifyLogicContract.Content) : Runnable {
         override fun run() {
             if (content.isCancelNow) {
                 notificationManager.cancel(content.id)

@@ -141,7 +141,7 @@ open class HereRequest<T>(
                         val dataStr = (apiResponse.optJSONObject("data")
                             ?: apiResponse.optJSONArray("data"))?.let { it.toString() }
                         if (dataStr != null) {
-                            com.a.c.f_2().a(dataStr, clazz)
+                            com.a.c.f_2().a<T>(dataStr, clazz)
                         } else null
                     }
                 }

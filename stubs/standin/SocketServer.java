@@ -19,6 +19,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +43,8 @@ final class SocketServer {
     // PushPayload.Type
     static final int PUSH_KICK_OFF = 0, PUSH_SYNC_NOTIFY = 6, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
-    static final int SYNC_IM = 2;
+    static final int SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
+    static final int SYNC_PAGE = 50;
     static final int MIC_SEATS = 8;
 
     private final Backend backend;
@@ -51,6 +53,8 @@ final class SocketServer {
 
     /** Per user: the private-chat messages (ImMsgSync bodies) by sync key. */
     private final Map<Integer, List<byte[]>> inbox = new HashMap<>();
+    /** Per group: the group messages (ImMsgSync bodies) by the group's sync key. */
+    private final Map<Long, List<byte[]>> groupBox = new HashMap<>();
     private final Map<String, int[]> calls = new HashMap<>(); // channel id -> {caller, callee}
     private final Map<Long, Channel> channels = new HashMap<>();
     private final Map<Long, Map<Integer, Long>> audience = new HashMap<>();
@@ -221,21 +225,62 @@ final class SocketServer {
         c.send(new Out().num(1, reqId).num(2, code & 0xffffffffL).str(3, msg).num(4, type).raw(5, reply).bytes());
     }
 
+    /**
+     * A main-socket request made as another user, for tests (that user's own app would send it): params account,
+     * type (AppRequestType) and fN = the value of field N (a number, or else a string). Answers the reply's size.
+     */
+    Object requestAs(Map<String, String> params) {
+        Out body = new Out();
+        for (Map.Entry<String, String> e : new java.util.TreeMap<>(params).entrySet()) {
+            if (!e.getKey().matches("f\\d+")) continue;
+            int n = Integer.parseInt(e.getKey().substring(1));
+            if (e.getValue().matches("-?\\d+")) body.num(n, Long.parseLong(e.getValue()));
+            else body.str(n, e.getValue());
+        }
+        synchronized (this) {
+            return handle(Backend.intOf(params.get("account"), 0), Backend.intOf(params.get("type"), -1), new Msg(body.bytes())).length;
+        }
+    }
+
     private byte[] handle(int me, int type, Msg d) {
         switch (type) {
-            case CHECK_SYNC:
-                // CheckSyncResponse{sync_keys map<int32,int64> = 1}
-                return new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size())).bytes();
+            case CHECK_SYNC: {
+                // CheckSyncResponse{sync_keys map<int32,int64> = 1, group_keys = 2 (GroupImSyncKey{g_account = 2, latest_sync_key = 4})}
+                Out resp = new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size()));
+                int mixed = backend.mixture.getOrDefault(me, Collections.emptyList()).size();
+                if (mixed > 0) resp.msg(1, new Out().num(1, SYNC_MIXTURE).num(2, mixed));
+                for (long g : groupsOf(me)) resp.msg(2, new Out().num(2, g).num(4, groupBox(g).size()));
+                return resp.bytes();
+            }
             case SYNC: {
-                // SyncRequest{type = 2, sync_key = 3} -> SyncResponse{type = 1, current_sync_key = 2, latest_sync_key = 3,
-                // msg_list = 4 (SyncMessage{im_msg_sync = 3})}: everything after the key at once, so current = latest
+                // SyncRequest{type = 2, sync_key = 3, group_keys = 4} -> SyncResponse{type = 1, current_sync_key = 2,
+                // latest_sync_key = 3, msg_list = 4 (SyncMessage{im_msg_sync = 3}), group_keys_result = 5}
                 int syncType = (int) d.num(2);
                 long from = d.num(3);
                 Out resp = new Out().num(1, syncType);
                 if (syncType == SYNC_IM) {
                     List<byte[]> box = inbox(me);
-                    resp.num(2, box.size()).num(3, box.size());
-                    for (int i = (int) Math.max(0, from); i < box.size(); i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                    int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
+                    resp.num(2, to).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                } else if (syncType == SYNC_MIXTURE) {
+                    // SyncMessage{mix_msg = 6}
+                    List<byte[]> box = new ArrayList<>(backend.mixture.getOrDefault(me, Collections.emptyList()));
+                    int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
+                    resp.num(2, to).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(6, box.get(i)));
+                } else if (syncType == SYNC_IM_GROUP) {
+                    Out results = new Out();
+                    for (Object o : d.fields.getOrDefault(4, new ArrayList<>())) {
+                        Msg key = new Msg((byte[]) o);
+                        long g = key.num(2);
+                        if (!backend.isMember(g, me)) continue;
+                        List<byte[]> box = groupBox(g);
+                        int start = (int) Math.max(0, key.num(3));
+                        int to = Math.min(box.size(), start + SYNC_PAGE);
+                        for (int i = start; i < to; i++) resp.msg(4, new Out().raw(3, box.get(i)));
+                        resp.msg(5, new Out().num(2, g).num(3, Math.max(start, to)).num(4, box.size()));
+                    }
                 }
                 return resp.bytes();
             }
@@ -269,13 +314,18 @@ final class SocketServer {
                 if (!backend.isMember(g, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
                 Channel ch = channels.computeIfAbsent(g, k -> new Channel(k, "group-" + k));
                 ch.inside.put(me, true);
-                return new Out().str(1, ch.id).msg(2, seats(ch)).num(3, ch.mode).num(4, ch.account).num(5, ch.seq).bytes();
+                // JoinChannelResp{channel_id = 1, mic_spaces = 2 (repeated MicSpace), mode = 3, channel_account = 4, seq = 5}
+                return seats(new Out().str(1, ch.id), 2, ch).num(3, ch.mode).num(4, ch.account).num(5, ch.seq).bytes();
             }
             case CH_EXIT: {
                 Channel ch = channel(d.num(1));
                 ch.inside.remove(me);
-                for (int i = 0; i < MIC_SEATS; i++) if (ch.seatAccount[i] == me) { ch.seatAccount[i] = 0; ch.seatState[i] = 0; }
-                channelPush(ch, me, 1, seats(ch).bytes());
+                for (int i = 0; i < MIC_SEATS; i++) {
+                    if (ch.seatAccount[i] != me) continue;
+                    ch.seatAccount[i] = 0;
+                    ch.seatState[i] = 0;
+                    channelPush(ch, me, 3, seats(new Out().num(1, i), 2, ch).bytes());
+                }
                 return new byte[0];
             }
             case CH_PING: {
@@ -291,18 +341,21 @@ final class SocketServer {
                 int target = (int) d.num(4);
                 if (mic < 0 || mic >= MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
                 operate(ch, op, mic, me, target);
-                channelPush(ch, me, 1, seats(ch).bytes());
-                return new Out().num(1, ch.account).bytes();
+                // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.
+                channelPush(ch, me, op, seats(new Out().num(1, mic), 2, ch).bytes());
+                // OperateMicResp{micspace = 1, channel_account = 2}
+                return new Out().msg(1, seat(ch, mic)).num(2, ch.account).bytes();
             }
             case CH_SWITCH_MODE: {
                 Channel ch = channel(d.num(2));
                 ch.mode = (int) d.num(1);
-                channelPush(ch, me, 2, new Out().num(1, ch.mode).bytes());
-                return new byte[0];
+                channelPush(ch, me, 8, new Out().num(1, ch.mode).bytes());
+                return new Out().num(1, ch.account).bytes();
             }
             case CH_MAGIC: {
                 Channel ch = channel(d.num(1));
-                channelPush(ch, me, 3, new Out().num(1, d.num(3)).num(2, me).num(3, d.num(4)).bytes());
+                // MagicEmotion{id = 1, mic_id = 3}
+                channelPush(ch, me, 9, new Out().num(1, d.num(3)).num(3, d.num(4)).bytes());
                 return new Out().num(1, ch.account).bytes();
             }
             case CH_SYNC: {
@@ -313,7 +366,8 @@ final class SocketServer {
             }
             case CH_SYNC2: {
                 Channel ch = channelByAccount(d.num(1));
-                return new Out().num(1, ch.seq).msg(2, seats(ch)).num(3, ch.mode).bytes();
+                // ClientSyncPushMsg2Resp{max_seq = 1, mic_spaces = 2 (repeated MicSpace), mode = 3}
+                return seats(new Out().num(1, ch.seq), 2, ch).num(3, ch.mode).bytes();
             }
             case AUD_ENTER:
             case AUD_PING: {
@@ -356,13 +410,34 @@ final class SocketServer {
         long group = d.num(4);
         if (!backend.isMember(group, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
         if (backend.isMuted(group, me)) throw new Backend.Refusal(Backend.MUTED, "muted");
-        return new Out().num(1, serverId).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
+        // Stored under the group's next sync key and pushed to the other members as SyncNotify type 7; the sender
+        // learns the key from the reply.
+        List<byte[]> box = groupBox(group);
+        long key = box.size() + 1;
+        byte[] m = imMsg(key, me, (int) group, d, serverId, time);
+        box.add(m);
+        for (Integer a : backend.membersOf(group)) {
+            if (a != me) push(a, PUSH_SYNC_NOTIFY, "sync.SyncNotify", new Out().num(1, SYNC_IM_GROUP).num(2, key).raw(5, m).bytes());
+        }
+        return new Out().num(1, key).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
     }
 
     private byte[] imMsg(long key, int from, int to, Msg d, long serverId, long time) {
         // ImMsgSync
         return new Out().num(1, key).num(2, from).num(6, to).num(10, d.num(5)).str(11, d.str(6)).num(12, serverId)
                 .num(13, time).str(14, d.str(7)).num(15, d.num(8)).raw(16, d.bytes(9)).num(18, d.num(12)).bytes();
+    }
+
+    private List<byte[]> groupBox(long group) {
+        return groupBox.computeIfAbsent(group, k -> new ArrayList<>());
+    }
+
+    private List<Long> groupsOf(int account) {
+        List<Long> out = new ArrayList<>();
+        synchronized (backend) {
+            for (Long g : backend.groups.keySet()) if (backend.isMember(g, account)) out.add(g);
+        }
+        return out;
     }
 
     private List<byte[]> inbox(int account) {
@@ -398,11 +473,14 @@ final class SocketServer {
         }
     }
 
-    private Out seats(Channel ch) {
-        // MicSpaces{micspace = 1 (MicSpace{id = 1, state = 2, account = 3}), channel_account = 2}
-        Out o = new Out();
-        for (int i = 0; i < MIC_SEATS; i++) o.msg(1, new Out().num(1, i).num(2, ch.seatState[i]).num(3, ch.seatAccount[i]));
-        return o.num(2, ch.account);
+    /** Adds every seat as a MicSpace{id = 1, state = 2, account = 3} in the given field. */
+    private Out seats(Out o, int field, Channel ch) {
+        for (int i = 0; i < MIC_SEATS; i++) o.msg(field, seat(ch, i));
+        return o;
+    }
+
+    private Out seat(Channel ch, int i) {
+        return new Out().num(1, i).num(2, ch.seatState[i]).num(3, ch.seatAccount[i]);
     }
 
     private void channelPush(Channel ch, int from, int kind, byte[] content) {

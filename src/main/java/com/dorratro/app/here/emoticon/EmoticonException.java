@@ -1,14 +1,14 @@
 package com.dorratro.app.here.emoticon;
 
 /**
- * A failure to find or load an emoticon; code says which step failed.
+ * An emoticon that could not be found or decoded; code tells which step failed.
  */
 public class EmoticonException extends Exception {
 
     private final int code;
 
-    public EmoticonException(int code, String msg) {
-        super(msg);
+    public EmoticonException(int code, String message) {
+        super(message);
         this.code = code;
     }
 

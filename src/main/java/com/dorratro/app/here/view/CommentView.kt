@@ -30,21 +30,21 @@ import com.dorratro.hibo.views.GlideImageView
  */
 open class CommentView : BaseCommentView {
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun bindCommentContent(comment: DynamicComment) {
         findViewById<TextView>(R.id.textView109).setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
         // Emoji are sized from text_size_t5.
-        findViewById<TextView>(R.id.textView109).text = EmojiManager.getProcessor(AppInitializer.getAppContext()).replaceEmoji(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
+        findViewById<TextView>(R.id.textView109).text = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
     }
 
     override fun onCommentBound(comment: DynamicComment) {
         // Null and empty lists both hide the child list. The !! below relies on this check.
-        if (comment.comments.isNullOrEmpty()) {
+        if (comment.comments == null || comment.comments.isEmpty()) {
             findViewById<RecyclerView>(R.id.rcvChildComments).visibility = View.GONE
         } else {
             findViewById<RecyclerView>(R.id.rcvChildComments).visibility = View.VISIBLE

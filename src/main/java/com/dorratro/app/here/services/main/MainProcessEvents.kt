@@ -15,9 +15,7 @@ import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.chat.MessageRepository
 import com.dorratro.app.here.logic.chat.OnlineUserService
 import com.dorratro.app.here.logic.command.CommandService
-import com.dorratro.app.here.logic.present.PresentListCallback
 import com.dorratro.app.here.logic.present.PresentService
-import com.dorratro.app.here.model.PresentConfig
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.storage.db.DatabaseManager
 import com.dorratro.app.util.TdkTokenUtil
@@ -128,9 +126,7 @@ object MainProcessEvents : Marker {
             startTokenRefresh()
 
             // 初始化礼物
-            loadLogic<PresentService>().addPresentListCallback(object : PresentListCallback {
-                override fun onPresentList(gifs: ArrayList<PresentConfig>) {}
-            })
+            loadLogic<PresentService>().addPresentListCallback(null)
 
             // 检查更新
             loadLogic<AppUpdateApi>().checkUpdateOnHome()

@@ -11,8 +11,9 @@ import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.model.Banner
 import com.dorratro.app.here.ui.dialog.BannerDialog
-import com.dorratro.app.here.ui.fragment.ChatListFragment
+import com.dorratro.app.here.ui.fragment.PlayFragment
 import com.dorratro.app.here.ui.fragment.SelfProfileFragment
+import com.dorratro.app.here.view.FloatRedPacketView
 import com.dorratro.app.here.view.NewHomeBottomBar
 
 /**
@@ -51,8 +52,8 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
     private fun selectItem(intent: Intent?) {
         // 4 is the message tab (push "im_tab"); every other position opens the play tab.
         val item = when (intent?.getIntExtra("selectItem", 0)) {
-            4 -> R.id.messageTabText
-            else -> R.id.playTabText
+            4 -> R.id.home_item_message
+            else -> R.id.home_item_play
         }
         val bar = findViewById<NewHomeBottomBar>(R.id.homeBarView)
         if (item == currentItem) {
@@ -73,8 +74,8 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
         }
         when (checkedId) {
             R.id.gameTabText -> showGameFragment(ft)
-            R.id.messageTabText -> showTab(ft, fragmentTags[1], R.id.messageTabText) { ChatListFragment() }
-            R.id.meTabText -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
+            R.id.home_item_message -> showTab(ft, fragmentTags[1], R.id.messageTabText) { PlayFragment() }
+            R.id.home_item_me -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
             else -> showPkFragment(ft)
         }
         ft.commitAllowingStateLoss()
@@ -93,6 +94,16 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
 
     fun setFragmentVisible(fragment: Fragment, visible: Boolean) {
         fragment.userVisibleHint = visible
+    }
+
+    /**
+     * The online red packet floating over the tabs (RedPacketFlowController fills it).
+     */
+    val redPacketView: FloatRedPacketView?
+        get() = findViewById(R.id.redPacketView)
+
+    fun showMeTabRedPoint(show: Boolean) {
+        findViewById<NewHomeBottomBar>(R.id.homeBarView).setMeTabRedPointVisible(show)
     }
 
     fun setNeedRefresh(refresh: Boolean) {

@@ -108,16 +108,16 @@ class OnePlayerGameStartActivity : BaseActivity() {
             ShareDialog(this) { platform, _ ->
                 when(platform) {
                     "微信好友" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_WX_CHAT", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_WX_CHAT", null)
                     }
                     "微信朋友圈" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_WX_LINE", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_WX_LINE", null)
                     }
                     "QQ好友" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_QQ", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_QQ", null)
                     }
                     "QQ空间" -> {
-                        ShareHelper.shareMessage(this, "PLATFORM_NAME_QZONE", null)
+                        ShareHelper.share(this, "PLATFORM_NAME_QZONE", null)
                     }
                 }
             }.setCancelable(false).show2()
@@ -146,7 +146,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
     private fun loadGameUrl(url: String) {
 
-        val indexUrl = GameManager.tagLazy.getIndexUrl(info!!)
+        val indexUrl = GameManager.instance.getIndexUrl(info!!)
         var finalUrl = if (indexUrl != null) if (url.indexOf('?') > 0) indexUrl + url.substring(url.indexOf('?')) else indexUrl else url
         AppLogger.logDebug(TAG, "url load from GameManager --> $indexUrl")
 

@@ -499,7 +499,7 @@ class PersonalInfoActivity: BaseActivity() {
             if (curContacts.birthday.contains("-")) {
                 val birthdayYear = curContacts.birthday.substring(0,
                     curContacts.birthday.indexOf("-")).toInt()
-                val curYear = DateUtils.getCurrentYear().toInt()
+                val curYear = DateUtils.currentYear().toInt()
                 val age = curYear - birthdayYear
                 ageText.text =
                         TextUtil.concat("" + Math.abs(age), "")
@@ -884,7 +884,7 @@ class PersonalInfoActivity: BaseActivity() {
 
                 item == "举报" -> {
                     val bundle = Bundle()
-                    bundle.putInt(contactIdKey, curContactId)
+                    bundle.putInt(ReportActivity.KEY_TARGET_ACCOUNT, curContactId)
                     Navigator.open(this, ReportActivity::class.java as Class<Any>?, bundle)
                 }
                 item == "取消" -> {

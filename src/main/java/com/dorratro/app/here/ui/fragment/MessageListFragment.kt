@@ -75,6 +75,13 @@ class MessageListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    /**
+     * Reloads the chat rows; the messages hub calls it when it comes back to the screen.
+     */
+    fun refreshDynamics() {
+        loadChats()
+    }
+
     private fun loadChats() {
         Threads.executor.execute {
             val chats = LogicRegistry.getLogic(ChatInfoService::class.java).getChatList()

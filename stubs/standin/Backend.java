@@ -91,7 +91,7 @@ final class Backend {
         gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
         honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
         honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
-        games.add(new Rec().with("id", 1).with("name", "game").with("version", 1).with("url", ""));
+        games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -161,13 +161,16 @@ final class Backend {
                 return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
             case "/user/profile": return publicUser(target(p, me));
             case "/user/search": {
-                String key = need(p, "key");
-                List<Rec> found = new ArrayList<>();
+                // The first match, in the shape FindUserRsp reads (the user and how they stand to the caller).
+                String key = p.containsKey("keyword") ? p.get("keyword") : need(p, "key");
                 for (Integer a : users.keySet()) {
                     Rec u = users.get(a);
-                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) found.add(publicUser(a));
+                    if (String.valueOf(a).equals(key) || u.str("nick_name").contains(key) || u.str("phone").equals(key)) {
+                        return new Rec().with("is_friend", set(friends, me).contains(a)).with("has_friend_req", set(friendRequests, a).contains(me))
+                                .with("is_black_list", set(blocked, me).contains(a)).with("user", publicUser(a));
+                    }
                 }
-                return found;
+                return new Rec().with("is_friend", false).with("user", null);
             }
             case "/user/online": {
                 Map<String, Rec> online = new LinkedHashMap<>();
@@ -526,17 +529,17 @@ final class Backend {
             case "/honour/get_su_status": return new Rec().with("status", 0);
             case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
 
-            case "/game/list": return games;
+            case "/game/list": return new Rec().with("games", games);
             case "/game/match": {
                 int game = intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
                         waitingMatch.remove(w.getKey());
-                        return new Rec().with("matched", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
                     }
                 }
                 waitingMatch.put(me, game);
-                return new Rec().with("matched", false);
+                return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
             case "/game/cancelMatch": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":

@@ -86,9 +86,9 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
                 val context = context
                 if (context is ImGridView.ItemClickCallback) {
                     if (this is ImGamePkLeftView) {
-                        (context as ImGridView.ItemClickCallback).onGridItemClick(27, it)
+                        (context as ImGridView.ItemClickCallback).onGridItemClick(27, null)
                     } else {
-                        (context as ImGridView.ItemClickCallback).onGridItemClick(28, it)
+                        (context as ImGridView.ItemClickCallback).onGridItemClick(28, null)
                     }
                 }
             }

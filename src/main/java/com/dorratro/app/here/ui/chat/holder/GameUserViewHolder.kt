@@ -200,7 +200,7 @@ class GameUserViewHolder(
         if (obj is RecentlyPlayGameInfosItem) {
             val game = GameInfo(1324124)
             game.game_id = obj.gameId
-            (context as? ImGridView.ItemClickCallback)?.onGridItemClick(game, view)
+            (context as? ImGridView.ItemClickCallback)?.onGridItemClick(game, null)
         }
     }
 }

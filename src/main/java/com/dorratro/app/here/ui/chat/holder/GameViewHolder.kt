@@ -143,7 +143,7 @@ class GameViewHolder(
                 val gameModel = GameInfo(1324124)
                 gameModel.game_id = tag.gameId
                 if (context is ImGridView.ItemClickCallback) {
-                    (context as ImGridView.ItemClickCallback).onGridItemClick(gameModel, gamePkView.currentView)
+                    (context as ImGridView.ItemClickCallback).onGridItemClick(gameModel, null)
                 }
             }
         }

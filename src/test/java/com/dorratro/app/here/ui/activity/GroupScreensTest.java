@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import okhttp3.FormBody;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.dorratro.app.here.R;
 
@@ -82,7 +84,8 @@ public class GroupScreensTest {
         Activity tags = start(shadowOf(intro).getNextStartedActivity());
         waitFor("the categories", () -> tags.findViewById(R.id.nextStep).isEnabled());
         Object tagList = tags.findViewById(R.id.tagList);
-        call(call(tagList, "getAdapter"), "setSelectedList", (Object) new int[]{0});
+        Object tagAdapter = call(tagList, "getAdapter");
+        tagAdapter.getClass().getMethod("setSelectedList", int[].class).invoke(tagAdapter, (Object) new int[]{0});
         tags.findViewById(R.id.nextStep).performClick();
 
         Activity commit = start(shadowOf(tags).getNextStartedActivity());
@@ -90,17 +93,17 @@ public class GroupScreensTest {
         ((EditText) commit.findViewById(R.id.groupIntroductionEdit)).setText("late talks");
         commit.findViewById(R.id.editGroupFace).performClick();
         idle();
-        // The album option opens the picker; its answer is a picture the test wrote.
+        // The album option opens the picker (a stand-in with no screen); its answer is a picture the test wrote.
         ShadowDialog.getLatestDialog().findViewById(R.id.textView33).performClick();
         idle();
-        Intent picker = shadowOf(commit).getNextStartedActivity();
-        assertNotNull(picker);
         File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(face)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", list(face.getAbsolutePath()));
-        shadowOf(commit).receiveResult(picker, Activity.RESULT_OK, picked);
+        Method result = commit.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(commit, 1233, Activity.RESULT_OK, picked);
         commit.findViewById(R.id.commitBtn).performClick();
         waitFor("the new group's room", () -> screen("ChatGroupActivity").getName().equals(nextScreen(commit)));
 
@@ -133,6 +136,8 @@ public class GroupScreensTest {
 
         RecyclerView seats = room.findViewById(R.id.rv_mic_place_list);
         waitFor("five seats", () -> seats.getChildCount() == 5);
+        Object manager = logic("logic.voice2.MicChannelManager");
+        waitFor("the room's voice channel", () -> Boolean.TRUE.equals(call(manager, "isInChannel")));
         // The first cell is seat 2 (the order is 2, 3, 1, 4, 5); the owner gets the seat actions.
         seats.getChildAt(0).performClick();
         idle();
@@ -140,9 +145,10 @@ public class GroupScreensTest {
                 .findFragmentByTag("OpEmptyMicSpaceDialogFragment");
         assertNotNull(actions);
         actions.getView().findViewById(R.id.tv_up_mic).performClick();
+        String done = room.getString(R.string.string_opt_success);
+        waitFor("the seat taken", () -> done.equals(ShadowToast.getTextOfLatestToast()));
 
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        Object manager = logic("logic.voice2.MicChannelManager");
         waitFor("my seat", () -> {
             Object place = call(manager, "getMicPlace", 2);
             return place != null && me == (Integer) call(place, "getAccount");

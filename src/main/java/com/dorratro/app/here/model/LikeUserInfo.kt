@@ -33,7 +33,7 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
         }
         // Resulting order is the current user first, then the rest by ascending account. With user
         // 7, [9, 7, 3] sorts to [7, 3, 9].
-        val compareTo = if (other.account == (logic as AccountService).userId) {
+        val compareTo = if (other.account == (logic as AccountService).getUserId()) {
             1
         } else {
             val ownLogicKey = AccountService::class.java.hashCode()
@@ -45,7 +45,7 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
                 ownLogic = (ownLogicClass as Class<*>).newInstance() as Logic
                 LogicRegistry.getLogicInstances()[ownLogicKey] = ownLogic
             }
-            if (account == (ownLogic as AccountService).userId) {
+            if (account == (ownLogic as AccountService).getUserId()) {
                 -1
             } else {
                 account.compareTo(other.account)

@@ -22,14 +22,14 @@ open class CommonViewPageItem(val mContext: Context, atr: AttributeSet?) : Const
     fun setImGamePageIdList(commonIds: List<Int>?) {
         // Each call builds a new adapter and replaces the current one.
         var commonAdapter = IMGameListAdapter()
-        commonAdapter.setIds(commonIds)
+        commonAdapter.setItems2(commonIds ?: emptyList())
         commonPageView.adapter=commonAdapter
         commonPageView.layoutManager=layoutManager
     }
 
     fun setImGiftPageIdList(commonIds: List<Int>?) {
         var commonAdapter = IMGiftListAdapter()
-        commonAdapter.setIds(commonIds)
+        commonAdapter.setItems3(commonIds ?: emptyList())
         commonPageView.adapter=commonAdapter
         commonPageView.layoutManager=layoutManager
     }

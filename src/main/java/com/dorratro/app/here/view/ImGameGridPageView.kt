@@ -59,12 +59,12 @@ class ImGameGridPageView : ImGridPageView<GameInfo, ImGridView<GameInfo>> {
          * Holder or info may be null. A null then skips that view, and it keeps whatever it showed
          * before.
          */
-        override fun bindItem(holder: GridViewHolder, info: GameInfo, position: Int) {
+        override fun bindItem(holder: ImGridView<GameInfo>.GridViewHolder, info: GameInfo, position: Int) {
             val gameIcon = holder.findView<GlideImageView>(R.id.ivGameIcon)
-            gameIcon?.setImageURI(info.img)
+            gameIcon.setImageURI(info.img)
 
             val gameName = holder.findView<TextView>(R.id.tvGameName)
-            gameName?.text = info.name
+            gameName.text = info.name
         }
 
     }

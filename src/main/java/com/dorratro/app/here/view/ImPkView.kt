@@ -1,25 +1,28 @@
 package com.dorratro.app.here.view
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
-import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.logic.LogicRegistry
+import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.model.MsgModel
 
 /**
- * A pending game challenge in a chat row. The one button accepts an incoming challenge, or
- * cancels one the user sent; after the challenge's time runs out the time-out callback is told.
+ * A game invitation still waiting for an answer: the game's name, and a button that cancels it
+ * (the sender's side) or accepts it (the other side). After 30 s from the invitation it times out.
  */
-class ImPkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class ImPkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+        LinearLayout(context, attrs, defStyleAttr) {
 
     interface PkActionListener {
         fun onPkAccepted(pkInfo: ImPkInfo?)
+
         fun onPkCanceled(pkInfo: ImPkInfo?)
     }
 
@@ -27,55 +30,58 @@ class ImPkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         fun onTimeOut(pkInfo: ImPkInfo?)
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val gameName = TextView(context)
+    private var pkInfo: ImPkInfo? = null
+    private var isSender = false
     private var timeOutCallback: ImPkActionListener? = null
     private var actionCallback: PkActionListener? = null
-    private var pkInfo: ImPkInfo? = null
-    private val timeOut = Runnable { timeOutCallback?.onTimeOut(pkInfo) }
 
-    val tvBtn: TextView
+    val tvBtn: TextView?
         get() = findViewById(com.dorratro.app.micgame.R.id.button6)
 
-    fun setTimeOutCallback(callback: ImPkActionListener) {
+    init {
+        orientation = VERTICAL
+        addView(gameName, 0)
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        tvBtn?.setOnClickListener {
+            if (isSender) cancelPk() else actionCallback?.onPkAccepted(pkInfo)
+        }
+    }
+
+    fun setTimeOutCallback(callback: ImPkActionListener?) {
         timeOutCallback = callback
     }
 
-    fun setOnAcceptOrCancelCallback(callback: PkActionListener) {
+    fun setOnAcceptOrCancelCallback(callback: PkActionListener?) {
         actionCallback = callback
     }
 
-    /**
-     * A challenge lasts 30 s from the message's server time; isIncoming rows get "接受", the
-     * sender's row "取消".
-     */
-    fun show(msg: MsgModel, pk: ImPkInfo?, info: GameInfo?, isIncoming: Boolean) {
+    fun show(msg: MsgModel, pk: ImPkInfo?, info: GameInfo?, isGroupMode: Boolean) {
         reset()
-        val offset = (LogicRegistry.getLogicInstances()[AppUpdateApi::class.java.hashCode()] as AppUpdateApi?)?.getServerTimeOffset() ?: 0
-        val leftSeconds = 30 - (System.currentTimeMillis() / 1000 + offset - msg.sTime)
         pkInfo = pk
-        tvBtn.text = if (isIncoming) "接受" else "取消"
-        tvBtn.throttleClick {
-            if (isIncoming) {
-                Threads.mainHandler.removeCallbacks(timeOut)
-                actionCallback?.onPkAccepted(pkInfo)
-            } else {
-                cancelPk()
-            }
-        }
-        Threads.mainHandler.postDelayed(timeOut, leftSeconds * 1000)
+        isSender = msg.fAccount == LogicRegistry.getLogic(AccountService::class.java).getUserId()
+        gameName.text = info?.name ?: ""
+        tvBtn?.text = if (isSender) "取消" else "接受"
+        val now = LogicRegistry.getLogic(AppUpdateApi::class.java).getServerTimeOffset() + System.currentTimeMillis() / 1000
+        val left = 30 - (now - msg.sTime)
+        handler.postDelayed({ timeOutCallback?.onTimeOut(pkInfo) }, Math.max(left, 0L) * 1000)
     }
 
     fun cancelPk() {
-        Threads.mainHandler.removeCallbacks(timeOut)
+        handler.removeCallbacksAndMessages(null)
         actionCallback?.onPkCanceled(pkInfo)
     }
 
     fun reset() {
-        Threads.mainHandler.removeCallbacks(timeOut)
-        pkInfo = null
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onDetachedFromWindow() {
+        reset()
         super.onDetachedFromWindow()
-        Threads.mainHandler.removeCallbacks(timeOut)
     }
 }

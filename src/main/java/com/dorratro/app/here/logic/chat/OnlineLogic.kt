@@ -63,7 +63,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
         AppLogger.logDebug(tag, "getAllFollowOnlineState ")
         loadLogic<ContactsApi>().also { contactsService ->
             loadLogic<AccountService>().also { accountService ->
-                if (contactsService.isOfficial(accountService.userId.toLong())) {
+                if (contactsService.isOfficial(accountService.getUserId().toLong())) {
                     AppLogger.logDebug(tag, "isOfficial ignore...")
                 } else {
                     HereRequest(ApiEndpoints.followingsUrl,
@@ -122,7 +122,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
                 .execute {
                     loadLogic<ContactsApi>().also { contactsService ->
                         loadLogic<AccountService>().also { accountService ->
-                            if (contactsService.isOfficial(accountService.userId.toLong())) {
+                            if (contactsService.isOfficial(accountService.getUserId().toLong())) {
                                 AppLogger.logDebug(tag, "isOfficial ignore...")
                             } else if (accounts.isNotEmpty()) {
                                 // Drops official accounts and any account already in the cache,

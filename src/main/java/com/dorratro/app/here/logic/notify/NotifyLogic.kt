@@ -72,7 +72,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
             LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
         }
         val accountService = accountLogic as AccountService
-        if (lastMsg.fAccount == accountService.userId) {
+        if (lastMsg.fAccount == accountService.getUserId()) {
             //自己的消息不发通知
             AppLogger.logWarning(tag, "notifyMsg msg.fromAccount= selfAccount ignore...")
             return
@@ -112,7 +112,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
                 groupLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[groupHashCode] = groupLogic as Logic
             }
-            val groupInfo = (groupLogic as GroupService).getGroupInfo(lastMsg.tAccount)
+            val groupInfo = (groupLogic as GroupService).getGroupInfo(lastMsg.tAccount.toLong())
             title = groupInfo?.name ?: ""
             msgFrom = 3
             fAccount = lastMsg.tAccount

@@ -20,7 +20,7 @@ class TestActivity : BaseActivity() {
             // The image view is looked up on every tap.
             val ivImg = findViewById<ImageView>(R.id.ivExpression)
             // Each tap plays expression 23 with the flag true.
-            ExpressionUtils.playExpression2(ivImg, 23, true)
+            ExpressionUtils.playExpression(ivImg, 23, true)
         }
     }
 

@@ -27,7 +27,7 @@ public class UserInfoListener implements IUiListener {
         if (response != null) {
             try {
                 JSONObject json = response instanceof JSONObject ? (JSONObject) response : new JSONObject(response.toString());
-                model = new QQTokenModel(json.optString("access_token"), json.optString("expires_in"), json.optString("openid"));
+                model = new QQTokenModel(json.optString("access_token"), json.optString("expires_in"), json.optString("openid"), json.optInt("ret"));
             } catch (JSONException e) {
                 model = null;
             }

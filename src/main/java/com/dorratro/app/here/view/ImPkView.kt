@@ -30,7 +30,7 @@ class ImPkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         fun onTimeOut(pkInfo: ImPkInfo?)
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField internal val handler = Handler(Looper.getMainLooper())
     private val gameName = TextView(context)
     private var pkInfo: ImPkInfo? = null
     private var isSender = false

@@ -8,11 +8,13 @@ public class QQTokenModel {
     private String access_token;
     private String expires_in;
     private String openid;
+    private int ret;
 
-    public QQTokenModel(String access_token, String expires_in, String openid) {
+    public QQTokenModel(String access_token, String expires_in, String openid, int ret) {
         this.access_token = access_token;
         this.expires_in = expires_in;
         this.openid = openid;
+        this.ret = ret;
     }
 
     public String getAccess_token() {
@@ -25,6 +27,10 @@ public class QQTokenModel {
 
     public String getOpenid() {
         return openid;
+    }
+
+    public int getRet() {
+        return ret;
     }
 
     @Override

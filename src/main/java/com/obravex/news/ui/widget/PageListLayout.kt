@@ -73,7 +73,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         initView(context)
     }
 
-    private var context: Context? = null
+    @JvmField internal var context: Context? = null
 
     private var adapter: ListRecyclerAdapter<*, *>? = null
     //第一页请求回调

@@ -80,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
     val REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY = 15
 
     private var micChattingInfo: MicChattingInfo? = null
-    private var isResumed: Boolean = false
+    @JvmField internal var isResumed: Boolean = false
 
     private var loginDialog: MessageDialog? = null
     private var loadingDialog: LoadingDialog? = null

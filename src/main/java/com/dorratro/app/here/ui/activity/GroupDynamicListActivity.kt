@@ -22,7 +22,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
 
     override fun getContentLayoutId(): Int = R.layout.dynamic_content
 
-    private var userId = 0
+    @JvmField internal var userId = 0
     private var groupId = 0
     private var toPostDynamicActivityType = 0
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
         override val containerView: View?
             get() = this.itemView
         private var msg: GroupHelperMsg? = null
-        private var position: Int = 0
+        @JvmField internal var position: Int = 0
         private val iconW = ResourceUtils.getDimen(R.dimen.apply_join_group_icon_w).toInt()
 
         init {

@@ -19,7 +19,7 @@ class GameRankAdapter(private val rankType: Int, gameType: Int) : ListRecyclerAd
 
     companion object
 
-    private var unit = "胜利场数" //单位
+    @JvmField internal var unit = "胜利场数" //单位
     private var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DelegatingViewHolder {

@@ -29,7 +29,7 @@ import org.jetbrains.anko.a.a.a
 
 class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListener {
 
-    var userId: Int = 0
+    @JvmField internal var userId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ class GroupHelperViewHolder(
      * placeholder.
      */
     private val iconSize = ResourceUtils.getDimen(R.dimen.group_help_card_icon_w).toInt()
-    private var position = 0
+    @JvmField internal var position = 0
 
     /**
      * Reuses the join-request card layout: retitles it, hides the intro line and anchors the name

@@ -68,7 +68,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
      * first bind msg is null and the button clicks do nothing.
      */
     private var msg: GroupHelperMsg? = null
-    private var position: Int = 0
+    @JvmField internal var position: Int = 0
 
     init {
         itemView.findViewById<TextView>(R.id.tv_apply_join_group_text).setText(R.string.invite_join_group)

@@ -35,7 +35,7 @@ class GroupJoinHolder(itemView: View, private val adapter: ListRecyclerAdapter<*
     private val iconSize: Int
     // The position from the most recent bind. Button callbacks and the later row refresh use this
     // stored value.
-    private var position: Int = 0
+    @JvmField internal var position: Int = 0
 
     init {
         iconSize = ResourceUtils.getDimen(R.dimen.group_help_card_icon_w).toInt()

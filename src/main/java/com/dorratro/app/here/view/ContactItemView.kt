@@ -80,7 +80,7 @@ open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTips
                 // birth year is later.
                 val index = model.birthday.indexOf("-")
                 val bir_year = model.birthday.substring(0, index).toInt()
-                val curr_year = DateUtils.getCurrentYear().toInt()
+                val curr_year = DateUtils.currentYear().toInt()
                 (findCachedView(R.id.ageText)as TextView).text = SpanUtils.concat(
                     "${Math.abs(curr_year - bir_year)}",
                     "岁"

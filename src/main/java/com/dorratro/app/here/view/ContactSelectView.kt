@@ -44,7 +44,7 @@ class ContactSelectView : LinearLayout, View.OnClickListener, CompoundButton.OnC
         }
 
         (findCachedView(R.id.cbSelectContact)as CheckBox).setOnCheckedChangeListener(null)
-        (findCachedView(R.id.cbSelectContact)as CheckBox).isChecked = contact.isSelected
+        (findCachedView(R.id.cbSelectContact)as CheckBox).isChecked = contact.isSelected()
         (findCachedView(R.id.cbSelectContact)as CheckBox).setOnCheckedChangeListener(this)
         (findCachedView(R.id.sdvAvartar) as GlideImageView).setImageURI(contact.avatar_url)
         (findCachedView(R.id.tvNickName) as TextView).text = contact.nick_name

@@ -122,7 +122,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
                 }, this.hashCode())
     }
 
-    override fun onGridItemClick(item: Any?, view: View) {
+    override fun onGridItemClick(item: Any?, view: View?) {
         if (item is PresentConfig) {
             onPresentItemClick(item, view)
         } else if (item is Int) {

@@ -40,6 +40,7 @@ public class DynamicScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.assumeAppStarted();
         Accounts.prepare();
         grantStartPermissions();
     }

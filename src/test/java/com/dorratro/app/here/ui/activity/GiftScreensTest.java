@@ -46,6 +46,7 @@ public class GiftScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.assumeAppStarted();
         Accounts.prepare();
         grantStartPermissions();
     }

@@ -43,6 +43,7 @@ public class ProfileScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.assumeAppStarted();
         Accounts.prepare();
         grantStartPermissions();
     }

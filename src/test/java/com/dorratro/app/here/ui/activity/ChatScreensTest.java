@@ -1,6 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -37,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import standin.StandInServer;
@@ -47,6 +49,7 @@ import standin.StandInServer;
  * ActivityNavigator or the home's messages tab) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class ChatScreensTest {
 
     private static final String PASSWORD = "secret1";
@@ -59,8 +62,8 @@ public class ChatScreensTest {
     }
 
     @Before
-    public void setUp() {
-        assumeAppStarted();
+    public void setUp() throws Exception {
+        awaitStart();
         grantStartPermissions();
     }
 

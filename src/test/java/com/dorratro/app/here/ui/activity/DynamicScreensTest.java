@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import org.junit.Before;
@@ -26,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
 /** Posting a dynamic from one's own page and seeing it there, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class DynamicScreensTest {
 
     @BeforeClass
@@ -40,7 +43,7 @@ public class DynamicScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.assumeAppStarted();
+        Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
     }

@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,7 @@ import standin.StandInServer;
 
 /** The present dialog and the charge page it opens, against the stand-in server and the Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class GiftScreensTest {
 
     @BeforeClass
@@ -46,7 +49,7 @@ public class GiftScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.assumeAppStarted();
+        Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
     }

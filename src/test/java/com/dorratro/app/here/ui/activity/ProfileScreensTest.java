@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
@@ -34,6 +36,7 @@ import standin.StandInServer;
  * page's edit button) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class ProfileScreensTest {
 
     @BeforeClass
@@ -43,7 +46,7 @@ public class ProfileScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.assumeAppStarted();
+        Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
     }

@@ -11,26 +11,21 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
-import org.junit.Assume;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * What the screen tests share. The screens and the account logic are reached by name, so the tests compile
- * while those classes are still kept out of the build, and are skipped (assumption failure) until they are in.
- */
+/** What the screen tests share. The screens and the account logic are reached by name. */
 final class Screens {
     static final String PKG = "com.dorratro.app.here.";
 
     private Screens() {
     }
 
-    /** The class of that name, or the test is skipped. */
+    /** The class of that name. */
     static Class<?> type(String name) {
         try {
             return Class.forName(PKG + name);
         } catch (ClassNotFoundException | LinkageError e) {
-            Assume.assumeNoException(name + " is not in the build yet", e);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 
@@ -39,10 +34,13 @@ final class Screens {
         return (Class<? extends Activity>) type("ui.activity." + simpleName);
     }
 
-    /** Skips the test unless the manifest's application is the app's own (it registers the logic). */
-    static void assumeAppStarted() {
+    /**
+     * Waits until the app's start (HereAppLike: database, SDKs, logic) has run to its end, where it starts
+     * MainService, so none of it runs on into the next test.
+     */
+    static void awaitStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Assume.assumeTrue("the manifest's application is not set yet", app.getClass().getName().startsWith(PKG));
+        waitFor("the app's start", () -> shadowOf(app).peekNextStartedService() != null);
     }
 
     static void grantStartPermissions() {

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -45,9 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import standin.StandInServer;
@@ -58,6 +60,7 @@ import standin.StandInServer;
  * the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class SettingScreensTest {
 
     private static final String PASSWORD = "secret1";
@@ -72,7 +75,7 @@ public class SettingScreensTest {
 
     @Before
     public void signUp() throws Exception {
-        assumeAppStarted();
+        awaitStart();
         grantStartPermissions();
         accounts = logic("logic.account.AccountService");
         String phone = newPhone();

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.Screens.assumeAppStarted;
+import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -42,9 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import standin.StandInServer;
@@ -54,6 +56,7 @@ import standin.StandInServer;
  * splash routes, the screens open each other through ActivityNavigator) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
 public class StartScreensTest {
 
     private static final String PASSWORD = "secret1";
@@ -64,8 +67,8 @@ public class StartScreensTest {
     }
 
     @Before
-    public void setUp() {
-        assumeAppStarted();
+    public void setUp() throws Exception {
+        awaitStart();
         grantStartPermissions();
     }
 

@@ -468,7 +468,7 @@ final class Backend {
                 f.put("comment_count", list.size());
                 return c;
             }
-            case "/feed/comment_list": return new Rec().with("comments", comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList()));
+            case "/feed/comment_list": return new Rec().with("comments", new ArrayList<>(comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList())));
             case "/feed/delcomment": {
                 long cid = longOf(need(p, "comment_id"));
                 for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
@@ -834,7 +834,7 @@ final class Backend {
         Set<Integer> liked = likes.getOrDefault(f.get("feed_id"), Collections.emptySet());
         copy.put("is_liked", liked.contains(me));
         copy.put("likes", users(liked));
-        copy.put("comments", comments.getOrDefault(f.get("feed_id"), Collections.emptyList()));
+        copy.put("comments", new ArrayList<>(comments.getOrDefault(f.get("feed_id"), Collections.emptyList())));
         Rec author = users.get(f.get("account"));
         if (author != null) copy.put("nick_name", author.get("nick_name"));
         return copy;

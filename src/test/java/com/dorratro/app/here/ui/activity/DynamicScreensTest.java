@@ -1,9 +1,12 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +24,9 @@ import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
+
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,12 +53,13 @@ public class DynamicScreensTest {
         Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
+        awaitStartRequests();
     }
 
     @Test
     public void aDynamicPostedFromTheOwnPageShowsOnThatPage() throws Exception {
-        int account = Accounts.signUp(logic("logic.account.AccountService"), "Poster");
-        Activity page = ProfileScreensTest.ownPage(account);
+        Accounts.signUp(logic("logic.account.AccountService"), "Poster");
+        Activity page = ownPage();
         View send = page.findViewById(R.id.ivSendDynamic);
         waitFor("own page", () -> send.getVisibility() == View.VISIBLE);
 
@@ -80,6 +88,27 @@ public class DynamicScreensTest {
         assertFalse(post.findViewById(R.id.rightBtn).isEnabled());
         assertNull(nextScreen(post));
         assertFalse(post.isFinishing());
+    }
+
+    /**
+     * Waits until the requests the start sent (without a session on the first start) are answered and
+     * handled: answered "token invalid", they sign the app out, which would clear an account signed up meanwhile.
+     */
+    static void awaitStartRequests() throws Exception {
+        ThreadPoolExecutor worker = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
+        Object requests = object("download.RequestManager");
+        waitFor("the start's requests", () -> worker.getActiveCount() == 0 && worker.getQueue().isEmpty()
+                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+    }
+
+    /** The user's own page, opened from the Me screen's user info. */
+    static Activity ownPage() throws Exception {
+        Activity me = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
+        me.findViewById(R.id.userInfoLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(me).getNextStartedActivity();
+        assertEquals(screen("MyHomePageActivity").getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen("MyHomePageActivity"), next).setup().get();
     }
 
     static boolean hasText(View view, String text) {

@@ -4,6 +4,7 @@ import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -52,6 +53,7 @@ public class GiftScreensTest {
         Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
+        DynamicScreensTest.awaitStartRequests();
     }
 
     @Test
@@ -59,7 +61,7 @@ public class GiftScreensTest {
         Object accounts = logic("logic.account.AccountService");
         int friend = Accounts.signUp(accounts, "Friend");
         Accounts.signUp(accounts, "Giver");
-        Activity page = ProfileScreensTest.ownPage(friend);
+        Activity page = homePage(friend);
         Dialog dialog = showPresentDialog(page, friend);
         View grid = dialog.findViewById(R.id.imPresentGridView);
         assertNotNull(grid);
@@ -93,6 +95,15 @@ public class GiftScreensTest {
         call(call(charge, "createJsBridge"), "charge", "ALI_PAY", "6");
         waitFor("the success page", () -> nextScreen(charge) != null);
         assertEquals(screen("PaySuccessActivity").getName(), nextScreen(charge));
+    }
+
+    /** The home page of that user, opened from the Me screen as the app's screens open it. */
+    private static Activity homePage(int account) throws Exception {
+        Activity me = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", me, account, 0, 0);
+        Intent next = shadowOf(me).getNextStartedActivity();
+        assertEquals(screen("MyHomePageActivity").getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen("MyHomePageActivity"), next).setup().get();
     }
 
     /** The present dialog for the user of the page, shown the way the group screens show it. */

@@ -739,7 +739,8 @@ final class Backend {
 
     private Object join(int me, Rec g, String reason) {
         if (members.get(g.get("group_account")).containsKey(me)) return null;
-        if (((Integer) g.get("join_mode")) == 0) {
+        // join_mode as the app reads it (GroupInfo.isJoinNeedAuth): 0 asks the managers' approval, 1 lets anyone in.
+        if (((Integer) g.get("join_mode")) == 1) {
             addMember(g, me, 0);
             return null;
         }

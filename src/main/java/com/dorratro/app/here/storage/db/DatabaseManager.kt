@@ -122,10 +122,10 @@ object DatabaseManager {
     }
 
     fun clearSessions() {
-        // Going through the getters means a session that was never opened is opened here just to
-        // be cleared.
-        getGlobalSession().clear()
-        getUserSession().clear()
+        // Only sessions that are open: opening one here would reload the user's logics, whose
+        // requests fail without a token and log out again.
+        globalSession?.clear()
+        userSession?.clear()
         // Nulling both makes the next getter call open fresh sessions.
         globalSession = null
         userSession = null

@@ -181,22 +181,31 @@ public class GroupServiceTest {
         return accounts;
     }
 
-    @Test
-    public void anApplicantApprovedInTheGroupHelperIsInTheMemberListForBoth() throws Exception {
-        String ownerPhone = phone();
-        int owner = signUp(ownerPhone);
+    private String ownerPhone;
+    private String applicantPhone;
+    private int owner;
+    private int applicant;
+    private long group;
+
+    /**
+     * The owner's group asks for approval, the other user applies, and the owner, signed in again, finds the
+     * request in the group helper.
+     */
+    private Globalsync.RequestJoinGroup applicationInTheOwnersGroupHelper() throws Exception {
+        ownerPhone = phone();
+        owner = signUp(ownerPhone);
         Result<CreateGroupResp> created = new Result<>();
         groups.createGroup(0, "Owls", "", "late talks", "交友", created);
         assertEquals(0, created.await().code);
-        long group = created.data.getGroup().getAccount();
+        group = created.data.getGroup().getAccount();
         // The group page's "入群验证" switch on: joining needs approval.
         Result<Unit> mode = new Result<>();
         groups.updateGroupPower(group, 0, mode);
         assertEquals(0, mode.await().code);
         signOut();
 
-        String applicantPhone = phone();
-        int applicant = signUp(applicantPhone);
+        applicantPhone = phone();
+        applicant = signUp(applicantPhone);
         Result<Unit> applied = new Result<>();
         groups.updateAccountField(0, String.valueOf(group), "let me in", applied);
         assertEquals(0, applied.await().code);
@@ -211,6 +220,12 @@ public class GroupServiceTest {
         Globalsync.RequestJoinGroup request = (Globalsync.RequestJoinGroup) requests.get(0).getInstance();
         assertEquals(applicant, request.getAccount());
         assertEquals("let me in", request.getReason());
+        return request;
+    }
+
+    @Test
+    public void anApplicantApprovedInTheGroupHelperIsInTheMemberListForBoth() throws Exception {
+        Globalsync.RequestJoinGroup request = applicationInTheOwnersGroupHelper();
         Result<Unit> approved = new Result<>();
         helper.syncHelperMsgs(0, request.getRequestId(), true, approved);
         assertEquals(0, approved.await().code);
@@ -223,5 +238,19 @@ public class GroupServiceTest {
         List<Integer> seenByApplicant = members(group);
         assertTrue(seenByApplicant.contains(owner));
         assertTrue(seenByApplicant.contains(applicant));
+    }
+
+    @Test
+    public void aRefusedApplicantStaysOutAndTheRequestIsSettled() throws Exception {
+        Globalsync.RequestJoinGroup request = applicationInTheOwnersGroupHelper();
+        Result<Unit> refused = new Result<>();
+        helper.syncHelperMsgs(0, request.getRequestId(), false, refused);
+        assertEquals(0, refused.await().code);
+        assertFalse(members(group).contains(applicant));
+
+        Result<Unit> again = new Result<>();
+        helper.syncHelperMsgs(0, request.getRequestId(), true, again);
+        assertTrue(again.await().code != 0);
+        assertFalse(members(group).contains(applicant));
     }
 }

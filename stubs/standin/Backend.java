@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -59,6 +60,7 @@ final class Backend {
     final Map<Integer, Rec> users = new HashMap<>();
     final Map<String, Integer> accessTokens = new ConcurrentHashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, String> tokenDevices = new HashMap<>(); // access or refresh token -> the device it was issued to
     final Map<Integer, Set<Integer>> friends = new HashMap<>();
     final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
     final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
@@ -129,11 +131,21 @@ final class Backend {
                         .with("url", null).with("force_type", 2);
             case "/public1/dyn_url": return new Rec().with("url", StandInServer.url());
             case "/public1/hide_module":
-                return new Rec().with("collect", false).with("promoter", false).with("im_game", false);
+                return new Rec().with("collect", 0).with("promoter", 0).with("imgame", 0);
+            case "/user/logout":
+                // The app drops its token before it logs out, so a logout without one ends the sessions
+                // issued to the asking device.
+                if (token == null) {
+                    endSessions(need(p, "device_id"));
+                    return null;
+                }
+                break;
             default:
                 break;
         }
-        Integer me = token == null ? null : accessTokens.get(token);
+        // A request with no token asks the user to sign in; a token no longer accepted asks for a refresh.
+        if (token == null) throw new Refusal(LOGIN_EXPIRED, "not signed in");
+        Integer me = accessTokens.get(token);
         if (me == null) throw new Refusal(TOKEN_INVALID, "token invalid");
         Rec user = users.get(me);
         switch (path) {
@@ -614,7 +626,7 @@ final class Backend {
         if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already registered");
         int account = newUser();
         users.get(account).with("phone", phone).with("password", need(p, "password"));
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec login(Map<String, String> p) {
@@ -642,7 +654,7 @@ final class Backend {
                 users.get(account).put("open_id", openId);
             }
         }
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec resetPassword(Map<String, String> p) {
@@ -659,7 +671,7 @@ final class Backend {
     private Rec refresh(Map<String, String> p) {
         Integer account = refreshTokens.remove(need(p, "refresh_token"));
         if (account == null) throw new Refusal(LOGIN_EXPIRED, "login expired");
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private int newUser() {
@@ -670,12 +682,26 @@ final class Backend {
         return account;
     }
 
-    private Rec tokens(int account) {
+    private Rec tokens(int account, String device) {
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, account);
         refreshTokens.put(refresh, account);
+        if (device != null) {
+            tokenDevices.put(access, device);
+            tokenDevices.put(refresh, device);
+        }
         return publicUser(account).with("access_token", access).with("refresh_token", refresh).with("expires_in", TOKEN_SECONDS);
+    }
+
+    private void endSessions(String device) {
+        for (Iterator<Map.Entry<String, String>> it = tokenDevices.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> e = it.next();
+            if (!e.getValue().equals(device)) continue;
+            accessTokens.remove(e.getKey());
+            refreshTokens.remove(e.getKey());
+            it.remove();
+        }
     }
 
     Rec publicUser(int account) {

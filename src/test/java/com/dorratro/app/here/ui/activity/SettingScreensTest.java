@@ -17,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dorratro.app.here.HereApplication;
@@ -78,15 +76,22 @@ public class SettingScreensTest {
         awaitStart();
         grantStartPermissions();
         accounts = logic("logic.account.AccountService");
+        // The account logic outlives the test before, so its account is signed out first.
+        signOut();
         String phone = newPhone();
         String url = System.getProperty("here.server");
         post(url + "/user/vericode", null, "phone", phone, "usage", "signup");
         String code = post(url + "/standin/code", null, "phone", phone).getString("data");
         call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        waitFor("signed up", () -> {
+            Object user = call(accounts, "getUser");
+            return user != null && phone.equals(call(user, "getPhone"));
+        });
     }
 
+    // A phone tall enough for both lists: each list lays out the rows that fit on the screen.
     @Test
+    @Config(qualifiers = "h800dp")
     public void settingsListsItsRowsAndEachRowOpensItsScreen() throws Exception {
         Activity settings = openSettings();
         assertEquals(4, list(settings, R.id.settingListView1).getChildCount());
@@ -192,6 +197,7 @@ public class SettingScreensTest {
         assertFalse(feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.report_reason)).setText("The voice room echoes");
+        pause();
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("我们已经收到你的反馈啦～", ShadowToast.getTextOfLatestToast());
@@ -203,10 +209,10 @@ public class SettingScreensTest {
     @Test
     public void aReportPicksAReasonAndSendsItsText() throws Exception {
         int target = newUser("Reported one").getInt("account");
-        Application app = RuntimeEnvironment.getApplication();
+        Activity chat = host();
         // As the chat's tip row does it.
-        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", app, target, false);
-        Activity report = start(shadowOf(app).getNextStartedActivity());
+        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", chat, target, false);
+        Activity report = start(shadowOf(chat).getNextStartedActivity());
         RecyclerView reasons = report.findViewById(R.id.reportListView);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, reasons.getChildCount());
@@ -227,6 +233,7 @@ public class SettingScreensTest {
         assertEquals(details.getString(R.string.string_please_input_more_than_10), ShadowToast.getTextOfLatestToast());
 
         reason.setText("He asked me to send money first");
+        pause();
         submit.performClick();
         waitFor("the report sent", details::isFinishing);
         assertEquals(details.getString(R.string.string_report_success), ShadowToast.getTextOfLatestToast());
@@ -239,9 +246,9 @@ public class SettingScreensTest {
     @Test
     public void pickedPhotosFillTheReportGridUpToNineSlotsEachPathOnce() throws Exception {
         int target = newUser("Reported two").getInt("account");
-        Application app = RuntimeEnvironment.getApplication();
-        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", app, target, true);
-        Activity report = start(shadowOf(app).getNextStartedActivity());
+        Activity chat = host();
+        call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", chat, target, true);
+        Activity report = start(shadowOf(chat).getNextStartedActivity());
         rowWithText(report.findViewById(R.id.reportListView), "Other").findViewById(R.id.reportItemContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity details = start(shadowOf(report).getNextStartedActivity());
@@ -272,13 +279,31 @@ public class SettingScreensTest {
                 post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
     }
 
-    // The settings screen as the profile tab opens it.
+    /** As the settings screen's log-out button does it. */
+    private void signOut() throws Exception {
+        call(accounts, "logout", (Object) null);
+        Object event = type("event.AuthEvent$OnLogout").getConstructor(int.class, String.class).newInstance(3, "");
+        call(object("event.EventBus"), "broadcast", event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's pause between two taps (the buttons ignore a second tap within a second). */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    // The settings screen as the profile tab opens it, from the screen that holds the tab.
     private static Activity openSettings() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        call(object("ui.ActivityNavigator"), "openActivityOfClass", app, screen("SettingActivity"), null);
-        Activity settings = start(shadowOf(app).getNextStartedActivity());
+        Activity home = host();
+        call(object("ui.ActivityNavigator"), "openActivityOfClass", home, screen("SettingActivity"), null);
+        Activity settings = start(shadowOf(home).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         return settings;
+    }
+
+    /** A running screen to open others from (screens start screens from their own context). */
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private static Intent settingsRowIntent(String row) throws Exception {

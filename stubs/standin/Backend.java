@@ -86,6 +86,7 @@ final class Backend {
     final List<Rec> gifts = new ArrayList<>();
     final List<Rec> honours = new ArrayList<>();
     final List<Rec> games = new ArrayList<>();
+    SocketServer sockets;
 
     Backend() {
         // The catalogues the server offers (the real backend's are configured by its operators).
@@ -551,8 +552,11 @@ final class Backend {
                 int game = intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
-                        waitingMatch.remove(w.getKey());
-                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                        int other = w.getKey();
+                        waitingMatch.remove(other);
+                        long battle = nextId++;
+                        matchFinished(game, battle, other, me);
+                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
                     }
                 }
                 waitingMatch.put(me, game);
@@ -561,7 +565,7 @@ final class Backend {
             case "/game/cancelMatch": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":
             case "/game/showGame": return games;
-            case "/game/leaderboard": return Collections.emptyList();
+            case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
             case "/game/getSingleGameUrl": return new Rec().with("url", "");
 
             case "/redpack/get_redpack": return redPacket(p);
@@ -686,6 +690,24 @@ final class Backend {
         copy.remove("password");
         copy.remove("open_id");
         return copy;
+    }
+
+    /**
+     * Both players get the battle on their push sockets (PushPayload type 2): MatchFinish{game_url = 1, battle_info = 2};
+     * BattleInfo{battle_id = 1, game_id = 2, user_infos = 3, create_time = 4, channel_id = 7} with UserInfo{account = 1,
+     * name = 2, avatar = 3, sex = 4}. The game page is served at the game's URL with the battle as its query.
+     */
+    private void matchFinished(int game, long battle, int... players) {
+        SocketServer.Out info = new SocketServer.Out().str(1, String.valueOf(battle)).num(2, game);
+        for (int a : players) {
+            Rec u = users.get(a);
+            info.msg(3, new SocketServer.Out().num(1, a).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                    .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0));
+        }
+        info.num(4, now()).str(7, "battle" + battle);
+        String url = StandInServer.url() + "/games/" + game + "/index.html?battle_id=" + battle;
+        byte[] finish = new SocketServer.Out().str(1, url).msg(2, info).bytes();
+        for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_MATCH_FINISH, "gameclient.MatchFinish", finish);
     }
 
     /** The account a token belongs to, or null (the sockets authenticate with it). */

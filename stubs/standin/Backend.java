@@ -95,6 +95,7 @@ final class Backend {
         honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
         honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
+        games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -548,25 +549,32 @@ final class Backend {
             case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
 
             case "/game/list": return new Rec().with("games", games);
+            case "/game/pk": // a random PK: the players waiting without a game (game id 0)
             case "/game/match": {
-                int game = intOf(need(p, "game_id"), 0);
+                int game = path.equals("/game/pk") ? 0 : intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
                         int other = w.getKey();
                         waitingMatch.remove(other);
                         long battle = nextId++;
-                        matchFinished(game, battle, other, me);
+                        if (game == 0) pkFinished(other, me);
+                        else matchFinished(game, battle, other, me);
                         return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
                     }
                 }
                 waitingMatch.put(me, game);
                 return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
-            case "/game/cancelMatch": waitingMatch.remove(me); return null;
+            case "/game/cancelMatch":
+            case "/game/cancelPK": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":
             case "/game/showGame": return games;
             case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
-            case "/game/getSingleGameUrl": return new Rec().with("url", "");
+            case "/game/getSingleGameUrl": {
+                int game = intOf(need(p, "game_id"), 0);
+                for (Rec g : games) if (g.get("game_id").equals(game)) return new Rec().with("game_url", gameUrl(game));
+                throw new Refusal(BAD_REQUEST, "no such game");
+            }
 
             case "/redpack/get_redpack": return redPacket(p);
             case "/redpack/take": {
@@ -705,9 +713,27 @@ final class Backend {
                     .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0));
         }
         info.num(4, now()).str(7, "battle" + battle);
-        String url = StandInServer.url() + "/games/" + game + "/index.html?battle_id=" + battle;
+        String url = gameUrl(game) + "?battle_id=" + battle;
         byte[] finish = new SocketServer.Out().str(1, url).msg(2, info).bytes();
         for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_MATCH_FINISH, "gameclient.MatchFinish", finish);
+    }
+
+    /** Both players get their opponent on their push sockets (PushPayload type 7): PKPush{pk_user_info = 1} with UserInfo as above. */
+    private void pkFinished(int a, int b) {
+        pushPk(a, b);
+        pushPk(b, a);
+    }
+
+    private void pushPk(int to, int opponent) {
+        Rec u = users.get(opponent);
+        SocketServer.Out info = new SocketServer.Out().num(1, opponent).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0);
+        if (sockets != null) sockets.push(to, SocketServer.PUSH_GAME_PK, "gameclient.PKPush", new SocketServer.Out().msg(1, info).bytes());
+    }
+
+    /** Where the stand-in serves a game's page. */
+    static String gameUrl(int game) {
+        return StandInServer.url() + "/games/" + game + "/index.html";
     }
 
     /** The account a token belongs to, or null (the sockets authenticate with it). */

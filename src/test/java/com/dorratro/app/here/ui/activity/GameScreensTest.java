@@ -86,6 +86,35 @@ public class GameScreensTest {
     }
 
     @Test
+    public void theQuickMatchOnThePlayTabWaitsForARandomOpponent() throws Exception {
+        signUp("Quick");
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        waitFor("the play tab", () -> home.findViewById(R.id.ivToPk1) != null);
+        home.findViewById(R.id.ivToPk1).performClick();
+        Activity matching = open(home, "NewMatchingActivity");
+        assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
+        ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
+        waitFor("the countdown", () -> floating.getChildCount() > 0);
+        JSONObject other = signUpOnServer();
+        assertTrue(postAs("/game/pk", other.getString("access_token")).getJSONObject("data").getBoolean("is_finished"));
+    }
+
+    @Test
+    public void aSinglePlayerGameStartsFromItsPageInAFullScreenWebPage() throws Exception {
+        signUp("Solo");
+        Activity list = playground();
+        tileOf(list.findViewById(R.id.rcvGameList), "solo").findViewById(R.id.gameIcon).performClick();
+        Activity start = open(list, "OnePlayerGameStartActivity");
+        assertTrue(hasText(start.findViewById(R.id.titleText), "solo"));
+
+        start.findViewById(R.id.startMatchingBtn).performClick();
+        waitFor("the game", () -> nextScreen(start) != null);
+        Activity game = open(start, "FullScreenWebViewActivity");
+        String url = (String) call(call(game, "getWebView"), "getUrl");
+        assertTrue(url, url.startsWith(StandInServer.url() + "/games/2/index.html?access_token="));
+    }
+
+    @Test
     public void theRankFromAGamePageShowsTheDayAndWeekTabs() throws Exception {
         signUp("Ranked");
         Activity page = gamePage(playground(), "game");

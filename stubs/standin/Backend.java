@@ -3,9 +3,11 @@ package standin;
 
 import com.dorratro.app.here.g.ResultCode;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -82,6 +84,8 @@ final class Backend {
     final List<Rec> feedbacks = new ArrayList<>();
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
+    final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>(); // stored uploads by key
 
     final List<Rec> gifts = new ArrayList<>();
     final List<Rec> honours = new ArrayList<>();
@@ -161,8 +165,15 @@ final class Backend {
                 user.put("phone", phone);
                 return publicUser(me);
             }
-            case "/user/uploadtoken":
-                return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
+            case "/user/uploadtoken": {
+                // A storage upload token as the cloud storage reads it: access key, signature and the url-safe base64
+                // put policy {scope, deadline}; the files are served under host.
+                String policy = "{\"scope\":\"here\",\"deadline\":" + (now() + 3600) + "}";
+                String upload = "standin:" + UUID.randomUUID() + ":"
+                        + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+                uploadTokens.add(upload);
+                return new Rec().with("token", upload).with("host", StandInServer.url() + "/files");
+            }
             case "/user/profile": return findUser(me, target(p, me));
             case "/user/search": {
                 String key = need(p, "keyword");

@@ -45,7 +45,8 @@ final class SocketServer {
     // SyncType
     static final int SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;
-    static final int MIC_SEATS = 8;
+    /** A room has five seats, numbered 1 to 5; seat 1 is the host's (the app shows them as 2, 3, 1, 4, 5). */
+    static final int MIC_SEATS = 5;
 
     private final Backend backend;
     private final Map<Integer, Conn> mainConns = new ConcurrentHashMap<>();
@@ -65,8 +66,8 @@ final class SocketServer {
         final String id;
         int mode;
         long seq;
-        final int[] seatState = new int[MIC_SEATS];
-        final int[] seatAccount = new int[MIC_SEATS];
+        final int[] seatState = new int[MIC_SEATS + 1];
+        final int[] seatAccount = new int[MIC_SEATS + 1];
         final Map<Integer, Boolean> inside = new LinkedHashMap<>();
         final List<byte[]> pushes = new ArrayList<>();
 
@@ -320,7 +321,7 @@ final class SocketServer {
             case CH_EXIT: {
                 Channel ch = channel(d.num(1));
                 ch.inside.remove(me);
-                for (int i = 0; i < MIC_SEATS; i++) {
+                for (int i = 1; i <= MIC_SEATS; i++) {
                     if (ch.seatAccount[i] != me) continue;
                     ch.seatAccount[i] = 0;
                     ch.seatState[i] = 0;
@@ -339,7 +340,7 @@ final class SocketServer {
                 int op = (int) d.num(1);
                 int mic = (int) d.num(3);
                 int target = (int) d.num(4);
-                if (mic < 0 || mic >= MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
+                if (mic < 1 || mic > MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
                 operate(ch, op, mic, me, target);
                 // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.
                 channelPush(ch, me, op, seats(new Out().num(1, mic), 2, ch).bytes());
@@ -461,7 +462,7 @@ final class SocketServer {
             case 1: ch.seatState[mic] = 1; ch.seatAccount[mic] = 0; break;
             case 2:
                 if (ch.seatState[mic] == 1 || ch.seatAccount[mic] != 0) throw new Backend.Refusal(Backend.BAD_REQUEST, "seat taken");
-                for (int i = 0; i < MIC_SEATS; i++) if (ch.seatAccount[i] == me) ch.seatAccount[i] = 0;
+                for (int i = 1; i <= MIC_SEATS; i++) if (ch.seatAccount[i] == me) ch.seatAccount[i] = 0;
                 ch.seatAccount[mic] = me;
                 break;
             case 3: if (ch.seatAccount[mic] == me) ch.seatAccount[mic] = 0; break;
@@ -475,7 +476,7 @@ final class SocketServer {
 
     /** Adds every seat as a MicSpace{id = 1, state = 2, account = 3} in the given field. */
     private Out seats(Out o, int field, Channel ch) {
-        for (int i = 0; i < MIC_SEATS; i++) o.msg(field, seat(ch, i));
+        for (int i = 1; i <= MIC_SEATS; i++) o.msg(field, seat(ch, i));
         return o;
     }
 

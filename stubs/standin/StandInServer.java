@@ -81,6 +81,10 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> params = new HashMap<>();
         URI uri = ex.getRequestURI();
+        if (uri.getPath().equals("/upload") || uri.getPath().startsWith("/files/")) {
+            storage(ex, uri.getPath());
+            return;
+        }
         parseForm(uri.getRawQuery(), params);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -116,6 +120,92 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The cloud storage the app uploads pictures to: a form upload (multipart token, optional key, file) answered
+     * with {key, hash} or {error}, and the stored files under /files/.
+     */
+    private void storage(HttpExchange ex, String path) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        int status = 200;
+        byte[] out;
+        String type = "application/json";
+        if (path.startsWith("/files/")) {
+            out = backend.files.get(path.substring("/files/".length()));
+            if (out == null) {
+                status = 404;
+                out = new byte[0];
+            }
+            type = "application/octet-stream";
+        } else {
+            Map<String, byte[]> parts = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body);
+            JsonObject reply = new JsonObject();
+            byte[] token = parts.get("token");
+            byte[] file = parts.get("file");
+            if (token == null || !backend.uploadTokens.contains(new String(token, StandardCharsets.UTF_8))) {
+                status = 401;
+                reply.addProperty("error", "bad token");
+            } else if (file == null) {
+                status = 400;
+                reply.addProperty("error", "file is empty");
+            } else {
+                String hash;
+                try {
+                    hash = String.format("%040x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-1").digest(file)));
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IOException(e);
+                }
+                // Without a key the file is named by its hash.
+                String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : hash;
+                backend.files.put(key, file);
+                reply.addProperty("key", key);
+                reply.addProperty("hash", hash);
+            }
+            out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> multipart(String contentType, byte[] body) {
+        Map<String, byte[]> parts = new HashMap<>();
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) return parts;
+        byte[] delimiter = ("\r\n--" + contentType.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = new byte[body.length + 2];
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        int at = indexOf(data, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length + 2; // past the line end after the delimiter
+            int next = indexOf(data, delimiter, start);
+            if (next < 0) break;
+            int headersEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headersEnd < 0 || headersEnd > next) break;
+            String headers = new String(data, start, headersEnd - start, StandardCharsets.UTF_8);
+            int n = headers.indexOf("name=\"");
+            if (n >= 0) {
+                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
+                parts.put(name, java.util.Arrays.copyOfRange(data, headersEnd + 4, next));
+            }
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

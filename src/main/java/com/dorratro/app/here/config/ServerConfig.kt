@@ -6,13 +6,17 @@ package com.dorratro.app.here.config
 object ServerConfig {
     /**
      * One setting, the system property here.server (a base URL such as http://127.0.0.1:8480), read
-     * at start, points the host, the web URL and both backup hosts at another server.
+     * at start, points the host, the web URL, both backup hosts and the picture uploads at another server.
      */
     private val server: String? = System.getProperty("here.server")?.trimEnd('/')
 
     fun getHost(): String = server?.let { java.net.URI(it).host } ?: "api.service.example"
     fun getBaseUrl(): String = server ?: "https://${getHost()}"
     fun getWebUrl(): String = server ?: "https://web.service.example"
+    /**
+     * The cloud storage's upload URL, under <server>/upload when the setting is given.
+     */
+    fun getUploadUrl(url: String): String = server?.let { "$it/upload" + java.net.URI(url).rawPath } ?: url
     /**
      * The primary host is tried first, then a fixed IP address.
      */

@@ -1,6 +1,8 @@
 package com.dorratro.app.util.upload
 
+import com.dorratro.app.here.config.ServerConfig
 import com.qiniu.android.common.FixedZone
+import com.qiniu.android.http.UrlConverter
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 
@@ -17,6 +19,7 @@ class QiniuUploader {
         .useHttps(true) // 是否使用https上传域名
         .responseTimeout(60) // 服务器响应超时
         .zone(FixedZone.zone0) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+        .urlConverter(UrlConverter { ServerConfig.getUploadUrl(it) })
         .build()
 
 

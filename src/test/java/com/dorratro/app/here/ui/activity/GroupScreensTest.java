@@ -5,6 +5,7 @@ import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -14,6 +15,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -24,10 +27,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -42,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,9 +109,7 @@ public class GroupScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.textView33).performClick();
         idle();
         File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(face)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", face);
         Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", list(face.getAbsolutePath()));
         Method result = commit.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
@@ -133,6 +140,8 @@ public class GroupScreensTest {
 
     @Test
     public void aMemberOpensTheRoomAndTakesAnEmptyMicSeat() throws Exception {
+        // The seats change through the channel's pushes, which come over the push process's socket.
+        startServices();
         Object accounts = signedIn();
         long group = createGroup("Mic Room");
         Activity room = openRoom(group);
@@ -152,9 +161,10 @@ public class GroupScreensTest {
         waitFor("the seat taken", () -> done.equals(ShadowToast.getTextOfLatestToast()));
 
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        // getMicPlace finds the seat an account holds.
         waitFor("my seat", () -> {
-            Object place = call(manager, "getMicPlace", 2);
-            return place != null && me == (Integer) call(place, "getAccount");
+            Object place = call(manager, "getMicPlace", me);
+            return place != null && 2 == (Integer) call(place, "getId");
         });
     }
 
@@ -176,12 +186,22 @@ public class GroupScreensTest {
     /** A signed-up user with a nickname; returns the account logic. */
     private static Object signedIn() throws Exception {
         Object accounts = logic("logic.account.AccountService");
+        // On a fresh install the start asks for my groups with no account; the refusal signs the app out.
+        // Sign up only once that is over.
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
+        Object requests = object("download.RequestManager");
+        waitFor("the start's requests", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
         String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
         call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        // The account logic outlives a test: wait for this phone's account, not the one signed in before.
+        waitFor("signed up", () -> {
+            Object user = call(accounts, "getUser");
+            return user != null && phone.equals(call(user, "getPhone"));
+        });
         call(accounts, "submitDeviceInfo", "", "Tester", "1", "", "", "", "", null);
         waitFor("profile saved", () -> "Tester".equals(call(call(accounts, "getUser"), "getNick_name")));
         return accounts;
@@ -216,6 +236,25 @@ public class GroupScreensTest {
         return null;
     }
 
+    /**
+     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
+     * Android binds them (Robolectric records started and bound services without creating them).
+     */
+    @SuppressWarnings("unchecked")
+    private static void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"),
+                shadowOf(app).peekNextStartedService());
+        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
+        for (ServiceController<Service> service : Arrays.asList(main, push)) {
+            Intent intent = new Intent(app, service.get().getClass());
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
+        }
+        main.create();
+        push.create();
+        idle();
+    }
+
     /** Opens the room the way the group pages do (ChatGroupActivity.start) from the home screen. */
     private static Activity openRoom(long group) throws Exception {
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
@@ -224,6 +263,9 @@ public class GroupScreensTest {
         Activity room = start(shadowOf(home).getNextStartedActivity());
         TextView title = room.findViewById(R.id.titleText);
         waitFor("the room's group", () -> title.getText().length() > 0);
+        // The first answer has no members; the room treats me as its member once the members tab counts me.
+        String members = room.getString(R.string.group_member_count, 1);
+        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
         return room;
     }
 

@@ -29,8 +29,9 @@ final class Accounts {
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
+        String before = (String) call(accounts, "getAccessToken");
         call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        waitFor("signed up", () -> !before.equals(call(accounts, "getAccessToken")));
         call(accounts, "updateNickname", nick, null);
         waitFor("named", () -> nick.equals(nickName(accounts)));
         return (Integer) call(call(accounts, "getUser"), "getAccount");

@@ -11,8 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -49,6 +49,11 @@ public class ProfileScreensTest {
         Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
+    }
+
+    @After
+    public void finishWork() throws Exception {
+        Screens.awaitWork();
     }
 
     @Test
@@ -83,6 +88,7 @@ public class ProfileScreensTest {
         Activity signature = Robolectric.buildActivity(screen("EditSignatureActivity"), next).setup().get();
         ((EditText) signature.findViewById(R.id.signatureEditText)).setText("hello there");
         signature.findViewById(R.id.rightBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(signature.isFinishing());
 
         shadowOf(editor).receiveResult(next, Activity.RESULT_OK, shadowOf(signature).getResultIntent());
@@ -93,9 +99,9 @@ public class ProfileScreensTest {
 
     /** The user's own page, opened through ActivityNavigator.openMyHomePage. */
     static Activity ownPage(int account) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        call(object("ui.ActivityNavigator"), "openMyHomePage", app, account, 0, 0);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", from, account, 0, 0);
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen("MyHomePageActivity").getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen("MyHomePageActivity"), next).setup().get();
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +42,22 @@ final class Screens {
     static void awaitStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         waitFor("the app's start", () -> shadowOf(app).peekNextStartedService() != null);
+        // The start also fetches the user's groups (signed out, the refused token ends in a logout that cancels
+        // every request then running): wait for that answer too.
+        awaitWork();
+    }
+
+    /**
+     * Waits until the app's worker threads (its tasks and HTTP requests) are idle and their answers delivered, so
+     * none of that work runs on past the test.
+     */
+    static void awaitWork() throws Exception {
+        ThreadPoolExecutor worker = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
+        waitFor("the app's work", () -> {
+            boolean idle = worker.getTaskCount() == worker.getCompletedTaskCount();
+            shadowOf(Looper.getMainLooper()).idle();
+            return idle && worker.getTaskCount() == worker.getCompletedTaskCount();
+        });
     }
 
     static void grantStartPermissions() {

@@ -30,18 +30,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +65,8 @@ public class StartScreensTest {
 
     private static final String PASSWORD = "secret1";
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
@@ -72,6 +78,13 @@ public class StartScreensTest {
         grantStartPermissions();
     }
 
+    @After
+    public void closeScreens() throws Exception {
+        // The screens' event subscriptions outlive a test: close its screens so they don't answer the next one's.
+        for (ActivityController<? extends Activity> screen : opened) screen.close();
+        Screens.awaitWork();
+    }
+
     @Test
     public void splashWithoutAnAccountOpensSignUp() throws Exception {
         Activity splash = startSplash();
@@ -81,25 +94,26 @@ public class StartScreensTest {
 
     @Test
     public void signUpOpensThePhoneScreenWhichRefusesThePhoneItsBlankCheckRejects() throws Exception {
-        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        Activity signUp = open("SignUpActivity", null);
         signUp.findViewById(R.id.party_login_phone_btn).performClick();
         Intent next = shadowOf(signUp).getNextStartedActivity();
         assertEquals(screen("AuthActivity").getName(), next.getComponent().getClassName());
 
-        Activity auth = Robolectric.buildActivity(screen("AuthActivity"), next).setup().get();
+        Activity auth = open("AuthActivity", next);
         EditText phone = auth.findViewById(R.id.h_auth_phone_text);
         phone.setText("13800001234");
         auth.findViewById(R.id.h_auth_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         // The phone pattern is a hidden string left blank, so every phone is refused and the screen stays.
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, phone.getVisibility());
-        assertEquals("13800001234", phone.getText().toString());
+        assertEquals("138 0000 1234", phone.getText().toString()); // the field groups the digits 3-4-4
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
     @Test
     public void weChatSignInWithoutWeChatInstalledSaysSoAndStays() throws Exception {
-        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        Activity signUp = open("SignUpActivity", null);
         signUp.findViewById(R.id.third_party_login_wechat_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(signUp.getString(R.string.login_not_install_wx), ShadowToast.getTextOfLatestToast());
@@ -117,7 +131,7 @@ public class StartScreensTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(screen("SignUpDetailActivity").getName(), next.getComponent().getClassName());
 
-        Activity detail = Robolectric.buildActivity(screen("SignUpDetailActivity"), next).setup().get();
+        Activity detail = open("SignUpDetailActivity", next);
         View submit = detail.findViewById(R.id.h_auth_btn);
         assertFalse(submit.isEnabled());
         ((EditText) detail.findViewById(R.id.h_nick_text)).setText("Tester");
@@ -148,7 +162,7 @@ public class StartScreensTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(screen("HomeActivity").getName(), next.getComponent().getClassName());
 
-        FragmentActivity home = (FragmentActivity) Robolectric.buildActivity(screen("HomeActivity"), next).setup().get();
+        FragmentActivity home = (FragmentActivity) open("HomeActivity", next);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home, "pk"));
         assertTrue(home.findViewById(R.id.playTabText).isEnabled());
@@ -189,7 +203,7 @@ public class StartScreensTest {
     public void aLogoutFromElsewhereShowsTheNoticeAndItsDismissalGoesToSignUp() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         signUp(accounts, newPhone());
-        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        Activity home = open("HomeActivity", null);
 
         logout(1, "");
         Dialog notice = ShadowDialog.getLatestDialog();
@@ -205,15 +219,21 @@ public class StartScreensTest {
 
     @Test
     public void theSignUpScreenIgnoresALogoutNotice() throws Exception {
-        Activity signUp = Robolectric.buildActivity(screen("SignUpActivity")).setup().get();
+        Activity signUp = open("SignUpActivity", null);
         Dialog before = ShadowDialog.getLatestDialog();
         logout(2, "again");
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(signUp).getNextStartedActivity());
     }
 
-    private static Activity startSplash() {
-        Activity splash = Robolectric.buildActivity(screen("SplashActivity")).setup().get();
+    private Activity open(String name, Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screen(name), intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    private Activity startSplash() {
+        Activity splash = open("SplashActivity", null);
         // The splash routes 1.5 s after it starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return splash;
@@ -228,8 +248,9 @@ public class StartScreensTest {
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
+        String before = (String) call(accounts, "getAccessToken");
         call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        waitFor("signed up", () -> !before.equals(call(accounts, "getAccessToken")));
     }
 
     private static String nickName(Object accounts) throws Exception {

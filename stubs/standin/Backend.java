@@ -24,6 +24,7 @@ final class Backend {
     static final int MUTED = ResultCode.MUTED;
     static final int BAD_REQUEST = -1;
     static final int GROUP_NOT_EXIST = -1900;
+    static final int USER_NOT_EXIST = -300;
     static final int NOT_ENOUGH = -1501;
 
     static final long TOKEN_SECONDS = 6000000L;
@@ -130,6 +131,11 @@ final class Backend {
             case "/public1/dyn_url": return new Rec().with("url", StandInServer.url());
             case "/public1/hide_module":
                 return new Rec().with("collect", false).with("promoter", false).with("im_game", false);
+            case "/group/get_my_groups": {
+                // A user's groups are public (the user's page lists them): no sign-in needed.
+                Integer asker = token == null ? null : accessTokens.get(token);
+                return myGroups(p, asker == null ? 0 : asker);
+            }
             default:
                 break;
         }
@@ -350,16 +356,6 @@ final class Backend {
                 return new Rec().with("end_time", until != null && until > now() ? until : 0);
             }
             case "/group/is_in_group": return new Rec().with("result", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
-            case "/group/get_my_groups": {
-                int who = target(p, me);
-                boolean joinCheck = p.containsKey("with_join_check");
-                List<Rec> list = new ArrayList<>();
-                for (Rec g : groups.values()) {
-                    if (!members.get(g.get("group_account")).containsKey(who)) continue;
-                    list.add(joinCheck ? groupEntry(g, me) : withManagers(g));
-                }
-                return new Rec().with("list", list);
-            }
             case "/group/get_join_and_create_number": {
                 int joined = 0, created = 0;
                 for (Rec g : groups.values()) {
@@ -369,12 +365,23 @@ final class Backend {
                 return new Rec().with("join_number", joined).with("create_number", created).with("own_number", created).with("max_join_number", 50).with("max_own_number", 5);
             }
             case "/group/search": {
+                // QueryGroupRsp: the user and the group whose account is the key (or the group whose name has it),
+                // each with its sub_code: USER_NOT_EXIST / GROUP_NOT_EXIST when there is none.
                 String key = need(p, "key");
-                List<Rec> list = new ArrayList<>();
-                for (Rec g : groups.values()) if (g.str("name").contains(key) || g.str("group_account").equals(key)) list.add(g);
-                if (list.isEmpty()) throw new Refusal(GROUP_NOT_EXIST, "group does not exist");
-                Rec owner = publicUser((int) (long) (Long) list.get(0).get("owner_account"));
-                return new Rec().with("group", groupEntry(list.get(0), me)).with("user", owner);
+                int a = intOf(key, 0);
+                Rec found = new Rec().with("sub_code", USER_NOT_EXIST);
+                if (users.containsKey(a)) {
+                    found = new Rec().with("sub_code", 0).with("user_info", publicUser(a)).with("is_friend", set(friends, me).contains(a))
+                            .with("is_black_list", set(blocked, me).contains(a)).with("has_friend_req", set(friendRequests, a).contains(me));
+                }
+                Rec group = new Rec().with("sub_code", GROUP_NOT_EXIST);
+                for (Rec g : groups.values()) {
+                    if (g.str("name").contains(key) || g.str("group_account").equals(key)) {
+                        group = groupEntry(g, me);
+                        break;
+                    }
+                }
+                return new Rec().with("user", found).with("group", group);
             }
             case "/group/get_recommend_groups": {
                 List<Rec> list = new ArrayList<>();
@@ -766,6 +773,18 @@ final class Backend {
         Set<Long> managers = new LinkedHashSet<>();
         for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) if (m.getValue() == 1) managers.add((long) m.getKey());
         return copy.with("managers_account", managers);
+    }
+
+    /** The groups of the target user (the asker by default), with the asker's join state when with_join_check. */
+    private Rec myGroups(Map<String, String> p, int me) {
+        int who = target(p, me);
+        boolean joinCheck = p.containsKey("with_join_check");
+        List<Rec> list = new ArrayList<>();
+        for (Rec g : groups.values()) {
+            if (!members.get(g.get("group_account")).containsKey(who)) continue;
+            list.add(joinCheck ? groupEntry(g, me) : withManagers(g));
+        }
+        return new Rec().with("list", list);
     }
 
     /** A group as the lists of groups give it: {group_info, is_join, has_join_req}. */

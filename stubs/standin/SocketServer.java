@@ -513,6 +513,11 @@ final class SocketServer {
         }
     }
 
+    /** Whether the user's push socket is signed in (pushes sent before are not delivered to it). */
+    boolean pushOnline(int account) {
+        return pushConns.containsKey(account);
+    }
+
     /** Sends PushMessage{payload = PushPayload{type, data = Any}} to the user's push socket, if connected. */
     void push(int account, int type, String name, byte[] data) {
         Conn c = pushConns.get(account);

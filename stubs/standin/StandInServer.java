@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, which can't be had: a small server on 127.0.0.1 doing the real work in
 // memory (HTTP API with {code,msg,time,data}; the TLS main and push sockets). Run it with
 // `mvn -q exec:java -Dexec.mainClass=standin.StandInServer`; tests call StandInServer.start(). The verification code
-// it issues is read through its own endpoint /standin/code?phone=; /standin/expire?token= ends an access token.
+// it issues is read through its own endpoint /standin/code?phone=; /standin/expire?token= ends an access token;
+// /standin/push_online?account= tells whether that user's push socket is signed in.
 package standin;
 
 import com.google.gson.Gson;
@@ -98,7 +99,9 @@ public final class StandInServer {
 
         JsonObject reply = new JsonObject();
         try {
-            Object data = uri.getPath().equals("/standin/socket") ? sockets.requestAs(params) : backend.call(uri.getPath(), params, token);
+            Object data = uri.getPath().equals("/standin/socket") ? sockets.requestAs(params)
+                    : uri.getPath().equals("/standin/push_online") ? sockets.pushOnline(Backend.intOf(params.get("account"), 0))
+                    : backend.call(uri.getPath(), params, token);
             reply.addProperty("code", Backend.SUCCESS);
             reply.addProperty("msg", "ok");
             reply.add("data", gson.toJsonTree(data));

@@ -10332,6 +10332,9 @@ public final class PushOuterClass {
                 case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
                 case VISIT: {
                     am.k visitor = (am.k) arg0;
                     PushRequest other = (PushRequest) arg1;

@@ -15,6 +15,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -30,13 +32,23 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import com.dorratro.app.here.HereApplication;
@@ -56,6 +68,8 @@ public class ChatScreensTest {
     /** The stand-in's main-socket request type for sending a chat message. */
     private static final int IM_SEND_MSG = 3;
 
+    private final List<ActivityController<? extends Activity>> chats = new ArrayList<>();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
@@ -65,6 +79,11 @@ public class ChatScreensTest {
     public void setUp() throws Exception {
         awaitStart();
         grantStartPermissions();
+    }
+
+    @After
+    public void leaveChats() {
+        for (ActivityController<? extends Activity> chat : chats) chat.pause().stop();
     }
 
     @Test
@@ -91,10 +110,13 @@ public class ChatScreensTest {
     public void aMessageFromSomeoneElseShowsUnreadUntilTheChatIsOpened() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         signUp(accounts, newPhone());
+        startServices();
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
         int friend = otherUser();
 
         Activity home = openMessagesTab();
+        waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
+                "account", String.valueOf(me)).getBoolean("data"));
         post(System.getProperty("here.server") + "/standin/socket", "account", String.valueOf(friend),
                 "type", String.valueOf(IM_SEND_MSG), "f4", String.valueOf(me), "f5", "0", "f6", "are you there", "f12", "0");
         waitFor("the received text in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "are you there"));
@@ -106,7 +128,7 @@ public class ChatScreensTest {
         rowOf(home, "are you there").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
-        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup().get();
+        Activity chat = chatScreen(next);
         waitFor("the text in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "are you there"));
         waitFor("read", () -> rowOf(home, "are you there").findViewById(R.id.chatUnread).getVisibility() == View.GONE);
     }
@@ -162,10 +184,11 @@ public class ChatScreensTest {
         waitFor("the request sent", () -> !add.isEnabled());
         assertEquals(search.getString(R.string.wait_add), add.getText().toString());
         assertTrue(postAs(System.getProperty("here.server") + "/friend/req_list", other.getString("access_token"))
-                .getJSONArray("data").toString().contains("\"account\":" + me));
+                .getJSONObject("data").getJSONArray("friends").toString().contains("\"account\":" + me));
 
-        // The other user signs in and accepts from the friend-request list.
-        call(accounts, "clearSession");
+        // Signed out from the settings, the other user signs in and accepts from the friend-request list.
+        Robolectric.buildActivity(screen("SettingActivity")).setup().get().findViewById(R.id.logout_btn).performClick();
+        awaitAppWork();
         call(accounts, "loginByPassword", 3, otherPhone, PASSWORD, null, 0);
         waitFor("signed in as the other user", () -> {
             Object user = call(accounts, "getUser");
@@ -185,20 +208,47 @@ public class ChatScreensTest {
     @Test
     public void aChatWithoutAnAccountClosesAtOnce() throws Exception {
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), screen("ChattingActivity"));
-        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), intent).setup().get();
+        Activity chat = chatScreen(intent);
         assertTrue(chat.isFinishing());
     }
 
     /** Opens the private chat with the account the way the friends list does (ActivityNavigator). */
-    private static Activity openChat(int account) throws Exception {
+    private Activity openChat(int account) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         call(object("ui.ActivityNavigator"), "openChattingWithTab", from, account, 0, 0);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
-        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup().get();
+        Activity chat = chatScreen(next);
         shadowOf(Looper.getMainLooper()).idle();
         return chat;
+    }
+
+    /** The chat screen of the intent, left again after the test (the open chat is the app's current chat). */
+    private Activity chatScreen(Intent intent) {
+        ActivityController<? extends Activity> chat = Robolectric.buildActivity(screen("ChattingActivity"), intent);
+        chats.add(chat);
+        return chat.setup().get();
+    }
+
+    /**
+     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
+     * Android binds them (Robolectric records started and bound services without creating them). Called once signed
+     * in, so the push socket signs in once, with this test's token.
+     */
+    @SuppressWarnings("unchecked")
+    private static void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).peekNextStartedService();
+        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"), started);
+        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
+        for (ServiceController<Service> service : Arrays.asList(main, push)) {
+            Intent intent = new Intent(app, service.get().getClass());
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
+        }
+        main.create();
+        push.create();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home screen on its messages tab, whose first page is the chat list. */
@@ -222,8 +272,13 @@ public class ChatScreensTest {
         return "137" + String.format("%08d", System.nanoTime() % 100000000L);
     }
 
-    /** Signs the app's user up by phone with the code the server issued. */
+    /**
+     * Signs the app's user up by phone with the code the server issued, once the work the app's start left running
+     * is done (its worker tasks and their requests: a token-invalid answer to one of them holds every request then
+     * in the queue).
+     */
     private static void signUp(Object accounts, String phone) throws Exception {
+        awaitAppWork();
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
@@ -231,17 +286,26 @@ public class ChatScreensTest {
         waitFor("signed up", () -> call(accounts, "getUser") != null);
     }
 
+    /** Waits until the app's worker tasks and the requests they sent are done. */
+    private static void awaitAppWork() throws Exception {
+        ThreadPoolExecutor workers = (ThreadPoolExecutor) call(object("executor.Threads"), "getExecutor");
+        Object requests = object("download.RequestManager");
+        waitFor("the app's work", () -> workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
+                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+    }
+
     /** Another user, signed up on the server only; returns the account. */
     private static int otherUser() throws Exception {
         return signUpOnServer(newPhone()).getInt("account");
     }
 
-    /** Signs a user up on the server only; returns the user with its access token. */
+    /** Signs a user up on the server only, as the app would; returns the user with its access token. */
     private static JSONObject signUpOnServer(String phone) throws Exception {
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
-        return post(server + "/user/signup", "phone", phone, "password", PASSWORD, "veri_code", code).getJSONObject("data");
+        String password = (String) call(type("lib.time.Md5Hash"), "md5", PASSWORD); // as the app's client sends it
+        return post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data");
     }
 
     private static boolean hasText(View view, String text) {

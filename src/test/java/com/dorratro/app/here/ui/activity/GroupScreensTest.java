@@ -140,9 +140,10 @@ public class GroupScreensTest {
 
     @Test
     public void aMemberOpensTheRoomAndTakesAnEmptyMicSeat() throws Exception {
-        // The seats change through the channel's pushes, which come over the push process's socket.
-        startServices();
         Object accounts = signedIn();
+        // The seats change through the channel's pushes, which come over the push process's socket (signed in
+        // once, as for a user who was signed in when the app started).
+        startServices();
         long group = createGroup("Mic Room");
         Activity room = openRoom(group);
 

@@ -25,6 +25,7 @@ final class Backend {
     static final int BAD_REQUEST = -1;
     static final int GROUP_NOT_EXIST = -1900;
     static final int NOT_ENOUGH = -1501;
+    static final int APPRENTICE = -1202;
 
     static final long TOKEN_SECONDS = 6000000L;
 
@@ -78,6 +79,8 @@ final class Backend {
     final Map<Integer, Rec> assets = new HashMap<>();
     final Map<Integer, Integer> adorned = new HashMap<>();
     final Map<Long, Rec> redPackets = new HashMap<>();
+    final Map<Integer, Rec> inviteRedPackets = new HashMap<>();
+    static final int INVITE_RED_PACKET = 1000; // hundredths
     final List<Rec> reports = new ArrayList<>();
     final List<Rec> feedbacks = new ArrayList<>();
     final Map<Integer, String> pushTokens = new HashMap<>();
@@ -91,8 +94,9 @@ final class Backend {
         // The catalogues the server offers (the real backend's are configured by its operators).
         gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", "").with("status", "1"));
         gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
-        honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
-        honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
+        // Every account holds the newcomer honour from its sign-up; the winner honour is earned in games.
+        honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
+        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
     }
 
@@ -507,13 +511,13 @@ final class Backend {
             case "/gift/receive_gift_info": return asset(target(p, me)).get("received");
             case "/asset/getAsset": return asset(me);
             case "/asset/get_user_asset": return asset(target(p, me));
-            case "/asset/getCurrency": return Collections.emptyList();
+            case "/asset/getCurrency": return new Rec().with("result", asset(me).get("tulip")); // withdrawable change, in hundredths
             case "/asset/createOrder":
                 return new Rec().with("order_id", nextId++).with("amount", need(p, "amount")).with("pay_type", need(p, "pay_type")).with("result", "");
             case "/asset/getAssetAuth": return asset(me).get("auth");
             case "/asset/bindAssetAuth":
                 asset(me).put("auth", new Rec().with("real_name", need(p, "real_name")).with("id_card_no", need(p, "id_card_no")).with("ali_account", need(p, "ali_account")));
-                return null;
+                return asset(me).get("auth");
             case "/asset/applyWithdraw": {
                 Rec a = asset(me);
                 if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "bind an account first");
@@ -524,21 +528,31 @@ final class Backend {
             }
             case "/asset/exchange_score_to_ticket": {
                 Rec a = asset(me);
-                int score = (Integer) a.get("score");
-                a.put("score", 0);
+                int score = intOf(need(p, "ticket"), 0);
+                if (score <= 0 || score > (Integer) a.get("score")) throw new Refusal(BAD_REQUEST, "not enough score");
+                a.put("score", (Integer) a.get("score") - score);
                 a.put("tulip", (Integer) a.get("tulip") + score);
                 return a;
             }
 
-            case "/honour/get_honours": return honours;
+            case "/honour/get_honours": return new Rec().with("userHonours", honours);
             case "/honour/get_account_honours": {
                 int who = target(p, me);
                 List<Rec> list = new ArrayList<>();
-                for (Rec h : honours) list.add(new Rec().with("honour_id", h.get("id")).with("adorn", h.get("id").equals(adorned.get(who))));
-                return list;
+                for (Rec h : honours) {
+                    int adorn = intOf(h.str("honour_id"), 0) == adorned.getOrDefault(who, 0) ? 1 : 0;
+                    if ("1".equals(p.get("adorn")) && adorn == 0) continue;
+                    Rec r = new Rec();
+                    r.putAll(h);
+                    list.add(r.with("adorn", adorn).with("status", "signup".equals(h.get("honour_rule")) ? 1 : 0));
+                }
+                return new Rec().with("userHonours", list);
             }
             case "/honour/adorn_honour": {
                 int id = intOf(need(p, "honour_id"), 0);
+                boolean earned = false;
+                for (Rec h : honours) earned |= h.str("honour_id").equals("" + id) && "signup".equals(h.get("honour_rule"));
+                if (!earned) throw new Refusal(BAD_REQUEST, "honour not earned");
                 adorned.put(me, id);
                 user.put("honour_id", id);
                 return null;
@@ -565,6 +579,33 @@ final class Backend {
             case "/game/getSingleGameUrl": return new Rec().with("url", "");
 
             case "/redpack/get_redpack": return redPacket(p);
+            case "/redpack/get_inviter": {
+                // Each account's invite red packet: its helpers are the accounts that entered its invitation code.
+                Rec r = inviteRedPackets.computeIfAbsent(me, k -> {
+                    long id = nextId++;
+                    Rec packet = new Rec().with("id", "" + id).with("type", "INVITE").with("amount", INVITE_RED_PACKET).with("left", 1)
+                            .with("takers", new LinkedHashSet<Integer>());
+                    redPackets.put(id, packet);
+                    return packet;
+                });
+                List<Rec> helpers = new ArrayList<>();
+                for (Rec u : users.values()) if (Integer.valueOf(me).equals(u.get("parent_account"))) helpers.add(publicUser((Integer) u.get("account")));
+                @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
+                return new Rec().with("id", r.get("id")).with("type", r.get("type")).with("money", INVITE_RED_PACKET).with("total_money", INVITE_RED_PACKET)
+                        .with("status", takers.contains(me) ? "GOT" : "GRANT").with("list", helpers).with("account", me)
+                        .with("nick_name", user.get("nick_name")).with("avatar_url", user.get("avatar_url"));
+            }
+            case "/promoter/get_rel": return new Rec().with("parent_account", user.getOrDefault("parent_account", 0));
+            case "/promoter/input_code": {
+                String code = need(p, "code");
+                Integer master = null;
+                for (Rec u : users.values()) if (code.equalsIgnoreCase(u.str("invitation_code"))) master = (Integer) u.get("account");
+                if (master == null || master == me) throw new Refusal(BAD_REQUEST, "no such invitation code");
+                if (Integer.valueOf(me).equals(users.get(master).get("parent_account"))) throw new Refusal(APPRENTICE, "already your apprentice");
+                if (user.get("parent_account") != null) throw new Refusal(BAD_REQUEST, "master already set");
+                user.put("parent_account", master);
+                return null;
+            }
             case "/redpack/take": {
                 Rec r = redPacket(p);
                 @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
@@ -572,7 +613,8 @@ final class Backend {
                 int left = (Integer) r.get("left");
                 if (left <= 0) throw new Refusal(BAD_REQUEST, "empty");
                 r.put("left", left - 1);
-                asset(me).put("gold", (Integer) asset(me).get("gold") + (Integer) r.get("amount"));
+                String purse = "INVITE".equals(r.get("type")) ? "tulip" : "gold"; // an invite red packet is cash
+                asset(me).put(purse, (Integer) asset(me).get(purse) + (Integer) r.get("amount"));
                 return new Rec().with("amount", r.get("amount"));
             }
 
@@ -665,7 +707,7 @@ final class Backend {
     private int newUser() {
         int account = ++nextAccount;
         users.put(account, new Rec().with("account", account).with("phone", "").with("nick_name", "").with("gender", -1)
-                .with("avatar_url", "").with("invitation_code", Integer.toString(account, 36)).with("birthday", "")
+                .with("avatar_url", "").with("invitation_code", Integer.toString(account, 36)).with("birthday", "").with("create_time", now())
                 .with("signature", null).with("region", null).with("is_new_user", true));
         return account;
     }

@@ -250,6 +250,17 @@ class SelfProfileFragment : BaseFragment() {
     fun refreshAll() {
         refreshProfileInfo()
         loadMasterLayout()
+        loadInviteInfo()
+    }
+
+    // The invite red packet the entry's dialogs show.
+    private fun loadInviteInfo() {
+        getLogic<RedPacketApi>().getInviteRedPacket(hashCode(), object : ResponseListener<InviteRedPacketInfo>() {
+            override fun onSuccess(url: String, info: InviteRedPacketInfo?) {
+                super.onSuccess(url, info)
+                inviteInfo = info
+            }
+        })
     }
 
     private fun loadMasterLayout() {

@@ -1,0 +1,240 @@
+package com.dorratro.app.here.ui.activity;
+
+import static com.dorratro.app.here.ui.activity.Screens.call;
+import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
+import static com.dorratro.app.here.ui.activity.Screens.logic;
+import static com.dorratro.app.here.ui.activity.Screens.object;
+import static com.dorratro.app.here.ui.activity.Screens.screen;
+import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorratro.app.here.HereApplication;
+import com.dorratro.app.here.R;
+import com.dorratro.app.hibo.controler.UiControlActivity;
+import com.tencent.tauth.Tencent;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** The wallet and cash-out account, honours, the master page and the invite red packet, all opened from the home Me tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HereApplication.class)
+public class WalletScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.awaitStart();
+        Accounts.prepare();
+        grantStartPermissions();
+    }
+
+    @Test
+    public void theWalletShowsTheBalancesAndTheCashAccountOnceItIsSet() throws Exception {
+        int me = signUp("Wallet");
+        grant(me, "gold", 50);
+        grant(me, "tulip", 3050);
+        Activity home = meTab();
+        home.findViewById(R.id.myMoneyLayout).performClick();
+        ActivityController<? extends Activity> walletScreen = next(home, "MyMoneyActivity");
+        Activity wallet = walletScreen.get();
+        waitFor("the balances", () -> "50".equals(text(wallet, R.id.textView45)) && "30.50".equals(text(wallet, R.id.textView49)));
+        assertEquals("未设置", text(wallet, R.id.textView53));
+
+        wallet.findViewById(R.id.cashAccountLayout).performClick();
+        Activity setting = next(wallet, "CashAccountSettingActivity").get();
+        call(setting.findViewById(R.id.inputLayout1), "setText", "wallet@example.com");
+        call(setting.findViewById(R.id.inputLayout2), "setText", "Wang Li");
+        call(setting.findViewById(R.id.inputLayout3), "setText", "11010519491231002X");
+        setting.findViewById(R.id.textView60).performClick();
+        waitFor("the account saved", setting::isFinishing);
+        assertEquals("账户已设置", ShadowToast.getTextOfLatestToast());
+
+        walletScreen.pause().resume();
+        waitFor("the account shown", () -> "wal***@example.com".equals(text(wallet, R.id.textView53)));
+    }
+
+    @Test
+    public void pointsExchangedForCrystalsLeaveTheRestOfThePoints() throws Exception {
+        int me = signUp("Points");
+        grant(me, "score", 100);
+        Activity home = meTab();
+        home.findViewById(R.id.myMoneyLayout).performClick();
+        Activity wallet = next(home, "MyMoneyActivity").get();
+        waitFor("the points", () -> "100".equals(text(wallet, R.id.textView47)));
+
+        wallet.findViewById(R.id.exchangeLayout).performClick();
+        Activity exchange = next(wallet, "ExchangePointToCrystalActivity").get();
+        assertEquals("100", text(exchange, R.id.textView123));
+        ((EditText) exchange.findViewById(R.id.editText)).setText("30");
+        exchange.findViewById(R.id.textView126).performClick();
+        waitFor("the exchange", () -> "70".equals(text(exchange, R.id.textView123)));
+        assertEquals(exchange.getString(R.string.string_exchange_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHonoursPageWearsAnEarnedHonour() throws Exception {
+        signUp("Honoured");
+        Activity home = meTab();
+        home.findViewById(R.id.myHounor).performClick();
+        Activity honours = next(home, "HonoursActivity").get();
+        RecyclerView list = honours.findViewById(R.id.rcvHonours);
+        waitFor("the honours", () -> list.getChildCount() == 2);
+        assertEquals("我要点亮", text(list.getChildAt(1), R.id.tvHonourBtn));
+        assertEquals("佩戴", text(list.getChildAt(0), R.id.tvHonourBtn));
+
+        list.getChildAt(0).performClick();
+        waitFor("the honour worn", () -> "当前佩戴".equals(text(list.getChildAt(0), R.id.tvHonourBtn)));
+        assertEquals("佩戴成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewUserEntersTheMastersInvitationCodeOnTheMasterPage() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp("Master");
+        String code = (String) call(call(accounts, "getUser"), "getInvitation_code");
+        signUp("Apprentice");
+        Activity home = meTab();
+        home.findViewById(R.id.myMasterLayout).performClick();
+        Activity master = next(home, "MasterWebViewActivity").get();
+        TextView menu = master.findViewById(R.id.textView103);
+        waitFor("the invite-code entry", () -> menu.getVisibility() == View.VISIBLE && "填写邀请码".equals(menu.getText().toString()));
+
+        menu.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etInput)).setText(code);
+        input.findViewById(R.id.textView57).performClick();
+        waitFor("the master set", () -> "设置成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, menu.getVisibility());
+    }
+
+    @Test
+    public void theInviteRedPacketOpensToTheInvitationCodeAndIsSharedToQq() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp("Inviter");
+        Activity home = meTab();
+        Object meFragment = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("me");
+        waitFor("the invite red packet", () -> field(meFragment, "inviteInfo") != null);
+
+        home.findViewById(R.id.ivInviteView).performClick();
+        Dialog closed = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜你获得现金大红包", text(closed.findViewById(R.id.tvTitle)));
+        assertEquals("\uffe510.00", text(closed.findViewById(R.id.tvMoney)));
+        closed.findViewById(R.id.tvOpenNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog opened = ShadowDialog.getLatestDialog();
+        assertTrue(opened.isShowing());
+        assertEquals(call(call(accounts, "getUser"), "getInvitation_code"), text(opened.findViewById(R.id.textView97)));
+
+        opened.findViewById(R.id.tvInviteNow).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        share.findViewById(R.id.imageView23).performClick();
+        Intent relay = shadowOf(home).getNextStartedActivity();
+        assertEquals(UiControlActivity.class.getName(), relay.getComponent().getClassName());
+        Tencent.setNextResult(new JSONObject());
+        Robolectric.buildActivity(UiControlActivity.class, relay).setup();
+        waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!opened.isShowing());
+    }
+
+    /** Signs the last account out (the account logic outlives a test) and signs a new one up. */
+    private static int signUp(String nick) throws Exception {
+        // Requests sent with no one signed in (the start's, or the last account's once it is out) are refused,
+        // and a refusal cancels every request then on its way: sign up once no request has come or gone for 2 s
+        // (a request of an earlier test whose answer never came stays in the queue).
+        Object requests = object("download.RequestManager");
+        Object[] last = {null};
+        long[] quietSince = {0};
+        waitFor("the requests on their way", () -> {
+            Set<?> now = new HashSet<>((Set<?>) call(requests, "getCurrentRequests"));
+            if (!now.equals(last[0])) {
+                last[0] = now;
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 2000;
+        });
+        Object accounts = logic("logic.account.AccountService");
+        call(accounts, "onActive");
+        return Accounts.signUp(accounts, nick);
+    }
+
+    /** The home screen on its Me tab. */
+    private static Activity meTab() throws Exception {
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.home_item_me).performClick();
+        waitFor("the Me tab", () -> home.findViewById(R.id.myMoneyLayout) != null);
+        return home;
+    }
+
+    /** The screen the activity started, after checking which one it is. */
+    private static ActivityController<? extends Activity> next(Activity from, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen(name).getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen(name), intent).setup();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    private static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
+    }
+
+    /** Credits a purse of the account on the stand-in server. */
+    private static void grant(int account, String purse, int amount) throws Exception {
+        FormBody form = new FormBody.Builder().add("account", "" + account).add("purse", purse).add("amount", "" + amount).build();
+        Request request = new Request.Builder().url(System.getProperty("here.server") + "/standin/grant").post(form).build();
+        assertEquals(0, new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).getInt("code"));
+    }
+}

@@ -3,11 +3,14 @@ package standin;
 
 import com.dorratro.app.here.g.ResultCode;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -60,6 +63,7 @@ final class Backend {
     final Map<Integer, Rec> users = new HashMap<>();
     final Map<String, Integer> accessTokens = new ConcurrentHashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, String> tokenDevices = new HashMap<>(); // access or refresh token -> the device it was issued to
     final Map<Integer, Set<Integer>> friends = new HashMap<>();
     final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
     final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
@@ -85,10 +89,13 @@ final class Backend {
     final List<Rec> feedbacks = new ArrayList<>();
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
+    final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>(); // stored uploads by key
 
     final List<Rec> gifts = new ArrayList<>();
     final List<Rec> honours = new ArrayList<>();
     final List<Rec> games = new ArrayList<>();
+    SocketServer sockets;
 
     Backend() {
         // The catalogues the server offers (the real backend's are configured by its operators).
@@ -98,6 +105,7 @@ final class Backend {
         honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
         honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
+        games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -133,11 +141,21 @@ final class Backend {
                         .with("url", null).with("force_type", 2);
             case "/public1/dyn_url": return new Rec().with("url", StandInServer.url());
             case "/public1/hide_module":
-                return new Rec().with("collect", false).with("promoter", false).with("im_game", false);
+                return new Rec().with("collect", 0).with("promoter", 0).with("imgame", 0);
+            case "/user/logout":
+                // The app drops its token before it logs out, so a logout without one ends the sessions
+                // issued to the asking device.
+                if (token == null) {
+                    endSessions(need(p, "device_id"));
+                    return null;
+                }
+                break;
             default:
                 break;
         }
-        Integer me = token == null ? null : accessTokens.get(token);
+        // A request with no token asks the user to sign in; a token no longer accepted asks for a refresh.
+        if (token == null) throw new Refusal(LOGIN_EXPIRED, "not signed in");
+        Integer me = accessTokens.get(token);
         if (me == null) throw new Refusal(TOKEN_INVALID, "token invalid");
         Rec user = users.get(me);
         switch (path) {
@@ -165,8 +183,15 @@ final class Backend {
                 user.put("phone", phone);
                 return publicUser(me);
             }
-            case "/user/uploadtoken":
-                return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
+            case "/user/uploadtoken": {
+                // A storage upload token as the cloud storage reads it: access key, signature and the url-safe base64
+                // put policy {scope, deadline}; the files are served under host.
+                String policy = "{\"scope\":\"here\",\"deadline\":" + (now() + 3600) + "}";
+                String upload = "standin:" + UUID.randomUUID() + ":"
+                        + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+                uploadTokens.add(upload);
+                return new Rec().with("token", upload).with("host", StandInServer.url() + "/files");
+            }
             case "/user/profile": return findUser(me, target(p, me));
             case "/user/search": {
                 String key = need(p, "keyword");
@@ -472,7 +497,7 @@ final class Backend {
                 f.put("comment_count", list.size());
                 return c;
             }
-            case "/feed/comment_list": return new Rec().with("comments", comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList()));
+            case "/feed/comment_list": return new Rec().with("comments", new ArrayList<>(comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList())));
             case "/feed/delcomment": {
                 long cid = longOf(need(p, "comment_id"));
                 for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
@@ -561,22 +586,32 @@ final class Backend {
             case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
 
             case "/game/list": return new Rec().with("games", games);
+            case "/game/pk": // a random PK: the players waiting without a game (game id 0)
             case "/game/match": {
-                int game = intOf(need(p, "game_id"), 0);
+                int game = path.equals("/game/pk") ? 0 : intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
-                        waitingMatch.remove(w.getKey());
-                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                        int other = w.getKey();
+                        waitingMatch.remove(other);
+                        long battle = nextId++;
+                        if (game == 0) pkFinished(other, me);
+                        else matchFinished(game, battle, other, me);
+                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
                     }
                 }
                 waitingMatch.put(me, game);
                 return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
-            case "/game/cancelMatch": waitingMatch.remove(me); return null;
+            case "/game/cancelMatch":
+            case "/game/cancelPK": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":
             case "/game/showGame": return games;
-            case "/game/leaderboard": return Collections.emptyList();
-            case "/game/getSingleGameUrl": return new Rec().with("url", "");
+            case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
+            case "/game/getSingleGameUrl": {
+                int game = intOf(need(p, "game_id"), 0);
+                for (Rec g : games) if (g.get("game_id").equals(game)) return new Rec().with("game_url", gameUrl(game));
+                throw new Refusal(BAD_REQUEST, "no such game");
+            }
 
             case "/redpack/get_redpack": return redPacket(p);
             case "/redpack/get_inviter": {
@@ -656,7 +691,7 @@ final class Backend {
         if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already registered");
         int account = newUser();
         users.get(account).with("phone", phone).with("password", need(p, "password"));
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec login(Map<String, String> p) {
@@ -684,7 +719,7 @@ final class Backend {
                 users.get(account).put("open_id", openId);
             }
         }
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec resetPassword(Map<String, String> p) {
@@ -701,7 +736,7 @@ final class Backend {
     private Rec refresh(Map<String, String> p) {
         Integer account = refreshTokens.remove(need(p, "refresh_token"));
         if (account == null) throw new Refusal(LOGIN_EXPIRED, "login expired");
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private int newUser() {
@@ -712,12 +747,26 @@ final class Backend {
         return account;
     }
 
-    private Rec tokens(int account) {
+    private Rec tokens(int account, String device) {
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, account);
         refreshTokens.put(refresh, account);
+        if (device != null) {
+            tokenDevices.put(access, device);
+            tokenDevices.put(refresh, device);
+        }
         return publicUser(account).with("access_token", access).with("refresh_token", refresh).with("expires_in", TOKEN_SECONDS);
+    }
+
+    private void endSessions(String device) {
+        for (Iterator<Map.Entry<String, String>> it = tokenDevices.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> e = it.next();
+            if (!e.getValue().equals(device)) continue;
+            accessTokens.remove(e.getKey());
+            refreshTokens.remove(e.getKey());
+            it.remove();
+        }
     }
 
     Rec publicUser(int account) {
@@ -728,6 +777,42 @@ final class Backend {
         copy.remove("password");
         copy.remove("open_id");
         return copy;
+    }
+
+    /**
+     * Both players get the battle on their push sockets (PushPayload type 2): MatchFinish{game_url = 1, battle_info = 2};
+     * BattleInfo{battle_id = 1, game_id = 2, user_infos = 3, create_time = 4, channel_id = 7} with UserInfo{account = 1,
+     * name = 2, avatar = 3, sex = 4}. The game page is served at the game's URL with the battle as its query.
+     */
+    private void matchFinished(int game, long battle, int... players) {
+        SocketServer.Out info = new SocketServer.Out().str(1, String.valueOf(battle)).num(2, game);
+        for (int a : players) {
+            Rec u = users.get(a);
+            info.msg(3, new SocketServer.Out().num(1, a).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                    .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0));
+        }
+        info.num(4, now()).str(7, "battle" + battle);
+        String url = gameUrl(game) + "?battle_id=" + battle;
+        byte[] finish = new SocketServer.Out().str(1, url).msg(2, info).bytes();
+        for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_MATCH_FINISH, "gameclient.MatchFinish", finish);
+    }
+
+    /** Both players get their opponent on their push sockets (PushPayload type 7): PKPush{pk_user_info = 1} with UserInfo as above. */
+    private void pkFinished(int a, int b) {
+        pushPk(a, b);
+        pushPk(b, a);
+    }
+
+    private void pushPk(int to, int opponent) {
+        Rec u = users.get(opponent);
+        SocketServer.Out info = new SocketServer.Out().num(1, opponent).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0);
+        if (sockets != null) sockets.push(to, SocketServer.PUSH_GAME_PK, "gameclient.PKPush", new SocketServer.Out().msg(1, info).bytes());
+    }
+
+    /** Where the stand-in serves a game's page. */
+    static String gameUrl(int game) {
+        return StandInServer.url() + "/games/" + game + "/index.html";
     }
 
     /** The account a token belongs to, or null (the sockets authenticate with it). */
@@ -781,7 +866,8 @@ final class Backend {
 
     private Object join(int me, Rec g, String reason) {
         if (members.get(g.get("group_account")).containsKey(me)) return null;
-        if (((Integer) g.get("join_mode")) == 0) {
+        // join_mode as the app reads it (GroupInfo.isJoinNeedAuth): 0 asks the managers' approval, 1 lets anyone in.
+        if (((Integer) g.get("join_mode")) == 1) {
             addMember(g, me, 0);
             return null;
         }
@@ -876,7 +962,7 @@ final class Backend {
         Set<Integer> liked = likes.getOrDefault(f.get("feed_id"), Collections.emptySet());
         copy.put("is_liked", liked.contains(me));
         copy.put("likes", users(liked));
-        copy.put("comments", comments.getOrDefault(f.get("feed_id"), Collections.emptyList()));
+        copy.put("comments", new ArrayList<>(comments.getOrDefault(f.get("feed_id"), Collections.emptyList())));
         Rec author = users.get(f.get("account"));
         if (author != null) copy.put("nick_name", author.get("nick_name"));
         return copy;

@@ -7,6 +7,7 @@ import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
@@ -26,6 +28,7 @@ import com.dorratro.app.hibo.controler.UiControlActivity;
 import com.tencent.tauth.Tencent;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -174,6 +177,21 @@ public class WalletScreensTest {
         Robolectric.buildActivity(UiControlActivity.class, relay).setup();
         waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!opened.isShowing());
+    }
+
+    @Test
+    public void aWebPageOpensTheInviteCardWithItsQrCodeAndTheShareSheet() throws Exception {
+        signUp("Card");
+        Activity home = meTab();
+        home.findViewById(R.id.myMasterLayout).performClick();
+        Activity master = next(home, "MasterWebViewActivity").get();
+        call(call(master, "createJsBridge"), "shareCollectionAct", true, "https://example.com/invite?code=1");
+        Activity card = next(master, "ShareCardActivity").get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNotNull(((ImageView) card.findViewById(R.id.qrImageView)).getDrawable());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.textView08).getVisibility());
     }
 
     /** Signs the last account out (the account logic outlives a test) and signs a new one up. */

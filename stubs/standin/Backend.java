@@ -546,7 +546,7 @@ final class Backend {
             case "/asset/applyWithdraw": {
                 Rec a = asset(me);
                 if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "bind an account first");
-                int amount = intOf(p.get("amount"), 0);
+                int amount = intOf(p.get("amount"), (Integer) a.get("tulip")); // the app applies for its whole change
                 if (amount <= 0 || (Integer) a.get("tulip") < amount) throw new Refusal(BAD_REQUEST, "not enough balance");
                 a.put("tulip", (Integer) a.get("tulip") - amount);
                 return null;

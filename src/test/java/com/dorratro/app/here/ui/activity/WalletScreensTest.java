@@ -94,6 +94,37 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void aBoundCashAccountIsChangedAfterItsHolderIsVerified() throws Exception {
+        signUp("Changer");
+        String token = (String) call(logic("logic.account.AccountService"), "getAccessToken");
+        FormBody form = new FormBody.Builder().add("real_name", "Wang Li").add("id_card_no", "11010519491231002X")
+                .add("ali_account", "old@example.com").build();
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("here.server") + "/asset/bindAssetAuth")
+                .header("Authorization", "Bearer " + token).post(form).build()).execute().close();
+        Activity home = meTab();
+        home.findViewById(R.id.myMoneyLayout).performClick();
+        Activity wallet = next(home, "MyMoneyActivity").get();
+        waitFor("the account", () -> "old***@example.com".equals(text(wallet, R.id.textView53)));
+
+        wallet.findViewById(R.id.cashAccountLayout).performClick();
+        Activity account = next(wallet, "CashAccountActivity").get();
+        assertEquals("old***@example.com", text(account, R.id.textView53));
+        account.findViewById(R.id.textView60).performClick();
+        Activity verify = next(account, "AccountVerifyActivity").get();
+        call(verify.findViewById(R.id.inputLayout), "setText", "old@example.com");
+        call(verify.findViewById(R.id.inputLayout1), "setText", "Wang Li");
+        verify.findViewById(R.id.textView60).performClick();
+        Activity confirm = next(verify, "ConfirmAccountActivity").get();
+        call(confirm.findViewById(R.id.inputLayout), "setText", "new@example.com");
+        call(confirm.findViewById(R.id.inputLayout1), "setText", "new@example.com");
+        confirm.findViewById(R.id.textView60).performClick();
+        waitFor("the account changed", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals("账户已设置", ShadowToast.getTextOfLatestToast());
+        Activity changed = next(confirm, "CashAccountActivity").get();
+        assertEquals("new***@example.com", text(changed, R.id.textView53));
+    }
+
+    @Test
     public void pointsExchangedForCrystalsLeaveTheRestOfThePoints() throws Exception {
         int me = signUp("Points");
         grant(me, "score", 100);

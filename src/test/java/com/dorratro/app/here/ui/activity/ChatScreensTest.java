@@ -110,6 +110,7 @@ public class ChatScreensTest {
     public void aMessageFromSomeoneElseShowsUnreadUntilTheChatIsOpened() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         signUp(accounts, newPhone());
+        awaitAppWork();
         startServices();
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
         int friend = otherUser();
@@ -233,8 +234,8 @@ public class ChatScreensTest {
 
     /**
      * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
-     * Android binds them (Robolectric records started and bound services without creating them). Called once signed
-     * in, so the push socket signs in once, with this test's token.
+     * Android binds them (Robolectric records started and bound services without creating them). Called once the
+     * sign-in has been handled, so the push socket signs in once, with this test's token.
      */
     @SuppressWarnings("unchecked")
     private static void startServices() throws Exception {

@@ -3,11 +3,14 @@ package standin;
 
 import com.dorratro.app.here.g.ResultCode;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,6 +29,7 @@ final class Backend {
     static final int GROUP_NOT_EXIST = -1900;
     static final int USER_NOT_EXIST = -300;
     static final int NOT_ENOUGH = -1501;
+    static final int APPRENTICE = -1202;
 
     static final long TOKEN_SECONDS = 6000000L;
 
@@ -60,6 +64,7 @@ final class Backend {
     final Map<Integer, Rec> users = new HashMap<>();
     final Map<String, Integer> accessTokens = new ConcurrentHashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, String> tokenDevices = new HashMap<>(); // access or refresh token -> the device it was issued to
     final Map<Integer, Set<Integer>> friends = new HashMap<>();
     final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
     final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
@@ -79,22 +84,29 @@ final class Backend {
     final Map<Integer, Rec> assets = new HashMap<>();
     final Map<Integer, Integer> adorned = new HashMap<>();
     final Map<Long, Rec> redPackets = new HashMap<>();
+    final Map<Integer, Rec> inviteRedPackets = new HashMap<>();
+    static final int INVITE_RED_PACKET = 1000; // hundredths
     final List<Rec> reports = new ArrayList<>();
     final List<Rec> feedbacks = new ArrayList<>();
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
+    final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>(); // stored uploads by key
 
     final List<Rec> gifts = new ArrayList<>();
     final List<Rec> honours = new ArrayList<>();
     final List<Rec> games = new ArrayList<>();
+    SocketServer sockets;
 
     Backend() {
         // The catalogues the server offers (the real backend's are configured by its operators).
         gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", "").with("status", "1"));
         gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
-        honours.add(new Rec().with("id", 1).with("name", "newcomer").with("icon", "").with("icon_mini", ""));
-        honours.add(new Rec().with("id", 2).with("name", "winner").with("icon", "").with("icon_mini", ""));
+        // Every account holds the newcomer honour from its sign-up; the winner honour is earned in games.
+        honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
+        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
+        games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -130,7 +142,15 @@ final class Backend {
                         .with("url", null).with("force_type", 2);
             case "/public1/dyn_url": return new Rec().with("url", StandInServer.url());
             case "/public1/hide_module":
-                return new Rec().with("collect", false).with("promoter", false).with("im_game", false);
+                return new Rec().with("collect", 0).with("promoter", 0).with("imgame", 0);
+            case "/user/logout":
+                // The app drops its token before it logs out, so a logout without one ends the sessions
+                // issued to the asking device.
+                if (token == null) {
+                    endSessions(need(p, "device_id"));
+                    return null;
+                }
+                break;
             case "/group/get_my_groups": {
                 // A user's groups are public (the user's page lists them): no sign-in needed.
                 Integer asker = token == null ? null : accessTokens.get(token);
@@ -139,7 +159,9 @@ final class Backend {
             default:
                 break;
         }
-        Integer me = token == null ? null : accessTokens.get(token);
+        // A request with no token asks the user to sign in; a token no longer accepted asks for a refresh.
+        if (token == null) throw new Refusal(LOGIN_EXPIRED, "not signed in");
+        Integer me = accessTokens.get(token);
         if (me == null) throw new Refusal(TOKEN_INVALID, "token invalid");
         Rec user = users.get(me);
         switch (path) {
@@ -167,8 +189,15 @@ final class Backend {
                 user.put("phone", phone);
                 return publicUser(me);
             }
-            case "/user/uploadtoken":
-                return new Rec().with("token", "upload-" + me + "-" + UUID.randomUUID()).with("host", StandInServer.url() + "/files");
+            case "/user/uploadtoken": {
+                // A storage upload token as the cloud storage reads it: access key, signature and the url-safe base64
+                // put policy {scope, deadline}; the files are served under host.
+                String policy = "{\"scope\":\"here\",\"deadline\":" + (now() + 3600) + "}";
+                String upload = "standin:" + UUID.randomUUID() + ":"
+                        + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+                uploadTokens.add(upload);
+                return new Rec().with("token", upload).with("host", StandInServer.url() + "/files");
+            }
             case "/user/profile": return findUser(me, target(p, me));
             case "/user/search": {
                 String key = need(p, "keyword");
@@ -475,7 +504,7 @@ final class Backend {
                 f.put("comment_count", list.size());
                 return c;
             }
-            case "/feed/comment_list": return new Rec().with("comments", comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList()));
+            case "/feed/comment_list": return new Rec().with("comments", new ArrayList<>(comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList())));
             case "/feed/delcomment": {
                 long cid = longOf(need(p, "comment_id"));
                 for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
@@ -514,13 +543,13 @@ final class Backend {
             case "/gift/receive_gift_info": return asset(target(p, me)).get("received");
             case "/asset/getAsset": return asset(me);
             case "/asset/get_user_asset": return asset(target(p, me));
-            case "/asset/getCurrency": return Collections.emptyList();
+            case "/asset/getCurrency": return new Rec().with("result", asset(me).get("tulip")); // withdrawable change, in hundredths
             case "/asset/createOrder":
                 return new Rec().with("order_id", nextId++).with("amount", need(p, "amount")).with("pay_type", need(p, "pay_type")).with("result", "");
             case "/asset/getAssetAuth": return asset(me).get("auth");
             case "/asset/bindAssetAuth":
                 asset(me).put("auth", new Rec().with("real_name", need(p, "real_name")).with("id_card_no", need(p, "id_card_no")).with("ali_account", need(p, "ali_account")));
-                return null;
+                return asset(me).get("auth");
             case "/asset/applyWithdraw": {
                 Rec a = asset(me);
                 if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "bind an account first");
@@ -531,21 +560,31 @@ final class Backend {
             }
             case "/asset/exchange_score_to_ticket": {
                 Rec a = asset(me);
-                int score = (Integer) a.get("score");
-                a.put("score", 0);
+                int score = intOf(need(p, "ticket"), 0);
+                if (score <= 0 || score > (Integer) a.get("score")) throw new Refusal(BAD_REQUEST, "not enough score");
+                a.put("score", (Integer) a.get("score") - score);
                 a.put("tulip", (Integer) a.get("tulip") + score);
                 return a;
             }
 
-            case "/honour/get_honours": return honours;
+            case "/honour/get_honours": return new Rec().with("userHonours", honours);
             case "/honour/get_account_honours": {
                 int who = target(p, me);
                 List<Rec> list = new ArrayList<>();
-                for (Rec h : honours) list.add(new Rec().with("honour_id", h.get("id")).with("adorn", h.get("id").equals(adorned.get(who))));
-                return list;
+                for (Rec h : honours) {
+                    int adorn = intOf(h.str("honour_id"), 0) == adorned.getOrDefault(who, 0) ? 1 : 0;
+                    if ("1".equals(p.get("adorn")) && adorn == 0) continue;
+                    Rec r = new Rec();
+                    r.putAll(h);
+                    list.add(r.with("adorn", adorn).with("status", "signup".equals(h.get("honour_rule")) ? 1 : 0));
+                }
+                return new Rec().with("userHonours", list);
             }
             case "/honour/adorn_honour": {
                 int id = intOf(need(p, "honour_id"), 0);
+                boolean earned = false;
+                for (Rec h : honours) earned |= h.str("honour_id").equals("" + id) && "signup".equals(h.get("honour_rule"));
+                if (!earned) throw new Refusal(BAD_REQUEST, "honour not earned");
                 adorned.put(me, id);
                 user.put("honour_id", id);
                 return null;
@@ -554,24 +593,61 @@ final class Backend {
             case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
 
             case "/game/list": return new Rec().with("games", games);
+            case "/game/pk": // a random PK: the players waiting without a game (game id 0)
             case "/game/match": {
-                int game = intOf(need(p, "game_id"), 0);
+                int game = path.equals("/game/pk") ? 0 : intOf(need(p, "game_id"), 0);
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
                     if (w.getValue() == game && !w.getKey().equals(me)) {
-                        waitingMatch.remove(w.getKey());
-                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", nextId++).with("opponent", publicUser(w.getKey()));
+                        int other = w.getKey();
+                        waitingMatch.remove(other);
+                        long battle = nextId++;
+                        if (game == 0) pkFinished(other, me);
+                        else matchFinished(game, battle, other, me);
+                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
                     }
                 }
                 waitingMatch.put(me, game);
                 return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
-            case "/game/cancelMatch": waitingMatch.remove(me); return null;
+            case "/game/cancelMatch":
+            case "/game/cancelPK": waitingMatch.remove(me); return null;
             case "/game/recentlyPlayGame":
             case "/game/showGame": return games;
-            case "/game/leaderboard": return Collections.emptyList();
-            case "/game/getSingleGameUrl": return new Rec().with("url", "");
+            case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
+            case "/game/getSingleGameUrl": {
+                int game = intOf(need(p, "game_id"), 0);
+                for (Rec g : games) if (g.get("game_id").equals(game)) return new Rec().with("game_url", gameUrl(game));
+                throw new Refusal(BAD_REQUEST, "no such game");
+            }
 
             case "/redpack/get_redpack": return redPacket(p);
+            case "/redpack/get_inviter": {
+                // Each account's invite red packet: its helpers are the accounts that entered its invitation code.
+                Rec r = inviteRedPackets.computeIfAbsent(me, k -> {
+                    long id = nextId++;
+                    Rec packet = new Rec().with("id", "" + id).with("type", "INVITE").with("amount", INVITE_RED_PACKET).with("left", 1)
+                            .with("takers", new LinkedHashSet<Integer>());
+                    redPackets.put(id, packet);
+                    return packet;
+                });
+                List<Rec> helpers = new ArrayList<>();
+                for (Rec u : users.values()) if (Integer.valueOf(me).equals(u.get("parent_account"))) helpers.add(publicUser((Integer) u.get("account")));
+                @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
+                return new Rec().with("id", r.get("id")).with("type", r.get("type")).with("money", INVITE_RED_PACKET).with("total_money", INVITE_RED_PACKET)
+                        .with("status", takers.contains(me) ? "GOT" : "GRANT").with("list", helpers).with("account", me)
+                        .with("nick_name", user.get("nick_name")).with("avatar_url", user.get("avatar_url"));
+            }
+            case "/promoter/get_rel": return new Rec().with("parent_account", user.getOrDefault("parent_account", 0));
+            case "/promoter/input_code": {
+                String code = need(p, "code");
+                Integer master = null;
+                for (Rec u : users.values()) if (code.equalsIgnoreCase(u.str("invitation_code"))) master = (Integer) u.get("account");
+                if (master == null || master == me) throw new Refusal(BAD_REQUEST, "no such invitation code");
+                if (Integer.valueOf(me).equals(users.get(master).get("parent_account"))) throw new Refusal(APPRENTICE, "already your apprentice");
+                if (user.get("parent_account") != null) throw new Refusal(BAD_REQUEST, "master already set");
+                user.put("parent_account", master);
+                return null;
+            }
             case "/redpack/take": {
                 Rec r = redPacket(p);
                 @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
@@ -579,7 +655,8 @@ final class Backend {
                 int left = (Integer) r.get("left");
                 if (left <= 0) throw new Refusal(BAD_REQUEST, "empty");
                 r.put("left", left - 1);
-                asset(me).put("gold", (Integer) asset(me).get("gold") + (Integer) r.get("amount"));
+                String purse = "INVITE".equals(r.get("type")) ? "tulip" : "gold"; // an invite red packet is cash
+                asset(me).put(purse, (Integer) asset(me).get(purse) + (Integer) r.get("amount"));
                 return new Rec().with("amount", r.get("amount"));
             }
 
@@ -621,7 +698,7 @@ final class Backend {
         if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already registered");
         int account = newUser();
         users.get(account).with("phone", phone).with("password", need(p, "password"));
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec login(Map<String, String> p) {
@@ -649,7 +726,7 @@ final class Backend {
                 users.get(account).put("open_id", openId);
             }
         }
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec resetPassword(Map<String, String> p) {
@@ -666,23 +743,37 @@ final class Backend {
     private Rec refresh(Map<String, String> p) {
         Integer account = refreshTokens.remove(need(p, "refresh_token"));
         if (account == null) throw new Refusal(LOGIN_EXPIRED, "login expired");
-        return tokens(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private int newUser() {
         int account = ++nextAccount;
         users.put(account, new Rec().with("account", account).with("phone", "").with("nick_name", "").with("gender", -1)
-                .with("avatar_url", "").with("invitation_code", Integer.toString(account, 36)).with("birthday", "")
+                .with("avatar_url", "").with("invitation_code", Integer.toString(account, 36)).with("birthday", "").with("create_time", now())
                 .with("signature", null).with("region", null).with("is_new_user", true));
         return account;
     }
 
-    private Rec tokens(int account) {
+    private Rec tokens(int account, String device) {
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, account);
         refreshTokens.put(refresh, account);
+        if (device != null) {
+            tokenDevices.put(access, device);
+            tokenDevices.put(refresh, device);
+        }
         return publicUser(account).with("access_token", access).with("refresh_token", refresh).with("expires_in", TOKEN_SECONDS);
+    }
+
+    private void endSessions(String device) {
+        for (Iterator<Map.Entry<String, String>> it = tokenDevices.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> e = it.next();
+            if (!e.getValue().equals(device)) continue;
+            accessTokens.remove(e.getKey());
+            refreshTokens.remove(e.getKey());
+            it.remove();
+        }
     }
 
     Rec publicUser(int account) {
@@ -693,6 +784,42 @@ final class Backend {
         copy.remove("password");
         copy.remove("open_id");
         return copy;
+    }
+
+    /**
+     * Both players get the battle on their push sockets (PushPayload type 2): MatchFinish{game_url = 1, battle_info = 2};
+     * BattleInfo{battle_id = 1, game_id = 2, user_infos = 3, create_time = 4, channel_id = 7} with UserInfo{account = 1,
+     * name = 2, avatar = 3, sex = 4}. The game page is served at the game's URL with the battle as its query.
+     */
+    private void matchFinished(int game, long battle, int... players) {
+        SocketServer.Out info = new SocketServer.Out().str(1, String.valueOf(battle)).num(2, game);
+        for (int a : players) {
+            Rec u = users.get(a);
+            info.msg(3, new SocketServer.Out().num(1, a).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                    .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0));
+        }
+        info.num(4, now()).str(7, "battle" + battle);
+        String url = gameUrl(game) + "?battle_id=" + battle;
+        byte[] finish = new SocketServer.Out().str(1, url).msg(2, info).bytes();
+        for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_MATCH_FINISH, "gameclient.MatchFinish", finish);
+    }
+
+    /** Both players get their opponent on their push sockets (PushPayload type 7): PKPush{pk_user_info = 1} with UserInfo as above. */
+    private void pkFinished(int a, int b) {
+        pushPk(a, b);
+        pushPk(b, a);
+    }
+
+    private void pushPk(int to, int opponent) {
+        Rec u = users.get(opponent);
+        SocketServer.Out info = new SocketServer.Out().num(1, opponent).str(2, u.str("nick_name")).str(3, u.str("avatar_url"))
+                .num(4, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0);
+        if (sockets != null) sockets.push(to, SocketServer.PUSH_GAME_PK, "gameclient.PKPush", new SocketServer.Out().msg(1, info).bytes());
+    }
+
+    /** Where the stand-in serves a game's page. */
+    static String gameUrl(int game) {
+        return StandInServer.url() + "/games/" + game + "/index.html";
     }
 
     /** The account a token belongs to, or null (the sockets authenticate with it). */
@@ -746,7 +873,8 @@ final class Backend {
 
     private Object join(int me, Rec g, String reason) {
         if (members.get(g.get("group_account")).containsKey(me)) return null;
-        if (((Integer) g.get("join_mode")) == 0) {
+        // join_mode as the app reads it (GroupInfo.isJoinNeedAuth): 0 asks the managers' approval, 1 lets anyone in.
+        if (((Integer) g.get("join_mode")) == 1) {
             addMember(g, me, 0);
             return null;
         }
@@ -853,7 +981,7 @@ final class Backend {
         Set<Integer> liked = likes.getOrDefault(f.get("feed_id"), Collections.emptySet());
         copy.put("is_liked", liked.contains(me));
         copy.put("likes", users(liked));
-        copy.put("comments", comments.getOrDefault(f.get("feed_id"), Collections.emptyList()));
+        copy.put("comments", new ArrayList<>(comments.getOrDefault(f.get("feed_id"), Collections.emptyList())));
         Rec author = users.get(f.get("account"));
         if (author != null) copy.put("nick_name", author.get("nick_name"));
         return copy;

@@ -41,11 +41,12 @@ final class SocketServer {
             CH_JOIN = 12, CH_EXIT = 13, CH_PING = 14, CH_OP_MIC = 15, CH_SWITCH_MODE = 16, CH_MAGIC = 17,
             CH_SYNC = 18, CH_SYNC2 = 19, AUD_ENTER = 20, AUD_LEAVE = 21, AUD_PING = 22;
     // PushPayload.Type
-    static final int PUSH_KICK_OFF = 0, PUSH_SYNC_NOTIFY = 6, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
+    static final int PUSH_KICK_OFF = 0, PUSH_GAME_MATCH_FINISH = 2, PUSH_SYNC_NOTIFY = 6, PUSH_GAME_PK = 7, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
     static final int SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;
-    static final int MIC_SEATS = 8;
+    /** A room has five seats, numbered 1 to 5; seat 1 is the host's (the app shows them as 2, 3, 1, 4, 5). */
+    static final int MIC_SEATS = 5;
 
     private final Backend backend;
     private final Map<Integer, Conn> mainConns = new ConcurrentHashMap<>();
@@ -65,8 +66,8 @@ final class SocketServer {
         final String id;
         int mode;
         long seq;
-        final int[] seatState = new int[MIC_SEATS];
-        final int[] seatAccount = new int[MIC_SEATS];
+        final int[] seatState = new int[MIC_SEATS + 1];
+        final int[] seatAccount = new int[MIC_SEATS + 1];
         final Map<Integer, Boolean> inside = new LinkedHashMap<>();
         final List<byte[]> pushes = new ArrayList<>();
 
@@ -82,6 +83,7 @@ final class SocketServer {
 
     static SocketServer start(Backend backend, InetAddress loopback) throws IOException {
         SocketServer server = new SocketServer(backend);
+        backend.sockets = server;
         SSLContext tls = tls();
         server.listen(tls.getServerSocketFactory().createServerSocket(MAIN_PORT, 50, loopback), true);
         server.listen(tls.getServerSocketFactory().createServerSocket(PUSH_PORT, 50, loopback), false);
@@ -320,7 +322,7 @@ final class SocketServer {
             case CH_EXIT: {
                 Channel ch = channel(d.num(1));
                 ch.inside.remove(me);
-                for (int i = 0; i < MIC_SEATS; i++) {
+                for (int i = 1; i <= MIC_SEATS; i++) {
                     if (ch.seatAccount[i] != me) continue;
                     ch.seatAccount[i] = 0;
                     ch.seatState[i] = 0;
@@ -339,7 +341,7 @@ final class SocketServer {
                 int op = (int) d.num(1);
                 int mic = (int) d.num(3);
                 int target = (int) d.num(4);
-                if (mic < 0 || mic >= MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
+                if (mic < 1 || mic > MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
                 operate(ch, op, mic, me, target);
                 // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.
                 channelPush(ch, me, op, seats(new Out().num(1, mic), 2, ch).bytes());
@@ -461,7 +463,7 @@ final class SocketServer {
             case 1: ch.seatState[mic] = 1; ch.seatAccount[mic] = 0; break;
             case 2:
                 if (ch.seatState[mic] == 1 || ch.seatAccount[mic] != 0) throw new Backend.Refusal(Backend.BAD_REQUEST, "seat taken");
-                for (int i = 0; i < MIC_SEATS; i++) if (ch.seatAccount[i] == me) ch.seatAccount[i] = 0;
+                for (int i = 1; i <= MIC_SEATS; i++) if (ch.seatAccount[i] == me) ch.seatAccount[i] = 0;
                 ch.seatAccount[mic] = me;
                 break;
             case 3: if (ch.seatAccount[mic] == me) ch.seatAccount[mic] = 0; break;
@@ -475,7 +477,7 @@ final class SocketServer {
 
     /** Adds every seat as a MicSpace{id = 1, state = 2, account = 3} in the given field. */
     private Out seats(Out o, int field, Channel ch) {
-        for (int i = 0; i < MIC_SEATS; i++) o.msg(field, seat(ch, i));
+        for (int i = 1; i <= MIC_SEATS; i++) o.msg(field, seat(ch, i));
         return o;
     }
 

@@ -151,11 +151,6 @@ final class Backend {
                     return null;
                 }
                 break;
-            case "/group/get_my_groups": {
-                // A user's groups are public (the user's page lists them): no sign-in needed.
-                Integer asker = token == null ? null : accessTokens.get(token);
-                return myGroups(p, asker == null ? 0 : asker);
-            }
             default:
                 break;
         }
@@ -385,6 +380,16 @@ final class Backend {
                 return new Rec().with("end_time", until != null && until > now() ? until : 0);
             }
             case "/group/is_in_group": return new Rec().with("result", members.get(groupOf(p).get("group_account")).containsKey(target(p, me)));
+            case "/group/get_my_groups": {
+                int who = target(p, me);
+                boolean joinCheck = p.containsKey("with_join_check");
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : groups.values()) {
+                    if (!members.get(g.get("group_account")).containsKey(who)) continue;
+                    list.add(joinCheck ? groupEntry(g, me) : withManagers(g));
+                }
+                return new Rec().with("list", list);
+            }
             case "/group/get_join_and_create_number": {
                 int joined = 0, created = 0;
                 for (Rec g : groups.values()) {
@@ -901,18 +906,6 @@ final class Backend {
         Set<Long> managers = new LinkedHashSet<>();
         for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) if (m.getValue() == 1) managers.add((long) m.getKey());
         return copy.with("managers_account", managers);
-    }
-
-    /** The groups of the target user (the asker by default), with the asker's join state when with_join_check. */
-    private Rec myGroups(Map<String, String> p, int me) {
-        int who = target(p, me);
-        boolean joinCheck = p.containsKey("with_join_check");
-        List<Rec> list = new ArrayList<>();
-        for (Rec g : groups.values()) {
-            if (!members.get(g.get("group_account")).containsKey(who)) continue;
-            list.add(joinCheck ? groupEntry(g, me) : withManagers(g));
-        }
-        return new Rec().with("list", list);
     }
 
     /** A group as the lists of groups give it: {group_info, is_join, has_join_req}. */

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
+import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -287,12 +287,11 @@ public class ChatScreensTest {
         waitFor("signed up", () -> call(accounts, "getUser") != null);
     }
 
-    /** Waits until the app's worker tasks and the requests they sent are done. */
+    /** Waits until the app's worker tasks and the requests in its queue are done. */
     private static void awaitAppWork() throws Exception {
-        ThreadPoolExecutor workers = (ThreadPoolExecutor) call(object("executor.Threads"), "getExecutor");
+        awaitWork();
         Object requests = object("download.RequestManager");
-        waitFor("the app's work", () -> workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
-                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+        waitFor("the app's requests", () -> ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
     }
 
     /** Another user, signed up on the server only; returns the account. */

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
+import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -110,6 +110,7 @@ public class ChatScreensTest {
     public void aMessageFromSomeoneElseShowsUnreadUntilTheChatIsOpened() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         signUp(accounts, newPhone());
+        awaitAppWork();
         startServices();
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
         int friend = otherUser();
@@ -233,8 +234,8 @@ public class ChatScreensTest {
 
     /**
      * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
-     * Android binds them (Robolectric records started and bound services without creating them). Called once signed
-     * in, so the push socket signs in once, with this test's token.
+     * Android binds them (Robolectric records started and bound services without creating them). Called once the
+     * sign-in has been handled, so the push socket signs in once, with this test's token.
      */
     @SuppressWarnings("unchecked")
     private static void startServices() throws Exception {
@@ -286,12 +287,11 @@ public class ChatScreensTest {
         waitFor("signed up", () -> call(accounts, "getUser") != null);
     }
 
-    /** Waits until the app's worker tasks and the requests they sent are done. */
+    /** Waits until the app's worker tasks and the requests in its queue are done. */
     private static void awaitAppWork() throws Exception {
-        ThreadPoolExecutor workers = (ThreadPoolExecutor) call(object("executor.Threads"), "getExecutor");
+        awaitWork();
         Object requests = object("download.RequestManager");
-        waitFor("the app's work", () -> workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
-                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+        waitFor("the app's requests", () -> ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
     }
 
     /** Another user, signed up on the server only; returns the account. */

@@ -40,6 +40,7 @@ import standin.StandInServer;
 /** The playground and its games, matching, ranks and the game and web pages, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HereApplication.class)
+@SuppressWarnings("unchecked")
 public class GameScreensTest {
 
     @BeforeClass
@@ -68,8 +69,9 @@ public class GameScreensTest {
     }
 
     @Test
-    public void aGameOpensItsPageWhosePlayWithStartsMatchingOnTheServer() throws Exception {
+    public void aGamesPlayWithMatchesAnotherPlayerAndOpensThePkGamePage() throws Exception {
         signUp("Matcher");
+        connectPushService();
         Activity page = gamePage(playground(), "game");
         assertTrue(hasText(page.findViewById(R.id.titleText), "game"));
 
@@ -83,6 +85,20 @@ public class GameScreensTest {
         JSONObject other = signUpOnServer();
         assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
                 .getJSONObject("data").getBoolean("is_finished"));
+
+        // The match reaches this player on the push socket: after the VS view (with its sound, which Robolectric plays
+        // once told its length) the game page opens on the battle.
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "android.resource://" + matching.getPackageName() + "/" + R.raw.vs), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        ViewGroup versus = matching.findViewById(R.id.matchSucceedGuideView);
+        waitRunning("the VS view", () -> versus.getChildCount() > 0);
+        waitRunning("the game page", () -> nextScreen(matching) != null);
+        Activity game = open(matching, "GameWebViewActivity");
+        assertEquals(other.getInt("account"), call(game, "getPkUserId"));
+        Object web = call(game, "getWebView");
+        waitRunning("the game loaded", () -> call(web, "getUrl") != null);
+        assertTrue((String) call(web, "getUrl"), ((String) call(web, "getUrl")).startsWith(StandInServer.url() + "/games/1/index.html?battle_id="));
+        assertTrue(((String) call(call(game, "createJsBridge"), "getHiBoUserInfo")).contains("Matcher"));
     }
 
     @Test
@@ -150,6 +166,28 @@ public class GameScreensTest {
         Object accounts = logic("logic.account.AccountService");
         call(accounts, "onActive");
         return Accounts.signUp(accounts, nick);
+    }
+
+    /**
+     * The main and push services bound to each other as the system binds them (Robolectric creates no service
+     * on its own), so the push socket connects with the signed-in user's token.
+     */
+    private static void connectPushService() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Class<? extends android.app.Service> main = (Class<? extends android.app.Service>) Screens.type("services.main.MainService");
+        Class<? extends android.app.Service> push = (Class<? extends android.app.Service>) Screens.type("services.push.PushService");
+        android.app.Service mainService = Robolectric.buildService(main).get();
+        android.app.Service pushService = Robolectric.buildService(push).get();
+        Intent toMain = new Intent(app, main);
+        Intent toPush = new Intent(app, push);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(toMain, toMain.getComponent(), mainService.onBind(toMain));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(toPush, toPush.getComponent(), pushService.onBind(toPush));
+        mainService.onCreate();
+        pushService.onCreate();
+        Object client = call(object("services.push.PushBridge"), "getClient");
+        java.lang.reflect.Field connected = Screens.type("services.base.SslSocketClient").getDeclaredField("connected");
+        connected.setAccessible(true);
+        waitFor("the push socket", () -> connected.getBoolean(client));
     }
 
     /** The home play tab's playground button, and the game list it opens once the server's games are in. */

@@ -10329,9 +10329,6 @@ public final class PushOuterClass {
                 case NEW_MUTABLE_INSTANCE: {
                     return new PushRequest();
                 }
-                case NEW_BUILDER: {
-                    return new Builder();
-                }
                 case IS_INITIALIZED: {
                     return DEFAULT_INSTANCE;
                 }

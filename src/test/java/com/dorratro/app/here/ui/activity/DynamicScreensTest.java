@@ -81,6 +81,32 @@ public class DynamicScreensTest {
     }
 
     @Test
+    public void aCommentSentOnADynamicShowsInItsCommentList() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Commenter");
+        Activity page = ownPage();
+        View send = page.findViewById(R.id.ivSendDynamic);
+        waitFor("own page", () -> send.getVisibility() == View.VISIBLE);
+        send.performClick();
+        Activity post = Robolectric.buildActivity(screen("PostDynamicActivity"), shadowOf(page).getNextStartedActivity()).setup().get();
+        ((EditText) post.findViewById(R.id.dynamicContent)).setText("a post to comment on");
+        post.findViewById(R.id.rightBtn).performClick();
+        waitFor("posted", post::isFinishing);
+        Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
+        ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
+        waitFor("the dynamic on the page", () -> hasText(dynamics, "a post to comment on"));
+
+        dynamics.getChildAt(0).performClick();
+        assertEquals(screen("DynamicContentActivity").getName(), nextScreen(shown));
+        Activity detail = Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(shown).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tvMakeAComment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.findViewById(R.id.replyEdText)).setText("nice one");
+        detail.findViewById(R.id.sendBtn).performClick();
+        ViewGroup comments = detail.findViewById(R.id.rcvDynamicDetail);
+        waitFor("the comment in the list", () -> hasText(comments, "nice one"));
+    }
+
+    @Test
     public void aBlankDynamicIsNotPosted() throws Exception {
         Accounts.signUp(logic("logic.account.AccountService"), "Quiet");
         Activity post = Robolectric.buildActivity(screen("PostDynamicActivity")).setup().get();

@@ -20,11 +20,19 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,6 +105,31 @@ public class GiftScreensTest {
         assertEquals(screen("PaySuccessActivity").getName(), nextScreen(charge));
     }
 
+    @Test
+    public void aPresentSentFromTheDialogIsPaidFromTheGoldAndReachesTheReceiver() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int friend = Accounts.signUp(accounts, "Taker");
+        int giver = Accounts.signUp(accounts, "Sender");
+        assertEquals(0, server("/standin/grant", null, "account", "" + giver, "amount", "15").getInt("code"));
+        Activity page = homePage(friend);
+        Dialog dialog = showPresentDialog(page, friend);
+        TextView gold = dialog.findViewById(R.id.textView22);
+        waitFor("the balance", () -> "15".equals(gold.getText().toString()));
+        waitFor("the cake", () -> present(dialog.getWindow().getDecorView(), "cake") != null);
+
+        present(dialog.getWindow().getDecorView(), "cake").performClick();
+        waitFor("the send button", () -> dialog.findViewById(R.id.textView23).isEnabled());
+        dialog.findViewById(R.id.textView23).performClick();
+        waitFor("the present's effect", () -> nextScreen(page) != null);
+        assertEquals(screen("TransParentActivity").getName(), nextScreen(page));
+        waitFor("the balance less the cake", () -> "5".equals(gold.getText().toString()));
+        assertTrue(!dialog.isShowing());
+        String token = (String) call(accounts, "getAccessToken");
+        JSONArray received = server("/gift/receive_gift_list", token, "target_account", "" + friend).getJSONArray("data");
+        assertEquals(1, received.length());
+        assertEquals("2", received.getJSONObject(0).getString("gift_id"));
+    }
+
     /** The home page of that user, opened from the Me screen as the app's screens open it. */
     private static Activity homePage(int account) throws Exception {
         Activity me = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
@@ -117,6 +150,26 @@ public class GiftScreensTest {
         call(dialog, "show2");
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The grid item of the present of that name, once the dialog's grid shows it. */
+    private static View present(View view, String name) throws Exception {
+        if (view.getTag() != null && view.getTag().getClass() == type("model.PresentConfig") && name.equals(call(view.getTag(), "getName"))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = present(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject server(String path, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request.Builder request = new Request.Builder().url(System.getProperty("here.server") + path).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
     }
 
     private static void installAlipay() {

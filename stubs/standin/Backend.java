@@ -69,6 +69,7 @@ final class Backend {
     final Map<Integer, Set<Integer>> friendRequests = new HashMap<>(); // target -> from
     final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
     private long friendSyncKey;
+    final Map<Integer, List<byte[]>> friendSyncs = new HashMap<>(); // account -> FriendSync bodies (sync type 1), by sync key
     final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     final Map<Integer, Set<Integer>> following = new HashMap<>();
     final Map<Long, Rec> groups = new LinkedHashMap<>();
@@ -246,13 +247,8 @@ final class Backend {
                 for (Integer a : set(friendRequests, me)) if (users.containsKey(a)) list.add(publicUser(a).with("sync_key", keys.getOrDefault(a, 0L)));
                 return new Rec().with("latest_sync_key", friendSyncKey).with("friends", list);
             }
-            case "/friend/list": return new Rec().with("latest_sync_key", friendSyncKey).with("friends", users(set(friends, me)));
-            case "/friend/del": {
-                int other = target(p, me);
-                set(friends, me).remove(other);
-                set(friends, other).remove(me);
-                return null;
-            }
+            case "/friend/list": return new Rec().with("latest_sync_key", friendSyncs(me).size()).with("friends", users(set(friends, me)));
+            case "/friend/del": unfriend(me, target(p, me)); return null;
             case "/friend/recommend": {
                 List<Rec> list = new ArrayList<>();
                 for (Integer a : users.keySet()) if (!a.equals(me) && !set(friends, me).contains(a)) list.add(publicUser(a));
@@ -261,8 +257,7 @@ final class Backend {
             case "/blacklist/add": {
                 int other = target(p, me);
                 set(blocked, me).add(other);
-                set(friends, me).remove(other);
-                set(friends, other).remove(me);
+                unfriend(me, other);
                 return null;
             }
             case "/blacklist/del": set(blocked, me).remove(target(p, me)); return null;
@@ -849,7 +844,39 @@ final class Backend {
         requestKeys.getOrDefault(a, new HashMap<>()).remove(b);
         requestKeys.getOrDefault(b, new HashMap<>()).remove(a);
         friendSyncKey++;
+        friendSync(a, 0, b);
+        friendSync(b, 0, a);
         return publicUser(b);
+    }
+
+    private void unfriend(int a, int b) {
+        if (!set(friends, a).remove(b)) return;
+        set(friends, b).remove(a);
+        friendSync(a, 1, b);
+        friendSync(b, 1, a);
+    }
+
+    List<byte[]> friendSyncs(int account) {
+        return friendSyncs.computeIfAbsent(account, k -> new ArrayList<>());
+    }
+
+    /**
+     * Records a change of the owner's friends under the owner's next friend sync key and notifies the owner's push
+     * socket: FriendSync{sync_key = 1, type = 2 (0 AddFriend, 1 DeleteFriend), account = 3, nick_name = 4,
+     * avatar_url = 5, gender = 6, birthday = 7, signature = 8} in SyncNotify{type = 1, sync_key = 2, friend_sync = 4}.
+     */
+    private void friendSync(int owner, int type, int account) {
+        List<byte[]> log = friendSyncs(owner);
+        long key = log.size() + 1;
+        Rec u = users.get(account);
+        byte[] body = new SocketServer.Out().num(1, key).num(2, type).num(3, account).str(4, u.str("nick_name"))
+                .str(5, u.str("avatar_url")).num(6, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0)
+                .str(7, u.str("birthday")).str(8, u.str("signature")).bytes();
+        log.add(body);
+        if (sockets != null) {
+            sockets.push(owner, SocketServer.PUSH_SYNC_NOTIFY, "sync.SyncNotify",
+                    new SocketServer.Out().num(1, SocketServer.SYNC_FRIEND).num(2, key).raw(4, body).bytes());
+        }
     }
 
     /** FindUserRsp{is_friend, has_friend_req, is_black_list, user} as me sees the account. */

@@ -43,7 +43,7 @@ final class SocketServer {
     // PushPayload.Type
     static final int PUSH_KICK_OFF = 0, PUSH_GAME_MATCH_FINISH = 2, PUSH_SYNC_NOTIFY = 6, PUSH_GAME_PK = 7, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
-    static final int SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
+    static final int SYNC_FRIEND = 1, SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;
     /** A room has five seats, numbered 1 to 5; seat 1 is the host's (the app shows them as 2, 3, 1, 4, 5). */
     static final int MIC_SEATS = 5;
@@ -249,6 +249,11 @@ final class SocketServer {
             case CHECK_SYNC: {
                 // CheckSyncResponse{sync_keys map<int32,int64> = 1, group_keys = 2 (GroupImSyncKey{g_account = 2, latest_sync_key = 4})}
                 Out resp = new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size()));
+                int friendKey;
+                synchronized (backend) {
+                    friendKey = backend.friendSyncs(me).size();
+                }
+                if (friendKey > 0) resp.msg(1, new Out().num(1, SYNC_FRIEND).num(2, friendKey));
                 int mixed = backend.mixture.getOrDefault(me, Collections.emptyList()).size();
                 if (mixed > 0) resp.msg(1, new Out().num(1, SYNC_MIXTURE).num(2, mixed));
                 for (long g : groupsOf(me)) resp.msg(2, new Out().num(2, g).num(4, groupBox(g).size()));
@@ -260,7 +265,16 @@ final class SocketServer {
                 int syncType = (int) d.num(2);
                 long from = d.num(3);
                 Out resp = new Out().num(1, syncType);
-                if (syncType == SYNC_IM) {
+                if (syncType == SYNC_FRIEND) {
+                    // SyncMessage{friend_sync = 2}
+                    List<byte[]> box;
+                    synchronized (backend) {
+                        box = new ArrayList<>(backend.friendSyncs(me));
+                    }
+                    int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
+                    resp.num(2, to).num(3, box.size());
+                    for (int i = (int) Math.max(0, from); i < to; i++) resp.msg(4, new Out().raw(2, box.get(i)));
+                } else if (syncType == SYNC_IM) {
                     List<byte[]> box = inbox(me);
                     int to = (int) Math.min(box.size(), Math.max(0, from) + SYNC_PAGE);
                     resp.num(2, to).num(3, box.size());

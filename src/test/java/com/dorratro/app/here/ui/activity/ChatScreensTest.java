@@ -195,6 +195,11 @@ public class ChatScreensTest {
             Object user = call(accounts, "getUser");
             return user != null && (Integer) call(user, "getAccount") == friend;
         });
+        // The friend sync that makes the requester a contact comes over the push socket.
+        awaitAppWork();
+        startServices();
+        waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
+                "account", String.valueOf(friend)).getBoolean("data"));
         Activity requests = Robolectric.buildActivity(screen("SearchContactActivity")).setup().get();
         RecyclerView list = requests.findViewById(R.id.requestHistoryListView);
         waitFor("the request in the list", () -> list.getChildCount() > 0);
@@ -203,7 +208,8 @@ public class ChatScreensTest {
         accept.performClick();
         waitFor("accepted", () -> !accept.isEnabled());
         assertEquals(requests.getString(R.string.has_accept), accept.getText().toString());
-        assertEquals(true, call(logic("logic.contacts.ContactsApi"), "isFriend", me));
+        waitFor("the requester a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", me));
+        awaitAppWork(); // the request list asks for the new friend's profile
     }
 
     @Test

@@ -16,7 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +26,13 @@ import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
+import com.dorratro.hibo.views.GlideImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -35,6 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import standin.StandInServer;
 
@@ -78,6 +91,51 @@ public class DynamicScreensTest {
         Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
         ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
         waitFor("the dynamic on the page", () -> hasText(dynamics, "first post here"));
+    }
+
+    @Test
+    public void aDynamicPostedWithAPictureShowsOnTheOwnPageWithThatPicture() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Painter");
+        Activity page = ownPage();
+        View send = page.findViewById(R.id.ivSendDynamic);
+        waitFor("own page", () -> send.getVisibility() == View.VISIBLE);
+        send.performClick();
+        Activity post = Robolectric.buildActivity(screen("PostDynamicActivity"), shadowOf(page).getNextStartedActivity()).setup().get();
+        View postButton = post.findViewById(R.id.rightBtn);
+
+        // The add slot offers the album, which opens the picker (a stand-in with no screen); its answer is a picture the test wrote.
+        RecyclerView pictures = post.findViewById(R.id.dynamicListView);
+        pictures.getChildAt(0).findViewById(R.id.imageItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView34).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File picture = new File(post.getCacheDir(), "sunset.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture.getAbsolutePath());
+        Method result = post.getClass().getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(post, 1233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(postButton.isEnabled());
+
+        postButton.performClick();
+        waitFor("posted", post::isFinishing);
+        Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
+        ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
+        waitFor("the dynamic with its picture", () -> dynamics.getChildCount() > 0
+                && dynamics.getChildAt(0).findViewById(R.id.simpleDraweeView9) != null);
+        Field model = GlideImageView.class.getDeclaredField("currentModel");
+        model.setAccessible(true);
+        String url = (String) model.get(dynamics.getChildAt(0).findViewById(R.id.simpleDraweeView9));
+        assertTrue(url, url.startsWith(StandInServer.url() + "/files/"));
+        try (Response image = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, image.code());
+            assertTrue(image.body().bytes().length > 0);
+        }
     }
 
     @Test

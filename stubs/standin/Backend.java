@@ -539,8 +539,31 @@ final class Backend {
                 received.add(new Rec().with("gift_id", giftId).with("from_account", me).with("group_account", p.get("group_account")).with("time", now()));
                 return new Rec().with("code", SUCCESS);
             }
-            case "/gift/receive_gift_list":
-            case "/gift/receive_gift_info": return asset(target(p, me)).get("received");
+            case "/gift/receive_gift_list": { // ReceiveListGiftRsp: each present received, with its count
+                @SuppressWarnings("unchecked") List<Rec> received = (List<Rec>) asset(intOf(p.get("user_id"), target(p, me))).get("received");
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : gifts) {
+                    long n = received.stream().filter(r -> g.get("id").equals(r.get("gift_id"))).count();
+                    if (n > 0) list.add(new Rec().with("name", g.get("name")).with("id", g.get("id")).with("pic_url", g.get("pic_url")).with("total", "" + n));
+                }
+                return new Rec().with("result_list", list);
+            }
+            case "/gift/receive_gift_info": { // ReceiveGiftInfosRsp: one page of the presents received, newest first
+                @SuppressWarnings("unchecked") List<Rec> received = (List<Rec>) asset(intOf(p.get("user_id"), target(p, me))).get("received");
+                int size = Math.max(1, intOf(p.get("page_size"), 10)), from = (Math.max(1, intOf(p.get("page_no"), 1)) - 1) * size;
+                List<Rec> page = new ArrayList<>();
+                int scoreTotal = 0;
+                for (int i = received.size() - 1; i >= 0; i--) {
+                    Rec r = received.get(i), gift = null;
+                    for (Rec g : gifts) if (g.get("id").equals(r.get("gift_id"))) gift = g;
+                    scoreTotal += (Integer) gift.get("cost");
+                    int at = received.size() - 1 - i;
+                    if (at >= from && at < from + size) page.add(new Rec().with("gift_name", gift.get("name")).with("id", r.get("gift_id"))
+                            .with("score", gift.get("cost")).with("send_time", (Long) r.get("time") * 1000000L).with("user", publicUser((Integer) r.get("from_account"))));
+                }
+                return new Rec().with("score_total", scoreTotal).with("total", received.size())
+                        .with("page_count", Math.max(1, (received.size() + size - 1) / size)).with("data_list", page);
+            }
             case "/asset/getAsset": return asset(me);
             case "/asset/get_user_asset": return asset(target(p, me));
             case "/asset/getCurrency": return new Rec().with("result", asset(me).get("tulip")); // withdrawable change, in hundredths

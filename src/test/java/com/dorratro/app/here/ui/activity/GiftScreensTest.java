@@ -125,9 +125,44 @@ public class GiftScreensTest {
         waitFor("the balance less the cake", () -> "5".equals(gold.getText().toString()));
         assertTrue(!dialog.isShowing());
         String token = (String) call(accounts, "getAccessToken");
-        JSONArray received = server("/gift/receive_gift_list", token, "target_account", "" + friend).getJSONArray("data");
+        JSONArray received = server("/gift/receive_gift_list", token, "user_id", "" + friend).getJSONObject("data").getJSONArray("result_list");
         assertEquals(1, received.length());
-        assertEquals("2", received.getJSONObject(0).getString("gift_id"));
+        assertEquals("2", received.getJSONObject(0).getString("id"));
+        assertEquals("1", received.getJSONObject(0).getString("total"));
+    }
+
+    @Test
+    public void theReceivedPresentsPageListsAPresentAnotherUserSent() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        Accounts.signUp(accounts, "Gifter");
+        String giverToken = (String) call(accounts, "getAccessToken");
+        server("/standin/grant", null, "account", "" + call(call(accounts, "getUser"), "getAccount"), "amount", "10");
+        int me = Accounts.signUp(accounts, "Gifted");
+        assertEquals(0, server("/gift/send_gift", giverToken, "gift_id", "2", "gift_to", "" + me).getInt("code"));
+
+        Activity self = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
+        self.findViewById(R.id.myGiftLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(self).getNextStartedActivity();
+        assertEquals(screen("ReceiveGiftsActivity").getName(), next.getComponent().getClassName());
+        Activity gifts = Robolectric.buildActivity(screen("ReceiveGiftsActivity"), next).setup().get();
+        TextView count = gifts.findViewById(R.id.giftNum);
+        waitFor("the count", () -> "共收到1个礼物".equals(count.getText().toString()));
+        assertEquals("累计获得10积分", ((TextView) gifts.findViewById(R.id.pointValue)).getText().toString());
+        waitFor("the row", () -> text(gifts.getWindow().getDecorView(), "Gifter") != null);
+        assertNotNull(text(gifts.getWindow().getDecorView(), "赠送   cake"));
+    }
+
+    /** The text view showing that text, once laid out. */
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The home page of that user, opened from the Me screen as the app's screens open it. */

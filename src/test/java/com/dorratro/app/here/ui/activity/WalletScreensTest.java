@@ -211,6 +211,48 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void fourHelpersLetTheInviterTakeTheInviteRedPacket() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp("Helped");
+        String code = (String) call(call(accounts, "getUser"), "getInvitation_code");
+        for (int i = 0; i < 4; i++) helpWith(code);
+        Activity home = meTab();
+        Object meFragment = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("me");
+        waitFor("the invite red packet", () -> field(meFragment, "inviteInfo") != null);
+
+        home.findViewById(R.id.ivInviteView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOpenNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog helped = ShadowDialog.getLatestDialog();
+        assertEquals("你的好友已帮你成功拆开红包", text(helped.findViewById(R.id.textView89)));
+        assertEquals("立即领取", text(helped.findViewById(R.id.tvInviteNow)));
+        helped.findViewById(R.id.tvInviteNow).performClick();
+        waitFor("the opened red packet", () -> ShadowDialog.getLatestDialog() != helped);
+        Dialog opened = ShadowDialog.getLatestDialog();
+        assertTrue(opened.isShowing() && !helped.isShowing());
+        assertEquals("\uffe510.00", text(opened.findViewById(R.id.tvMoney)));
+        assertEquals(1000, stand("/asset/getAsset", (String) call(accounts, "getAccessToken")).getJSONObject("data").getInt("tulip"));
+    }
+
+    /** A new account, made on the stand-in server, that enters the invitation code. */
+    private static void helpWith(String code) throws Exception {
+        String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
+        stand("/user/vericode", null, "phone", phone, "usage", "signup");
+        String veri = stand("/standin/code", null, "phone", phone).getString("data");
+        String token = stand("/user/signup", null, "phone", phone, "veri_code", veri, "password", "secret1", "device_id", "helper")
+                .getJSONObject("data").getString("access_token");
+        assertEquals(0, stand("/promoter/input_code", token, "code", code).getInt("code"));
+    }
+
+    private static JSONObject stand(String path, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request.Builder request = new Request.Builder().url(System.getProperty("here.server") + path).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+    }
+
+    @Test
     public void aWebPageOpensTheInviteCardWithItsQrCodeAndTheShareSheet() throws Exception {
         signUp("Card");
         Activity home = meTab();

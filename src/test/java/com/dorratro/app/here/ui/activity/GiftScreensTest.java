@@ -129,6 +129,8 @@ public class GiftScreensTest {
         assertEquals(1, received.length());
         assertEquals("2", received.getJSONObject(0).getString("id"));
         assertEquals("1", received.getJSONObject(0).getString("total"));
+        Activity again = homePage(friend);
+        waitFor("the present on the page", () -> again.findViewById(R.id.myPresentListView).getVisibility() == View.VISIBLE);
     }
 
     @Test

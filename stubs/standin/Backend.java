@@ -89,6 +89,7 @@ final class Backend {
     static final int INVITE_RED_PACKET = 1000; // hundredths
     final List<Rec> reports = new ArrayList<>();
     final List<Rec> feedbacks = new ArrayList<>();
+    Rec release; // the latest published release, if any
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
     final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
@@ -137,7 +138,19 @@ final class Backend {
             case "/user/login": return login(p);
             case "/user/resetpassword": return resetPassword(p);
             case "/user/refreshtoken": return refresh(p);
+            case "/standin/release":
+                // Publishes a release, as the operators do: version_code, version, title, content, url, force_type.
+                release = new Rec().with("release_time", (int) (System.currentTimeMillis() / 1000))
+                        .with("version", need(p, "version")).with("version_code", intOf(need(p, "version_code"), 0))
+                        .with("title", p.getOrDefault("title", "")).with("content", p.getOrDefault("content", ""))
+                        .with("url", p.get("url")).with("force_type", intOf(p.get("force_type"), 2));
+                return release;
             case "/public1/checkUpdate":
+                if (release != null && (Integer) release.get("version_code") > intOf(p.get("version_code"), 0)) {
+                    Rec newer = new Rec().with("is_newest", false);
+                    newer.putAll(release);
+                    return newer;
+                }
                 return new Rec().with("is_newest", true).with("release_time", 0).with("version", "")
                         .with("version_code", intOf(p.get("version_code"), 0)).with("title", "").with("content", "")
                         .with("url", null).with("force_type", 2);

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
+import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
@@ -17,6 +18,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -44,7 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dorratro.app.here.HereApplication;
@@ -279,11 +289,81 @@ public class SettingScreensTest {
                 post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
     }
 
+    @Test
+    public void aPrivateMessageOnThePushSocketShowsANotificationWhoseClickOpensTheChat() throws Exception {
+        // The sign-up details are done (SignUpDetailActivity marks it); before that no message is announced.
+        call(object("storage.preference.AppPreferences$DynamicContentPrefs"), "setSignUp", true);
+        awaitAppWork();
+        startServices();
+        String url = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        int friend = newUser("Pushing one").getInt("account");
+        waitFor("the push socket signed in", () -> post(url + "/standin/push_online", null,
+                "account", String.valueOf(me)).getBoolean("data"));
+        // No chat is open, so the message the push socket brings is announced as a notification.
+        post(url + "/standin/socket", null, "account", String.valueOf(friend),
+                "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", "are you there", "f12", "0");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the notification", () -> shadowOf(manager).getAllNotifications().size() == 1);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("are you there", shadowOf(notification).getContentText().toString());
+
+        notification.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen("ChattingActivity").getName(), opened.getComponent().getClassName());
+        assertEquals(friend, opened.getIntExtra("key_target_account", 0));
+        org.robolectric.android.controller.ActivityController<? extends Activity> chat =
+                Robolectric.buildActivity(screen("ChattingActivity"), opened).setup();
+        RecyclerView messages = chat.get().findViewById(R.id.rv_chatting_msg_list);
+        waitFor("the message in the chat", () -> hasText(messages, "are you there"));
+        chat.pause().stop();
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void checkForUpdatesShowsTheNewerReleaseInTheUpdateDialog() throws Exception {
+        post(System.getProperty("here.server") + "/standin/release", null, "version", "9.9.9", "version_code", "999999",
+                "title", "Version 9.9.9", "content", "<b>Faster rooms</b>", "force_type", "2");
+        Activity settings = openSettings();
+        rowWithText(list(settings, R.id.settingListView2), "检查更新").findViewById(R.id.reportItemContent).performClick();
+        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Version 9.9.9", ((TextView) dialog.findViewById(R.id.textView81)).getText().toString());
+        assertEquals("Faster rooms", ((TextView) dialog.findViewById(R.id.textView54)).getText().toString());
+    }
+
     /** As the settings screen's log-out button does it. */
     private void signOut() throws Exception {
         call(accounts, "logout", (Object) null);
         Object event = type("event.AuthEvent$OnLogout").getConstructor(int.class, String.class).newInstance(3, "");
         call(object("event.EventBus"), "broadcast", event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the app's worker tasks and the requests in its queue are done. */
+    private static void awaitAppWork() throws Exception {
+        awaitWork();
+        Object requests = object("download.RequestManager");
+        waitFor("the app's requests", () -> ((java.util.Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+    }
+
+    /**
+     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
+     * Android binds them, once the sign-in has been handled (as ChatScreensTest does).
+     */
+    @SuppressWarnings("unchecked")
+    private static void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).peekNextStartedService();
+        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"), started);
+        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
+        for (ServiceController<Service> service : java.util.Arrays.asList(main, push)) {
+            Intent intent = new Intent(app, service.get().getClass());
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
+        }
+        main.create();
+        push.create();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -330,6 +410,16 @@ public class SettingScreensTest {
         List<String> out = new ArrayList<>();
         for (String n : names) out.add("/sdcard/" + n + ".jpg");
         return out;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static RecyclerView list(Activity activity, int id) {

@@ -184,6 +184,99 @@ public class GroupScreensTest {
         waitFor("the message in the list", () -> hasText(messages, "hello all"));
     }
 
+    @Test
+    public void aMessageFromAnotherMemberShowsInMyGroupChat() throws Exception {
+        Object accounts = signedIn();
+        startServices();
+        long group = createGroup("Two Of Us");
+        String server = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        // Another user, invited by me, types in the group from their own app (the stand-in's socket request).
+        int other = otherUser();
+        postAs(server + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        post(server + "/standin/socket", "account", String.valueOf(other), "type", "3",
+                "f4", String.valueOf(group), "f5", "0", "f6", "evening all", "f12", "1");
+        RecyclerView messages = room.findViewById(R.id.rv_chatting_msg_list);
+        waitFor("the member's message in my group chat", () -> hasText(messages, "evening all"));
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroupFromItsHomePage() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Old Name");
+        Activity room = openRoom(group);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        TextView name = page.findViewById(R.id.tvGroupName);
+        waitFor("the group's name", () -> "Old Name".contentEquals(name.getText()));
+
+        page.findViewById(R.id.ivEditGroupName).performClick();
+        Activity editor = start(shadowOf(page).getNextStartedActivity());
+        assertEquals(screen("EditGroupNameActivity").getName(), editor.getClass().getName());
+        ((EditText) editor.findViewById(R.id.etIntroduce)).setText("New Name");
+        editor.findViewById(R.id.tvSave).performClick();
+        waitFor("the editor closed", editor::isFinishing);
+        waitFor("the new name on the home page", () -> "New Name".contentEquals(name.getText()));
+        assertEquals("New Name", postAs(System.getProperty("here.server") + "/group/get_group_info", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group)).getJSONObject("data").getJSONObject("group_info").getString("name"));
+        Screens.awaitWork();
+    }
+
+    @Test
+    public void theOwnerRemovesAMemberFromTheRoomsMemberList() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Crowded");
+        String server = System.getProperty("here.server");
+        String token = (String) call(accounts, "getAccessToken");
+        int other = otherUser();
+        postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+
+        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
+        idle();
+        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        waitFor("both members listed", () -> members.getChildCount() == 2);
+        View row = hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
+        row.findViewById(R.id.more).performClick();
+        idle();
+        String remove = room.getString(R.string.string_remove_member);
+        View option = withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), remove);
+        assertNotNull(option);
+        option.performClick();
+        waitFor("one member left", () -> members.getChildCount() == 1 && hasText(members, "Tester"));
+        assertTrue(hasText(room.findViewById(R.id.groupContentTab), room.getString(R.string.group_member_count, 1)));
+        assertTrue(!postAs(server + "/group/is_in_group", token, "group_account", String.valueOf(group),
+                "target", String.valueOf(other)).getJSONObject("data").getBoolean("result"));
+        Screens.awaitWork();
+    }
+
+    private static RecyclerView memberList(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recyclerView
+                && ((RecyclerView) view).getAdapter().getClass().getSimpleName().equals("GroupMemberAdapter")) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = memberList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A signed-up user with a nickname; returns the account logic. */
     private static Object signedIn() throws Exception {
         Object accounts = logic("logic.account.AccountService");
@@ -258,6 +351,10 @@ public class GroupScreensTest {
 
     /** Opens the room the way the group pages do (ChatGroupActivity.start) from the home screen. */
     private static Activity openRoom(long group) throws Exception {
+        return openRoom(group, 1);
+    }
+
+    private static Activity openRoom(long group, int count) throws Exception {
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
         Object companion = screen("ChatGroupActivity").getField("Companion").get(null);
         call(companion, "start", home, group, null, null, null);
@@ -265,7 +362,7 @@ public class GroupScreensTest {
         TextView title = room.findViewById(R.id.titleText);
         waitFor("the room's group", () -> title.getText().length() > 0);
         // The first answer has no members; the room treats me as its member once the members tab counts me.
-        String members = room.getString(R.string.group_member_count, 1);
+        String members = room.getString(R.string.group_member_count, count);
         waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
         return room;
     }
@@ -301,9 +398,26 @@ public class GroupScreensTest {
     }
 
     private static JSONObject post(String url, String... params) throws Exception {
+        return postAs(url, null, params);
+    }
+
+    private static JSONObject postAs(String url, String token, String... params) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request request = new Request.Builder().url(url).post(form.build()).build();
-        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        JSONObject answer = new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+        assertEquals(answer.toString(), 0, answer.getInt("code"));
+        return answer;
+    }
+
+    /** Another user, signed up on the server only, as the app signs up; returns the account. */
+    private static int otherUser() throws Exception {
+        String server = System.getProperty("here.server");
+        String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        String password = (String) call(type("lib.time.Md5Hash"), "md5", PASSWORD);
+        return post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data").getInt("account");
     }
 }

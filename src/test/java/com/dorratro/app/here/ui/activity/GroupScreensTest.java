@@ -204,7 +204,7 @@ public class GroupScreensTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupFromItsHomePage() throws Exception {
+    public void theOwnerRenamesTheGroupAndSetsItsNoticeFromItsHomePage() throws Exception {
         Object accounts = signedIn();
         long group = createGroup("Old Name");
         Activity room = openRoom(group);
@@ -223,6 +223,16 @@ public class GroupScreensTest {
         waitFor("the new name on the home page", () -> "New Name".contentEquals(name.getText()));
         assertEquals("New Name", postAs(System.getProperty("here.server") + "/group/get_group_info", (String) call(accounts, "getAccessToken"),
                 "group_account", String.valueOf(group)).getJSONObject("data").getJSONObject("group_info").getString("name"));
+
+        // The notice row opens the notice editor for the owner.
+        page.findViewById(R.id.llGroupBroadcast).performClick();
+        Activity notice = start(shadowOf(page).getNextStartedActivity());
+        assertEquals(screen("GroupNoticeActivity").getName(), notice.getClass().getName());
+        ((EditText) notice.findViewById(R.id.etIntroduce)).setText("quiet after midnight");
+        notice.findViewById(R.id.tvSave).performClick();
+        waitFor("the notice editor closed", notice::isFinishing);
+        TextView shown = page.findViewById(R.id.tvNotice);
+        waitFor("the notice on the home page", () -> "quiet after midnight".contentEquals(shown.getText()));
         Screens.awaitWork();
     }
 

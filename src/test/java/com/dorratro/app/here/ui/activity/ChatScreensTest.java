@@ -11,6 +11,7 @@ import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,15 +19,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import okhttp3.FormBody;
@@ -104,6 +109,47 @@ public class ChatScreensTest {
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
         // One's own message is not unread.
         assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
+    }
+
+    @Test
+    public void aSentTextIsCopiedAndDeletedFromItsLongPressMenu() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        View list = chat.findViewById(R.id.rv_chatting_msg_list);
+        for (String text : Arrays.asList("first words", "second words")) {
+            ((EditText) chat.findViewById(R.id.chattingInput)).setText(text);
+            chat.findViewById(R.id.chattingSend).performClick();
+            waitFor("the sent text in the chat", () -> hasText(list, text));
+        }
+
+        menuItem(chat, "first words", R.string.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("first words", clipboard.getText().toString());
+
+        menuItem(chat, "first words", R.string.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hasText(list, "first words"));
+        assertTrue(hasText(list, "second words"));
+    }
+
+    @Test
+    public void anEmoticonTappedOnTheEmoticonKeyboardIsSentIntoTheChat() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        chat.findViewById(R.id.chattingTabEmoticon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = chat.findViewById(R.id.emotion_viewPager);
+        GridView grid = ((View) pager.getAdapter().instantiateItem(pager, 0)).findViewById(R.id.emotion_gridView);
+        grid.performItemClick(null, 0, 0);
+        chat.findViewById(R.id.chattingSend).performClick();
+
+        waitFor("the emoticon in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "[h001/smile]"));
     }
 
     @Test
@@ -265,6 +311,28 @@ public class ChatScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor("the chat list", () -> home.findViewById(R.id.rvChatList) != null);
         return home;
+    }
+
+    /** Long-presses the message's text in the chat and returns the item of the menu that opens. */
+    private static View menuItem(Activity chat, String text, int item) {
+        textView(chat.findViewById(R.id.rv_chatting_msg_list), text).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View found = textView(menu, chat.getString(item));
+        assertNotNull(found);
+        return found;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View rowOf(Activity home, String text) {

@@ -11,7 +11,6 @@ import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +37,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -130,8 +130,11 @@ public class ChatScreensTest {
         assertEquals("first words", clipboard.getText().toString());
 
         menuItem(chat, "first words", R.string.delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(hasText(list, "first words"));
+        // The list lays out again and animates the row away on the next frames.
+        waitFor("the text deleted from the chat", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !hasText(list, "first words");
+        });
         assertTrue(hasText(list, "second words"));
     }
 

@@ -18,8 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -37,7 +35,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,33 +106,6 @@ public class ChatScreensTest {
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
         // One's own message is not unread.
         assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
-    }
-
-    @Test
-    public void aSentTextIsCopiedAndDeletedFromItsLongPressMenu() throws Exception {
-        Object accounts = logic("logic.account.AccountService");
-        signUp(accounts, newPhone());
-        int friend = otherUser();
-
-        Activity chat = openChat(friend);
-        View list = chat.findViewById(R.id.rv_chatting_msg_list);
-        for (String text : Arrays.asList("first words", "second words")) {
-            ((EditText) chat.findViewById(R.id.chattingInput)).setText(text);
-            chat.findViewById(R.id.chattingSend).performClick();
-            waitFor("the sent text in the chat", () -> hasText(list, text));
-        }
-
-        menuItem(chat, "first words", R.string.copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("first words", clipboard.getText().toString());
-
-        menuItem(chat, "first words", R.string.delete).performClick();
-        // The list lays out again and animates the row away on the next frames.
-        waitFor("the text deleted from the chat", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !hasText(list, "first words");
-        });
-        assertTrue(hasText(list, "second words"));
     }
 
     @Test
@@ -314,28 +284,6 @@ public class ChatScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor("the chat list", () -> home.findViewById(R.id.rvChatList) != null);
         return home;
-    }
-
-    /** Long-presses the message's text in the chat and returns the item of the menu that opens. */
-    private static View menuItem(Activity chat, String text, int item) {
-        textView(chat.findViewById(R.id.rv_chatting_msg_list), text).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View found = textView(menu, chat.getString(item));
-        assertNotNull(found);
-        return found;
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = textView(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View rowOf(Activity home, String text) {

@@ -22,11 +22,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import okhttp3.FormBody;
@@ -104,6 +106,23 @@ public class ChatScreensTest {
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
         // One's own message is not unread.
         assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
+    }
+
+    @Test
+    public void anEmoticonTappedOnTheEmoticonKeyboardIsSentIntoTheChat() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        chat.findViewById(R.id.chattingTabEmoticon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = chat.findViewById(R.id.emotion_viewPager);
+        GridView grid = ((View) pager.getAdapter().instantiateItem(pager, 0)).findViewById(R.id.emotion_gridView);
+        grid.performItemClick(null, 0, 0);
+        chat.findViewById(R.id.chattingSend).performClick();
+
+        waitFor("the emoticon in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "[h001/smile]"));
     }
 
     @Test

@@ -42,10 +42,16 @@ final class Accounts {
         return nick == null ? "" : nick.toString();
     }
 
-    private static JSONObject post(String url, String... params) throws Exception {
+    static JSONObject post(String url, String... params) throws Exception {
+        return postAs(url, null, params);
+    }
+
+    /** A form POST to the stand-in server, with the access token when given; its JSON answer. */
+    static JSONObject postAs(String url, String token, String... params) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request request = new Request.Builder().url(url).post(form.build()).build();
-        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        Request.Builder request = new Request.Builder().url(url).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
     }
 }

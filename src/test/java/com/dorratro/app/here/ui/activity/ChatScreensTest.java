@@ -1,5 +1,7 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Accounts.post;
+import static com.dorratro.app.here.ui.activity.Accounts.postAs;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
@@ -343,17 +345,5 @@ public class ChatScreensTest {
             }
         }
         return false;
-    }
-
-    private static JSONObject post(String url, String... params) throws Exception {
-        return postAs(url, null, params);
-    }
-
-    private static JSONObject postAs(String url, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request.Builder request = new Request.Builder().url(url).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
     }
 }

@@ -196,9 +196,12 @@ public class AccountManagerTest {
         signUp(phone(), "secret3");
         assertTrue(account.getAccessToken().length() > 0);
 
-        account.logout(null);
+        Result<Unit> loggedOut = new Result<>();
+        account.logout(loggedOut);
         assertEquals("", account.getAccessToken());
         assertEquals("", AppPreferences.AccountPrefs.INSTANCE.getRefreshToken());
         assertEquals(null, account.getUser());
+        // the logout ends the device's sessions on the server; it lands before the next test signs up
+        loggedOut.await();
     }
 }

@@ -33,14 +33,10 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -131,7 +127,7 @@ public class ChatScreensTest {
     public void aMessageFromSomeoneElseShowsUnreadUntilTheChatIsOpened() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         signUp(accounts, newPhone());
-        awaitAppWork();
+        awaitWork();
         startServices();
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
         int friend = otherUser();
@@ -210,14 +206,14 @@ public class ChatScreensTest {
 
         // Signed out from the settings, the other user signs in and accepts from the friend-request list.
         Robolectric.buildActivity(screen("SettingActivity")).setup().get().findViewById(R.id.logout_btn).performClick();
-        awaitAppWork();
+        awaitWork();
         call(accounts, "loginByPassword", 3, otherPhone, PASSWORD, null, 0);
         waitFor("signed in as the other user", () -> {
             Object user = call(accounts, "getUser");
             return user != null && (Integer) call(user, "getAccount") == friend;
         });
         // The friend sync that makes the requester a contact comes over the push socket.
-        awaitAppWork();
+        awaitWork();
         startServices();
         waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
                 "account", String.valueOf(friend)).getBoolean("data"));
@@ -230,7 +226,7 @@ public class ChatScreensTest {
         waitFor("accepted", () -> !accept.isEnabled());
         assertEquals(requests.getString(R.string.has_accept), accept.getText().toString());
         waitFor("the requester a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", me));
-        awaitAppWork(); // the request list asks for the new friend's profile
+        awaitWork(); // the request list asks for the new friend's profile
     }
 
     @Test
@@ -306,7 +302,7 @@ public class ChatScreensTest {
      * in the queue).
      */
     private static void signUp(Object accounts, String phone) throws Exception {
-        awaitAppWork();
+        awaitWork();
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
@@ -314,12 +310,6 @@ public class ChatScreensTest {
         waitFor("signed up", () -> call(accounts, "getUser") != null);
     }
 
-    /** Waits until the app's worker tasks and the requests in its queue are done. */
-    private static void awaitAppWork() throws Exception {
-        awaitWork();
-        Object requests = object("download.RequestManager");
-        waitFor("the app's requests", () -> ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
-    }
 
     /** Another user, signed up on the server only; returns the account. */
     private static int otherUser() throws Exception {

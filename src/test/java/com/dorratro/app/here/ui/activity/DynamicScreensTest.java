@@ -1,12 +1,9 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
-import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
-import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,8 +30,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,7 +61,7 @@ public class DynamicScreensTest {
         Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
-        awaitStartRequests();
+        Screens.awaitWork();
     }
 
     @Test
@@ -178,13 +173,6 @@ public class DynamicScreensTest {
      * Waits until the requests the start sent (without a session on the first start) are answered and
      * handled: answered "token invalid", they sign the app out, which would clear an account signed up meanwhile.
      */
-    static void awaitStartRequests() throws Exception {
-        ThreadPoolExecutor worker = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
-        Object requests = object("download.RequestManager");
-        waitFor("the start's requests", () -> worker.getActiveCount() == 0 && worker.getQueue().isEmpty()
-                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
-    }
-
     /** The user's own page, opened from the Me screen's user info. */
     static Activity ownPage() throws Exception {
         Activity me = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();

@@ -56,9 +56,7 @@ public class GameScreensTest {
         // A request the start sent without a token is answered "token invalid", which cancels every request then
         // under way: let those answers come in before signing up.
         call(object("storage.db.DatabaseManager"), "getUserSession");
-        int[] quiet = {0};
-        waitFor("the start's requests", () -> (((java.util.Set<?>) call(object("download.RequestManager"), "getCurrentRequests"))
-                .isEmpty() ? ++quiet[0] : (quiet[0] = 0)) >= 10);
+        Screens.awaitWork();
     }
 
     @Test

@@ -61,7 +61,7 @@ public class GiftScreensTest {
         Screens.awaitStart();
         Accounts.prepare();
         grantStartPermissions();
-        DynamicScreensTest.awaitStartRequests();
+        Screens.awaitWork();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
-import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -32,8 +31,6 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Set;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.imageio.ImageIO;
 
@@ -292,10 +289,7 @@ public class GroupScreensTest {
         Object accounts = logic("logic.account.AccountService");
         // On a fresh install the start asks for my groups with no account; the refusal signs the app out.
         // Sign up only once that is over.
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
-        Object requests = object("download.RequestManager");
-        waitFor("the start's requests", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-                && ((Set<?>) call(requests, "getCurrentRequests")).isEmpty());
+        Screens.awaitWork();
         String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");

@@ -13,7 +13,6 @@ import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -293,7 +291,7 @@ public class SettingScreensTest {
     public void aPrivateMessageOnThePushSocketShowsANotificationWhoseClickOpensTheChat() throws Exception {
         // The sign-up details are done (SignUpDetailActivity marks it); before that no message is announced.
         call(object("storage.preference.AppPreferences$DynamicContentPrefs"), "setSignUp", true);
-        awaitAppWork();
+        awaitWork();
         startServices();
         String url = System.getProperty("here.server");
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
@@ -341,12 +339,6 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the app's worker tasks and the requests in its queue are done. */
-    private static void awaitAppWork() throws Exception {
-        awaitWork();
-        Object requests = object("download.RequestManager");
-        waitFor("the app's requests", () -> ((java.util.Set<?>) call(requests, "getCurrentRequests")).isEmpty());
-    }
 
     /**
      * Creates the MainService the start asked for and the push process's PushService, each bound to the other as

@@ -3,7 +3,6 @@ package com.dorratro.app.here.ui.activity;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
-import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -29,8 +28,6 @@ import com.tencent.tauth.Tencent;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -270,19 +267,8 @@ public class WalletScreensTest {
     /** Signs the last account out (the account logic outlives a test) and signs a new one up. */
     private static int signUp(String nick) throws Exception {
         // Requests sent with no one signed in (the start's, or the last account's once it is out) are refused,
-        // and a refusal cancels every request then on its way: sign up once no request has come or gone for 2 s
-        // (a request of an earlier test whose answer never came stays in the queue).
-        Object requests = object("download.RequestManager");
-        Object[] last = {null};
-        long[] quietSince = {0};
-        waitFor("the requests on their way", () -> {
-            Set<?> now = new HashSet<>((Set<?>) call(requests, "getCurrentRequests"));
-            if (!now.equals(last[0])) {
-                last[0] = now;
-                quietSince[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - quietSince[0] > 2000;
-        });
+        // and a refusal cancels every request then on its way: sign up once they are answered.
+        Screens.awaitWork();
         Object accounts = logic("logic.account.AccountService");
         call(accounts, "onActive");
         return Accounts.signUp(accounts, nick);

@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
@@ -19,7 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
@@ -183,14 +183,4 @@ public class DynamicScreensTest {
         return Robolectric.buildActivity(screen("MyHomePageActivity"), next).setup().get();
     }
 
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.DynamicScreensTest.hasText;
+import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;

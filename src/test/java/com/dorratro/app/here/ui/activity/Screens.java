@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import android.view.View;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
@@ -105,5 +108,16 @@ final class Screens {
     static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Whether a text view under the view shows the text (as a part of its own). */
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
@@ -37,9 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,8 +86,8 @@ public class SettingScreensTest {
         signOut();
         String phone = newPhone();
         String url = System.getProperty("here.server");
-        post(url + "/user/vericode", null, "phone", phone, "usage", "signup");
-        String code = post(url + "/standin/code", null, "phone", phone).getString("data");
+        Accounts.postAs(url + "/user/vericode", null, "phone", phone, "usage", "signup");
+        String code = Accounts.postAs(url + "/standin/code", null, "phone", phone).getString("data");
         call(accounts, "signUp", phone, PASSWORD, code, null);
         waitFor("signed up", () -> {
             Object user = call(accounts, "getUser");
@@ -275,7 +273,7 @@ public class SettingScreensTest {
     @Test
     public void logOutEndsTheSessionAndReturnsToSignUp() throws Exception {
         String token = (String) call(accounts, "getAccessToken");
-        assertEquals(0, post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code"));
+        assertEquals(0, Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code"));
         Activity settings = openSettings();
         settings.findViewById(R.id.logout_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -284,7 +282,7 @@ public class SettingScreensTest {
         assertEquals(screen("SignUpActivity").getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         waitFor("the server's session closed", () ->
-                post(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
+                Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
     }
 
     @Test
@@ -296,10 +294,10 @@ public class SettingScreensTest {
         String url = System.getProperty("here.server");
         int me = (Integer) call(call(accounts, "getUser"), "getAccount");
         int friend = newUser("Pushing one").getInt("account");
-        waitFor("the push socket signed in", () -> post(url + "/standin/push_online", null,
+        waitFor("the push socket signed in", () -> Accounts.postAs(url + "/standin/push_online", null,
                 "account", String.valueOf(me)).getBoolean("data"));
         // No chat is open, so the message the push socket brings is announced as a notification.
-        post(url + "/standin/socket", null, "account", String.valueOf(friend),
+        Accounts.postAs(url + "/standin/socket", null, "account", String.valueOf(friend),
                 "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", "are you there", "f12", "0");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -321,7 +319,7 @@ public class SettingScreensTest {
     @Test
     @Config(qualifiers = "h800dp")
     public void checkForUpdatesShowsTheNewerReleaseInTheUpdateDialog() throws Exception {
-        post(System.getProperty("here.server") + "/standin/release", null, "version", "9.9.9", "version_code", "999999",
+        Accounts.postAs(System.getProperty("here.server") + "/standin/release", null, "version", "9.9.9", "version_code", "999999",
                 "title", "Version 9.9.9", "content", "<b>Faster rooms</b>", "force_type", "2");
         Activity settings = openSettings();
         rowWithText(list(settings, R.id.settingListView2), "检查更新").findViewById(R.id.reportItemContent).performClick();
@@ -404,15 +402,6 @@ public class SettingScreensTest {
         return out;
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
@@ -442,7 +431,7 @@ public class SettingScreensTest {
 
     private JSONArray blackList() throws Exception {
         String token = (String) call(accounts, "getAccessToken");
-        return post(System.getProperty("here.server") + "/blacklist/list", token).getJSONObject("data").getJSONArray("black_list");
+        return Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getJSONObject("data").getJSONArray("black_list");
     }
 
     @SuppressWarnings("unchecked")
@@ -459,10 +448,10 @@ public class SettingScreensTest {
     private static JSONObject newUser(String nick) throws Exception {
         String url = System.getProperty("here.server");
         String phone = newPhone();
-        post(url + "/user/vericode", null, "phone", phone, "usage", "signup");
-        String code = post(url + "/standin/code", null, "phone", phone).getString("data");
-        JSONObject user = post(url + "/user/signup", null, "phone", phone, "password", "p", "veri_code", code).getJSONObject("data");
-        post(url + "/user/update/nickname", user.getString("access_token"), "nick_name", nick);
+        Accounts.postAs(url + "/user/vericode", null, "phone", phone, "usage", "signup");
+        String code = Accounts.postAs(url + "/standin/code", null, "phone", phone).getString("data");
+        JSONObject user = Accounts.postAs(url + "/user/signup", null, "phone", phone, "password", "p", "veri_code", code).getJSONObject("data");
+        Accounts.postAs(url + "/user/update/nickname", user.getString("access_token"), "nick_name", nick);
         return user;
     }
 
@@ -470,11 +459,4 @@ public class SettingScreensTest {
         return "137" + String.format("%08d", System.nanoTime() % 100000000L);
     }
 
-    private static JSONObject post(String url, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request.Builder request = new Request.Builder().url(url).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        return new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
-    }
 }

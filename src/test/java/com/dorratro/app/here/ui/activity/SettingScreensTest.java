@@ -82,8 +82,10 @@ public class SettingScreensTest {
         awaitStart();
         grantStartPermissions();
         accounts = logic("logic.account.AccountService");
-        // The account logic outlives the test before, so its account is signed out first.
+        // The account logic outlives the test before, so its account is signed out first (its log-out request,
+        // which ends this device's sessions on the server, is answered before the sign-up).
         signOut();
+        awaitWork();
         String phone = newPhone();
         String url = System.getProperty("here.server");
         Accounts.postAs(url + "/user/vericode", null, "phone", phone, "usage", "signup");

@@ -92,6 +92,10 @@ final class Backend {
     Rec release; // the latest published release, if any
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
+    final Map<Long, Rec> battles = new HashMap<>(); // battle id -> game_id, players, again (the players asking for one more)
+    final Map<Integer, Long> accelerated = new HashMap<>(); // account -> end of its accelerate card (ns)
+    final Map<Integer, Long> suOrders = new HashMap<>(); // account -> its open accelerate card order
+    static final long ACCELERATE_DAYS = 30;
     final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     final Map<String, byte[]> files = new ConcurrentHashMap<>(); // stored uploads by key
 
@@ -109,6 +113,7 @@ final class Backend {
         honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
         games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
+        games.add(new Rec().with("game_id", 3).with("name", "four").with("client_version", 1).with("match_type", 0).with("list_match_type", 16));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -131,6 +136,13 @@ final class Backend {
                 return list;
             }
             // Ends an access token the way its time window would (tests use it to see the refresh path).
+            // Marks an account's open accelerate card order paid, for tests (the real server learns it from the pay service).
+            case "/standin/pay": {
+                int account = intOf(need(p, "account"), 0);
+                if (suOrders.remove(account) == null) throw new Refusal(BAD_REQUEST, "no open order");
+                accelerated.put(account, System.currentTimeMillis() * 1000000L + ACCELERATE_DAYS * 86400L * 1000000000L);
+                return null;
+            }
             case "/standin/expire": accessTokens.remove(need(p, "token")); return null;
             case "/user/vericode": return vericode(p);
             case "/user/checkphone": return new Rec().with("exist", byPhone(need(p, "phone")) != null);
@@ -625,28 +637,83 @@ final class Backend {
                 user.put("honour_id", id);
                 return null;
             }
-            case "/honour/get_su_status": return new Rec().with("status", 0);
-            case "/honour/create_su_order": return new Rec().with("order_id", nextId++).with("pay_url", "");
+            case "/honour/get_su_status": {
+                long end = accelerated.getOrDefault(me, 0L);
+                return new Rec().with("status", end > System.currentTimeMillis() * 1000000L ? "ENABLE" : "DISABLE").with("end_date", end)
+                        .with("start_date", end - ACCELERATE_DAYS * 86400L * 1000000000L);
+            }
+            case "/honour/create_su_order": {
+                // The pay service's order string the app hands to the payer; the card starts once the order is paid.
+                long order = nextId++;
+                suOrders.put(me, order);
+                return new Rec().with("order_id", "" + order).with("PayAmount", 600)
+                        .with("pay_url", "out_trade_no=" + order + "&subject=accelerate&total_amount=6.00&pay_client=" + need(p, "pay_client"));
+            }
 
             case "/game/list": return new Rec().with("games", games);
             case "/game/pk": // a random PK: the players waiting without a game (game id 0)
             case "/game/match": {
                 int game = path.equals("/game/pk") ? 0 : intOf(need(p, "game_id"), 0);
+                int need = 2; // a game of list match type 16 is played by four
+                for (Rec g : games) if (g.get("game_id").equals(game) && Integer.valueOf(16).equals(g.get("list_match_type"))) need = 4;
+                List<Integer> found = new ArrayList<>();
                 for (Map.Entry<Integer, Integer> w : waitingMatch.entrySet()) {
-                    if (w.getValue() == game && !w.getKey().equals(me)) {
-                        int other = w.getKey();
-                        waitingMatch.remove(other);
-                        long battle = nextId++;
-                        if (game == 0) pkFinished(other, me);
-                        else matchFinished(game, battle, other, me);
-                        return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
-                    }
+                    if (w.getValue() == game && !w.getKey().equals(me) && found.size() < need - 1) found.add(w.getKey());
+                }
+                if (found.size() == need - 1) {
+                    int other = found.get(0);
+                    for (int o : found) waitingMatch.remove(o);
+                    found.add(me);
+                    long battle = nextId++;
+                    if (game == 0) pkFinished(other, me);
+                    else matchFinished(game, battle, found.stream().mapToInt(Integer::intValue).toArray());
+                    return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle).with("opponent", publicUser(other));
                 }
                 waitingMatch.put(me, game);
                 return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 30);
             }
             case "/game/cancelMatch":
             case "/game/cancelPK": waitingMatch.remove(me); return null;
+            case "/game/endBattle": {
+                // The game page reports the battle's winner: {"winner": account}.
+                Rec b = battle(p, me);
+                int winner = new com.google.gson.JsonParser().parse(need(p, "cp_string")).getAsJsonObject().get("winner").getAsInt();
+                List<Rec> list = new ArrayList<>();
+                int order = 2;
+                for (int a : (int[]) b.get("players")) {
+                    Rec u = users.get(a);
+                    list.add(new Rec().with("account", a).with("name", u.str("nick_name")).with("avatar_url", u.str("avatar_url"))
+                            .with("state", 1).with("order", a == winner ? 1 : order++));
+                }
+                return new Rec().with("game_id", b.get("game_id")).with("battle_id", p.get("battle_id")).with("state", winner == me ? 1 : 2)
+                        .with("list", list);
+            }
+            case "/game/again": {
+                // One more game once every player of the battle asked; until then the others get the request.
+                Rec b = battle(p, me);
+                @SuppressWarnings("unchecked") Set<Integer> again = (Set<Integer>) b.get("again");
+                again.add(me);
+                int game = (Integer) b.get("game_id");
+                int[] players = (int[]) b.get("players");
+                if (again.size() < players.length) {
+                    byte[] ask = new SocketServer.Out().num(1, game).str(2, p.get("battle_id")).num(3, me).num(6, 10).bytes();
+                    for (int a : players) if (a != me && sockets != null) sockets.push(a, SocketServer.PUSH_GAME_AGAIN, "gameclient.AgainPush", ask);
+                    return new Rec().with("game_id", game).with("is_finished", false).with("remain_time", 10);
+                }
+                long battle = nextId++;
+                battles.put(battle, new Rec().with("game_id", game).with("players", players).with("again", new LinkedHashSet<Integer>()));
+                byte[] done = new SocketServer.Out().num(1, game).str(2, "" + battle).num(3, me).num(4, 1)
+                        .str(7, gameUrl(game) + "?battle_id=" + battle).bytes();
+                for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_AGAIN, "gameclient.AgainPush", done);
+                return new Rec().with("game_id", game).with("is_finished", true).with("battle_id", battle);
+            }
+            case "/game/cancelAgain": {
+                Rec b = battle(p, me);
+                ((Set<?>) b.get("again")).remove(me);
+                byte[] cancel = new SocketServer.Out().num(1, (Integer) b.get("game_id")).str(2, p.get("battle_id")).num(3, me).bytes();
+                for (int a : (int[]) b.get("players")) if (a != me && sockets != null) sockets.push(a, SocketServer.PUSH_GAME_CANCEL_AGAIN, "gameclient.CancelAgainPush", cancel);
+                return null;
+            }
             case "/game/recentlyPlayGame":
             case "/game/showGame": return games;
             case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
@@ -828,6 +895,7 @@ final class Backend {
      * name = 2, avatar = 3, sex = 4}. The game page is served at the game's URL with the battle as its query.
      */
     private void matchFinished(int game, long battle, int... players) {
+        battles.put(battle, new Rec().with("game_id", game).with("players", players).with("again", new LinkedHashSet<Integer>()));
         SocketServer.Out info = new SocketServer.Out().str(1, String.valueOf(battle)).num(2, game);
         for (int a : players) {
             Rec u = users.get(a);
@@ -838,6 +906,15 @@ final class Backend {
         String url = gameUrl(game) + "?battle_id=" + battle;
         byte[] finish = new SocketServer.Out().str(1, url).msg(2, info).bytes();
         for (int a : players) if (sockets != null) sockets.push(a, SocketServer.PUSH_GAME_MATCH_FINISH, "gameclient.MatchFinish", finish);
+    }
+
+    /** The battle of the battle_id asked about, which the player must be in. */
+    private Rec battle(Map<String, String> p, int me) {
+        Rec b = battles.get(longOf(need(p, "battle_id")));
+        boolean in = false;
+        if (b != null) for (int a : (int[]) b.get("players")) in |= a == me;
+        if (!in) throw new Refusal(BAD_REQUEST, "no such battle");
+        return b;
     }
 
     /** Both players get their opponent on their push sockets (PushPayload type 7): PKPush{pk_user_info = 1} with UserInfo as above. */

@@ -41,7 +41,7 @@ final class SocketServer {
             CH_JOIN = 12, CH_EXIT = 13, CH_PING = 14, CH_OP_MIC = 15, CH_SWITCH_MODE = 16, CH_MAGIC = 17,
             CH_SYNC = 18, CH_SYNC2 = 19, AUD_ENTER = 20, AUD_LEAVE = 21, AUD_PING = 22;
     // PushPayload.Type
-    static final int PUSH_KICK_OFF = 0, PUSH_GAME_MATCH_FINISH = 2, PUSH_SYNC_NOTIFY = 6, PUSH_GAME_PK = 7, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
+    static final int PUSH_KICK_OFF = 0, PUSH_GAME_MATCH_FINISH = 2, PUSH_GAME_AGAIN = 4, PUSH_GAME_CANCEL_AGAIN = 5, PUSH_SYNC_NOTIFY = 6, PUSH_GAME_PK = 7, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
     static final int SYNC_FRIEND = 1, SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;

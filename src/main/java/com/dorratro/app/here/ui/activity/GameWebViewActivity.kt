@@ -369,7 +369,12 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 gamePkResultDialog?.getContentView()?.updateOneMoreButton(false)
                 gameFourPkResultDialog?.fourPkResultView?.updateOneMoreButton(false)
             } else if (msg.isFinished) {
+                // The game goes on: the dialogs go without their leave callbacks, which close the screen.
+                gamePkResultDialog?.getContentView()?.setCallBack(null)
+                gamePkRequestDialog?.pkRequestView?.setCallBack(null)
                 removeResultAndRequestView()
+                gamePkResultDialog?.dismiss2()
+                gamePkRequestDialog?.dismiss2()
                 refreshGameData(msg)
             }
         }

@@ -9,6 +9,7 @@ import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
@@ -73,30 +75,89 @@ public class GameScreensTest {
         Activity page = gamePage(playground(), "game");
         assertTrue(hasText(page.findViewById(R.id.titleText), "game"));
 
-        page.findViewById(R.id.startMatchingBtn).performClick();
-        Activity matching = open(page, "NewMatchingActivity");
-        assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
-        // The server waits for an opponent: the countdown floats players' icons around.
-        ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
-        waitFor("the countdown", () -> floating.getChildCount() > 0);
-        // Another player asking for the same game now is matched with the one waiting.
         JSONObject other = signUpOnServer();
-        assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
-                .getJSONObject("data").getBoolean("is_finished"));
-
-        // The match reaches this player on the push socket: after the VS view (with its sound, which Robolectric plays
-        // once told its length) the game page opens on the battle.
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                "android.resource://" + matching.getPackageName() + "/" + R.raw.vs), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        ViewGroup versus = matching.findViewById(R.id.matchSucceedGuideView);
-        waitRunning("the VS view", () -> versus.getChildCount() > 0);
-        waitRunning("the game page", () -> nextScreen(matching) != null);
-        Activity game = open(matching, "GameWebViewActivity");
+        Activity game = matchedGame(page, other);
         assertEquals(other.getInt("account"), call(game, "getPkUserId"));
         Object web = call(game, "getWebView");
         waitRunning("the game loaded", () -> call(web, "getUrl") != null);
         assertTrue((String) call(web, "getUrl"), ((String) call(web, "getUrl")).startsWith(StandInServer.url() + "/games/1/index.html?battle_id="));
         assertTrue(((String) call(call(game, "createJsBridge"), "getHiBoUserInfo")).contains("Matcher"));
+    }
+
+    @Test
+    public void aReportedResultShowsTheResultAndTheOpponentsAskForOneMoreStartsANewBattle() throws Exception {
+        int me = signUp("Winner");
+        connectPushService();
+        JSONObject other = signUpOnServer();
+        Activity game = matchedGame(gamePage(playground(), "game"), other);
+        String battle = (String) call(game, "getBattleId");
+        // The game page reports its end on the bridge: the server's result shows in the result dialog.
+        soundOf(game, R.raw.victory);
+        call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
+        waitFor("the result", () -> call(game, "getGamePkResultDialog") != null);
+        View result = (View) call(call(game, "getGamePkResultDialog"), "getContentView");
+        assertEquals("再来一局", ((TextView) result.findViewById(R.id.oneMoreBtn)).getText().toString());
+
+        // The opponent asks for one more: the request shows; agreeing starts a new battle of the game.
+        postAs("/game/again", other.getString("access_token"), "game_id", "1", "battle_id", battle);
+        waitFor("the request", () -> call(game, "getGamePkRequestDialog") != null);
+        View request = (View) call(call(game, "getGamePkRequestDialog"), "getPkRequestView");
+        assertEquals("game", ((TextView) request.findViewById(R.id.gameName)).getText().toString());
+        request.findViewById(R.id.agreeBtn).performClick();
+        waitFor("the new battle", () -> !battle.equals(call(game, "getBattleId")));
+        assertFalse(game.isFinishing());
+        assertFalse((Boolean) call(call(game, "getGamePkResultDialog"), "isShowing"));
+        assertFalse((Boolean) call(call(game, "getGamePkRequestDialog"), "isShowing"));
+        String url = (String) call(call(game, "getWebView"), "getUrl");
+        assertTrue(url, url.endsWith("/games/1/index.html?battle_id=" + call(game, "getBattleId")));
+    }
+
+    @Test
+    public void aFourPlayerGameMatchesFourPlayersAndShowsTheirRanksAtTheEnd() throws Exception {
+        int me = signUp("Fourth");
+        connectPushService();
+        Activity page = gamePage(playground(), "four");
+        page.findViewById(R.id.startMatchingBtn).performClick();
+        Activity matching = open(page, "GameFourMatchingActivity");
+        assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
+        // Three more players ask for the game: the four are matched and the four-player game opens.
+        for (int i = 0; i < 3; i++) postAs("/game/match", signUpOnServer().getString("access_token"), "game_id", "3");
+        waitRunning("the game", () -> nextScreen(matching) != null);
+        Activity game = open(matching, "GameFourPlayerActivity");
+        assertEquals(4, ((java.util.List<?>) call(game, "getPkUsers")).size());
+        String url = (String) call(call(game, "getWebView"), "getUrl");
+        assertTrue(url, url.startsWith(StandInServer.url() + "/games/3/index.html?battle_id="));
+
+        call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
+        waitFor("the result", () -> call(game, "getGameFourPkResultDialog") != null);
+        View result = (View) call(call(game, "getGameFourPkResultDialog"), "getFourPkResultView");
+        waitFor("the ranks", () -> hasText(result, "Fourth"));
+    }
+
+    @Test
+    public void anAccelerateCardBoughtFromAGamePageShowsItRunning() throws Exception {
+        int me = signUp("Buyer");
+        Activity page = gamePage(playground(), "game");
+        View link = page.findViewById(R.id.tvToAccelerate);
+        waitFor("the accelerate link", () -> link.getVisibility() == View.VISIBLE);
+        link.performClick();
+        Activity buy = open(page, "GameAccelerateWebViewActivity");
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(buy.getPackageManager()).installPackage(alipay);
+        Object bridge = call(buy, "createJsBridge");
+        // The pay service answers unpaid: the page stays.
+        call(bridge, "buyCard", "ALI_PAY");
+        waitFor("the unpaid order", () -> "支付取消".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(buy.isFinishing());
+        // Paid (the pay service tells the server): the page closes and the game page shows the card running.
+        com.alipay.sdk.app.PayTask.setNextResult("resultStatus={9000};memo={};result={}");
+        call(bridge, "buyCard", "ALI_PAY");
+        waitFor("the paid order", buy::isFinishing);
+        postAs("/standin/pay", null, "account", "" + me);
+        shadowOf(page).receiveResult(buy.getIntent(), shadowOf(buy).getResultCode(), null);
+        waitFor("the card running", () -> page.findViewById(R.id.llAccelerating).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, link.getVisibility());
     }
 
     @Test
@@ -186,6 +247,9 @@ public class GameScreensTest {
         java.lang.reflect.Field connected = Screens.type("services.base.SslSocketClient").getDeclaredField("connected");
         connected.setAccessible(true);
         waitFor("the push socket", () -> connected.getBoolean(client));
+        // The client's flag may still be up from an earlier test's socket: wait until this user's socket is signed in.
+        int account = (Integer) call(call(logic("logic.account.AccountService"), "getUser"), "getAccount");
+        waitFor("the user's push socket", () -> postAs("/standin/push_online", null, "account", "" + account).getBoolean("data"));
     }
 
     /** The home play tab's playground button, and the game list it opens once the server's games are in. */
@@ -196,6 +260,36 @@ public class GameScreensTest {
         Activity list = open(home, "GameListActivity");
         waitFor("the games", () -> hasText(list.findViewById(R.id.rcvGameList), "game"));
         return list;
+    }
+
+    /**
+     * The game page's matching, matched with the other player asking for the same game, and the game page the match
+     * opens on the battle.
+     */
+    private static Activity matchedGame(Activity page, JSONObject other) throws Exception {
+        page.findViewById(R.id.startMatchingBtn).performClick();
+        Activity matching = open(page, "NewMatchingActivity");
+        assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
+        // The server waits for an opponent: the countdown floats players' icons around.
+        ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
+        waitFor("the countdown", () -> floating.getChildCount() > 0);
+        // Another player asking for the same game now is matched with the one waiting.
+        assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
+                .getJSONObject("data").getBoolean("is_finished"));
+
+        // The match reaches this player on the push socket: after the VS view (with its sound) the game page opens on
+        // the battle.
+        soundOf(matching, R.raw.vs);
+        ViewGroup versus = matching.findViewById(R.id.matchSucceedGuideView);
+        waitRunning("the VS view", () -> versus.getChildCount() > 0);
+        waitRunning("the game page", () -> nextScreen(matching) != null);
+        return open(matching, "GameWebViewActivity");
+    }
+
+    /** Robolectric plays a raw sound once told its length. */
+    private static void soundOf(Activity activity, int raw) {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "android.resource://" + activity.getPackageName() + "/" + raw), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /** The page of the game of that name, opened from its tile on the game list. */

@@ -69,6 +69,13 @@ public class SpanUtils {
         return spanString;
     }
 
+    public static CharSequence sizeText(String txt, int size) {
+        SpannableString spanString = new SpannableString(txt);
+        // The size is in pixels.
+        spanString.setSpan(new AbsoluteSizeSpan(size), 0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spanString;
+    }
+
     public static CharSequence sizeColorText(String txt, int size, int color,boolean isbold){
         CharSequence fmt;
         if(!isbold)

@@ -1,8 +1,8 @@
 package com.dorratro.app.here.ui.activity
 
-import com.dorratro.app.here.net.http.callback.ResponseCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
- * Adds no behaviour; responses get only the base ResponseCallback handling.
+ * Adds no behaviour; responses get only the base ResponseListener handling.
  */
-class ContactActionCallbackOne : ResponseCallback<Unit>()
+class ContactActionCallbackOne : ResponseListener<Unit>()

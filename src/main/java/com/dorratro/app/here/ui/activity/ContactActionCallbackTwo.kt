@@ -1,8 +1,8 @@
 package com.dorratro.app.here.ui.activity
 
-import com.dorratro.app.here.net.http.callback.ResponseCallback
+import com.dorratro.app.here.download.ResponseListener
 
 /**
- * Empty subclass; the inherited ResponseCallback handling is all it does.
+ * Empty subclass; the inherited ResponseListener handling is all it does.
  */
-class ContactActionCallbackTwo : ResponseCallback<Unit>()
+class ContactActionCallbackTwo : ResponseListener<Unit>()

@@ -24,20 +24,19 @@ import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
 import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.event.MainHandler
-import com.dorratro.app.here.extension.display.ViewUtils
-import com.dorratro.app.here.extension.view.ClickBinder
-import com.dorratro.app.here.helper.LoadingHelper
-import com.dorratro.app.here.helper.ToastHelper
+import com.dorratro.app.here.lib.click.throttleClick
+import com.dorratro.app.here.util.ProgressUtils
+import com.dorratro.app.here.util.ToastUtil
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.logic.BaseLogic
+import com.dorratro.app.here.logic.Module
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
-import com.dorratro.app.here.logic.asset.AssetLogic
-import com.dorratro.app.here.logic.contact.ContactLogic
-import com.dorratro.app.here.logic.group.GroupLogic
-import com.dorratro.app.here.logic.honour.HonourLogic
-import com.dorratro.app.here.logic.mic.MicLogic
-import com.dorratro.app.here.logic.user.UserInfoLogic
+import com.dorratro.app.here.logic.present.PresentService
+import com.dorratro.app.here.logic.contacts.ContactsApi
+import com.dorratro.app.here.logic.group.GroupService
+import com.dorratro.app.here.logic.honour.HonourService
+import com.dorratro.app.here.logic.voice2.MicChannelManager
+import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.FindUserRsp
 import com.dorratro.app.here.model.GroupInfo
@@ -45,14 +44,14 @@ import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.model.UserModel
 import com.dorratro.app.here.g.ResultCode
-import com.dorratro.app.here.net.http.callback.ResponseCallback
+import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.appapi.Appapi
-import com.dorratro.app.here.services.main.AppCallback
+import com.dorratro.app.here.services.main.SocketCallback
 import com.dorratro.app.here.storage.preference.AppPreferences
-import com.dorratro.app.here.ui.Navigator
-import com.dorratro.app.here.ui.dialog.ActionSheetDialog
-import com.dorratro.app.here.ui.dialog.FriendActionDialog
-import com.dorratro.app.here.ui.dialog.MuteDurationDialog
+import com.dorratro.app.here.ui.ActivityNavigator
+import com.dorratro.app.here.ui.dialog.BottomOptionDialog
+import com.dorratro.app.here.ui.dialog.TwoButtonDialog2
+import com.dorratro.app.here.ui.dialog.MuteTimePickerDialog
 import com.dorratro.app.here.ui.fragment.BaseChatFragment
 import com.dorratro.app.here.ui.fragment.GiftFragment
 import com.dorratro.app.here.ui.fragment.HonourFragment
@@ -60,7 +59,8 @@ import com.dorratro.app.here.view.HeadZoomScrollView
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtils
-import com.dorratro.app.util.TextUtil
+import com.dorratro.app.util.ScreenUtil
+import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -98,7 +98,7 @@ class PersonalInfoActivity: BaseActivity() {
             .subscribe {
                 it as FriendEvent.OnSelfInfoChange
                 val contact = getContacts(curContactId)
-                val selfInfo = loadLogic<UserInfoLogic>().currentUser()
+                val selfInfo = loadLogic<AccountService>().getUser()
                 contact?.run {
                     birthday = selfInfo?.birthday
                     avatar_url = selfInfo?.avatar_url
@@ -115,17 +115,19 @@ class PersonalInfoActivity: BaseActivity() {
         // views pick it up.
         setTheme(R.style.noTranspTheme)
         super.onCreate(savedInstanceState)
+        // The header image is a Fresco view; the app starts Fresco nowhere else.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
         setContentView(R.layout.activity_personal_info)
         initZoomView()
         rightBtnFrame.onClick {
-            Navigator.open(this@PersonalInfoActivity, EditPersonalInfoActivity::class.java as Class<Any>?, null)
+            ActivityNavigator.openActivityOfClass(this@PersonalInfoActivity, EditPersonalInfoActivity::class.java, null)
         }
 
         /**
          * 解锁我的成就
          */
-        ClickBinder.bind(sdvMyHonour) {
-            Navigator.open(this, true)
+        sdvMyHonour.throttleClick {
+            ActivityNavigator.openHonours(this, true)
         }
         // Reloads the honour icon whenever an honour change is broadcast while this page is
         // subscribed.
@@ -134,17 +136,17 @@ class PersonalInfoActivity: BaseActivity() {
                 it as HonourEvent.OnHonourChanged
                 loadHonour()
             }
-        ClickBinder.bind(unlockMyHonour) {
+        unlockMyHonour.throttleClick {
             // Tab 0 opens the honour page. Any other tab opens by type with the contact id.
             if (dynamic_gift_view_pager.currentItem == 0) {
-                Navigator.open(this, true)
+                ActivityNavigator.openHonours(this, true)
             } else {
-                Navigator.openByType(this, curContactId, 33)
+                ActivityNavigator.openChattingWithTab(this, curContactId, 33)
             }
         }
 
-        ClickBinder.bind(sendMessagePage) {
-            Navigator.openByType(this, curContactId, 34)
+        sendMessagePage.throttleClick {
+            ActivityNavigator.openChattingWithTab(this, curContactId, 34)
         }
     }
 
@@ -155,7 +157,7 @@ class PersonalInfoActivity: BaseActivity() {
             // Bundle.getInt returns 0 for a missing key, so a missing groupIdKey leaves groupId at
             // 0, which means "not opened from a group".
             curContactId = bundle.getInt(contactIdKey)
-            if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
+            if (curContactId == loadLogic<AccountService>().getUserId()) {
                 chatOrSendGiftLayout.visibility = View.GONE
             }
             groupId = bundle.getInt(groupIdKey)
@@ -163,11 +165,11 @@ class PersonalInfoActivity: BaseActivity() {
         refreshTargetUser()
         // For a friend, the cached contact is shown at once and then replaced by the fetched one.
         // A non-friend is shown only after the fetch returns.
-        if (loadLogic<ContactLogic>().isFriend(curContactId)) {
+        if (loadLogic<ContactsApi>().isFriend(curContactId)) {
             dealContact(getContacts(curContactId))
             AppLogger.logDebug(TAG, "requestUserProfile()-->5")
-            loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
-                override fun onStart() {
+            loadLogic<ContactsApi>().findUser(curContactId.toString(), object : ResponseListener<FindUserRsp>() {
+                override fun onFinish() {
 
                 }
 
@@ -175,38 +177,38 @@ class PersonalInfoActivity: BaseActivity() {
                     dealContact(rsp?.user, rsp?.has_friend_req ?: false)
                 }
 
-                override fun onError(url: String, code: Int, msg: String) {
+                override fun onFailure(url: String, code: Int, msg: String) {
                 }
 
-                override fun onFailure(t: Throwable) {
+                override fun onError(t: Throwable) {
                 }
-            }, hashCode(), true)
+            }, hashCode())
 
         } else {
             //获取网络资料
             AppLogger.logDebug(TAG, "requestUserProfile()-->6")
-            loadLogic<ContactLogic>().fetchUser(curContactId.toString(), object : ResponseCallback<FindUserRsp>() {
+            loadLogic<ContactsApi>().findUser(curContactId.toString(), object : ResponseListener<FindUserRsp>() {
 
-                override fun onStart() {
-                    LoadingHelper.dismiss()
+                override fun onFinish() {
+                    ProgressUtils.dismiss()
                 }
 
                 override fun onSuccess(url: String, rsp: FindUserRsp?) {
                     dealContact(rsp?.user, rsp?.has_friend_req ?: false)
                 }
 
-                override fun onError(url: String, code: Int, msg: String) {
+                override fun onFailure(url: String, code: Int, msg: String) {
                     // A null contact makes dealContact try the cached contact and show a toast if
                     // there is none.
                     dealContact(null)
                 }
 
-                override fun onFailure(t: Throwable) {
+                override fun onError(t: Throwable) {
                     dealContact(null)
                 }
-            }, hashCode(), true)
+            }, hashCode())
         }
-        loadLogic<AssetLogic>().fetchAsset(curContactId.toString(), object : ResponseCallback<UserAssetInfo>() {
+        loadLogic<PresentService>().fetchUserAssetById(curContactId.toString(), object : ResponseListener<UserAssetInfo>() {
             override fun onSuccess(url: String, info: UserAssetInfo?) {
                 super.onSuccess(url, info)
                 if (info != null) {
@@ -253,7 +255,7 @@ class PersonalInfoActivity: BaseActivity() {
     }
 
     private fun loadHonour() {
-        loadLogic<HonourLogic>().loadHonour(hashCode(), curContactId) { info: HonourInfo? ->
+        loadLogic<HonourService>().fetchActiveHonour(hashCode(), curContactId) { info: HonourInfo? ->
             if (info != null) {
                 sdvMyHonour.visibility = View.VISIBLE
                 sdvMyHonour.setImageURI(info.honourIconMiddle)
@@ -262,7 +264,7 @@ class PersonalInfoActivity: BaseActivity() {
     }
 
     fun getContacts(account: Int): ContactsModel? {
-        return loadLogic<ContactLogic>().findContact(account)
+        return loadLogic<ContactsApi>().getContact(account)
     }
 
     /**
@@ -283,8 +285,8 @@ class PersonalInfoActivity: BaseActivity() {
              * 设置滑动监听的回调
              */
             headZoomView.setScrollViewListener(object :
-                HeadZoomScrollView.ScrollListener {
-                override fun onScroll(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int,
+                HeadZoomScrollView.ScrollViewListener {
+                override fun onScrollChanged2(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int,
                                       oldY: Int) {
                     initTopBar()
                 }
@@ -302,7 +304,7 @@ class PersonalInfoActivity: BaseActivity() {
         // data are fetched again each time the page comes back.
         loadIntentExtras(intent)
         initTopView()
-        loadLogic<UserInfoLogic>().currentUser()?.run {
+        loadLogic<AccountService>().getUser()?.run {
             var isComplete: Int = if (!nick_name?.trim().isNullOrEmpty() && gender > 0 && region?.isEmpty() == false && signature?.isEmpty() == false && avatar_url?.isEmpty() == false && birthday?.isEmpty() == false && region?.isEmpty() == false)
                 1 else 0
             // The completeness tip shows only on the user's own incomplete profile, and only once,
@@ -310,7 +312,7 @@ class PersonalInfoActivity: BaseActivity() {
             if (curContactId == account && AppPreferences.AccountPrefs.showDetailInfoTips && isComplete == 0) {
                 percentTv.visibility = View.VISIBLE
                 AppPreferences.AccountPrefs.showDetailInfoTips = false
-                val percent = getPercent(loadLogic<UserInfoLogic>().currentUser())
+                val percent = getPercent(loadLogic<AccountService>().getUser())
                 percentTv.text = "资料完善度：$percent%"
             } else {
                 percentTv.visibility = View.GONE
@@ -350,15 +352,15 @@ class PersonalInfoActivity: BaseActivity() {
     }
 
     fun refreshAssetInfo(userAssetInfo: UserAssetInfo) {
-        charmValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
+        charmValue.text = SpanUtils.concat(
+            SpanUtils.sizeColorText("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("魅力值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
+            SpanUtils.sizeText("魅力值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
 
-        richValue.text = TextUtil.concat(
-            TextUtil.styled("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
+        richValue.text = SpanUtils.concat(
+            SpanUtils.sizeColorText("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
                 R.color.white), true),
-            TextUtil.sized("财富值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
+            SpanUtils.sizeText("财富值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
     }
 
     /**
@@ -370,7 +372,7 @@ class PersonalInfoActivity: BaseActivity() {
         curContact?.run {
             bind(this, hasFriendsReq)
         } ?: run {
-            loadLogic<ContactLogic>().findContact(curContactId)?.also {
+            loadLogic<ContactsApi>().getContact(curContactId)?.also {
                 bind(it, hasFriendsReq)
             } ?: run {
                 Toast.makeText(this, "暂时获取不到该用户的详细信息..", Toast.LENGTH_SHORT).show()
@@ -392,16 +394,16 @@ class PersonalInfoActivity: BaseActivity() {
             R.color.alpha))
         // Own profile opened outside a group: show the edit button and hide chat, gift and more.
         // The return skips the more-menu setup below.
-        if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
+        if (curContactId == loadLogic<AccountService>().getUserId()) {
             if (groupId != null && groupId == 0) {
                 // 自己的资料且不是从群组进来的
                 chatOrSendGiftLayout.visibility = View.GONE
                 rightBtn.visibility = View.VISIBLE
                 showMoreBtn.visibility = View.GONE
-                rightBtn.text = TextUtil.colored("编辑",
+                rightBtn.text = SpanUtils.colorText("编辑",
                     ResourceUtils.getColor2(
                         R.color.white))
-                if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
+                if (curContactId == loadLogic<AccountService>().getUserId()) {
                     chatOrSendGiftLayout.visibility =
                             View.GONE
                     return
@@ -412,7 +414,7 @@ class PersonalInfoActivity: BaseActivity() {
                 }
             }
         }
-        if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
+        if (curContactId == loadLogic<AccountService>().getUserId()) {
             chatOrSendGiftLayout.visibility = View.GONE
         } else {
             chatOrSendGiftLayout.visibility = View.VISIBLE
@@ -439,7 +441,7 @@ class PersonalInfoActivity: BaseActivity() {
                 moreBtnImage.setBackgroundResource(R.drawable.common_btn_more)
             }
             if (rightBtn.visibility == View.VISIBLE) {
-                rightBtn.text = TextUtil.colored("编辑",
+                rightBtn.text = SpanUtils.colorText("编辑",
                     ResourceUtils.getColor2(
                         R.color.n_gray_1))
             }
@@ -451,7 +453,7 @@ class PersonalInfoActivity: BaseActivity() {
             returnViewImage.alpha = alf
         } else {
             if (rightBtn.visibility == View.VISIBLE) {
-                rightBtn.text = TextUtil.colored("编辑",
+                rightBtn.text = SpanUtils.colorText("编辑",
                     ResourceUtils.getColor2(
                         R.color.white))
             }
@@ -478,7 +480,7 @@ class PersonalInfoActivity: BaseActivity() {
 
             }
         }
-        nameText.text = TextUtil.ellipsize(
+        nameText.text = SpanUtils.ellipsize(
             curContacts.nick_name, 14)
         // isMale is checked first. A gender of 2 means female, and any other value shows the
         // unknown icon.
@@ -502,10 +504,10 @@ class PersonalInfoActivity: BaseActivity() {
                 val curYear = DateUtils.currentYear().toInt()
                 val age = curYear - birthdayYear
                 ageText.text =
-                        TextUtil.concat("" + Math.abs(age), "")
+                        SpanUtils.concat("" + Math.abs(age), "")
             }
         }
-        hereAccount.text = TextUtil.concat("ID号：",
+        hereAccount.text = SpanUtils.concat("ID号：",
             curContacts.account.toString())
         if (TextUtils.isEmpty(curContacts.signature)) {
             //设置默认个性签名
@@ -553,9 +555,9 @@ class PersonalInfoActivity: BaseActivity() {
      * hidden and disabled.
      */
     fun getContactstatus(curContact: ContactsModel, hasFriendsReq: Boolean = false) {
-        if (curContact.account.toInt() != loadLogic<UserInfoLogic>().selfId()) {
-            if (!loadLogic<ContactLogic>().isFriend(curContact.account.toInt())) {
-                loadLogic<ContactLogic>().sendFriendRequest(curContact.account.toInt())
+        if (curContact.account.toInt() != loadLogic<AccountService>().getUserId()) {
+            if (!loadLogic<ContactsApi>().isFriend(curContact.account.toInt())) {
+                loadLogic<ContactsApi>().addFriend(curContact.account.toInt(), ContactActionCallbackOne())
                 initContactstatusBtn(if (hasFriendsReq) WAIT_VERIFY else CAN_ADD)
                 return
             }
@@ -574,13 +576,13 @@ class PersonalInfoActivity: BaseActivity() {
         if (status == WAIT_VERIFY) {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
-            contactStatusBtn.text = TextUtil.colored(
+            contactStatusBtn.text = SpanUtils.colorText(
                 ResourceUtils.getString2(R.string.wait_add), ResourceUtils.getColor2(
                     R.color.f_gray_2))
         } else if (status == CAN_ADD) {
             contactStatusBtn.isClickable = true
             contactStatusBtn.isEnabled = true
-            contactStatusBtn.text = TextUtil.colored(
+            contactStatusBtn.text = SpanUtils.colorText(
                 ResourceUtils.getString2(R.string.add_friends), ResourceUtils.getColor2(R.color.font_black))
         }
 
@@ -639,7 +641,7 @@ class PersonalInfoActivity: BaseActivity() {
 
 
         fun getTabTitles(): ArrayList<String> {
-            val curId = loadLogic<UserInfoLogic>().selfId()
+            val curId = loadLogic<AccountService>().getUserId()
             // The titles are filled once and then reused. Self and other users get different
             // labels.
             if (tabTitles.size == 0) {
@@ -709,7 +711,7 @@ class PersonalInfoActivity: BaseActivity() {
         // Decodes at screen width by the view's height, which keeps the bitmap no larger than it
         // is drawn. Passing the old controller lets Fresco reuse it.
         val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-            .setResizeOptions(ResizeOptions(ViewUtils.getScreenWidth(this),
+            .setResizeOptions(ResizeOptions(ScreenUtil.getScreenWidth(this),
                 lparams.height))
             .setProgressiveRenderingEnabled(true).build()
         val controller = Fresco.newDraweeControllerBuilder()
@@ -726,7 +728,7 @@ class PersonalInfoActivity: BaseActivity() {
     fun refreshTargetUser() {
         //--- 有群组时，从群组成员中刷新目标用户的资料
         if (groupId != null && groupId!! > 0) {
-            loadLogic<GroupLogic>().fetchGroupInfo(hashCode(), groupId!!.toLong(), object : ResponseCallback<GroupInfo>() {
+            loadLogic<GroupService>().getGroupWithMembers(hashCode(), groupId!!.toLong(), object : ResponseListener<GroupInfo>() {
                 override fun onSuccess(url: String, info: GroupInfo?) {
                     super.onSuccess(url, info)
                     info?.run {
@@ -740,10 +742,10 @@ class PersonalInfoActivity: BaseActivity() {
                     }
                 }
 
-                override fun onError(url: String, code: Int, msg: String) {
+                override fun onFailure(url: String, code: Int, msg: String) {
                     // 错误码 -1900 不交给默认处理
                     if (code != -1900) {
-                        super.onError(url, code, msg)
+                        super.onFailure(url, code, msg)
                     }
                 }
             })
@@ -754,7 +756,7 @@ class PersonalInfoActivity: BaseActivity() {
         // Falls back to the cached contact when the group lookup has not filled targetUser yet.
         // That lookup is asynchronous, so the cached value can be older.
         if (targetUser == null) {
-            targetUser = loadLogic<ContactLogic>().findContact(curContactId)
+            targetUser = loadLogic<ContactsApi>().getContact(curContactId)
         }
         var prohibit = targetUser?.prohibit ?: 0
         return if (prohibit == 0) {
@@ -770,29 +772,29 @@ class PersonalInfoActivity: BaseActivity() {
 
     private fun showMoreMenu() {
         // A null groupId is treated as group 0 in every lookup below.
-        val groupInfo = loadLogic<GroupLogic>().getGroupInfo(groupId?.toLong() ?: 0)
+        val groupInfo = loadLogic<GroupService>().getGroupInfo(groupId?.toLong() ?: 0)
         val list = ArrayList<String>()
-        val isBlack = loadLogic<ContactLogic>().isBlacklisted(curContactId)           // 我的黑名单
-        val isFriends = loadLogic<ContactLogic>().isFriend(curContactId)              // 我的好友列表
-        val iAmOwner = loadLogic<GroupLogic>().isOwner(loadLogic<UserInfoLogic>().selfId().toLong(), groupId?.toLong() ?: 0)
-        val isOwner = loadLogic<GroupLogic>().isOwner(curContactId.toLong(), groupId?.toLong() ?: 0)
-        val iAmAdmin = loadLogic<GroupLogic>().isManager(loadLogic<UserInfoLogic>().selfId().toLong(), groupId?.toLong() ?: 0)
-        val isAdmin = loadLogic<GroupLogic>().isManager(curContactId.toLong(), groupId?.toLong() ?: 0)
+        val isBlack = loadLogic<ContactsApi>().isBlocked(curContactId)           // 我的黑名单
+        val isFriends = loadLogic<ContactsApi>().isFriend(curContactId)              // 我的好友列表
+        val iAmOwner = loadLogic<GroupService>().isExistGroup(loadLogic<AccountService>().getUserId().toLong(), groupId?.toLong() ?: 0)
+        val isOwner = loadLogic<GroupService>().isExistGroup(curContactId.toLong(), groupId?.toLong() ?: 0)
+        val iAmAdmin = loadLogic<GroupService>().isExamine(loadLogic<AccountService>().getUserId().toLong(), groupId?.toLong() ?: 0)
+        val isAdmin = loadLogic<GroupService>().isExamine(curContactId.toLong(), groupId?.toLong() ?: 0)
         // The menu depends on roles. Viewing oneself offers only leaving the group. An owner can
         // manage any other member. An admin can manage mic, removal and muting only for members
         // who are neither owner nor admin.
-        if (curContactId == loadLogic<UserInfoLogic>().selfId()) {
+        if (curContactId == loadLogic<AccountService>().getUserId()) {
             list.add("退出该群")
         } else {
             if (iAmOwner) {
-                val isOnMic = loadLogic<MicLogic>().isOnMic(curContactId)
+                val isOnMic = loadLogic<MicChannelManager>().isMicOpen(curContactId)
                 list.add(if (isOnMic) getString((R.string.bao_ta_off_mic)) else getString(
                     R.string.bao_ta_up_mic))
                 list.add("移除出群")
                 if (isProhibited()) list.add("解禁") else list.add("禁言")
             } else if (iAmAdmin) {
-                if (!loadLogic<GroupLogic>().isOwnerOrAdmin(curContactId, groupId ?: 0)) {
-                    val isOnMic = loadLogic<MicLogic>().isOnMic(curContactId)
+                if (!loadLogic<GroupService>().isExamine(curContactId.toLong(), (groupId ?: 0).toLong())) {
+                    val isOnMic = loadLogic<MicChannelManager>().isMicOpen(curContactId)
                     list.add(if (isOnMic) getString((R.string.bao_ta_off_mic)) else getString(
                         R.string.bao_ta_up_mic))
                 }
@@ -813,42 +815,42 @@ class PersonalInfoActivity: BaseActivity() {
         }
         // Actions are matched by item text, so every label added above must match its branch here
         // exactly.
-        ActionSheetDialog(this, list) { item ->
+        BottomOptionDialog(this, list) { item ->
             when {
                 item == getString(R.string.bao_ta_off_mic) || item == getString(
                     R.string.bao_ta_up_mic) -> {
-                    val callback: AppCallback = object : AppCallback {
-                        override fun onFailure() {
-                            runOnUiThread { LoadingHelper.dismiss() }
+                    val callback: SocketCallback = object : SocketCallback {
+                        override fun onSent() {
+                            runOnUiThread { ProgressUtils.dismiss() }
                         }
 
                         override fun onResponse(resp: Appapi.AppResponse) {
                             runOnUiThread {
                                 if (resp.code != ResultCode.SUCCESS) {
-                                    ToastHelper.show(resp.msg)
+                                    ToastUtil.showToast(resp.msg)
                                 } else {
                                     val string = getString((R.string.string_opt_success))
-                                    ToastHelper.show(string)
+                                    ToastUtil.showToast(string)
                                 }
                             }
                         }
                     }
                     if (item == getString(R.string.bao_ta_off_mic)) {
                         // Falls back to place 0 when the user holds no mic place.
-                        val place = loadLogic<MicLogic>().getMicPlace(curContactId)
-                        loadLogic<MicLogic>().leaveMic(place?.id ?: 0,
+                        val place = loadLogic<MicChannelManager>().getMicPlace(curContactId)
+                        loadLogic<MicChannelManager>().occupyMicPlaces(place?.id ?: 0,
                             curContactId, callback)
                     } else {
                         // Place 0 is passed when inviting the user onto the mic.
-                        loadLogic<MicLogic>().joinMic(0, curContactId, callback)
+                        loadLogic<MicChannelManager>().requestMicPlaces(0, curContactId, callback)
                     }
                 }
                 item == "禁言" -> {
                     showMuteDialog(groupInfo)
                 }
                 item == "解禁" -> {
-                    loadLogic<GroupLogic>().unmuteMember(hashCode(), groupInfo?.account ?: 0L, curContactId,
-                        object : ResponseCallback<Unit>() {
+                    loadLogic<GroupService>().groupCallUp(hashCode(), groupInfo?.account ?: 0L, curContactId.toLong(),
+                        object : ResponseListener<Unit>() {
                             override fun onSuccess(url: String, unit: Unit?) {
                                 refreshTargetUser()
                             }
@@ -856,12 +858,12 @@ class PersonalInfoActivity: BaseActivity() {
                 }
 
                 item == "退出该群" -> {
-                    loadLogic<GroupLogic>().exitGroup(hashCode(), (groupId?.toLong() ?: 0L),
-                        object : ResponseCallback<Unit>() {})
+                    loadLogic<GroupService>().setGroupMute(hashCode(), (groupId?.toLong() ?: 0L),
+                        object : ResponseListener<Unit>() {})
                 }
                 item == "移除出群" -> {
-                    loadLogic<GroupLogic>().removeMember(hashCode(), (groupInfo?.account ?: 0L), curContactId,
-                        object : ResponseCallback<Unit>() {
+                    loadLogic<GroupService>().removeGroupMember(hashCode(), (groupInfo?.account ?: 0L), curContactId.toLong(),
+                        object : ResponseListener<Unit>() {
 
                         })
                 }
@@ -870,9 +872,9 @@ class PersonalInfoActivity: BaseActivity() {
                     addBlacklist()
                 }
                 item == "移除黑名单" -> {
-                    loadLogic<ContactLogic>().removeFromBlacklist(curContactId.toString(), object : ResponseCallback<Unit>() {
+                    loadLogic<ContactsApi>().removeFromBlacklist(curContactId.toString(), object : ResponseListener<Unit>() {
                         override fun onSuccess(url: String, unit: Unit?) {
-                            LoadingHelper.showMessage(this@PersonalInfoActivity, "已移除")
+                            ProgressUtils.showToast(this@PersonalInfoActivity, "已移除")
                             super.onSuccess(url, unit)
                         }
                     }, hashCode())
@@ -885,56 +887,56 @@ class PersonalInfoActivity: BaseActivity() {
                 item == "举报" -> {
                     val bundle = Bundle()
                     bundle.putInt(ReportActivity.KEY_TARGET_ACCOUNT, curContactId)
-                    Navigator.open(this, ReportActivity::class.java as Class<Any>?, bundle)
+                    ActivityNavigator.openActivityOfClass(this, ReportActivity::class.java, bundle)
                 }
                 item == "取消" -> {
                 }
             }
-        }.setHighlightItems(arrayListOf("加入黑名单", "删除好友")).show()
+        }.setHighlightItems(arrayListOf("加入黑名单", "删除好友")).show2()
     }
 
     private fun showMuteDialog(groupInfo: GroupInfo?) {
         // Maps the chosen option to seconds, for example day1 gives 24 × 60 × 60 = 86400. Any
         // unmatched option leaves 0.
-        MuteDurationDialog(this) { duration: String ->
+        MuteTimePickerDialog(this) { duration: String ->
             var seconds = 0
-            if (duration == MuteDurationDialog.Options.minutes10()) {
+            if (duration == MuteTimePickerDialog.mute10) {
                 seconds = 10 * 60
-            } else if (duration == MuteDurationDialog.Options.minutes30()) {
+            } else if (duration == MuteTimePickerDialog.mute30) {
                 seconds = 30 * 60
-            } else if (duration == MuteDurationDialog.Options.hour1()) {
+            } else if (duration == MuteTimePickerDialog.mute60) {
                 seconds = 60 * 60
-            } else if (duration == MuteDurationDialog.Options.day1()) {
+            } else if (duration == MuteTimePickerDialog.mute24) {
                 seconds = 24 * 60 * 60
             }
-            loadLogic<GroupLogic>().muteMember(hashCode(), (groupInfo?.account ?: 0L), curContactId, seconds,
-                object : ResponseCallback<Unit>() {
+            loadLogic<GroupService>().setGroupPrivilege(hashCode(), (groupInfo?.account ?: 0L), curContactId.toLong(), seconds,
+                object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         // Refreshing the target user picks up the new prohibit value, so the menu
                         // shows "解禁" or "禁言" correctly.
                         refreshTargetUser()
                     }
                 })
-        }.show()
+        }.show2()
     }
 
     private fun addBlacklist() {
-        val dialog = FriendActionDialog(this)
+        val dialog = TwoButtonDialog2(this)
                 .setTitle("加入黑名单")
                 .setMessage("加入黑名单，你将不再收到对方消息")
-                .setConfirmListener(View.OnClickListener { v ->
-                    loadLogic<ContactLogic>().addToBlacklist(curContactId, object : ResponseCallback<Unit>() {}, hashCode())
+                .setCancelListener(View.OnClickListener { v ->
+                    loadLogic<ContactsApi>().addToBlacklist(curContactId, object : ResponseListener<Unit>() {}, hashCode())
                 })
-        dialog.show()
+        dialog.show2()
     }
 
     private fun showDeleteFriendDialog() {
-        val dialog = FriendActionDialog(this)
+        val dialog = TwoButtonDialog2(this)
                 .setTitle("删除好友")
                 .setMessage("删除好友后，将不能评论对方动态，以及连麦")
-                .setConfirmListener(View.OnClickListener { v ->
-                    loadLogic<ContactLogic>().deleteFriend(curContactId.toString(),
-                        object : ResponseCallback<Unit>() {
+                .setCancelListener(View.OnClickListener { v ->
+                    loadLogic<ContactsApi>().removeFriend(curContactId.toString(),
+                        object : ResponseListener<Unit>() {
                             override fun onSuccess(url: String, unit: Unit?) {
                                 Toast.makeText(this@PersonalInfoActivity, "已删除", Toast.LENGTH_SHORT)
                                     .show()
@@ -947,14 +949,14 @@ class PersonalInfoActivity: BaseActivity() {
                             }
                         }, 0)
                 })
-        dialog.show()
+        dialog.show2()
     }
 }
 
 /**
  * 取出已创建的逻辑实例，没有时按注册的类创建并缓存
  */
-private inline fun <reified T : BaseLogic> loadLogic(): T {
+private inline fun <reified T : Module> loadLogic(): T {
     // The cache is keyed by the class's hashCode. On first use the logic is created with its
     // no-arg constructor and stored.
     val hashCode = T::class.java.hashCode()

@@ -21,6 +21,14 @@ class BottomOptionDialog(
         createDialog()
     }
 
+    /**
+     * Choosing one of these items keeps the blur, for the items that open a further dialog.
+     */
+    fun setHighlightItems(items: List<String>): BottomOptionDialog {
+        selectedOptions = items
+        return this
+    }
+
     override fun isCancelable(): Boolean {
         return true
     }

@@ -26,7 +26,7 @@ class MsgDbHelper {
     private fun queryMsgs(chatId: Long, offset: Int, limit: Int): List<MsgModel> =
         DatabaseManager.getUserSession().msgModelDao.queryBuilder()
             .where(MsgModelDao.Properties.ChatId.eq(chatId))
-            .orderDesc(MsgModelDao.Properties.CTime)
+            .orderDesc(MsgModelDao.Properties.CTime, MsgModelDao.Properties.Id)
             .offset(offset).limit(limit).build().list()
 
     fun insertMsg(msg: MsgModel): Long = DatabaseManager.getUserSession().msgModelDao.insert(msg)

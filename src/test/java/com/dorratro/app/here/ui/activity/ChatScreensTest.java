@@ -13,6 +13,7 @@ import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -29,11 +33,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
@@ -67,6 +73,8 @@ public class ChatScreensTest {
     private static final String PASSWORD = "secret1";
     /** The stand-in's main-socket request type for sending a chat message. */
     private static final int IM_SEND_MSG = 3;
+    /** The stand-in's main-socket request type for dialling a 1:1 call. */
+    private static final int RV_DIAL = 4;
 
     private final List<ActivityController<? extends Activity>> chats = new ArrayList<>();
 
@@ -104,6 +112,43 @@ public class ChatScreensTest {
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
         // One's own message is not unread.
         assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // every row on screen, so the rows shown before older texts load stay bound
+    public void aTextIsCopiedAndDeletedFromItsLongPressMenuAfterOlderTextsLoaded() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        // One text more than the chat's first page (18) holds.
+        Activity first = openChat(friend);
+        for (int i = 1; i <= 19; i++) {
+            String text = String.format("words %02d", i);
+            ((EditText) first.findViewById(R.id.chattingInput)).setText(text);
+            first.findViewById(R.id.chattingSend).performClick();
+            waitFor("the sent text in the chat", () -> hasText(first.findViewById(R.id.rv_chatting_msg_list), text));
+        }
+        awaitWork();
+        FragmentActivity chat = (FragmentActivity) openChat(friend);
+        View list = chat.findViewById(R.id.rv_chatting_msg_list);
+        waitFor("the newest page", () -> hasText(list, "words 19"));
+        assertFalse(hasText(list, "words 01"));
+        // Pulling the list down loads the older text above the rows shown.
+        call(chat.getSupportFragmentManager().findFragmentById(R.id.chattingListContainer), "onRefresh");
+        waitFor("the older text", () -> hasText(list, "words 01"));
+
+        menuItem(chat, "words 18", R.string.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("words 18", clipboard.getText().toString());
+
+        menuItem(chat, "words 19", R.string.delete).performClick();
+        // The list lays out again and animates the row away on the next frames.
+        waitFor("the text deleted from the chat", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !hasText(list, "words 19");
+        });
+        assertTrue(hasText(list, "words 17") && hasText(list, "words 18"));
     }
 
     @Test
@@ -166,6 +211,57 @@ public class ChatScreensTest {
         assertEquals(screen("MicChattingActivity").getName(), call.getComponent().getClassName());
         assertEquals(friend, call.getIntExtra("KEY_MIC_CHAT_FRIEND_ACCOUNT", 0));
         assertTrue(call.getStringExtra("KEY_MIC_CHAT_CHANNEL_ID").length() > 0);
+    }
+
+    @Test
+    public void aCallAnsweredInTheChatIsMutedPutOnSpeakerAndMinimisedToTheChatsTimer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the ring
+        Object accounts = logic("logic.account.AccountService");
+        awaitWork();
+        int me = Accounts.signUp(accounts, "callee");
+        awaitWork();
+        startServices();
+        String server = System.getProperty("here.server");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        JSONObject other = signUpOnServer(newPhone());
+        int friend = other.getInt("account");
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        postAs(server + "/friend/add", (String) call(call(accounts, "getUser"), "getAccess_token"), "account", String.valueOf(friend));
+        waitFor("the caller a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", friend));
+
+        // The friend calls while their chat is open: the chat opens the call screen.
+        Activity chat = openChat(friend);
+        post(server + "/standin/socket", "account", String.valueOf(friend), "type", String.valueOf(RV_DIAL), "f4", String.valueOf(me));
+        waitFor("the call screen", () -> nextScreen(chat) != null);
+        Intent incoming = shadowOf(chat).getNextStartedActivity();
+        assertEquals(screen("MicChattingActivity").getName(), incoming.getComponent().getClassName());
+        ActivityController<? extends Activity> callScreen = Robolectric.buildActivity(screen("MicChattingActivity"), incoming).setup();
+        Activity call = callScreen.get();
+        call.findViewById(R.id.btnAccept).performClick();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.btnMinimize).getVisibility());
+
+        CheckBox mute = call.findViewById(R.id.btnMicMute);
+        CheckBox speaker = call.findViewById(R.id.btnSpeaker);
+        mute.performClick();
+        speaker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(mute.isChecked() && speaker.isChecked());
+        assertFalse((Boolean) call(object("storage.preference.AppPreferences$VoiceChatPrefs"), "getEnableMic"));
+        assertTrue(((AudioManager) call.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+
+        // Minimised, the call goes on in the chat's timer; tapping it brings the call back as it was.
+        call.findViewById(R.id.btnMinimize).performClick();
+        assertTrue(call.isFinishing());
+        callScreen.pause().stop().destroy();
+        shadowOf(chat).receiveResult(incoming, Activity.RESULT_OK, shadowOf(call).getResultIntent());
+        View timer = chat.findViewById(R.id.timerView);
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        timer.performClick();
+        ActivityController<? extends Activity> back = Robolectric.buildActivity(screen("MicChattingActivity"),
+                shadowOf(chat).getNextStartedActivity()).setup();
+        assertTrue(((CheckBox) back.get().findViewById(R.id.btnMicMute)).isChecked());
+        assertTrue(((CheckBox) back.get().findViewById(R.id.btnSpeaker)).isChecked());
+        back.pause().stop().destroy();
     }
 
     @Test
@@ -282,6 +378,27 @@ public class ChatScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor("the chat list", () -> home.findViewById(R.id.rvChatList) != null);
         return home;
+    }
+
+    /** Long-presses the message's text in the chat and returns the item of the menu that opens. */
+    private static View menuItem(Activity chat, String text, int item) {
+        textView(chat.findViewById(R.id.rv_chatting_msg_list), text).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View found = textView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), chat.getString(item));
+        assertNotNull(found);
+        return found;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View rowOf(Activity home, String text) {

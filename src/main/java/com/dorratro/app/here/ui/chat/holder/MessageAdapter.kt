@@ -331,12 +331,12 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
     }
 
     fun bindItem(holder: BaseChatViewHolder, position: Int) {
-            // The item is read by layoutPosition, but the popup callback keeps the position passed
-            // in at bind time, and the delete action indexes msgs with it.
+            // The item is read by layoutPosition; the popup takes the row's position at the long
+            // press (older pages inserted above move rows without binding them again).
             holder.bind(msgs[holder.layoutPosition], holder.layoutPosition, object : Callback<ChatViewHolderFactory.FeedItemData>() {
                 override fun onResult(result: ChatViewHolderFactory.FeedItemData) {
                     val view = result.view
-                    showPopupMenu(view,rootView,result.msg,position)
+                    showPopupMenu(view,rootView,result.msg,holder.adapterPosition)
                 }
             })
     }

@@ -2,6 +2,7 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Accounts.post;
 import static com.dorratro.app.here.ui.activity.Accounts.postAs;
+import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
@@ -442,15 +443,4 @@ public class ChatScreensTest {
         return post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data");
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view == null) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }

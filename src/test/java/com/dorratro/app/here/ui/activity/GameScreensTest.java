@@ -169,7 +169,7 @@ public class GameScreensTest {
         Activity matching = open(home, "NewMatchingActivity");
         assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
         ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
-        waitFor("the countdown", () -> floating.getChildCount() > 0);
+        waitRunning("the countdown", () -> floating.getChildCount() > 0);
         JSONObject other = signUpOnServer();
         assertTrue(postAs("/game/pk", other.getString("access_token")).getJSONObject("data").getBoolean("is_finished"));
     }
@@ -272,7 +272,7 @@ public class GameScreensTest {
         assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
         // The server waits for an opponent: the countdown floats players' icons around.
         ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
-        waitFor("the countdown", () -> floating.getChildCount() > 0);
+        waitRunning("the countdown", () -> floating.getChildCount() > 0);
         // Another player asking for the same game now is matched with the one waiting.
         assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
                 .getJSONObject("data").getBoolean("is_finished"));

@@ -282,7 +282,9 @@ final class Backend {
                 Rec g = withManagers(groupOf(p));
                 List<Rec> list = new ArrayList<>();
                 for (Map.Entry<Integer, Integer> m : members.get(g.get("group_account")).entrySet()) {
-                    list.add(publicUser(m.getKey()).with("role", m.getValue()));
+                    // prohibit: the end of the member's mute in epoch seconds, 0 when not muted.
+                    Long until = mutedUntil.getOrDefault(g.get("group_account"), Collections.emptyMap()).get(m.getKey());
+                    list.add(publicUser(m.getKey()).with("role", m.getValue()).with("prohibit", until != null && until > now() ? until : 0));
                 }
                 return g.with("users", list);
             }

@@ -261,6 +261,51 @@ public class GroupScreensTest {
         Screens.awaitWork();
     }
 
+    @Test
+    public void theOwnerMutesAMemberFromTheMemberListOfTheGroupsHomePage() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Hush");
+        int other = otherUser();
+        postAs(System.getProperty("here.server") + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        waitFor("the group's name", () -> "Hush".contentEquals(((TextView) page.findViewById(R.id.tvGroupName)).getText()));
+        page.findViewById(R.id.groupMemberView).performClick();
+        Activity list = start(shadowOf(page).getNextStartedActivity());
+        assertEquals(screen("GroupMemberActivity").getName(), list.getClass().getName());
+        RecyclerView members = memberList(list.getWindow().getDecorView());
+        waitFor("both members listed", () -> members.getChildCount() == 2);
+
+        memberRow(members).findViewById(R.id.more).performClick();
+        idle();
+        withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), list.getString(R.string.string_mute_member)).performClick();
+        idle();
+        // The time picker starts at one hour.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        String done = list.getString(R.string.string_opt_success);
+        waitFor("the member muted", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+        // The list is fetched again: the member's menu now offers to lift the mute.
+        Object adapter = members.getAdapter();
+        waitFor("the list refreshed", () -> {
+            for (Object m : (java.util.List<?>) call(adapter, "getItems")) if ((Boolean) call(m, "isMute")) return true;
+            return false;
+        });
+        memberRow(members).findViewById(R.id.more).performClick();
+        idle();
+        View options = ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout);
+        assertNotNull(withText(options, list.getString(R.string.string_unmute_member)));
+        assertTrue(withText(options, list.getString(R.string.string_mute_member)) == null);
+        Screens.awaitWork();
+    }
+
+    /** The row of the member who is not me ("Tester"). */
+    private static View memberRow(RecyclerView members) {
+        return hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
+    }
+
     private static RecyclerView memberList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.recyclerView
                 && ((RecyclerView) view).getAdapter().getClass().getSimpleName().equals("GroupMemberAdapter")) return (RecyclerView) view;

@@ -301,6 +301,52 @@ public class GroupScreensTest {
         Screens.awaitWork();
     }
 
+    @Test
+    public void theOwnerHandsTheGroupToAMemberPickedFromTheMemberList() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Handover");
+        String server = System.getProperty("here.server");
+        String token = (String) call(accounts, "getAccessToken");
+        int other = otherUser();
+        postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        waitFor("the group's name", () -> "Handover".contentEquals(((TextView) page.findViewById(R.id.tvGroupName)).getText()));
+
+        // The page's menu offers the owner the switch; it opens the member list to pick the new owner.
+        page.findViewById(R.id.menuBtn).performClick();
+        idle();
+        withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), page.getString(R.string.string_switch_owner)).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity picker = start(pick);
+        RecyclerView candidates = memberList(picker.getWindow().getDecorView());
+        waitFor("the other member (not me)", () -> candidates.getChildCount() == 1);
+        candidates.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.string_confirm_switch_group_owner)).performClick();
+        String done = page.getString(R.string.string_operation_success);
+        waitFor("the group handed over", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+
+        // The room's member list marks the new owner.
+        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
+        idle();
+        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        String owner = room.getString(R.string.group_owner);
+        waitFor("the new owner marked, not me", () -> {
+            if (members.getChildCount() != 2) return false;
+            TextView theirs = memberRow(members).findViewById(R.id.manager);
+            View mine = members.getChildAt(members.getChildAt(0) == memberRow(members) ? 1 : 0).findViewById(R.id.manager);
+            return theirs.isShown() && owner.contentEquals(theirs.getText()) && !mine.isShown();
+        });
+        assertEquals(other, postAs(server + "/group/get_group_info", token, "group_account", String.valueOf(group))
+                .getJSONObject("data").getJSONObject("group_info").getLong("owner_account"));
+        Screens.awaitWork();
+    }
+
     /** The row of the member who is not me ("Tester"). */
     private static View memberRow(RecyclerView members) {
         return hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
@@ -460,13 +506,16 @@ public class GroupScreensTest {
         return answer;
     }
 
-    /** Another user, signed up on the server only, as the app signs up; returns the account. */
+    /** Another user, signed up on the server only as the app signs up, with a nickname; returns the account. */
     private static int otherUser() throws Exception {
         String server = System.getProperty("here.server");
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
         String password = (String) call(type("lib.time.Md5Hash"), "md5", PASSWORD);
-        return post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data").getInt("account");
+        JSONObject user = post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data");
+        // The sign-up's next step, the profile: a nickname.
+        postAs(server + "/user/update/nickname", user.getString("access_token"), "nick_name", "Guest");
+        return user.getInt("account");
     }
 }

@@ -347,6 +347,36 @@ public class GroupScreensTest {
         Screens.awaitWork();
     }
 
+    @Test
+    public void aVisitorInTheRoomsAudienceAppliesAndIsAMemberOnceTheOwnerAgrees() throws Exception {
+        signedIn();
+        // Another user's group: joining asks the owner (join mode 0), visitors may listen in (audience mode open).
+        String server = System.getProperty("here.server");
+        String owner = otherUserData().getString("access_token");
+        long group = postAs(server + "/group/apply_create", owner, "name", "Open Door", "category", "交友")
+                .getJSONObject("data").getJSONObject("group_info").getLong("group_account");
+        Activity room = openRoom(group, 1);
+        waitFor("the audience tip", () -> room.findViewById(R.id.audienceModeTips).isShown());
+
+        // A visitor's action in the room asks to join first.
+        room.findViewById(R.id.moreBtnImage).performClick();
+        idle();
+        View apply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) apply.findViewById(R.id.etInput)).setText("let me in");
+        withText(apply, room.getString(R.string.send)).performClick();
+        String sent = room.getString(R.string.apply_group_reply_tips);
+        waitFor("the request sent", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+        // The owner agrees (in the group helper of their app).
+        JSONObject request = post(server + "/standin/join_requests", "group_account", String.valueOf(group)).getJSONArray("data").getJSONObject(0);
+        assertEquals("let me in", request.getString("reason"));
+        postAs(server + "/group/examine_join", owner, "request_id", request.getString("request_id"), "is_agree", "true");
+        Activity again = openRoom(group, 2);
+        assertTrue(!again.findViewById(R.id.audienceModeTips).isShown());
+        Screens.awaitWork();
+    }
+
     /** The row of the member who is not me ("Tester"). */
     private static View memberRow(RecyclerView members) {
         return hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
@@ -456,9 +486,13 @@ public class GroupScreensTest {
         Activity room = start(shadowOf(home).getNextStartedActivity());
         TextView title = room.findViewById(R.id.titleText);
         waitFor("the room's group", () -> title.getText().length() > 0);
-        // The first answer has no members; the room treats me as its member once the members tab counts me.
+        // The first answer has no members; the room treats me as its member once the members tab counts me. The
+        // members are fetched when the chat's first page is loaded, told 100 ms later on the main looper.
         String members = room.getString(R.string.group_member_count, count);
-        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
+        waitFor("the room's members", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return hasText(room.findViewById(R.id.groupContentTab), members);
+        });
         return room;
     }
 
@@ -508,6 +542,11 @@ public class GroupScreensTest {
 
     /** Another user, signed up on the server only as the app signs up, with a nickname; returns the account. */
     private static int otherUser() throws Exception {
+        return otherUserData().getInt("account");
+    }
+
+    /** Another user as otherUser(), with the access token of their sign-up. */
+    private static JSONObject otherUserData() throws Exception {
         String server = System.getProperty("here.server");
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
@@ -516,6 +555,6 @@ public class GroupScreensTest {
         JSONObject user = post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data");
         // The sign-up's next step, the profile: a nickname.
         postAs(server + "/user/update/nickname", user.getString("access_token"), "nick_name", "Guest");
-        return user.getInt("account");
+        return user;
     }
 }

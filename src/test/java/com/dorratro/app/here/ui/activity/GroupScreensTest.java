@@ -59,7 +59,8 @@ import standin.StandInServer;
 /**
  * Group jobs, each screen started the way the program starts it, against the stand-in server: create a group
  * (home "+" menu, intro, tag, name and face) and find it in my groups; open the room and take a mic seat;
- * send a group message.
+ * send a group message; manage members (remove, mute, hand over the group); join a group by request from the
+ * room's audience.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HereApplication.class)
@@ -355,7 +356,8 @@ public class GroupScreensTest {
         String owner = otherUserData().getString("access_token");
         long group = postAs(server + "/group/apply_create", owner, "name", "Open Door", "category", "交友")
                 .getJSONObject("data").getJSONObject("group_info").getLong("group_account");
-        Activity room = openRoom(group, 1);
+        Activity room = enterRoom(group);
+        awaitMembers(room, 1);
         waitFor("the audience tip", () -> room.findViewById(R.id.audienceModeTips).isShown());
 
         // A visitor's action in the room asks to join first.
@@ -372,7 +374,8 @@ public class GroupScreensTest {
         JSONObject request = post(server + "/standin/join_requests", "group_account", String.valueOf(group)).getJSONArray("data").getJSONObject(0);
         assertEquals("let me in", request.getString("reason"));
         postAs(server + "/group/examine_join", owner, "request_id", request.getString("request_id"), "is_agree", "true");
-        Activity again = openRoom(group, 2);
+        Activity again = enterRoom(group);
+        awaitMembers(again, 2);
         assertTrue(!again.findViewById(R.id.audienceModeTips).isShown());
         Screens.awaitWork();
     }
@@ -480,20 +483,34 @@ public class GroupScreensTest {
     }
 
     private static Activity openRoom(long group, int count) throws Exception {
+        Activity room = enterRoom(group);
+        // The first answer has no members; the room treats me as its member once the members tab counts me.
+        String members = room.getString(R.string.group_member_count, count);
+        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
+        return room;
+    }
+
+    /** Opens the room as openRoom does, up to its group's name. */
+    private static Activity enterRoom(long group) throws Exception {
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
         Object companion = screen("ChatGroupActivity").getField("Companion").get(null);
         call(companion, "start", home, group, null, null, null);
         Activity room = start(shadowOf(home).getNextStartedActivity());
         TextView title = room.findViewById(R.id.titleText);
         waitFor("the room's group", () -> title.getText().length() > 0);
-        // The first answer has no members; the room treats me as its member once the members tab counts me. The
-        // members are fetched when the chat's first page is loaded, told 100 ms later on the main looper.
+        return room;
+    }
+
+    /**
+     * A visitor's room counts its members once the chat's first page is loaded, which it tells 100 ms later on the
+     * main looper.
+     */
+    private static void awaitMembers(Activity room, int count) throws Exception {
         String members = room.getString(R.string.group_member_count, count);
         waitFor("the room's members", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return hasText(room.findViewById(R.id.groupContentTab), members);
         });
-        return room;
     }
 
     private static Activity start(Intent intent) throws Exception {

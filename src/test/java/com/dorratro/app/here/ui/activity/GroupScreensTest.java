@@ -59,7 +59,8 @@ import standin.StandInServer;
 /**
  * Group jobs, each screen started the way the program starts it, against the stand-in server: create a group
  * (home "+" menu, intro, tag, name and face) and find it in my groups; open the room and take a mic seat;
- * send a group message.
+ * send a group message; manage members (remove, mute, hand over the group); join a group by request from the
+ * room's audience.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HereApplication.class)
@@ -261,6 +262,129 @@ public class GroupScreensTest {
         Screens.awaitWork();
     }
 
+    @Test
+    public void theOwnerMutesAMemberFromTheMemberListOfTheGroupsHomePage() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Hush");
+        int other = otherUser();
+        postAs(System.getProperty("here.server") + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        waitFor("the group's name", () -> "Hush".contentEquals(((TextView) page.findViewById(R.id.tvGroupName)).getText()));
+        page.findViewById(R.id.groupMemberView).performClick();
+        Activity list = start(shadowOf(page).getNextStartedActivity());
+        assertEquals(screen("GroupMemberActivity").getName(), list.getClass().getName());
+        RecyclerView members = memberList(list.getWindow().getDecorView());
+        waitFor("both members listed", () -> members.getChildCount() == 2);
+
+        memberRow(members).findViewById(R.id.more).performClick();
+        idle();
+        withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), list.getString(R.string.string_mute_member)).performClick();
+        idle();
+        // The time picker starts at one hour.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        String done = list.getString(R.string.string_opt_success);
+        waitFor("the member muted", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+        // The list is fetched again: the member's menu now offers to lift the mute.
+        Object adapter = members.getAdapter();
+        waitFor("the list refreshed", () -> {
+            for (Object m : (java.util.List<?>) call(adapter, "getItems")) if ((Boolean) call(m, "isMute")) return true;
+            return false;
+        });
+        memberRow(members).findViewById(R.id.more).performClick();
+        idle();
+        View options = ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout);
+        assertNotNull(withText(options, list.getString(R.string.string_unmute_member)));
+        assertTrue(withText(options, list.getString(R.string.string_mute_member)) == null);
+        Screens.awaitWork();
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupToAMemberPickedFromTheMemberList() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Handover");
+        String server = System.getProperty("here.server");
+        String token = (String) call(accounts, "getAccessToken");
+        int other = otherUser();
+        postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        waitFor("the group's name", () -> "Handover".contentEquals(((TextView) page.findViewById(R.id.tvGroupName)).getText()));
+
+        // The page's menu offers the owner the switch; it opens the member list to pick the new owner.
+        page.findViewById(R.id.menuBtn).performClick();
+        idle();
+        withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), page.getString(R.string.string_switch_owner)).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity picker = start(pick);
+        RecyclerView candidates = memberList(picker.getWindow().getDecorView());
+        waitFor("the other member (not me)", () -> candidates.getChildCount() == 1);
+        candidates.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.string_confirm_switch_group_owner)).performClick();
+        String done = page.getString(R.string.string_operation_success);
+        waitFor("the group handed over", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+
+        // The room's member list marks the new owner.
+        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
+        idle();
+        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        String owner = room.getString(R.string.group_owner);
+        waitFor("the new owner marked, not me", () -> {
+            if (members.getChildCount() != 2) return false;
+            TextView theirs = memberRow(members).findViewById(R.id.manager);
+            View mine = members.getChildAt(members.getChildAt(0) == memberRow(members) ? 1 : 0).findViewById(R.id.manager);
+            return theirs.isShown() && owner.contentEquals(theirs.getText()) && !mine.isShown();
+        });
+        assertEquals(other, postAs(server + "/group/get_group_info", token, "group_account", String.valueOf(group))
+                .getJSONObject("data").getJSONObject("group_info").getLong("owner_account"));
+        Screens.awaitWork();
+    }
+
+    @Test
+    public void aVisitorInTheRoomsAudienceAppliesAndIsAMemberOnceTheOwnerAgrees() throws Exception {
+        signedIn();
+        // Another user's group: joining asks the owner (join mode 0), visitors may listen in (audience mode open).
+        String server = System.getProperty("here.server");
+        String owner = otherUserData().getString("access_token");
+        long group = postAs(server + "/group/apply_create", owner, "name", "Open Door", "category", "交友")
+                .getJSONObject("data").getJSONObject("group_info").getLong("group_account");
+        Activity room = enterRoom(group);
+        awaitMembers(room, 1);
+        waitFor("the audience tip", () -> room.findViewById(R.id.audienceModeTips).isShown());
+
+        // A visitor's action in the room asks to join first.
+        room.findViewById(R.id.moreBtnImage).performClick();
+        idle();
+        View apply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) apply.findViewById(R.id.etInput)).setText("let me in");
+        withText(apply, room.getString(R.string.send)).performClick();
+        String sent = room.getString(R.string.apply_group_reply_tips);
+        waitFor("the request sent", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+        // The owner agrees (in the group helper of their app).
+        JSONObject request = post(server + "/standin/join_requests", "group_account", String.valueOf(group)).getJSONArray("data").getJSONObject(0);
+        assertEquals("let me in", request.getString("reason"));
+        postAs(server + "/group/examine_join", owner, "request_id", request.getString("request_id"), "is_agree", "true");
+        Activity again = enterRoom(group);
+        awaitMembers(again, 2);
+        assertTrue(!again.findViewById(R.id.audienceModeTips).isShown());
+        Screens.awaitWork();
+    }
+
+    /** The row of the member who is not me ("Tester"). */
+    private static View memberRow(RecyclerView members) {
+        return hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
+    }
+
     private static RecyclerView memberList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.recyclerView
                 && ((RecyclerView) view).getAdapter().getClass().getSimpleName().equals("GroupMemberAdapter")) return (RecyclerView) view;
@@ -359,16 +483,34 @@ public class GroupScreensTest {
     }
 
     private static Activity openRoom(long group, int count) throws Exception {
+        Activity room = enterRoom(group);
+        // The first answer has no members; the room treats me as its member once the members tab counts me.
+        String members = room.getString(R.string.group_member_count, count);
+        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
+        return room;
+    }
+
+    /** Opens the room as openRoom does, up to its group's name. */
+    private static Activity enterRoom(long group) throws Exception {
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
         Object companion = screen("ChatGroupActivity").getField("Companion").get(null);
         call(companion, "start", home, group, null, null, null);
         Activity room = start(shadowOf(home).getNextStartedActivity());
         TextView title = room.findViewById(R.id.titleText);
         waitFor("the room's group", () -> title.getText().length() > 0);
-        // The first answer has no members; the room treats me as its member once the members tab counts me.
-        String members = room.getString(R.string.group_member_count, count);
-        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
         return room;
+    }
+
+    /**
+     * A visitor's room counts its members once the chat's first page is loaded, which it tells 100 ms later on the
+     * main looper.
+     */
+    private static void awaitMembers(Activity room, int count) throws Exception {
+        String members = room.getString(R.string.group_member_count, count);
+        waitFor("the room's members", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return hasText(room.findViewById(R.id.groupContentTab), members);
+        });
     }
 
     private static Activity start(Intent intent) throws Exception {
@@ -415,13 +557,21 @@ public class GroupScreensTest {
         return answer;
     }
 
-    /** Another user, signed up on the server only, as the app signs up; returns the account. */
+    /** Another user, signed up on the server only as the app signs up, with a nickname; returns the account. */
     private static int otherUser() throws Exception {
+        return otherUserData().getInt("account");
+    }
+
+    /** Another user as otherUser(), with the access token of their sign-up. */
+    private static JSONObject otherUserData() throws Exception {
         String server = System.getProperty("here.server");
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
         String password = (String) call(type("lib.time.Md5Hash"), "md5", PASSWORD);
-        return post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data").getInt("account");
+        JSONObject user = post(server + "/user/signup", "phone", phone, "password", password, "veri_code", code).getJSONObject("data");
+        // The sign-up's next step, the profile: a nickname.
+        postAs(server + "/user/update/nickname", user.getString("access_token"), "nick_name", "Guest");
+        return user;
     }
 }

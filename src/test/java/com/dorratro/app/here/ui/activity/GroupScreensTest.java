@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
@@ -34,9 +35,6 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -447,10 +445,7 @@ public class GroupScreensTest {
         String server = System.getProperty("here.server");
         Object accounts = logic("logic.account.AccountService");
         String token = (String) call(accounts, "getAccessToken");
-        FormBody form = new FormBody.Builder().build();
-        Request request = new Request.Builder().url(server + "/group/get_my_groups").post(form)
-                .header("Authorization", "Bearer " + token).build();
-        JSONObject answer = new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+        JSONObject answer = Accounts.postAs(server + "/group/get_my_groups", token);
         org.json.JSONArray list = answer.getJSONObject("data").getJSONArray("list");
         for (int i = 0; i < list.length(); i++) {
             if (name.equals(list.getJSONObject(i).getString("name"))) return list.getJSONObject(i).getLong("group_account");
@@ -532,27 +527,13 @@ public class GroupScreensTest {
         return l;
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     private static JSONObject post(String url, String... params) throws Exception {
         return postAs(url, null, params);
     }
 
     private static JSONObject postAs(String url, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request.Builder request = new Request.Builder().url(url).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        JSONObject answer = new JSONObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+        JSONObject answer = Accounts.postAs(url, token, params);
         assertEquals(answer.toString(), 0, answer.getInt("code"));
         return answer;
     }

@@ -277,12 +277,11 @@ public class GameScreensTest {
         assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
                 .getJSONObject("data").getBoolean("is_finished"));
 
-        // The match reaches this player on the push socket: after the VS view (with its sound) the game page opens on
-        // the battle.
+        // The match reaches this player on the push socket: the VS view (with its sound) takes the matching view's place
+        // for as long as it plays, then the game page opens on the battle.
         soundOf(matching, R.raw.vs);
-        ViewGroup versus = matching.findViewById(R.id.matchSucceedGuideView);
-        waitRunning("the VS view", () -> versus.getChildCount() > 0);
         waitRunning("the game page", () -> nextScreen(matching) != null);
+        assertEquals(View.GONE, matching.findViewById(R.id.matchingView).getVisibility());
         return open(matching, "GameWebViewActivity");
     }
 

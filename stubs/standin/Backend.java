@@ -517,7 +517,11 @@ final class Backend {
                 f.put("like_count", who.size());
                 return withLiked(f, me);
             }
-            case "/feed/get_like_list": return new Rec().with("likes", users(likes.getOrDefault(feed(p).get("feed_id"), Collections.emptySet())));
+            case "/feed/get_like_list": {
+                List<Rec> all = users(likes.getOrDefault(feed(p).get("feed_id"), Collections.emptySet()));
+                int limit = intOf(p.get("limit"), 30), from = Math.min(all.size(), (Math.max(intOf(p.get("page_no"), 1), 1) - 1) * limit);
+                return new Rec().with("likes", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
+            }
             case "/feed/comment": {
                 Rec f = feed(p);
                 int replyTo = intOf(p.get("reply_account"), 0);

@@ -1,9 +1,11 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
+import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +22,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -157,6 +161,62 @@ public class DynamicScreensTest {
         detail.findViewById(R.id.sendBtn).performClick();
         ViewGroup comments = detail.findViewById(R.id.rcvDynamicDetail);
         waitFor("the comment in the list", () -> hasText(comments, "nice one"));
+    }
+
+    @Test
+    public void aBiuOnADynamicShowsTheLikerInItsLikesList() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Liker");
+        Activity page = ownPage();
+        View send = page.findViewById(R.id.ivSendDynamic);
+        waitFor("own page", () -> send.getVisibility() == View.VISIBLE);
+        send.performClick();
+        Activity post = Robolectric.buildActivity(screen("PostDynamicActivity"), shadowOf(page).getNextStartedActivity()).setup().get();
+        ((EditText) post.findViewById(R.id.dynamicContent)).setText("a post to like");
+        post.findViewById(R.id.rightBtn).performClick();
+        waitFor("posted", post::isFinishing);
+        Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
+        ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
+        waitFor("the dynamic on the page", () -> hasText(dynamics, "a post to like"));
+        dynamics.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(shown).getNextStartedActivity()).setup().get();
+        View biu = detail.findViewById(R.id.cbBiu);
+        waitFor("the detail", () -> biu.isEnabled());
+
+        biu.performClick();
+        View likes = detail.findViewById(R.id.llBiuContainer);
+        waitFor("the likes row", () -> likes.getVisibility() == View.VISIBLE);
+        assertTrue(hasText(likes, "Liker"));
+        likes.performClick();
+        assertEquals(screen("BiuUsersActivity").getName(), nextScreen(detail));
+        Activity likers = Robolectric.buildActivity(screen("BiuUsersActivity"), shadowOf(detail).getNextStartedActivity()).setup().get();
+        // A liker who is no contact shows without a name: one row, the likes count in the title.
+        RecyclerView list = likers.findViewById(R.id.rcvBiuUsers);
+        waitFor("the liker in the list", () -> list.getChildCount() > 0);
+        Screens.awaitWork();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(hasText(likers.getWindow().getDecorView(), "Likes (1)"));
+    }
+
+    @Test
+    public void theMessageButtonOnAnotherUsersPageOpensTheChatWithThatUser() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int other = Accounts.signUp(accounts, "Pen Pal");
+        Screens.awaitWork();
+        Accounts.signUp(accounts, "Writer");
+        Activity from = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", from, other, 0, 0);
+        Activity page = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+        View message = page.findViewById(R.id.ivSendMsg);
+        waitFor("the other's page", () -> page.findViewById(R.id.llFriendsButtons).getVisibility() == View.VISIBLE);
+
+        message.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
+        ActivityController<? extends Activity> chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup();
+        TextView title = chat.get().findViewById(R.id.chattingTitle);
+        // One who is no contact is named by the account number.
+        assertEquals(String.valueOf(other), title.getText().toString());
+        chat.pause().stop();
     }
 
     @Test

@@ -382,9 +382,10 @@ public class ChatScreensTest {
     }
 
     /** Long-presses the message's text in the chat and returns the item of the menu that opens. */
-    private static View menuItem(Activity chat, String text, int item) {
+    private static View menuItem(Activity chat, String text, int item) throws Exception {
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         textView(chat.findViewById(R.id.rv_chatting_msg_list), text).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the message's menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
         View found = textView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), chat.getString(item));
         assertNotNull(found);
         return found;

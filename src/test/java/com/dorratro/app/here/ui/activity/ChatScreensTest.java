@@ -2,6 +2,7 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Accounts.post;
 import static com.dorratro.app.here.ui.activity.Accounts.postAs;
+import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
@@ -20,8 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +40,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -54,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -352,25 +349,6 @@ public class ChatScreensTest {
         return chat.setup().get();
     }
 
-    /**
-     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
-     * Android binds them (Robolectric records started and bound services without creating them). Called once the
-     * sign-in has been handled, so the push socket signs in once, with this test's token.
-     */
-    @SuppressWarnings("unchecked")
-    private static void startServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).peekNextStartedService();
-        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"), started);
-        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
-        for (ServiceController<Service> service : Arrays.asList(main, push)) {
-            Intent intent = new Intent(app, service.get().getClass());
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
-        }
-        main.create();
-        push.create();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The home screen on its messages tab, whose first page is the chat list. */
     private static Activity openMessagesTab() throws Exception {

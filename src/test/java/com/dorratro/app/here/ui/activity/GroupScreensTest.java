@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
@@ -15,8 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -31,7 +30,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -45,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -453,24 +450,6 @@ public class GroupScreensTest {
         return null;
     }
 
-    /**
-     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
-     * Android binds them (Robolectric records started and bound services without creating them).
-     */
-    @SuppressWarnings("unchecked")
-    private static void startServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"),
-                shadowOf(app).peekNextStartedService());
-        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
-        for (ServiceController<Service> service : Arrays.asList(main, push)) {
-            Intent intent = new Intent(app, service.get().getClass());
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
-        }
-        main.create();
-        push.create();
-        idle();
-    }
 
     /** Opens the room the way the group pages do (ChatGroupActivity.start) from the home screen. */
     private static Activity openRoom(long group) throws Exception {

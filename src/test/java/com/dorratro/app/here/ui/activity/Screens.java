@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.Robolectric;
+import android.app.Service;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.View;
@@ -119,5 +122,25 @@ final class Screens {
             }
         }
         return false;
+    }
+
+    /**
+     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
+     * Android binds them (Robolectric records started and bound services without creating them). Called once the
+     * sign-in has been handled, so the push socket signs in once, with the test's token.
+     */
+    @SuppressWarnings("unchecked")
+    static void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).peekNextStartedService();
+        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"), started);
+        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
+        for (ServiceController<Service> service : java.util.Arrays.asList(main, push)) {
+            Intent intent = new Intent(app, service.get().getClass());
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
+        }
+        main.create();
+        push.create();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
+import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
@@ -18,11 +19,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -340,24 +338,6 @@ public class SettingScreensTest {
     }
 
 
-    /**
-     * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
-     * Android binds them, once the sign-in has been handled (as ChatScreensTest does).
-     */
-    @SuppressWarnings("unchecked")
-    private static void startServices() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).peekNextStartedService();
-        ServiceController<Service> main = Robolectric.buildService((Class<Service>) type("services.main.MainService"), started);
-        ServiceController<Service> push = Robolectric.buildService((Class<Service>) type("services.push.PushService"));
-        for (ServiceController<Service> service : java.util.Arrays.asList(main, push)) {
-            Intent intent = new Intent(app, service.get().getClass());
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.get().onBind(intent));
-        }
-        main.create();
-        push.create();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A user's pause between two taps (the buttons ignore a second tap within a second). */
     private static void pause() throws InterruptedException {

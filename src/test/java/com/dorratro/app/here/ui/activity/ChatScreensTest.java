@@ -4,10 +4,8 @@ import static com.dorratro.app.here.ui.activity.Accounts.post;
 import static com.dorratro.app.here.ui.activity.Accounts.postAs;
 import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
-import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
 import static com.dorratro.app.here.ui.activity.Screens.object;
@@ -44,29 +42,21 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
-import standin.StandInServer;
 
 /**
  * The private chat, the chat list and the 1:1 call, each started the way the program starts it (through
  * ActivityNavigator or the home's messages tab) against the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class ChatScreensTest {
+public class ChatScreensTest extends ScreenTestBase {
 
     private static final String PASSWORD = "secret1";
     /** The stand-in's main-socket request type for sending a chat message. */
@@ -75,17 +65,6 @@ public class ChatScreensTest {
     private static final int RV_DIAL = 4;
 
     private final List<ActivityController<? extends Activity>> chats = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        awaitStart();
-        grantStartPermissions();
-    }
 
     @After
     public void leaveChats() {
@@ -369,7 +348,7 @@ public class ChatScreensTest {
         return found;
     }
 
-    private static TextView textView(View view, String text) {
+    static TextView textView(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -389,7 +368,7 @@ public class ChatScreensTest {
         throw new AssertionError("no row with " + text);
     }
 
-    private static String newPhone() {
+    static String newPhone() {
         return "137" + String.format("%08d", System.nanoTime() % 100000000L);
     }
 
@@ -398,7 +377,7 @@ public class ChatScreensTest {
      * is done (its worker tasks and their requests: a token-invalid answer to one of them holds every request then
      * in the queue).
      */
-    private static void signUp(Object accounts, String phone) throws Exception {
+    static void signUp(Object accounts, String phone) throws Exception {
         awaitWork();
         String server = System.getProperty("here.server");
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
@@ -409,7 +388,7 @@ public class ChatScreensTest {
 
 
     /** Another user, signed up on the server only; returns the account. */
-    private static int otherUser() throws Exception {
+    static int otherUser() throws Exception {
         return signUpOnServer(newPhone()).getInt("account");
     }
 

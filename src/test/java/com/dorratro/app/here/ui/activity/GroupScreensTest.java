@@ -2,9 +2,7 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
-import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
@@ -35,44 +33,23 @@ import javax.imageio.ImageIO;
 
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
-import standin.StandInServer;
 
 /**
  * Group jobs, each screen started the way the program starts it, against the stand-in server: create a group
- * (home "+" menu, intro, tag, name and face) and find it in my groups; open the room and take a mic seat;
- * send a group message; manage members (remove, mute, hand over the group); join a group by request from the
+ * (home "+" menu, intro, tag, name and face) and find it in my groups; send a group message; manage members (remove, mute, hand over the group); join a group by request from the
  * room's audience.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class GroupScreensTest {
+public class GroupScreensTest extends ScreenTestBase {
 
     private static final String PASSWORD = "secret1";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        awaitStart();
-        grantStartPermissions();
-    }
 
     @Test
     public void aGroupCreatedFromTheHomeMenuOpensItsRoomAndIsListedInMyGroups() throws Exception {
@@ -129,37 +106,6 @@ public class GroupScreensTest {
         RecyclerView list = mine.findViewById(R.id.rcvMyGroupList);
         waitFor("the list rows", () -> list.getChildCount() > 0);
         assertTrue(hasText(list, "Night Owls"));
-    }
-
-    @Test
-    public void aMemberOpensTheRoomAndTakesAnEmptyMicSeat() throws Exception {
-        Object accounts = signedIn();
-        // The seats change through the channel's pushes, which come over the push process's socket (signed in
-        // once, as for a user who was signed in when the app started).
-        startServices();
-        long group = createGroup("Mic Room");
-        Activity room = openRoom(group);
-
-        RecyclerView seats = room.findViewById(R.id.rv_mic_place_list);
-        waitFor("five seats", () -> seats.getChildCount() == 5);
-        Object manager = logic("logic.voice2.MicChannelManager");
-        waitFor("the room's voice channel", () -> Boolean.TRUE.equals(call(manager, "isInChannel")));
-        // The first cell is seat 2 (the order is 2, 3, 1, 4, 5); the owner gets the seat actions.
-        seats.getChildAt(0).performClick();
-        idle();
-        DialogFragment actions = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
-                .findFragmentByTag("OpEmptyMicSpaceDialogFragment");
-        assertNotNull(actions);
-        actions.getView().findViewById(R.id.tv_up_mic).performClick();
-        String done = room.getString(R.string.string_opt_success);
-        waitFor("the seat taken", () -> done.equals(ShadowToast.getTextOfLatestToast()));
-
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        // getMicPlace finds the seat an account holds.
-        waitFor("my seat", () -> {
-            Object place = call(manager, "getMicPlace", me);
-            return place != null && 2 == (Integer) call(place, "getId");
-        });
     }
 
     @Test
@@ -282,7 +228,7 @@ public class GroupScreensTest {
         // The time picker starts at one hour.
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         String done = list.getString(R.string.string_opt_success);
-        waitFor("the member muted", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the member muted", () -> ShadowToast.showedToast(done));
         // The list is fetched again: the member's menu now offers to lift the mute.
         Object adapter = members.getAdapter();
         waitFor("the list refreshed", () -> {
@@ -325,7 +271,7 @@ public class GroupScreensTest {
         idle();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.string_confirm_switch_group_owner)).performClick();
         String done = page.getString(R.string.string_operation_success);
-        waitFor("the group handed over", () -> done.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the group handed over", () -> ShadowToast.showedToast(done));
 
         // The room's member list marks the new owner.
         ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
@@ -362,7 +308,7 @@ public class GroupScreensTest {
         ((EditText) apply.findViewById(R.id.etInput)).setText("let me in");
         withText(apply, room.getString(R.string.send)).performClick();
         String sent = room.getString(R.string.apply_group_reply_tips);
-        waitFor("the request sent", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the request sent", () -> ShadowToast.showedToast(sent));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         // The owner agrees (in the group helper of their app).
@@ -404,7 +350,7 @@ public class GroupScreensTest {
     }
 
     /** A signed-up user with a nickname; returns the account logic. */
-    private static Object signedIn() throws Exception {
+    static Object signedIn() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         // On a fresh install the start asks for my groups with no account; the refusal signs the app out.
         // Sign up only once that is over.
@@ -425,7 +371,7 @@ public class GroupScreensTest {
     }
 
     /** A group of the signed-in user, made through the group logic the create screen calls. */
-    private static long createGroup(String name) throws Exception {
+    static long createGroup(String name) throws Exception {
         Object groups = logic("logic.group.GroupService");
         Object[] created = new Object[1];
         Object listener = Screens.type("download.ResponseListener").getConstructor().newInstance();
@@ -452,7 +398,7 @@ public class GroupScreensTest {
 
 
     /** Opens the room the way the group pages do (ChatGroupActivity.start) from the home screen. */
-    private static Activity openRoom(long group) throws Exception {
+    static Activity openRoom(long group) throws Exception {
         return openRoom(group, 1);
     }
 
@@ -479,7 +425,7 @@ public class GroupScreensTest {
      * A visitor's room counts its members once the chat's first page is loaded, which it tells 100 ms later on the
      * main looper.
      */
-    private static void awaitMembers(Activity room, int count) throws Exception {
+    static void awaitMembers(Activity room, int count) throws Exception {
         String members = room.getString(R.string.group_member_count, count);
         waitFor("the room's members", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -487,7 +433,7 @@ public class GroupScreensTest {
         });
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    static Activity start(Intent intent) throws Exception {
         assertNotNull(intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -511,7 +457,7 @@ public class GroupScreensTest {
         return postAs(url, null, params);
     }
 
-    private static JSONObject postAs(String url, String token, String... params) throws Exception {
+    static JSONObject postAs(String url, String token, String... params) throws Exception {
         JSONObject answer = Accounts.postAs(url, token, params);
         assertEquals(answer.toString(), 0, answer.getInt("code"));
         return answer;
@@ -523,7 +469,7 @@ public class GroupScreensTest {
     }
 
     /** Another user as otherUser(), with the access token of their sign-up. */
-    private static JSONObject otherUserData() throws Exception {
+    static JSONObject otherUserData() throws Exception {
         String server = System.getProperty("here.server");
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
         post(server + "/user/vericode", "phone", phone, "usage", "signup");

@@ -2,9 +2,7 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Accounts.post;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
-import static com.dorratro.app.here.ui.activity.Screens.awaitStart;
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
 import static com.dorratro.app.here.ui.activity.Screens.object;
@@ -36,44 +34,24 @@ import java.util.List;
 
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
-import standin.StandInServer;
 
 /**
  * Start, sign-up, sign-in, profile completion and home, each started the way the program starts it (the
  * splash routes, the screens open each other through ActivityNavigator) against the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class StartScreensTest {
+public class StartScreensTest extends ScreenTestBase {
 
     private static final String PASSWORD = "secret1";
 
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        awaitStart();
-        grantStartPermissions();
-    }
 
     @After
     public void closeScreens() throws Exception {

@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 import com.dorratro.hibo.views.GlideImageView;
 
@@ -35,13 +34,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
@@ -51,16 +46,10 @@ import okhttp3.Response;
 import standin.StandInServer;
 
 /** Posting a dynamic from one's own page and seeing it there, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class DynamicScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class DynamicScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

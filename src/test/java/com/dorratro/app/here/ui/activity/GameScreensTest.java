@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import okhttp3.FormBody;
@@ -30,27 +29,17 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
 /** The playground and its games, matching, ranks and the game and web pages, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
 @SuppressWarnings("unchecked")
-public class GameScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class GameScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import okhttp3.FormBody;
@@ -34,29 +33,18 @@ import okhttp3.Request;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 
 /** The present dialog and the charge page it opens, against the stand-in server and the Alipay stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class GiftScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class GiftScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

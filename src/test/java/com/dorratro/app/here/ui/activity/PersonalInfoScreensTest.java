@@ -13,31 +13,19 @@ import android.widget.TextView;
 
 import java.io.File;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import standin.StandInServer;
 
 /** The older user page (nothing in the app opens it), started with the extras it reads, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class PersonalInfoScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class PersonalInfoScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

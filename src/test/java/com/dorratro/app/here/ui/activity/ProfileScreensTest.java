@@ -17,34 +17,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import standin.StandInServer;
 
 /**
  * A user's own page and profile editing, opened the way the program opens them (ActivityNavigator, the
  * page's edit button) against the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class ProfileScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class ProfileScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

@@ -13,7 +13,10 @@ import com.dorratro.app.here.HereApplication;
 
 import standin.StandInServer;
 
-/** How a screen test class starts: the stand-in server once, then for each test the app's start as the program runs it. */
+/**
+ * How a screen test class starts: the stand-in server once, then for each test the app's start as the program runs it
+ * (a class that needs more before its tests overrides setUp).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HereApplication.class)
 abstract class ScreenTestBase {

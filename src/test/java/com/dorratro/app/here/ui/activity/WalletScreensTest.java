@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dorratro.app.here.HereApplication;
 import com.dorratro.app.here.R;
 import com.dorratro.app.hibo.controler.UiControlActivity;
 import com.tencent.tauth.Tencent;
@@ -35,30 +34,19 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 
 /** The wallet and cash-out account, honours, the master page and the invite red packet, all opened from the home Me tab. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HereApplication.class)
-public class WalletScreensTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInServer.start();
-    }
+public class WalletScreensTest extends ScreenTestBase {
 
     @Before
+    @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
         Accounts.prepare();

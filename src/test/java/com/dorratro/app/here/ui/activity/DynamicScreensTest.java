@@ -218,10 +218,6 @@ public class DynamicScreensTest extends ScreenTestBase {
         assertFalse(post.isFinishing());
     }
 
-    /**
-     * Waits until the requests the start sent (without a session on the first start) are answered and
-     * handled: answered "token invalid", they sign the app out, which would clear an account signed up meanwhile.
-     */
     /** The user's own page, opened from the Me screen's user info. */
     static Activity ownPage() throws Exception {
         Activity me = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();

@@ -51,6 +51,11 @@ final class Screens {
         // The start also fetches the user's groups (signed out, the refused token ends in a logout that cancels
         // every request then running): wait for that answer too.
         awaitWork();
+        // The click throttle keeps the last click's time in a static that outlives each test's app: a click at the
+        // end of an earlier test would swallow this test's first click.
+        java.lang.reflect.Field lastClick = Class.forName("com.dorratro.app.util.ResourceUtils").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /**

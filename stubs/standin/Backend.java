@@ -497,6 +497,9 @@ final class Backend {
                 for (Rec f : all) {
                     if (list.size() >= limit) break;
                     if (who != null && who != 0 && !who.equals(f.get("account"))) continue;
+                    // A group's dynamics are those posted to it (group_accounts as the post sent it, e.g. "[12,34]").
+                    if (p.containsKey("group_account") && !Arrays.asList(String.valueOf(f.get("group_accounts"))
+                            .replaceAll("[\\[\\]\\s]", "").split(",")).contains(p.get("group_account"))) continue;
                     if (seq > 0 && (Long) f.get("seq") >= seq) continue;
                     list.add(withLiked(f, me));
                 }

@@ -43,7 +43,8 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         Threads.executor.submit(FetchMyGroupsTask(page, object : ResponseListener<MyGroupsList>() {
             override fun onSuccess(url: String, data: MyGroupsList?) {
                 if (page.toLong() == myAccount()) {
-                    data?.groupList?.forEach { saveGroupInfo(it) }
+                    // Quietly: the group list reloads on GroupInfoUpdate, and would fetch again without end.
+                    data?.groupList?.forEach { saveGroupInfo(it, false) }
                 }
                 listener.onSuccess(url, data)
             }
@@ -159,14 +160,14 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         saveGroupInfo(group)
     }
 
-    fun saveGroupInfo(group: GroupInfo) {
+    fun saveGroupInfo(group: GroupInfo, notify: Boolean = true) {
         val account = group.account ?: return
         val old = groups[account]
         if (old != null && group.users.isEmpty()) {
             group.users.addAll(old.users)
         }
         groups[account] = group
-        EventBus.broadcast(GroupEvent.GroupInfoUpdate(group))
+        if (notify) EventBus.broadcast(GroupEvent.GroupInfoUpdate(group))
     }
 
     override fun getJoinAndMyGroup(tag: Int, listener: ResponseListener<in JoinAndCreateGroupInfo>) {

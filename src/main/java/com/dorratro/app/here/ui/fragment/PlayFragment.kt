@@ -282,7 +282,7 @@ class PlayFragment : BaseFragment(), DismissListener {
         override fun onCheckChanged(view: View, index: Int, isChecked: Boolean) {
             if (isChecked) {
                 // Passing false jumps to the tab's page without a scroll animation.
-                view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).setCurrentItem(index, false)
+                this@PlayFragment.view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).setCurrentItem(index, false)
 
             }
         }

@@ -82,6 +82,7 @@ final class Backend {
     final Map<Long, Rec> feeds = new LinkedHashMap<>();
     final Map<Long, List<Rec>> comments = new HashMap<>();
     final Map<Long, Set<Integer>> likes = new HashMap<>();
+    final Map<Integer, List<Rec>> notices = new HashMap<>(); // account -> others' likes and comments on its feeds, newest last
     final Map<Integer, Rec> assets = new HashMap<>();
     final Map<Integer, Integer> adorned = new HashMap<>();
     final Map<Long, Rec> redPackets = new HashMap<>();
@@ -513,7 +514,8 @@ final class Backend {
                 Rec f = feed(p);
                 boolean like = !"0".equals(p.get("like")) && !"false".equals(p.get("like"));
                 Set<Integer> who = likes.computeIfAbsent((Long) f.get("feed_id"), k -> new LinkedHashSet<>());
-                if (like) who.add(me); else who.remove(me);
+                if (like && who.add(me) && !p.containsKey("comment_id")) notice(f, me, 1, null);
+                if (!like) who.remove(me);
                 f.put("like_count", who.size());
                 return withLiked(f, me);
             }
@@ -531,11 +533,44 @@ final class Backend {
                         .with("reply_account", replyTo).with("reply_name", users.containsKey(replyTo) ? users.get(replyTo).get("nick_name") : "")
                         .with("time", now());
                 List<Rec> list = comments.computeIfAbsent((Long) f.get("feed_id"), k -> new ArrayList<>());
+                // A reply belongs to the first-level comment it answers, or to that comment's own parent.
+                long parent = 0;
+                for (Rec o : list) {
+                    if (o.get("comment_id").equals((long) intOf(p.get("reply_cid"), 0))) parent = (Long) o.get("parent_cid") != 0 ? (Long) o.get("parent_cid") : (Long) o.get("comment_id");
+                }
+                c.put("parent_cid", parent);
                 list.add(c);
                 f.put("comment_count", list.size());
+                notice(f, me, parent == 0 ? 2 : 4, c);
                 return c;
             }
-            case "/feed/comment_list": return new Rec().with("comments", new ArrayList<>(comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList())));
+            case "/feed/comment_list": {
+                // First-level comments with their replies, or the replies under comment_id; after last_cid, up to limit.
+                List<Rec> all = comments.getOrDefault(feed(p).get("feed_id"), Collections.emptyList());
+                long parent = p.containsKey("comment_id") ? longOf(p.get("comment_id")) : 0;
+                String last = p.get("last_cid");
+                List<Rec> list = new ArrayList<>();
+                for (Rec c : all) {
+                    if (last != null) {
+                        if (c.str("comment_id").equals(last)) last = null;
+                        continue;
+                    }
+                    if (!Long.valueOf(parent).equals(c.get("parent_cid")) || list.size() >= intOf(p.get("limit"), 30)) continue;
+                    Rec copy = new Rec();
+                    copy.putAll(c);
+                    List<Rec> replies = new ArrayList<>();
+                    for (Rec r : all) if (r.get("parent_cid").equals(c.get("comment_id"))) replies.add(r);
+                    list.add(copy.with("comments", replies).with("reply_count", replies.size()));
+                }
+                return new Rec().with("comments", list);
+            }
+            case "/feed/notice/list": {
+                // The newest first, by page (seq counts pages from 1).
+                List<Rec> all = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
+                Collections.reverse(all);
+                int limit = intOf(p.get("limit"), 10), from = Math.min(all.size(), (Math.max(intOf(p.get("seq"), 1), 1) - 1) * limit);
+                return new Rec().with("userNoticeInfo", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
+            }
             case "/feed/delcomment": {
                 long cid = longOf(need(p, "comment_id"));
                 for (Map.Entry<Long, List<Rec>> e : comments.entrySet()) {
@@ -1112,6 +1147,18 @@ final class Backend {
         Rec f = feeds.get(longOf(need(p, "feed_id")));
         if (f == null) throw new Refusal(BAD_REQUEST, "feed does not exist");
         return f;
+    }
+
+    /** Tells a feed's author of another's like (1), comment (2) or reply (4) on it. */
+    private void notice(Rec f, int from, int type, Rec comment) {
+        int owner = (Integer) f.get("account");
+        if (owner == from) return;
+        Rec u = users.get(from);
+        Rec feed = new Rec();
+        feed.putAll(f);
+        notices.computeIfAbsent(owner, k -> new ArrayList<>()).add(new Rec().with("notice_id", String.valueOf(nextId++))
+                .with("account", from).with("nick_name", u.get("nick_name")).with("avatar_url", u.get("avatar_url"))
+                .with("notice_type", type).with("time", now()).with("feed", feed).with("comment", comment));
     }
 
     private Rec withLiked(Rec f, int me) {

@@ -1036,10 +1036,10 @@ final class Backend {
         }
     }
 
-    /** FindUserRsp{is_friend, has_friend_req, is_black_list, user} as me sees the account. */
+    /** FindUserRsp{is_friend, has_friend_req, is_black_list, user} as me sees the account (has_friend_req: me asked the account). */
     private Rec findUser(int me, int account) {
         return new Rec().with("is_friend", set(friends, me).contains(account))
-                .with("has_friend_req", set(friendRequests, me).contains(account))
+                .with("has_friend_req", set(friendRequests, account).contains(me))
                 .with("is_black_list", set(blocked, me).contains(account)).with("user", publicUser(account));
     }
 

@@ -363,7 +363,9 @@ final class SocketServer {
                 return new Out().msg(1, seat(ch, mic)).num(2, ch.account).bytes();
             }
             case CH_SWITCH_MODE: {
-                Channel ch = channel(d.num(2));
+                // The owner sets the mode from the group's page too, with nobody in its channel yet.
+                if (!backend.isMember(d.num(2), me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
+                Channel ch = channels.computeIfAbsent(d.num(2), k -> new Channel(k, "group-" + k));
                 ch.mode = (int) d.num(1);
                 channelPush(ch, me, 8, new Out().num(1, ch.mode).bytes());
                 return new Out().num(1, ch.account).bytes();

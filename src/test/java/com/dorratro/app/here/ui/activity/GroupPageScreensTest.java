@@ -103,7 +103,7 @@ public class GroupPageScreensTest extends ScreenTestBase {
     }
 
     /** My group's home page, opened from its icon in my group list on the home screen's group tab. */
-    private static Activity homePage(String name) throws Exception {
+    static Activity homePage(String name) throws Exception {
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
         home.findViewById(R.id.home_item_message).performClick();
         idle();

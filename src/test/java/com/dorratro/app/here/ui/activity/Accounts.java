@@ -1,7 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 
 import okhttp3.FormBody;
@@ -9,18 +8,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
 /** A fresh signed-in account on the stand-in server, made through AccountService as the sign-up screens do. */
 final class Accounts {
     private static final String PASSWORD = "secret1";
 
     private Accounts() {
-    }
-
-    /** The start the screens need: the application context the app's logic reads (AppInitializer.init). */
-    static void prepare() throws Exception {
-        call(object("AppInitializer"), "init", RuntimeEnvironment.getApplication());
     }
 
     /** Signs up a new phone account, names it, and returns its account number. */

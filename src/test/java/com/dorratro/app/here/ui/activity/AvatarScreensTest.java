@@ -1,7 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -26,7 +25,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,15 +35,6 @@ import standin.StandInServer;
 /** A new avatar picked in profile editing, through the crop screen, against the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // The crop screen shows the picture from its content URI, which needs a real image decoder.
 public class AvatarScreensTest extends ScreenTestBase {
-
-    @Before
-    @Override
-    public void setUp() throws Exception {
-        Screens.awaitStart();
-        Accounts.prepare();
-        grantStartPermissions();
-        Screens.awaitWork();
-    }
 
     @After
     public void finishWork() throws Exception {

@@ -16,7 +16,6 @@ import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -2,7 +2,6 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.call;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.nextScreen;
 import static com.dorratro.app.here.ui.activity.Screens.object;
@@ -33,7 +32,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -47,15 +45,6 @@ import standin.StandInServer;
 
 /** Posting a dynamic from one's own page and seeing it there, against the stand-in server. */
 public class DynamicScreensTest extends ScreenTestBase {
-
-    @Before
-    @Override
-    public void setUp() throws Exception {
-        Screens.awaitStart();
-        Accounts.prepare();
-        grantStartPermissions();
-        Screens.awaitWork();
-    }
 
     @Test
     public void aDynamicPostedFromTheOwnPageShowsOnThatPage() throws Exception {

@@ -42,7 +42,6 @@ public class GameScreensTest extends ScreenTestBase {
     @Override
     public void setUp() throws Exception {
         Screens.awaitStart();
-        Accounts.prepare();
         grantStartPermissions();
         // A request the start sent without a token is answered "token invalid", which cancels every request then
         // under way: let those answers come in before signing up.

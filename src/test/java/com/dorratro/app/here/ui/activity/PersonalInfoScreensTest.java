@@ -1,6 +1,5 @@
 package com.dorratro.app.here.ui.activity;
 
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -15,7 +14,6 @@ import java.io.File;
 
 import com.dorratro.app.here.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,15 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The older user page (nothing in the app opens it), started with the extras it reads, against the stand-in server. */
 public class PersonalInfoScreensTest extends ScreenTestBase {
-
-    @Before
-    @Override
-    public void setUp() throws Exception {
-        Screens.awaitStart();
-        Accounts.prepare();
-        grantStartPermissions();
-        Screens.awaitWork();
-    }
 
     @Test
     public void anotherUsersPageShowsTheirNameAndAccount() throws Exception {

@@ -2,7 +2,6 @@ package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.awaitWork;
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.hasText;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.object;
@@ -27,7 +26,6 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,15 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Profile editing's birthday and region, another user's page and the visitors screen, against the stand-in server. */
 public class ProfileMoreScreensTest extends ScreenTestBase {
-
-    @Before
-    @Override
-    public void setUp() throws Exception {
-        Screens.awaitStart();
-        Accounts.prepare();
-        grantStartPermissions();
-        awaitWork();
-    }
 
     @After
     public void finishWork() throws Exception {

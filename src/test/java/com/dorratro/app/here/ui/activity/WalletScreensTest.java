@@ -1,7 +1,6 @@
 package com.dorratro.app.here.ui.activity;
 
 import static com.dorratro.app.here.ui.activity.Screens.call;
-import static com.dorratro.app.here.ui.activity.Screens.grantStartPermissions;
 import static com.dorratro.app.here.ui.activity.Screens.logic;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
@@ -33,7 +32,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,14 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The wallet and cash-out account, honours, the master page and the invite red packet, all opened from the home Me tab. */
 public class WalletScreensTest extends ScreenTestBase {
-
-    @Before
-    @Override
-    public void setUp() throws Exception {
-        Screens.awaitStart();
-        Accounts.prepare();
-        grantStartPermissions();
-    }
 
     @Test
     public void theWalletShowsTheBalancesAndTheCashAccountOnceItIsSet() throws Exception {

@@ -266,11 +266,12 @@ class AppSocketService(
             // request and waits for its reply or timeout before taking the next.
             while (wakeChannel?.isClosedForSend == false) {
                 // select picks the first ready clause in listed order: a wake, then normalQueue,
-                // then highPriorityQueue.
+                // then highPriorityQueue. A looper of an earlier auth that selects on the same
+                // channel finds it closed by the wake, and exits too.
                 select<Unit> {
                     val wChan = wakeChannel
                     if (wChan != null) {
-                        wChan.onReceive {
+                        wChan.onReceiveOrNull {
                             AppLogger.logDebug(TAG, "exit looper")
                             wakeChannel?.close()
                         }

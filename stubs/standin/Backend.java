@@ -829,13 +829,13 @@ final class Backend {
 
     private Object vericode(Map<String, String> p) {
         String phone = need(p, "phone");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         return null;
     }
 
     private void checkCode(String phone, String code) {
-        if (code == null || !code.equals(codes.get(phone))) throw new Refusal(BAD_REQUEST, "wrong verification code");
+        if (code == null || !code.equals(codes.get(phone))) throw new Refusal(BAD_REQUEST, "验证码错误");
         codes.remove(phone);
     }
 
@@ -855,10 +855,12 @@ final class Backend {
             String phone = need(p, "phone");
             account = byPhone(phone);
             String password = p.get("password");
-            if (password != null && !password.isEmpty()) {
-                if (account == null || !password.equals(users.get(account).get("password"))) throw new Refusal(BAD_REQUEST, "wrong phone or password");
+            String code = p.get("veri_code");
+            // A sign-in by code sends the code (with the digest of an empty password); one by password sends no code.
+            if (code == null || code.isEmpty()) {
+                if (account == null || password == null || !password.equals(users.get(account).get("password"))) throw new Refusal(BAD_REQUEST, "wrong phone or password");
             } else {
-                checkCode(phone, p.get("veri_code"));
+                checkCode(phone, code);
                 if (account == null) {
                     account = newUser();
                     users.get(account).put("phone", phone);
@@ -884,7 +886,7 @@ final class Backend {
         users.get(account).put("password", need(p, "password"));
         accessTokens.values().removeAll(Collections.singleton(account));
         refreshTokens.values().removeAll(Collections.singleton(account));
-        return publicUser(account);
+        return tokens(account, p.get("device_id"));
     }
 
     private Rec refresh(Map<String, String> p) {
@@ -902,6 +904,7 @@ final class Backend {
     }
 
     private Rec tokens(int account, String device) {
+        if (device != null) endOtherDevices(account, device);
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, account);
@@ -911,6 +914,24 @@ final class Backend {
             tokenDevices.put(refresh, device);
         }
         return publicUser(account).with("access_token", access).with("refresh_token", refresh).with("expires_in", TOKEN_SECONDS);
+    }
+
+    /**
+     * A sign-in on one device ends the account's sessions on the others: their tokens are refused from then on, and
+     * the push socket signed in with one of them is told (KickOff).
+     */
+    private void endOtherDevices(int account, String device) {
+        Set<String> ended = new LinkedHashSet<>();
+        for (Iterator<Map.Entry<String, String>> it = tokenDevices.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> e = it.next();
+            Integer owner = accessTokens.containsKey(e.getKey()) ? accessTokens.get(e.getKey()) : refreshTokens.get(e.getKey());
+            if (owner == null || owner != account || e.getValue().equals(device)) continue;
+            accessTokens.remove(e.getKey());
+            refreshTokens.remove(e.getKey());
+            ended.add(e.getKey());
+            it.remove();
+        }
+        if (!ended.isEmpty() && sockets != null) sockets.kickOff(account, ended, "您的账号已在其他手机上登录");
     }
 
     private void endSessions(String device) {

@@ -129,6 +129,7 @@ final class SocketServer {
         final Socket socket;
         final DataOutputStream out;
         Integer account;
+        String token; // the access token the push socket signed in with
 
         Conn(Socket socket) {
             this.socket = socket;
@@ -521,6 +522,7 @@ final class SocketServer {
             boolean ok = account != null;
             if (ok) {
                 c.account = account;
+                c.token = auth.str(2);
                 Conn old = pushConns.put(account, c);
                 if (old != null && old != c) old.close();
             }
@@ -534,6 +536,12 @@ final class SocketServer {
     /** Whether the user's push socket is signed in (pushes sent before are not delivered to it). */
     boolean pushOnline(int account) {
         return pushConns.containsKey(account);
+    }
+
+    /** Sends KickOff{msg = 1} (PushPayload type 0) to the user's push socket if it signed in with one of the tokens. */
+    void kickOff(int account, java.util.Set<String> tokens, String msg) {
+        Conn c = pushConns.get(account);
+        if (c != null && tokens.contains(c.token)) push(account, PUSH_KICK_OFF, "push.KickOff", new Out().str(1, msg).bytes());
     }
 
     /** Sends PushMessage{payload = PushPayload{type, data = Any}} to the user's push socket, if connected. */

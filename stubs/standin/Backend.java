@@ -92,6 +92,10 @@ final class Backend {
     final List<Rec> feedbacks = new ArrayList<>();
     Rec release; // the latest published release, if any
     final Map<Integer, String> pushTokens = new HashMap<>();
+    final Map<Integer, List<Rec>> commands = new HashMap<>(); // account -> commands sent to its app and not yet done
+    final List<Rec> appLogs = new ArrayList<>(); // the logs the apps uploaded for the commands
+    static final int PUSH_NEW_COMMAND = 13; // PushPayload.Type NewCommand
+    final Map<String, String> wxTokens = new HashMap<>(); // WeChat access token -> openid
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
     final Map<Long, Rec> battles = new HashMap<>(); // battle id -> game_id, players, again (the players asking for one more)
     final Map<Integer, Long> accelerated = new HashMap<>(); // account -> end of its accelerate card (ns)
@@ -145,6 +149,15 @@ final class Backend {
                 return null;
             }
             case "/standin/expire": accessTokens.remove(need(p, "token")); return null;
+            case "/standin/command": {
+                // Sends a command to an account's app, as the operators do: PushCommand{id = 1, command = 2} on its
+                // push socket (NewCommand); it stays pending for /applog/getcommand until the app answers it.
+                int account = intOf(need(p, "account"), 0);
+                long id = nextId++;
+                commands.computeIfAbsent(account, k -> new ArrayList<>()).add(new Rec().with("command_id", id).with("command", need(p, "command")));
+                if (sockets != null) sockets.push(account, PUSH_NEW_COMMAND, "proto.PushCommand", new SocketServer.Out().num(1, id).str(2, p.get("command")).bytes());
+                return id;
+            }
             case "/user/vericode": return vericode(p);
             case "/user/checkphone": return new Rec().with("exist", byPhone(need(p, "phone")) != null);
             case "/user/signup": return signup(p);
@@ -818,8 +831,14 @@ final class Backend {
             case "/public1/banner_list": return Collections.emptyList();
             case "/public1/is_hide_promoter": return new Rec().with("is_hide", true);
             case "/push2/update_upush_token": pushTokens.put(me, need(p, "device_token")); return null;
-            case "/applog/getcommand": return Collections.emptyList();
-            case "/applog/upload": return null;
+            case "/applog/getcommand": return new Rec().with("commands", new ArrayList<>(commands.getOrDefault(me, Collections.emptyList())));
+            case "/applog/upload": {
+                // The log a command asked for: its download URL, the device and its network; the command is done.
+                appLogs.add(new Rec().with("account", me).with("command_id", p.get("command_id")).with("log_url", need(p, "log_url"))
+                        .with("union_id", p.get("union_id")).with("network", p.get("network")));
+                commands.getOrDefault(me, new ArrayList<>()).removeIf(c -> String.valueOf(c.get("command_id")).equals(p.get("command_id")));
+                return null;
+            }
             default:
                 throw new Refusal(BAD_REQUEST, "unknown endpoint " + path);
         }

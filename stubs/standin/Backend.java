@@ -963,6 +963,42 @@ final class Backend {
         }
     }
 
+    /**
+     * WeChat's sign-in API (api.weixin.qq.com, reached under the here.server setting), in WeChat's own JSON: a code's
+     * access token and openid (the code, which the WeChat stand-in hands the app, names the WeChat user), and the
+     * profile of the user a token belongs to, with a picture stored here.
+     */
+    synchronized Rec weChat(String path, Map<String, String> p) {
+        if (path.equals("/wx/sns/oauth2/access_token") && p.get("code") != null && !p.get("code").isEmpty()) {
+            String openId = "o" + UUID.nameUUIDFromBytes(p.get("code").getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+            String token = UUID.randomUUID().toString().replace("-", "");
+            wxTokens.put(token, openId);
+            return new Rec().with("access_token", token).with("expires_in", 7200).with("refresh_token", UUID.randomUUID().toString().replace("-", ""))
+                    .with("openid", openId).with("scope", "snsapi_userinfo");
+        }
+        String openId = wxTokens.get(p.get("access_token"));
+        if (path.equals("/wx/sns/userinfo") && openId != null && openId.equals(p.get("openid"))) {
+            String picture = "wx/" + openId + ".png";
+            files.computeIfAbsent(picture, k -> placeholder(0x07c160));
+            return new Rec().with("openid", openId).with("nickname", "微信用户" + openId.substring(1, 5)).with("sex", 0)
+                    .with("headimgurl", StandInServer.url() + "/files/" + picture).with("unionid", openId);
+        }
+        return new Rec().with("errcode", path.endsWith("access_token") ? 40029 : 40001).with("errmsg", "invalid code or credential");
+    }
+
+    /** A picture of one colour, as PNG. */
+    private static byte[] placeholder(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     Rec publicUser(int account) {
         Rec u = users.get(account);
         if (u == null) throw new Refusal(BAD_REQUEST, "no such user");

@@ -87,6 +87,16 @@ public final class StandInServer {
             return;
         }
         parseForm(uri.getRawQuery(), params);
+        if (uri.getPath().startsWith("/wx/")) {
+            // WeChat's own API answers its own JSON, not {code,msg,time,data}.
+            byte[] out = gson.toJson(backend.weChat(uri.getPath(), params)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && body.length > 0) {

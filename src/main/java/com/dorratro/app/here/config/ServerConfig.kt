@@ -6,7 +6,8 @@ package com.dorratro.app.here.config
 object ServerConfig {
     /**
      * One setting, the system property here.server (a base URL such as http://127.0.0.1:8480), read
-     * at start, points the host, the web URL, both backup hosts and the picture uploads at another server.
+     * at start, points the host, the web URL, both backup hosts, the picture uploads and WeChat's
+     * sign-in API at another server.
      */
     private val server: String? = System.getProperty("here.server")?.trimEnd('/')
 
@@ -17,6 +18,10 @@ object ServerConfig {
      * The cloud storage's upload URL, under <server>/upload when the setting is given.
      */
     fun getUploadUrl(url: String): String = server?.let { "$it/upload" + java.net.URI(url).rawPath } ?: url
+    /**
+     * WeChat's sign-in API URL, under <server>/wx when the setting is given.
+     */
+    fun getWxApiUrl(url: String): String = server?.let { "$it/wx" + java.net.URI(url).rawPath + "?" + java.net.URI(url).rawQuery } ?: url
     /**
      * The primary host is tried first, then a fixed IP address.
      */

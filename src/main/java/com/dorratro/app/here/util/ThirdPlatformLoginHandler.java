@@ -2,6 +2,7 @@ package com.dorratro.app.here.util;
 
 import android.content.Context;
 
+import com.dorratro.app.here.config.ServerConfig;
 import com.dorratro.app.here.download.GsonRequest;
 import com.dorratro.app.here.download.RequestManager;
 import com.dorratro.app.here.log.AppLogger;
@@ -99,8 +100,8 @@ public class ThirdPlatformLoginHandler implements ShareListener {
      */
     private void requestWxToken(Object response) {
         AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "requestWxToken rsp.code==");
-        String uri = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" +
-                ((SendAuth.Resp) response).code + "&grant_type=authorization_code";
+        String uri = ServerConfig.INSTANCE.getWxApiUrl("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" +
+                ((SendAuth.Resp) response).code + "&grant_type=authorization_code");
         // log without the query, which carries the app secret and the auth code
         AppLogger.INSTANCE.logDebug("ThirdPlatformLoginHandler", "uri==" + uri.substring(0, uri.indexOf('?')));
         GsonRequest<WxTokenModel> topicRequest = new GsonRequest<WxTokenModel>(0, uri, WxTokenModel.class,
@@ -181,8 +182,8 @@ public class ThirdPlatformLoginHandler implements ShareListener {
 
     private void requestWxUserInfo(final WxTokenModel wxTokenModel) {
         AppLogger.INSTANCE.logDebug(TAG, "requestWxUserInfo wxTokenModel: " + wxTokenModel.toString());
-        String uri = "https://api.weixin.qq.com/sns/userinfo?access_token=" + wxTokenModel.getAccess_token() + "&openid=" +
-                wxTokenModel.getOpenid();
+        String uri = ServerConfig.INSTANCE.getWxApiUrl("https://api.weixin.qq.com/sns/userinfo?access_token=" + wxTokenModel.getAccess_token() + "&openid=" +
+                wxTokenModel.getOpenid());
         GsonRequest<WxUserInfo> userInfoRequest = new GsonRequest<WxUserInfo>(0, uri,
                 WxUserInfo.class, new GsonRequest.Listener<WxUserInfo>() {
             @Override

@@ -32,10 +32,18 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.zip.ZipInputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 
 import org.json.JSONArray;
@@ -194,6 +202,27 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void aPasswordChangedByCodeSaysSoAndTheNewOneSignsIn() throws Exception {
+        Activity editPwd = start(settingsRowIntent("修改密码"));
+        String phone = (String) call(call(accounts, "getUser"), "getPhone");
+        String url = System.getProperty("here.server");
+        // Its steps refuse every password (see above): the code is asked for and the change sent as they do it.
+        call(editPwd, "getVerCode", phone, "reset_password");
+        waitFor("the code sent", () -> !Accounts.postAs(url + "/standin/code", null, "phone", phone).isNull("data"));
+        String code = Accounts.postAs(url + "/standin/code", null, "phone", phone).getString("data");
+        call(accounts, "resetPassword", phone, code, "newpass1", null);
+
+        waitFor("the notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(notice.getWindow().getDecorView(), "修改密码成功，请重新登录"));
+        notice.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen("SignUpActivity").getName(), nextScreen(editPwd));
+        String md5 = (String) call(type("lib.time.Md5Hash"), "md5", "newpass1");
+        assertEquals(0, Accounts.postAs(url + "/user/login", null, "type", "3", "phone", phone, "password", md5).getInt("code"));
+    }
+
+    @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {
         Activity feedback = start(settingsRowIntent("意见反馈"));
         View submit = feedback.findViewById(R.id.rightBtn);
@@ -314,6 +343,27 @@ public class SettingScreensTest {
         RecyclerView messages = chat.get().findViewById(R.id.rv_chatting_msg_list);
         waitFor("the message in the chat", () -> hasText(messages, "are you there"));
         chat.pause().stop();
+    }
+
+    @Test
+    public void aLogCommandFromTheServerUploadsTheDaysLog() throws Exception {
+        // The sign-in asked for the commands waiting: there were none, and nothing was shown.
+        assertEquals(0, ShadowToast.shownToastCount());
+        awaitWork();
+        startServices();
+        String url = System.getProperty("here.server");
+        String me = String.valueOf(call(call(accounts, "getUser"), "getAccount"));
+        waitFor("the push socket signed in", () -> Accounts.postAs(url + "/standin/push_online", null, "account", me).getBoolean("data"));
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        String id = String.valueOf(Accounts.postAs(url + "/standin/command", null, "account", me, "command", "log upload " + today).getLong("data"));
+
+        waitFor("the log uploaded", () -> serverList("appLogs").stream().anyMatch(r -> id.equals(r.get("command_id"))));
+        String logUrl = (String) serverList("appLogs").stream().filter(r -> id.equals(r.get("command_id"))).findFirst().get().get("log_url");
+        byte[] zip = new OkHttpClient().newCall(new Request.Builder().url(logUrl).build()).execute().body().bytes();
+        ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(zip));
+        assertEquals("main_" + today + ".xlog", entries.getNextEntry().getName());
+        String token = (String) call(accounts, "getAccessToken");
+        assertEquals(0, Accounts.postAs(url + "/applog/getcommand", token).getJSONObject("data").getJSONArray("commands").length());
     }
 
     @Test

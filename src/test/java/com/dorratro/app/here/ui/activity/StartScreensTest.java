@@ -11,6 +11,7 @@ import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -36,11 +38,15 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dorratro.app.here.R;
+import com.dorratro.app.micgame.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 
 /**
@@ -193,6 +199,100 @@ public class StartScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void signInByCodeTakesTheCodeSentAndRefusesAnother() throws Exception {
+        String phone = newPhone();
+        signUpElsewhere(phone);
+        Activity auth = open("AuthActivity", null);
+        // The phone step's pattern is a hidden string left blank (see above): the screen takes the phone that step
+        // keeps and switches to sign-in by code as its switch does.
+        call(auth, "setPhone", phone);
+        call(auth, "dealVerCodeAuthRes");
+        auth.findViewById(R.id.h_get_auth_code_btn).performClick();
+        String code = sentCode(phone);
+
+        EditText field = auth.findViewById(R.id.h_auth_phone_text);
+        field.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        auth.findViewById(R.id.h_auth_btn).performClick();
+        waitFor("the wrong code refused", () -> ShadowToast.showedToast("验证码错误"));
+        assertNull(nextScreen(auth));
+
+        field.setText(code);
+        assertEquals(code, field.getText().toString()); // the field holds the whole code
+        auth.findViewById(R.id.h_auth_btn).performClick();
+        waitFor("home", () -> nextScreen(auth) != null);
+        assertEquals(screen("HomeActivity").getName(), nextScreen(auth));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetByCodeAndTheNewOneSignsIn() throws Exception {
+        String phone = newPhone();
+        signUpElsewhere(phone);
+        Activity auth = open("AuthActivity", null);
+        call(auth, "setPhone", phone);
+        call(auth, "forgetPwd"); // as its 忘记密码 does
+        auth.findViewById(R.id.h_get_auth_code_btn).performClick();
+        String code = sentCode(phone);
+        ((EditText) auth.findViewById(R.id.h_auth_phone_text)).setText(code);
+        ((EditText) auth.findViewById(R.id.h_auth_pwd_text)).setText("newpass1");
+        // The button refuses every password (its pattern is a hidden string left blank): the reset is sent as it sends it.
+        call(logic("logic.account.AccountService"), "resetPassword", phone, code, "newpass1", null);
+
+        // The reset ends in the app's logout "修改密码成功", on which this screen signs in with the new password.
+        waitFor("home", () -> nextScreen(auth) != null);
+        assertEquals(screen("HomeActivity").getName(), nextScreen(auth));
+        String server = System.getProperty("here.server");
+        assertNotEquals(0, post(server + "/user/login", "type", "3", "phone", phone, "password", md5(PASSWORD)).getInt("code"));
+    }
+
+    @Test
+    public void weChatSignInOpensHomeAndItsCancelStaysOnSignUp() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Activity signUp = open("SignUpActivity", null);
+
+        // WeChat answers "user cancelled" unless told otherwise.
+        signUp.findViewById(R.id.third_party_login_wechat_btn).performClick();
+        answerFromWeChat(signUp);
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+        assertFalse(signUp.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the progress "正在登录" is closed
+
+        SendAuth.Resp signedIn = new SendAuth.Resp();
+        signedIn.code = "code" + System.nanoTime();
+        WXAPIFactory.setNextResponse(signedIn);
+        Thread.sleep(600); // the button ignores a second tap within half a second
+        signUp.findViewById(R.id.third_party_login_wechat_btn).performClick();
+        answerFromWeChat(signUp);
+        waitFor("home", () -> nextScreen(signUp) != null);
+        assertEquals(screen("HomeActivity").getName(), nextScreen(signUp));
+    }
+
+    @Test
+    public void aSignInOnAnotherPhoneShowsTheNoticeAndEndsThisSession() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        String phone = newPhone();
+        signUp(accounts, phone);
+        String token = (String) call(accounts, "getAccessToken");
+        String me = String.valueOf(call(call(accounts, "getUser"), "getAccount"));
+        Screens.awaitWork();
+        Screens.startServices();
+        String server = System.getProperty("here.server");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", me).getBoolean("data"));
+        Activity home = open("HomeActivity", null);
+
+        assertEquals(0, post(server + "/user/login", "type", "3", "phone", phone, "password", md5(PASSWORD),
+                "device_id", "another phone").getInt("code"));
+        waitFor("the notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(notice.getWindow().getDecorView(), "您的账号已在其他手机上登录"));
+        notice.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen("SignUpActivity").getName(), nextScreen(home));
+        assertNotEquals(0, Accounts.postAs(server + "/blacklist/list", token).getInt("code"));
+    }
+
+    @Test
     public void theSignUpScreenIgnoresALogoutNotice() throws Exception {
         Activity signUp = open("SignUpActivity", null);
         Dialog before = ShadowDialog.getLatestDialog();
@@ -226,6 +326,37 @@ public class StartScreensTest extends ScreenTestBase {
         String before = (String) call(accounts, "getAccessToken");
         call(accounts, "signUp", phone, PASSWORD, code, null);
         waitFor("signed up", () -> !before.equals(call(accounts, "getAccessToken")));
+    }
+
+    /** An account signed up and named on another phone (the app's own sign-up is below). */
+    private static void signUpElsewhere(String phone) throws Exception {
+        String server = System.getProperty("here.server");
+        post(server + "/user/vericode", "phone", phone, "usage", "signup");
+        String code = post(server + "/standin/code", "phone", phone).getString("data");
+        String token = post(server + "/user/signup", "phone", phone, "password", md5(PASSWORD), "veri_code", code)
+                .getJSONObject("data").getString("access_token");
+        Accounts.postAs(server + "/user/update/nickname", token, "nick_name", "Elsewhere");
+    }
+
+    /** The code the server sent to the phone. */
+    private static String sentCode(String phone) throws Exception {
+        String server = System.getProperty("here.server");
+        waitFor("the code sent", () -> !post(server + "/standin/code", "phone", phone).isNull("data"));
+        return post(server + "/standin/code", "phone", phone).getString("data");
+    }
+
+    /** The password as the app sends it. */
+    private static String md5(String password) throws Exception {
+        return (String) call(type("lib.time.Md5Hash"), "md5", password);
+    }
+
+    /** WeChat, opened by the tap, answers through the app's WXEntryActivity once the progress has shown. */
+    private void answerFromWeChat(Activity from) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent entry = shadowOf(from).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), entry.getComponent().getClassName());
+        opened.add(Robolectric.buildActivity(WXEntryActivity.class, entry).setup());
+        Screens.awaitWork();
     }
 
     private static String nickName(Object accounts) throws Exception {

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
 
+import com.dorratro.app.here.R;
 import com.dorratro.app.here.emoticon.Emoticon;
 import com.dorratro.app.here.emoticon.EmoticonPackage;
 
@@ -24,14 +25,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class EmojiManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    /** The tag the first built-in emoticon is written as. */
+    private final String smile = "[h001/" + context.getResources().getStringArray(R.array.h_face_zh_cn)[0] + "]";
 
     @Test
     public void aTagInAMessageIsDrawnAsItsImage() {
-        CharSequence shown = EmojiManager.getInstance(context).buildSpannable("hi [h001/smile]!", 24);
+        CharSequence shown = EmojiManager.getInstance(context).buildSpannable("hi " + smile + "!", 24);
         ImageSpan[] spans = ((Spanned) shown).getSpans(0, shown.length(), ImageSpan.class);
         assertEquals(1, spans.length);
         assertEquals(3, ((Spanned) shown).getSpanStart(spans[0]));
-        assertEquals(15, ((Spanned) shown).getSpanEnd(spans[0]));
+        assertEquals(3 + smile.length(), ((Spanned) shown).getSpanEnd(spans[0]));
     }
 
     @Test
@@ -59,7 +62,7 @@ public class EmojiManagerTest {
         assertEquals("h006", EmojiManager.getPage(emoticons, 0, 7, 5).get(0).getKey());
 
         Emoticon first = emoticons.getEmoticons().get(0);
-        assertEquals("[h001/smile]", EmojiManager.getInstance(context).getEmoticonText(first));
+        assertEquals(smile, EmojiManager.getInstance(context).getEmoticonText(first));
         assertNull(EmojiManager.getInstance(context).getEmoticonText(EmojiManager.getDeleteEmoticon()));
     }
 
@@ -68,11 +71,11 @@ public class EmojiManagerTest {
         EditText input = new EditText(context);
         input.setText("ab");
         input.setSelection(1);
-        EmotionInserter.insert(8, 0, input, "[h001/smile]");
-        assertEquals("a[h001/smile]b", input.getText().toString());
+        EmotionInserter.insert(8, 0, input, smile);
+        assertEquals("a" + smile + "b", input.getText().toString());
 
         input.setSelection(input.getText().length());
         EmotionInserter.insert(8, 7, input, null);
-        assertEquals("a[h001/smile]", input.getText().toString());
+        assertEquals("a" + smile, input.getText().toString());
     }
 }

@@ -2,6 +2,8 @@ package com.dorratro.app.here.lib.time;
 
 import android.content.Context;
 
+import com.dorratro.app.here.lib.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,10 @@ import static org.junit.Assert.assertEquals;
 public class TimeFormatterTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private String text(int id) {
+        return context.getString(id);
+    }
+
     private static long todayAt(int dayOffset, int hour, int minute) {
         Calendar now = Calendar.getInstance();
         Calendar c = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), hour, minute);
@@ -25,16 +31,17 @@ public class TimeFormatterTest {
 
     @Test
     public void todayAndYesterdayShowDayPeriodAndClockTime() {
-        assertEquals("Afternoon 3:05", TimeFormatter.formatChatTime(context, todayAt(0, 15, 5), false).toString());
-        assertEquals("Yesterday Morning 9:30", TimeFormatter.formatChatTime(context, todayAt(-1, 9, 30), false).toString());
-        assertEquals("Yesterday Early morning", TimeFormatter.formatChatTime(context, todayAt(-1, 2, 0), true).toString());
+        String yesterday = text(R.string.fmt_pre_yesterday) + " ";
+        assertEquals(text(R.string.fmt_afternoon) + " 3:05", TimeFormatter.formatChatTime(context, todayAt(0, 15, 5), false).toString());
+        assertEquals(yesterday + text(R.string.fmt_morning) + " 9:30", TimeFormatter.formatChatTime(context, todayAt(-1, 9, 30), false).toString());
+        assertEquals(yesterday + text(R.string.fmt_dawn), TimeFormatter.formatChatTime(context, todayAt(-1, 2, 0), true).toString());
     }
 
     @Test
     public void earlierYearShowsFullDateWithQuotedPeriod() {
         long chatTime = new GregorianCalendar(2000, Calendar.JANUARY, 2, 20, 15).getTimeInMillis();
-        // the period text sits in the date pattern as a quoted literal, so its letters are not pattern letters
-        assertEquals("Jan 2, 2000 Evening 8:15", TimeFormatter.formatChatTime(context, chatTime, false).toString());
-        assertEquals("Jan 2, 2000", TimeFormatter.formatChatTime(context, chatTime, true).toString());
+        // the period text sits in the date pattern as a quoted literal
+        assertEquals("2000年1月2日 " + text(R.string.fmt_evening) + " 8:15", TimeFormatter.formatChatTime(context, chatTime, false).toString());
+        assertEquals("2000年1月2日", TimeFormatter.formatChatTime(context, chatTime, true).toString());
     }
 }

@@ -142,7 +142,8 @@ public class ChatScreensTest extends ScreenTestBase {
         grid.performItemClick(null, 0, 0);
         chat.findViewById(R.id.chattingSend).performClick();
 
-        waitFor("the emoticon in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "[h001/smile]"));
+        waitFor("the emoticon in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list),
+                "[h001/" + chat.getResources().getStringArray(R.array.h_face_zh_cn)[0] + "]"));
     }
 
     @Test

@@ -172,7 +172,7 @@ public class DynamicScreensTest extends ScreenTestBase {
         waitFor("the liker in the list", () -> list.getChildCount() > 0);
         Screens.awaitWork();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(hasText(likers.getWindow().getDecorView(), "Likes (1)"));
+        assertTrue(hasText(likers.getWindow().getDecorView(), likers.getString(R.string.string_biu_user_title, 1)));
     }
 
     @Test

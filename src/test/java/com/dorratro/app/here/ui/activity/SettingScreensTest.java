@@ -116,7 +116,8 @@ public class SettingScreensTest {
         RecyclerView rows = system.findViewById(R.id.reportListView);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, rows.getChildCount());
-        View sound = rowWithText(rows, "Sound");
+        String soundRow = system.getResources().getStringArray(R.array.system_setting_list)[1];
+        View sound = rowWithText(rows, soundRow);
         TextView soundSwitch = sound.findViewById(R.id.settingSwitchBtn);
         Object prefs = object("storage.preference.AppPreferences$NotifyPrefs");
         boolean before = (Boolean) call(prefs, "getNotifySound");
@@ -127,7 +128,7 @@ public class SettingScreensTest {
 
         Activity again = start(settingsRowIntent("系统设置"));
         shadowOf(Looper.getMainLooper()).idle();
-        View soundAgain = rowWithText(again.findViewById(R.id.reportListView), "Sound");
+        View soundAgain = rowWithText(again.findViewById(R.id.reportListView), soundRow);
         assertEquals(!before, ((android.widget.Checkable) soundAgain.findViewById(R.id.settingSwitchBtn)).isChecked());
     }
 
@@ -223,14 +224,15 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, reasons.getChildCount());
 
-        View fraud = rowWithText(reasons, "Fraud");
+        String fraudRow = report.getResources().getStringArray(R.array.report_list)[2];
+        View fraud = rowWithText(reasons, fraudRow);
         fraud.findViewById(R.id.reportItemContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(report).getNextStartedActivity();
         assertEquals(screen("ReportChildItemActivity").getName(), next.getComponent().getClassName());
 
         Activity details = start(next);
-        assertEquals("Fraud", ((TextView) details.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(fraudRow, ((TextView) details.findViewById(R.id.titleText)).getText().toString());
         EditText reason = details.findViewById(R.id.report_reason);
         View submit = details.findViewById(R.id.rightBtn);
         reason.setText("too short");
@@ -255,7 +257,8 @@ public class SettingScreensTest {
         Activity chat = host();
         call(type("ui.activity.ReportActivity").getField("Companion").get(null), "start", chat, target, true);
         Activity report = start(shadowOf(chat).getNextStartedActivity());
-        rowWithText(report.findViewById(R.id.reportListView), "Other").findViewById(R.id.reportItemContent).performClick();
+        String otherRow = report.getResources().getStringArray(R.array.report_list)[5];
+        rowWithText(report.findViewById(R.id.reportListView), otherRow).findViewById(R.id.reportItemContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity details = start(shadowOf(report).getNextStartedActivity());
         RecyclerView.Adapter grid = ((RecyclerView) details.findViewById(R.id.reportListView)).getAdapter();

@@ -34,7 +34,7 @@ public class EmoticonViewTest {
         assertEquals(17, grid.getAdapter().getCount());
 
         grid.performItemClick(null, 0, 0);
-        assertEquals("[h001/smile]", input.getText().toString());
+        assertEquals("[h001/" + activity.getResources().getStringArray(R.array.h_face_zh_cn)[0] + "]", input.getText().toString());
         assertEquals(1, input.getText().getSpans(0, input.length(), ImageSpan.class).length);
 
         grid.performItemClick(null, 16, 16);

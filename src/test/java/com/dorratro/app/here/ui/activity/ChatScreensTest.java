@@ -28,6 +28,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -50,6 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.dorratro.app.here.R;
+
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 
 /**
@@ -89,6 +94,36 @@ public class ChatScreensTest extends ScreenTestBase {
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
         // One's own message is not unread.
         assertEquals(View.GONE, rowOf(home, "hello friend").findViewById(R.id.chatUnread).getVisibility());
+    }
+
+    @Test
+    public void aNewChatOpensWithTheTipWhoseLinkReportsTheOtherUser() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signUp(accounts, newPhone());
+        int friend = otherUser();
+
+        Activity chat = openChat(friend);
+        ((EditText) chat.findViewById(R.id.chattingInput)).setText("hello");
+        chat.findViewById(R.id.chattingSend).performClick();
+        String tip = Html.fromHtml(chat.getString(R.string.logic_report_local_tip)).toString();
+        // The tip follows the chat's first message 100 ms later.
+        waitFor("the tip atop the new chat", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return hasText(chat.findViewById(R.id.rv_chatting_msg_list), tip);
+        });
+
+        // A tapped link goes to its row's holder (the row's movement method hands it on).
+        RecyclerView list = chat.findViewById(R.id.rv_chatting_msg_list);
+        TextView tipView = textView(list, tip);
+        Spanned text = (Spanned) tipView.getText();
+        String link = text.getSpans(0, text.length(), URLSpan.class)[0].getURL();
+        View row = tipView;
+        while (row.getParent() != list) row = (View) row.getParent();
+        ((BetterLinkMovementMethod.OnLinkClickListener) list.getChildViewHolder(row)).onClick(tipView, link);
+
+        Intent report = shadowOf(chat).getNextStartedActivity();
+        assertEquals(screen("ReportActivity").getName(), report.getComponent().getClassName());
+        assertEquals(friend, report.getIntExtra("KEY_TARGET_ACCOUNT", 0));
     }
 
     @Test

@@ -67,7 +67,7 @@ import com.umeng.message.PushAgent
 import java.io.Serializable
 
 @Suppress("SameParameterValue")
-abstract class BaseActivity : AppCompatActivity(), Marker, VoiceChatListener {
+abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatListener {
     /**
      * This is the request code for the mic chatting screen. Its result is read in
      * onActivityResult.

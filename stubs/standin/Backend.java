@@ -96,6 +96,7 @@ final class Backend {
     final Map<Long, Rec> battles = new HashMap<>(); // battle id -> game_id, players, again (the players asking for one more)
     final Map<Integer, Long> accelerated = new HashMap<>(); // account -> end of its accelerate card (ns)
     final Map<Integer, Long> suOrders = new HashMap<>(); // account -> its open accelerate card order
+    final Map<Integer, Integer> honourRates = new HashMap<>(); // account -> its wins toward the glory game's honour
     static final long ACCELERATE_DAYS = 30;
     final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     final Map<String, byte[]> files = new ConcurrentHashMap<>(); // stored uploads by key
@@ -109,12 +110,14 @@ final class Backend {
         // The catalogues the server offers (the real backend's are configured by its operators).
         gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", "").with("status", "1"));
         gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
-        // Every account holds the newcomer honour from its sign-up; the winner honour is earned in games.
+        // Every account holds the newcomer honour from its sign-up; the winner honour is earned in the glory game, its
+        // stars at 1, 3 and 6 wins.
         honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
-        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
+        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "1,2,3"));
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
         games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
         games.add(new Rec().with("game_id", 3).with("name", "four").with("client_version", 1).with("match_type", 0).with("list_match_type", 16));
+        games.add(new Rec().with("game_id", 4).with("name", "glory").with("client_version", 1).with("match_type", 0).with("honour", honours.get(1)));
     }
 
     /** Runs one endpoint; throws Refusal with a result code when it is refused. */
@@ -694,7 +697,21 @@ final class Backend {
                         .with("pay_url", "out_trade_no=" + order + "&subject=accelerate&total_amount=6.00&pay_client=" + need(p, "pay_client"));
             }
 
-            case "/game/list": return new Rec().with("games", games);
+            case "/game/list": {
+                // A game's honour tells the caller's progress toward it.
+                List<Rec> list = new ArrayList<>();
+                for (Rec g : games) {
+                    Rec r = new Rec();
+                    r.putAll(g);
+                    if (g.get("honour") != null) {
+                        Rec h = new Rec();
+                        h.putAll((Rec) g.get("honour"));
+                        r.put("honour", h.with("user_rate", honourRates.getOrDefault(me, 0)));
+                    }
+                    list.add(r);
+                }
+                return new Rec().with("games", list);
+            }
             case "/game/pk": // a random PK: the players waiting without a game (game id 0)
             case "/game/match": {
                 int game = path.equals("/game/pk") ? 0 : intOf(need(p, "game_id"), 0);
@@ -729,8 +746,15 @@ final class Backend {
                     list.add(new Rec().with("account", a).with("name", u.str("nick_name")).with("avatar_url", u.str("avatar_url"))
                             .with("state", 1).with("order", a == winner ? 1 : order++));
                 }
-                return new Rec().with("game_id", b.get("game_id")).with("battle_id", p.get("battle_id")).with("state", winner == me ? 1 : 2)
+                Rec end = new Rec().with("game_id", b.get("game_id")).with("battle_id", p.get("battle_id")).with("state", winner == me ? 1 : 2)
                         .with("list", list);
+                // A win of a game with an honour counts toward it.
+                for (Rec g : games) {
+                    if (winner == me && g.get("game_id").equals(b.get("game_id")) && g.get("honour") != null) {
+                        end.with("honour_score", 1).with("honour_user_score", honourRates.merge(me, 1, Integer::sum));
+                    }
+                }
+                return end;
             }
             case "/game/again": {
                 // One more game once every player of the battle asked; until then the others get the request.

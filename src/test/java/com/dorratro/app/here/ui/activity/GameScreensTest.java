@@ -21,7 +21,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.dorratro.app.here.R;
+import com.dorratro.app.hibo.controler.UiControlActivity;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -31,6 +33,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -64,7 +67,7 @@ public class GameScreensTest extends ScreenTestBase {
         assertTrue(hasText(page.findViewById(R.id.titleText), "game"));
 
         JSONObject other = signUpOnServer();
-        Activity game = matchedGame(page, other);
+        Activity game = matchedGame(page, other, 1);
         assertEquals(other.getInt("account"), call(game, "getPkUserId"));
         Object web = call(game, "getWebView");
         waitRunning("the game loaded", () -> call(web, "getUrl") != null);
@@ -77,7 +80,7 @@ public class GameScreensTest extends ScreenTestBase {
         int me = signUp("Winner");
         connectPushService();
         JSONObject other = signUpOnServer();
-        Activity game = matchedGame(gamePage(playground(), "game"), other);
+        Activity game = matchedGame(gamePage(playground(), "game"), other, 1);
         String battle = (String) call(game, "getBattleId");
         // The game page reports its end on the bridge: the server's result shows in the result dialog.
         soundOf(game, R.raw.victory);
@@ -101,6 +104,27 @@ public class GameScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aWinReachingAnHonoursStarShowsTheHonourWhoseShareIsAnsweredByQq() throws Exception {
+        int me = signUp("Glorious");
+        connectPushService();
+        Activity game = matchedGame(gamePage(playground(), "glory"), signUpOnServer(), 4);
+        // The glory game's honour has its first star at one win.
+        call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
+        waitFor("the honour", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnToShare) != null);
+        android.app.Dialog honour = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(honour.findViewById(R.id.tvHonourName), "winner"));
+        LottieAnimationView animation = honour.findViewById(R.id.lavHonour);
+        waitFor("the honour's animation", () -> animation.getComposition() != null);
+
+        honour.findViewById(R.id.btnToShare).performClick();
+        Activity share = open(game, "ShareHonourActivity");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        // QQ answers that the user cancelled: the share page closes.
+        Robolectric.buildActivity(UiControlActivity.class, WalletScreensTest.shareToQq(share, ShadowDialog.getLatestDialog())).setup();
+        waitFor("the QQ answer", share::isFinishing);
+    }
+
+    @Test
     public void aFourPlayerGameMatchesFourPlayersAndShowsTheirRanksAtTheEnd() throws Exception {
         int me = signUp("Fourth");
         connectPushService();
@@ -116,6 +140,7 @@ public class GameScreensTest extends ScreenTestBase {
         String url = (String) call(call(game, "getWebView"), "getUrl");
         assertTrue(url, url.startsWith(StandInServer.url() + "/games/3/index.html?battle_id="));
 
+        soundOf(game, R.raw.victory);
         call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
         waitFor("the result", () -> call(game, "getGameFourPkResultDialog") != null);
         View result = (View) call(call(game, "getGameFourPkResultDialog"), "getFourPkResultView");
@@ -251,10 +276,10 @@ public class GameScreensTest extends ScreenTestBase {
     }
 
     /**
-     * The game page's matching, matched with the other player asking for the same game, and the game page the match
+     * The game page's matching, matched with the other player asking for the same game (of that id), and the game page the match
      * opens on the battle.
      */
-    private static Activity matchedGame(Activity page, JSONObject other) throws Exception {
+    private static Activity matchedGame(Activity page, JSONObject other, int gameId) throws Exception {
         page.findViewById(R.id.startMatchingBtn).performClick();
         Activity matching = open(page, "NewMatchingActivity");
         assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
@@ -262,7 +287,7 @@ public class GameScreensTest extends ScreenTestBase {
         ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
         waitRunning("the countdown", () -> floating.getChildCount() > 0);
         // Another player asking for the same game now is matched with the one waiting.
-        assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "1")
+        assertTrue(postAs("/game/match", other.getString("access_token"), "game_id", "" + gameId)
                 .getJSONObject("data").getBoolean("is_finished"));
 
         // The match reaches this player on the push socket: the VS view (with its sound) takes the matching view's place

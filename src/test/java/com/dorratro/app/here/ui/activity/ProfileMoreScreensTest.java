@@ -83,9 +83,7 @@ public class ProfileMoreScreensTest extends ScreenTestBase {
         Object accounts = logic("logic.account.AccountService");
         int me = Accounts.signUp(accounts, "Asker");
         JSONObject other = GroupScreensTest.otherUserData();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        call(object("ui.ActivityNavigator"), "openMyHomePage", from, other.getInt("account"), 0, 0);
-        Activity page = GroupScreensTest.start(shadowOf(from).getNextStartedActivity());
+        Activity page = page(other.getInt("account"));
         TextView add = page.findViewById(R.id.tvAddFriend);
         waitFor("the other user's page", () -> add.getVisibility() == View.VISIBLE && hasText(page.findViewById(R.id.tvNickName), "Guest"));
         assertEquals(page.getString(R.string.string_add_friend), add.getText().toString());
@@ -96,6 +94,23 @@ public class ProfileMoreScreensTest extends ScreenTestBase {
         assertTrue(ShadowToast.showedToast(page.getString(R.string.string_add_friend_request_success)));
         assertTrue(GroupScreensTest.postAs(System.getProperty("here.server") + "/friend/req_list", other.getString("access_token"))
                 .getJSONObject("data").getJSONArray("friends").toString().contains("\"account\":" + me));
+    }
+
+    @Test
+    public void blockingFromAnotherUsersMenuHappensOnItsConfirmButtonAndNotOnCancel() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        Accounts.signUp(accounts, "Blocker");
+        int other = GroupScreensTest.otherUserData().getInt("account");
+        Activity page = page(other);
+        View menu = page.findViewById(R.id.menuBtn);
+        waitFor("the other user's page", () -> menu.getVisibility() == View.VISIBLE && hasText(page.findViewById(R.id.tvNickName), "Guest"));
+        Object contacts = logic("logic.contacts.ContactsApi");
+
+        answerBlocking(menu, "取消");
+        assertFalse((Boolean) call(contacts, "isBlocked", other));
+        Thread.sleep(1000); // the menu button takes one click a second
+        answerBlocking(menu, "确定");
+        assertTrue((Boolean) call(contacts, "isBlocked", other));
     }
 
     @Test
@@ -124,5 +139,25 @@ public class ProfileMoreScreensTest extends ScreenTestBase {
         assertTrue(hasText(tabs, "我看过谁"));
         waitFor("my friend in the list", () -> hasText(viewers.findViewById(R.id.rv_contacts_list), "Guest"));
         assertFalse(hasText(viewers.findViewById(R.id.rv_contacts_list), "Visited"));
+    }
+
+    /** Another user's page, opened through ActivityNavigator.openMyHomePage. */
+    private static Activity page(int account) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", from, account, 0, 0);
+        return GroupScreensTest.start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Picks 加入黑名单 from the page's menu and taps the confirm dialog's button of that text. */
+    private static void answerBlocking(View menu, String button) throws Exception {
+        menu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatScreensTest.textView(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), "加入黑名单").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(confirm.getWindow().getDecorView(), "你将不再收到对方消息"));
+        ChatScreensTest.textView(confirm.getWindow().getDecorView(), button).performClick();
+        assertFalse(confirm.isShowing());
+        awaitWork();
     }
 }

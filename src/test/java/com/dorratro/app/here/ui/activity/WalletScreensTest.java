@@ -172,13 +172,7 @@ public class WalletScreensTest extends ScreenTestBase {
         assertEquals(call(call(accounts, "getUser"), "getInvitation_code"), text(opened.findViewById(R.id.textView97)));
 
         opened.findViewById(R.id.tvInviteNow).performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-        share.findViewById(R.id.imageView23).performClick();
-        Intent relay = shadowOf(home).getNextStartedActivity();
-        assertEquals(UiControlActivity.class.getName(), relay.getComponent().getClassName());
+        Intent relay = shareToQq(home, ShadowDialog.getLatestDialog());
         Tencent.setNextResult(new JSONObject());
         Robolectric.buildActivity(UiControlActivity.class, relay).setup();
         waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -228,7 +222,7 @@ public class WalletScreensTest extends ScreenTestBase {
     }
 
     @Test
-    public void aWebPageOpensTheInviteCardWithItsQrCodeAndTheShareSheet() throws Exception {
+    public void aWebPageOpensTheInviteCardWithItsQrCodeAndItsShareToQqIsAnswered() throws Exception {
         signUp("Card");
         Activity home = meTab();
         home.findViewById(R.id.myMasterLayout).performClick();
@@ -240,6 +234,21 @@ public class WalletScreensTest extends ScreenTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.textView08).getVisibility());
+
+        // QQ answers that the user cancelled: the card closes.
+        Robolectric.buildActivity(UiControlActivity.class, shareToQq(card, sheet)).setup();
+        waitFor("the QQ answer", card::isFinishing);
+    }
+
+    /** Taps QQ on a share sheet, with QQ installed; the QQ SDK's screen the share opened. */
+    static Intent shareToQq(Activity from, Dialog sheet) {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        sheet.findViewById(R.id.imageView23).performClick();
+        Intent relay = shadowOf(from).getNextStartedActivity();
+        assertEquals(UiControlActivity.class.getName(), relay.getComponent().getClassName());
+        return relay;
     }
 
     /** Signs the last account out (the account logic outlives a test) and signs a new one up. */

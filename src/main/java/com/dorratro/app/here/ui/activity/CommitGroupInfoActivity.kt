@@ -83,9 +83,9 @@ class CommitGroupInfoActivity :
     private fun showFaceSourceDialog() {
         PhotoWayDialog(this) { index ->
             when (index) {
-                PhotoWayDialog.optionFirst -> openCameraForFace()
-                PhotoWayDialog.optionSecond -> toTakeOrChoosePhoto(1)
-                PhotoWayDialog.optionThird -> {}
+                PhotoWayDialog.optionSecond -> openCameraForFace()
+                PhotoWayDialog.optionThird -> toTakeOrChoosePhoto(1)
+                PhotoWayDialog.optionFirst -> {}
             }
         }.show2()
     }

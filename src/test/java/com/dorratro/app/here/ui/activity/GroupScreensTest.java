@@ -76,7 +76,7 @@ public class GroupScreensTest extends ScreenTestBase {
         commit.findViewById(R.id.editGroupFace).performClick();
         idle();
         // The album option opens the picker (a stand-in with no screen); its answer is a picture the test wrote.
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView33).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView34).performClick();
         idle();
         File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", face);

@@ -23,7 +23,7 @@ interface PresentService : Module {
   fun queryGoldenBeansOrder(orderId: Int, response: ResponseListener<GoldenBeansOrderInfo>)
   fun addPresentListCallback(listCallback: PresentListCallback?)
   fun fetchReceiveListGifts(userId: String, response: ResponseListener<ReceiveListGiftRsp>)
-  fun sendPresent(toUserId: String, presentId: String, amount: Long, response: ResponseListener<SendPresentInfo>)
+  fun sendPresent(giftId: String, giftTo: String, groupAccount: Long, response: ResponseListener<SendPresentInfo>)
   fun fetchRequestResult(response: ResponseListener<RequestResult>)
   fun fetchAssetAuthInfo(response: ResponseListener<AssetAuthInfo>)
   fun authorizeAsset(appId: String, pkg: String, sign: String, response: ResponseListener<AssetAuthInfo>)

@@ -233,7 +233,7 @@ class ChattingActivity : BaseActivity(), ImGridView.ItemClickCallback, ChattingM
 
     private fun sendPresent() {
         val present = selectedPresent ?: return
-        logic<PresentService>().sendPresent(mTargetAccount.toString(), present.id, 1, object : ResponseListener<SendPresentInfo>() {
+        logic<PresentService>().sendPresent(present.id, mTargetAccount.toString(), 0, object : ResponseListener<SendPresentInfo>() {
             override fun onSuccess(url: String, data: SendPresentInfo?) {
                 findViewById<View>(R.id.chattingPanel).visibility = View.GONE
             }

@@ -111,6 +111,31 @@ public class GiftScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aPresentSentFromAPrivateChatReachesTheChatsUserAndCostsTheGold() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int friend = Accounts.signUp(accounts, "Chatted");
+        int giver = Accounts.signUp(accounts, "Chatter");
+        server("/standin/grant", null, "account", "" + giver, "amount", "15");
+        waitFor("the presents", () -> !((java.util.List<?>) call(logic("logic.present.PresentService"), "getPresents")).isEmpty());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openChattingWithTab", from, friend, 0, 0);
+        Activity chat = Robolectric.buildActivity(screen("ChattingActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.chattingTabGift).performClick();
+        View panel = chat.findViewById(R.id.chattingPanel);
+        waitFor("the cake", () -> present(panel, "cake") != null);
+        present(panel, "cake").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.textView23).performClick();
+        waitFor("the present sent", () -> panel.getVisibility() == View.GONE);
+
+        String token = (String) call(accounts, "getAccessToken");
+        assertEquals(5, server("/asset/getAsset", token).getJSONObject("data").getInt("gold"));
+        JSONArray received = server("/gift/receive_gift_list", token, "user_id", "" + friend).getJSONObject("data").getJSONArray("result_list");
+        assertEquals(1, received.length());
+        assertEquals("2", received.getJSONObject(0).getString("id"));
+    }
+
+    @Test
     public void theReceivedPresentsPageListsAPresentAnotherUserSent() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         Accounts.signUp(accounts, "Gifter");

@@ -16,6 +16,7 @@ import com.dorratro.app.here.logic.chat.ChatInfoService
 import com.dorratro.app.here.logic.chat.MessageRepository
 import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.logic.game.GameLogic
+import com.dorratro.app.here.logic.notify.NotifyLogicContract
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.logic.voice2.VoiceChatController
 import com.dorratro.app.here.logic.voice2.VoiceConstants
@@ -121,6 +122,7 @@ class ChattingActivity : BaseActivity(), ImGridView.ItemClickCallback, ChattingM
     override fun onResume() {
         super.onResume()
         logic<ChatInfoService>().setCurrentChatId(chatId)
+        logic<NotifyLogicContract>().cancelChat(chatId)
         logic<MessageRepository>().updateMessageStatus(logic<AccountService>().getUserId(), mTargetAccount, chatId, 0)
     }
 

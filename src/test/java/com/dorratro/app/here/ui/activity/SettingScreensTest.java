@@ -317,6 +317,38 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void aNotificationAfterTheChatWasReadCountsOnlyTheNewMessage() throws Exception {
+        call(object("storage.preference.AppPreferences$DynamicContentPrefs"), "setSignUp", true);
+        awaitWork();
+        startServices();
+        String url = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        int friend = newUser("Talker").getInt("account");
+        waitFor("the push socket signed in", () -> Accounts.postAs(url + "/standin/push_online", null,
+                "account", String.valueOf(me)).getBoolean("data"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String text : new String[]{"one", "two"}) {
+            Accounts.postAs(url + "/standin/socket", null, "account", String.valueOf(friend),
+                    "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", text, "f12", "0");
+        }
+        waitFor("two counted", () -> shadowOf(manager).getAllNotifications().size() == 1
+                && shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().contains(" 2 条消息"));
+
+        // Read in the chat the notification opens, then left.
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        org.robolectric.android.controller.ActivityController<? extends Activity> chat = Robolectric.buildActivity(
+                screen("ChattingActivity"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor("the messages in the chat", () -> hasText(chat.get().findViewById(R.id.rv_chatting_msg_list), "two"));
+        chat.pause().stop();
+        Accounts.postAs(url + "/standin/socket", null, "account", String.valueOf(friend),
+                "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", "three", "f12", "0");
+        waitFor("the new message's notification", () -> shadowOf(manager).getAllNotifications().size() == 1
+                && "three".equals(shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString()));
+        assertTrue(shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().contains(" 1 条消息"));
+    }
+
+    @Test
     @Config(qualifiers = "h800dp")
     public void checkForUpdatesShowsTheNewerReleaseInTheUpdateDialog() throws Exception {
         Accounts.postAs(System.getProperty("here.server") + "/standin/release", null, "version", "9.9.9", "version_code", "999999",

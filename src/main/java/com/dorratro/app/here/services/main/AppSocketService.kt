@@ -262,15 +262,15 @@ class AppSocketService(
             // one. The first select comes 200 ms later.
             wakeChannel = Channel<Unit>()
             delay(200)
-            // The loop runs until the wake clause closes wakeChannel. Each pass dispatches one
-            // request and waits for its reply or timeout before taking the next.
+            // The loop runs until the wake clause closes wakeChannel or finds it closed. Each pass
+            // dispatches one request and waits for its reply or timeout before taking the next.
             while (wakeChannel?.isClosedForSend == false) {
                 // select picks the first ready clause in listed order: a wake, then normalQueue,
                 // then highPriorityQueue.
                 select<Unit> {
                     val wChan = wakeChannel
                     if (wChan != null) {
-                        wChan.onReceive {
+                        wChan.onReceiveOrNull {
                             AppLogger.logDebug(TAG, "exit looper")
                             wakeChannel?.close()
                         }

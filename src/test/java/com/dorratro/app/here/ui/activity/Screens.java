@@ -15,7 +15,9 @@ import android.view.View;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
@@ -110,6 +112,20 @@ final class Screens {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * The exceptions that reach the app's crash handler from now on, from any thread (each still goes on to it, as
+     * in the app).
+     */
+    static List<Throwable> watchCrashes() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            crashes.add(e);
+            if (app != null) app.uncaughtException(thread, e);
+        });
+        return crashes;
     }
 
     /** The screen the activity started last, or null. */

@@ -12,6 +12,7 @@ import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static com.dorratro.app.here.ui.activity.Screens.watchCrashes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,6 +35,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -272,6 +274,9 @@ public class SettingScreensTest {
 
     @Test
     public void logOutEndsTheSessionAndReturnsToSignUp() throws Exception {
+        // Signed in a second time, the main socket has run its request looper twice: log out ends both.
+        Accounts.signUp(accounts, "Again");
+        List<Throwable> crashes = watchCrashes();
         String token = (String) call(accounts, "getAccessToken");
         assertEquals(0, Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code"));
         Activity settings = openSettings();
@@ -283,6 +288,9 @@ public class SettingScreensTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         waitFor("the server's session closed", () ->
                 Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor("the sockets closed", () -> System.currentTimeMillis() > settled);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -534,6 +534,13 @@ class MicChattingActivity : BaseActivity() {
 
     override fun onChattingStatusChanged(state: Realvoice.RealVoiceState, data: Any?) {
         super.onChattingStatusChanged(state, data)
+        // The pushes come on the work thread, so the status is handled on the UI thread.
+        runOnUiThread {
+            handleChattingStatus(state, data)
+        }
+    }
+
+    private fun handleChattingStatus(state: Realvoice.RealVoiceState, data: Any?) {
         // Events for other channels are ignored.
         if (data is Realvoice.RealVoiceMsg && data.channelId == ChattingActivity.currentChannelId) {
             when (state) {

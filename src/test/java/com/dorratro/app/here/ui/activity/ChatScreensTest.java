@@ -63,6 +63,8 @@ public class ChatScreensTest extends ScreenTestBase {
     private static final int IM_SEND_MSG = 3;
     /** The stand-in's main-socket request type for dialling a 1:1 call. */
     private static final int RV_DIAL = 4;
+    /** The stand-in's main-socket request type for setting a 1:1 call's state, and the states a callee refuses and a caller cancels with. */
+    private static final int RV_SET_STATE = 5, REFUSED = 3, CANCELLED = 2;
 
     private final List<ActivityController<? extends Activity>> chats = new ArrayList<>();
 
@@ -192,28 +194,13 @@ public class ChatScreensTest extends ScreenTestBase {
 
     @Test
     public void aCallAnsweredInTheChatIsMutedPutOnSpeakerAndMinimisedToTheChatsTimer() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the ring
-        Object accounts = logic("logic.account.AccountService");
-        awaitWork();
-        int me = Accounts.signUp(accounts, "callee");
-        awaitWork();
-        startServices();
-        String server = System.getProperty("here.server");
-        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
-        JSONObject other = signUpOnServer(newPhone());
-        int friend = other.getInt("account");
-        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
-        postAs(server + "/friend/add", (String) call(call(accounts, "getUser"), "getAccess_token"), "account", String.valueOf(friend));
-        waitFor("the caller a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", friend));
+        int friend = friendOnPushes();
 
         // The friend calls while their chat is open: the chat opens the call screen.
         Activity chat = openChat(friend);
-        post(server + "/standin/socket", "account", String.valueOf(friend), "type", String.valueOf(RV_DIAL), "f4", String.valueOf(me));
-        waitFor("the call screen", () -> nextScreen(chat) != null);
-        Intent incoming = shadowOf(chat).getNextStartedActivity();
-        assertEquals(screen("MicChattingActivity").getName(), incoming.getComponent().getClassName());
-        ActivityController<? extends Activity> callScreen = Robolectric.buildActivity(screen("MicChattingActivity"), incoming).setup();
+        ActivityController<? extends Activity> callScreen = callFrom(friend, chat);
         Activity call = callScreen.get();
+        Intent incoming = call.getIntent();
         call.findViewById(R.id.btnAccept).performClick();
         assertEquals(View.VISIBLE, call.findViewById(R.id.btnMinimize).getVisibility());
 
@@ -239,6 +226,29 @@ public class ChatScreensTest extends ScreenTestBase {
         assertTrue(((CheckBox) back.get().findViewById(R.id.btnMicMute)).isChecked());
         assertTrue(((CheckBox) back.get().findViewById(R.id.btnSpeaker)).isChecked());
         back.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCallTheFriendRefusesEndsAndItsScreenCloses() throws Exception {
+        int friend = friendOnPushes();
+        Activity chat = openChat(friend);
+        chat.findViewById(R.id.chattingTabMore).performClick();
+        chat.findViewById(R.id.connectMic).performClick();
+        waitFor("the call screen", () -> nextScreen(chat) != null);
+        Intent dialled = shadowOf(chat).getNextStartedActivity();
+        ActivityController<? extends Activity> call = Robolectric.buildActivity(screen("MicChattingActivity"), dialled).setup();
+
+        setCallState(friend, dialled.getStringExtra("KEY_MIC_CHAT_CHANNEL_ID"), REFUSED);
+        assertCallEnded(call);
+    }
+
+    @Test
+    public void aCallTheFriendCancelsBeforeItIsAnsweredEndsAndItsScreenCloses() throws Exception {
+        int friend = friendOnPushes();
+        ActivityController<? extends Activity> call = callFrom(friend, openChat(friend));
+
+        setCallState(friend, (String) call(call.get().getIntent().getSerializableExtra("KEY_MIC_CHAT_STATUS_INFO"), "getChannelId"), CANCELLED);
+        assertCallEnded(call);
     }
 
     @Test
@@ -307,6 +317,50 @@ public class ChatScreensTest extends ScreenTestBase {
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), screen("ChattingActivity"));
         Activity chat = chatScreen(intent);
         assertTrue(chat.isFinishing());
+    }
+
+    /** Signs me up with my push socket signed in, and another user my friend; returns the friend's account. */
+    private static int friendOnPushes() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the ring
+        Object accounts = logic("logic.account.AccountService");
+        awaitWork();
+        int me = Accounts.signUp(accounts, "callee");
+        awaitWork();
+        startServices();
+        String server = System.getProperty("here.server");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        JSONObject other = signUpOnServer(newPhone());
+        int friend = other.getInt("account");
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        postAs(server + "/friend/add", (String) call(call(accounts, "getUser"), "getAccess_token"), "account", String.valueOf(friend));
+        waitFor("the caller a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", friend));
+        return friend;
+    }
+
+    /** The friend calls me while the chat is open: the call screen the chat opens. */
+    private static ActivityController<? extends Activity> callFrom(int friend, Activity chat) throws Exception {
+        int me = (Integer) call(call(logic("logic.account.AccountService"), "getUser"), "getAccount");
+        post(System.getProperty("here.server") + "/standin/socket", "account", String.valueOf(friend), "type", String.valueOf(RV_DIAL), "f4", String.valueOf(me));
+        waitFor("the call screen", () -> nextScreen(chat) != null);
+        Intent incoming = shadowOf(chat).getNextStartedActivity();
+        assertEquals(screen("MicChattingActivity").getName(), incoming.getComponent().getClassName());
+        return Robolectric.buildActivity(screen("MicChattingActivity"), incoming).setup();
+    }
+
+    /** The friend's side of the call sets its state (the stand-in's socket request, as the friend's app sends it). */
+    private static void setCallState(int friend, String channel, int state) throws Exception {
+        post(System.getProperty("here.server") + "/standin/socket", "account", String.valueOf(friend), "type", String.valueOf(RV_SET_STATE),
+                "f3", channel, "f4", String.valueOf(state));
+    }
+
+    /** The call screen says the call ended and closes itself (and is destroyed then, as Android does). */
+    private static void assertCallEnded(ActivityController<? extends Activity> call) throws Exception {
+        waitFor("the call screen closed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return call.get().isFinishing();
+        });
+        assertEquals("语音通话已结束", ((TextView) call.get().findViewById(R.id.textView10)).getText().toString());
+        call.pause().stop().destroy();
     }
 
     /** Opens the private chat with the account the way the friends list does (ActivityNavigator). */

@@ -454,8 +454,8 @@ class ChatGroupActivity : BaseActivity() {
         AppLogger.logDebug(TAG, "onGroupInfoGet()")
 
         // The previous member list is kept so that an update arriving with an empty users list
-        // does not wipe the members already shown; if there was none either, users stays empty or
-        // null and the count shows 0.
+        // does not wipe the members already shown; if there was none either (a first load), users
+        // stays empty and the count shows 0.
         val tempUserList = this.groupInfo?.users
         groupInfo = data
         // True when the user was not a member before this load, including the first load after
@@ -471,7 +471,7 @@ class ChatGroupActivity : BaseActivity() {
 
         micPlacePresenter.setGroupInfo(data)
 
-        if (data.users.isEmpty()) {
+        if (data.users.isEmpty() && tempUserList != null) {
             data.users = tempUserList
         }
 

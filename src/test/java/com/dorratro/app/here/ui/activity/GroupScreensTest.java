@@ -143,6 +143,35 @@ public class GroupScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aGroupChatInTheChatListOpensItsRoom() throws Exception {
+        Object accounts = signedIn();
+        startServices();
+        long group = createGroup("Listed");
+        String server = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        int other = otherUser();
+        postAs(server + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        post(server + "/standin/socket", "account", String.valueOf(other), "type", "3",
+                "f4", String.valueOf(group), "f5", "0", "f6", "anyone here", "f12", "1");
+
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.home_item_message).performClick();
+        idle();
+        RecyclerView chats = home.findViewById(R.id.rvChatList);
+        waitFor("the group's chat in the list", () -> hasText(chats, "anyone here"));
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            if (hasText(chats.getChildAt(i), "anyone here")) chats.getChildAt(i).performClick();
+        }
+        Activity room = start(shadowOf(home).getNextStartedActivity());
+        assertEquals(screen("ChatGroupActivity").getName(), room.getClass().getName());
+        String members = room.getString(R.string.group_member_count, 2);
+        waitFor("the room's members", () -> hasText(room.findViewById(R.id.groupContentTab), members));
+        Screens.awaitWork();
+    }
+
+    @Test
     public void theOwnerRenamesTheGroupAndSetsItsNoticeFromItsHomePage() throws Exception {
         Object accounts = signedIn();
         long group = createGroup("Old Name");

@@ -262,8 +262,8 @@ class AppSocketService(
             // one. The first select comes 200 ms later.
             wakeChannel = Channel<Unit>()
             delay(200)
-            // The loop runs until the wake clause closes wakeChannel. Each pass dispatches one
-            // request and waits for its reply or timeout before taking the next.
+            // The loop runs until the wake clause closes wakeChannel or finds it closed. Each pass
+            // dispatches one request and waits for its reply or timeout before taking the next.
             while (wakeChannel?.isClosedForSend == false) {
                 // select picks the first ready clause in listed order: a wake, then normalQueue,
                 // then highPriorityQueue. A looper of an earlier auth that selects on the same

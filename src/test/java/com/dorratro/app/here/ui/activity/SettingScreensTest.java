@@ -12,6 +12,7 @@ import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.type;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static com.dorratro.app.here.ui.activity.Screens.watchCrashes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +37,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -304,6 +306,9 @@ public class SettingScreensTest {
 
     @Test
     public void logOutEndsTheSessionAndReturnsToSignUp() throws Exception {
+        // Signed in a second time, the main socket has run its request looper twice: log out ends both.
+        Accounts.signUp(accounts, "Again");
+        List<Throwable> crashes = watchCrashes();
         String token = (String) call(accounts, "getAccessToken");
         assertEquals(0, Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code"));
         Activity settings = openSettings();
@@ -315,6 +320,9 @@ public class SettingScreensTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         waitFor("the server's session closed", () ->
                 Accounts.postAs(System.getProperty("here.server") + "/blacklist/list", token).getInt("code") != 0);
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor("the sockets closed", () -> System.currentTimeMillis() > settled);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
@@ -367,6 +375,38 @@ public class SettingScreensTest {
         assertEquals("main_" + today + ".xlog", entries.getNextEntry().getName());
         String token = (String) call(accounts, "getAccessToken");
         assertEquals(0, Accounts.postAs(url + "/applog/getcommand", token).getJSONObject("data").getJSONArray("commands").length());
+    }
+
+    @Test
+    public void aNotificationAfterTheChatWasReadCountsOnlyTheNewMessage() throws Exception {
+        call(object("storage.preference.AppPreferences$DynamicContentPrefs"), "setSignUp", true);
+        awaitWork();
+        startServices();
+        String url = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        int friend = newUser("Talker").getInt("account");
+        waitFor("the push socket signed in", () -> Accounts.postAs(url + "/standin/push_online", null,
+                "account", String.valueOf(me)).getBoolean("data"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String text : new String[]{"one", "two"}) {
+            Accounts.postAs(url + "/standin/socket", null, "account", String.valueOf(friend),
+                    "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", text, "f12", "0");
+        }
+        waitFor("two counted", () -> shadowOf(manager).getAllNotifications().size() == 1
+                && shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().contains(" 2 条消息"));
+
+        // Read in the chat the notification opens, then left.
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        org.robolectric.android.controller.ActivityController<? extends Activity> chat = Robolectric.buildActivity(
+                screen("ChattingActivity"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor("the messages in the chat", () -> hasText(chat.get().findViewById(R.id.rv_chatting_msg_list), "two"));
+        chat.pause().stop();
+        Accounts.postAs(url + "/standin/socket", null, "account", String.valueOf(friend),
+                "type", "3", "f4", String.valueOf(me), "f5", "0", "f6", "three", "f12", "0");
+        waitFor("the new message's notification", () -> shadowOf(manager).getAllNotifications().size() == 1
+                && "three".equals(shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString()));
+        assertTrue(shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString().contains(" 1 条消息"));
     }
 
     @Test

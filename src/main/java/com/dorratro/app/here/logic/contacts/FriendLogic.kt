@@ -140,9 +140,9 @@ class FriendLogic : BaseLogic(), ContactsApi {
     override fun requestUserProfile(userAccount: String, listener: ResponseListener<in FindUserRsp>?, relationType: Int, includeDynamics: Boolean, includeStar: Boolean) {
         post(ApiEndpoints.profileUrl, mutableMapOf("account" to userAccount), FindUserRsp::class.java, then(listener) { rsp ->
             val user = rsp?.user
-            // A known contact keeps its relation and takes the fresh profile.
-            if (user != null && store.hasContact(user.account.toInt())) {
-                user.relation = store.getContact(user.account.toInt())!!.relation
+            // A known contact keeps its relation and takes the fresh profile; anyone else is kept as a stranger.
+            if (user != null) {
+                user.relation = store.getContact(user.account.toInt())?.relation ?: ContactsModel.Relation.RELATION_STRANGER
                 store.save(user)
                 EventBus.broadcast(FriendEvent.OnUpdate(user))
             }

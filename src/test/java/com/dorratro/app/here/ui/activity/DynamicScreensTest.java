@@ -167,9 +167,9 @@ public class DynamicScreensTest extends ScreenTestBase {
         likes.performClick();
         assertEquals(screen("BiuUsersActivity").getName(), nextScreen(detail));
         Activity likers = Robolectric.buildActivity(screen("BiuUsersActivity"), shadowOf(detail).getNextStartedActivity()).setup().get();
-        // A liker who is no contact shows without a name: one row, the likes count in the title.
+        // The liker (me, no contact of mine) is named by the profile the row fetches; the likes count in the title.
         RecyclerView list = likers.findViewById(R.id.rcvBiuUsers);
-        waitFor("the liker in the list", () -> list.getChildCount() > 0);
+        waitFor("the liker's name in the list", () -> hasText(list, "Liker"));
         Screens.awaitWork();
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(hasText(likers.getWindow().getDecorView(), "Likes (1)"));

@@ -43,7 +43,8 @@ class GroupLogicImpl : BaseLogic(), GroupService {
         Threads.executor.submit(FetchMyGroupsTask(page, object : ResponseListener<MyGroupsList>() {
             override fun onSuccess(url: String, data: MyGroupsList?) {
                 if (page.toLong() == myAccount()) {
-                    // Quietly: the group list reloads on GroupInfoUpdate, and would fetch again without end.
+                    // Only groups new to the cache are announced (chat rows wait for their names): the group list
+                    // reloads on GroupInfoUpdate, and would fetch again without end.
                     data?.groupList?.forEach { saveGroupInfo(it, false) }
                 }
                 listener.onSuccess(url, data)
@@ -167,7 +168,7 @@ class GroupLogicImpl : BaseLogic(), GroupService {
             group.users.addAll(old.users)
         }
         groups[account] = group
-        if (notify) EventBus.broadcast(GroupEvent.GroupInfoUpdate(group))
+        if (notify || old == null) EventBus.broadcast(GroupEvent.GroupInfoUpdate(group))
     }
 
     override fun getJoinAndMyGroup(tag: Int, listener: ResponseListener<in JoinAndCreateGroupInfo>) {

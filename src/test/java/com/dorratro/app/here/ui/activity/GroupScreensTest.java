@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +30,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.imageio.ImageIO;
 
@@ -36,6 +39,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,7 +128,7 @@ public class GroupScreensTest extends ScreenTestBase {
     }
 
     @Test
-    public void aMessageFromAnotherMemberShowsInMyGroupChat() throws Exception {
+    public void aMessageFromAnotherMemberShowsTheirNameInTheRoomAndItsRowTheGroupsName() throws Exception {
         Object accounts = signedIn();
         startServices();
         long group = createGroup("Two Of Us");
@@ -140,6 +144,30 @@ public class GroupScreensTest extends ScreenTestBase {
                 "f4", String.valueOf(group), "f5", "0", "f6", "evening all", "f12", "1");
         RecyclerView messages = room.findViewById(R.id.rv_chatting_msg_list);
         waitFor("the member's message in my group chat", () -> hasText(messages, "evening all"));
+        waitFor("the member's name on it", () -> hasText(messages, "Guest"));
+
+        // The chat list's row names the group, also when the row was read while my groups were on their way (the
+        // app's start refreshes them as the list loads).
+        ActivityController<? extends Activity> home = Robolectric.buildActivity(screen("HomeActivity")).setup();
+        home.get().findViewById(R.id.home_item_message).performClick();
+        idle();
+        RecyclerView chats = home.get().findViewById(R.id.rvChatList);
+        waitFor("the group's row", () -> hasText(chats, "evening all"));
+        call(logic("logic.group.GroupService"), "refresh");
+        call(fragment(((FragmentActivity) home.get()).getSupportFragmentManager(), "MessageListFragment"), "refreshDynamics");
+        ThreadPoolExecutor worker = (ThreadPoolExecutor) call(type("executor.Threads"), "getExecutor");
+        while (worker.getTaskCount() != worker.getCompletedTaskCount()) Thread.sleep(10);
+        waitFor("the group's name on its row", () -> hasText(chats, "Two Of Us"));
+        home.pause().stop().destroy();
+        Screens.awaitWork();
+    }
+
+    private static Fragment fragment(FragmentManager manager, String name) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = f.getClass().getSimpleName().equals(name) ? f : fragment(f.getChildFragmentManager(), name);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -450,18 +450,16 @@ class GroupMemberFragment : BaseFragment() {
     // same resources. Two resources with equal text would always hit the first matching branch.
     private fun showMemberMenu(member: ContactsModel) {
         val labels = mutableListOf<String>()
-        // Set/remove admin is offered only when isGroupMuted(groupAccount) returns true.
-        if (loadLogic<GroupService>().shouldMute(groupAccount.toLong())) {
+        // Set/remove admin is offered only to the owner.
+        if (loadLogic<GroupService>().isOwner(groupAccount.toLong())) {
             if (loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong())) {
                 labels.add(getString(R.string.string_remove_admin))
             } else {
                 labels.add(getString(R.string.string_set_admin))
             }
         }
-        // Mute and remove are offered in that same case, or to the owner for a target that
-        // isMember reports false for.
-        if (loadLogic<GroupService>().shouldMute(groupAccount.toLong())
-                || (loadLogic<GroupService>().isOwner(groupAccount.toLong()) && !loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong()))) {
+        // Mute and remove are offered to the owner too.
+        if (loadLogic<GroupService>().isOwner(groupAccount.toLong())) {
             if (member.isMute) {
                 labels.add(getString(R.string.string_unmute_member))
             } else {

@@ -232,6 +232,38 @@ public class GroupScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void theOwnerMakesAMemberAdminFromTheRoomsMemberListAndTakesItBack() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Deputies");
+        String server = System.getProperty("here.server");
+        String token = (String) call(accounts, "getAccessToken");
+        int other = otherUser();
+        postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        Activity room = openRoom(group, 2);
+        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
+        idle();
+        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        waitFor("both members listed", () -> members.getChildCount() == 2);
+
+        // The member's menu makes them admin, then takes it back; their row's tag follows, as the server does.
+        String adminTag = room.getString(R.string.group_manager);
+        String[] steps = {room.getString(R.string.string_set_admin), room.getString(R.string.string_remove_admin)};
+        for (String step : steps) {
+            boolean admin = step.equals(steps[0]);
+            memberRow(members).findViewById(R.id.more).performClick();
+            idle();
+            withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), step).performClick();
+            waitFor(step, () -> {
+                TextView tag = memberRow(members).findViewById(R.id.manager);
+                return tag.isShown() == admin && (!admin || adminTag.contentEquals(tag.getText()));
+            });
+            assertEquals(admin, postAs(server + "/group/get_group_info", token, "group_account", String.valueOf(group))
+                    .getJSONObject("data").getJSONObject("group_info").getJSONArray("managers_account").toString().contains(String.valueOf(other)));
+        }
+        Screens.awaitWork();
+    }
+
+    @Test
     public void theOwnerMutesAMemberFromTheMemberListOfTheGroupsHomePage() throws Exception {
         Object accounts = signedIn();
         long group = createGroup("Hush");

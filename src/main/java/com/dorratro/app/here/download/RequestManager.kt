@@ -74,7 +74,9 @@ object RequestManager {
     }
 
     fun cancelByTag(tag: Any) {
-        requestQueue.cancelAll(tag)
+        // By equality, as for held requests: the tags are hash codes, boxed anew at each call, and the
+        // queue's cancelAll(tag) matches by identity.
+        requestQueue.cancelAll(TagFilter(tag))
         cancelPendingByTag(tag)
     }
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +63,17 @@ public class GroupManageScreensTest extends ScreenTestBase {
         waitFor("the page closed", page::isFinishing);
         waitFor("the group gone from my list", () -> !hasText(groups, "Leaving Soon"));
         assertTrue(home.findViewById(R.id.ivBlank).isShown());
+        awaitWork();
+    }
+
+    @Test
+    public void closingHomeWhileItsGroupsLoadThrowsNothing() throws Exception {
+        signedIn();
+        ActivityController<? extends Activity> home = Robolectric.buildActivity(screen("HomeActivity")).setup();
+        home.get().findViewById(R.id.home_item_message).performClick();
+        idle();
+        // My groups are asked for as the group page opens; their answer comes after home is gone.
+        home.pause().stop().destroy();
         awaitWork();
     }
 

@@ -3,8 +3,16 @@ package standin;
 
 import com.dorratro.app.here.g.ResultCode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -18,6 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class Backend {
     static final int SUCCESS = ResultCode.SUCCESS;
@@ -25,6 +35,8 @@ final class Backend {
     static final int LOGIN_EXPIRED = ResultCode.LOGIN_EXPIRED;
     static final int BLACKLISTED = ResultCode.BLACKLISTED;
     static final int MUTED = ResultCode.MUTED;
+    static final int MESSAGE_ERROR = ResultCode.MESSAGE_ERROR;
+    static final int NOT_FRIEND = -1101;
     static final int BAD_REQUEST = -1;
     static final int GROUP_NOT_EXIST = -1900;
     static final int USER_NOT_EXIST = -300;
@@ -94,6 +106,7 @@ final class Backend {
     final Map<Integer, String> pushTokens = new HashMap<>();
     final Map<Integer, Integer> waitingMatch = new LinkedHashMap<>(); // account -> game id
     final Map<Long, Rec> battles = new HashMap<>(); // battle id -> game_id, players, again (the players asking for one more)
+    final List<Rec> results = new ArrayList<>(); // finished battles, oldest first: game_id, players, winner, time
     final Map<Integer, Long> accelerated = new HashMap<>(); // account -> end of its accelerate card (ns)
     final Map<Integer, Long> suOrders = new HashMap<>(); // account -> its open accelerate card order
     static final long ACCELERATE_DAYS = 30;
@@ -106,12 +119,18 @@ final class Backend {
     SocketServer sockets;
 
     Backend() {
+        // Placeholder art the catalogues point at, served under /files/: an honour icon, and a present's effect (a zip
+        // holding one Lottie animation).
+        files.put("honour.png", art("honour.png"));
+        files.put("effect.zip", zip("effect.json", art("effect.json")));
+        String effect = StandInServer.url() + "/files/effect.zip";
         // The catalogues the server offers (the real backend's are configured by its operators).
-        gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", "").with("status", "1"));
-        gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", "").with("status", "1"));
+        gifts.add(new Rec().with("id", "1").with("name", "rose").with("type", "GOLD").with("cost", 1).with("pic_url", "").with("effect_url", effect).with("status", "1"));
+        gifts.add(new Rec().with("id", "2").with("name", "cake").with("type", "GOLD").with("cost", 10).with("pic_url", "").with("effect_url", effect).with("status", "1"));
         // Every account holds the newcomer honour from its sign-up; the winner honour is earned in games.
         honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
         honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "game"));
+        for (Rec h : honours) for (String size : new String[]{"big", "middle", "small", "mini", "gray"}) h.put("honour_icon_" + size, StandInServer.url() + "/files/honour.png");
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
         games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
         games.add(new Rec().with("game_id", 3).with("name", "four").with("client_version", 1).with("match_type", 0).with("list_match_type", 16));
@@ -248,6 +267,7 @@ final class Backend {
                 if (set(friendRequests, me).remove(to)) return befriend(me, to);
                 set(friendRequests, to).add(me);
                 requestKeys.computeIfAbsent(to, k -> new HashMap<>()).put(me, ++friendSyncKey);
+                friendRequestSync(to, me, friendSyncKey);
                 return null;
             }
             case "/friend/agree": {
@@ -276,9 +296,10 @@ final class Backend {
             case "/friend/list": return new Rec().with("latest_sync_key", friendSyncs(me).size()).with("friends", users(set(friends, me)));
             case "/friend/del": unfriend(me, target(p, me)); return null;
             case "/friend/recommend": {
-                List<Rec> list = new ArrayList<>();
-                for (Integer a : users.keySet()) if (!a.equals(me) && !set(friends, me).contains(a)) list.add(publicUser(a));
-                return list;
+                // RecommendUserRsp{users}: the users by account
+                Map<String, Rec> list = new LinkedHashMap<>();
+                for (Integer a : users.keySet()) if (!a.equals(me) && !set(friends, me).contains(a)) list.put(String.valueOf(a), publicUser(a));
+                return new Rec().with("users", list);
             }
             case "/blacklist/add": {
                 int other = target(p, me);
@@ -583,6 +604,18 @@ final class Backend {
                 }
                 return null;
             }
+            case "/feed/get_user_new_feed": {
+                // ReadFeedIndex{account, feed}: each account asked about with its latest dynamic, none when it posted none.
+                List<Rec> all = new ArrayList<>(feeds.values());
+                Collections.reverse(all);
+                List<Rec> list = new ArrayList<>();
+                for (Integer a : accounts(need(p, "ids"))) {
+                    Rec latest = null;
+                    for (Rec f : all) if (latest == null && a.equals(f.get("account"))) latest = withLiked(f, me);
+                    list.add(new Rec().with("account", a).with("feed", latest));
+                }
+                return list;
+            }
             case "/feed/add_visit": {
                 Rec f = feed(p);
                 f.put("visit_count", (Integer) f.get("visit_count") + 1);
@@ -628,7 +661,7 @@ final class Backend {
                     scoreTotal += (Integer) gift.get("cost");
                     int at = received.size() - 1 - i;
                     if (at >= from && at < from + size) page.add(new Rec().with("gift_name", gift.get("name")).with("id", r.get("gift_id"))
-                            .with("score", gift.get("cost")).with("send_time", (Long) r.get("time") * 1000000L).with("user", publicUser((Integer) r.get("from_account"))));
+                            .with("score", gift.get("cost")).with("send_time", (Long) r.get("time") * 1000000000L).with("user", publicUser((Integer) r.get("from_account"))));
                 }
                 return new Rec().with("score_total", scoreTotal).with("total", received.size())
                         .with("page_count", Math.max(1, (received.size() + size - 1) / size)).with("data_list", page);
@@ -636,8 +669,13 @@ final class Backend {
             case "/asset/getAsset": return asset(me);
             case "/asset/get_user_asset": return asset(target(p, me));
             case "/asset/getCurrency": return new Rec().with("result", asset(me).get("tulip")); // withdrawable change, in hundredths
-            case "/asset/createOrder":
-                return new Rec().with("order_id", nextId++).with("amount", need(p, "amount")).with("pay_type", need(p, "pay_type")).with("result", "");
+            case "/asset/createOrder": {
+                // GoldenBeansOrderInfo: what the pay service is handed, a WeChat prepay id or the Alipay order string.
+                long order = nextId++;
+                String amount = need(p, "amount");
+                return new Rec().with("orderId", "" + order).with("userId", me).with("result", "WEIXIN_PAY".equals(need(p, "pay_type"))
+                        ? "wx" + order : "out_trade_no=" + order + "&subject=charge&total_amount=" + amount);
+            }
             case "/asset/getAssetAuth": return asset(me).get("auth");
             case "/asset/bindAssetAuth":
                 asset(me).put("auth", new Rec().with("real_name", need(p, "real_name")).with("id_card_no", need(p, "id_card_no")).with("ali_account", need(p, "ali_account")));
@@ -668,17 +706,19 @@ final class Backend {
                     if ("1".equals(p.get("adorn")) && adorn == 0) continue;
                     Rec r = new Rec();
                     r.putAll(h);
-                    list.add(r.with("adorn", adorn).with("status", "signup".equals(h.get("honour_rule")) ? 1 : 0));
+                    list.add(r.with("adorn", adorn).with("status", holds(who, h) ? 1 : 0));
                 }
                 return new Rec().with("userHonours", list);
             }
             case "/honour/adorn_honour": {
                 int id = intOf(need(p, "honour_id"), 0);
-                boolean earned = false;
-                for (Rec h : honours) earned |= h.str("honour_id").equals("" + id) && "signup".equals(h.get("honour_rule"));
-                if (!earned) throw new Refusal(BAD_REQUEST, "honour not earned");
+                Rec worn = null;
+                for (Rec h : honours) if (h.str("honour_id").equals("" + id) && holds(me, h)) worn = h;
+                if (worn == null) throw new Refusal(BAD_REQUEST, "honour not earned");
                 adorned.put(me, id);
                 user.put("honour_id", id);
+                // The pages show a user's worn honour from its record.
+                for (String k : new String[]{"honour_icon_small", "honour_icon_middle", "honour_icon_mini"}) user.put(k, worn.get(k));
                 return null;
             }
             case "/honour/get_su_status": {
@@ -722,6 +762,8 @@ final class Backend {
                 // The game page reports the battle's winner: {"winner": account}.
                 Rec b = battle(p, me);
                 int winner = new com.google.gson.JsonParser().parse(need(p, "cp_string")).getAsJsonObject().get("winner").getAsInt();
+                // The first report of a battle is its result.
+                if (b.put("winner", winner) == null) results.add(new Rec().with("game_id", b.get("game_id")).with("players", b.get("players")).with("winner", winner).with("time", now()));
                 List<Rec> list = new ArrayList<>();
                 int order = 2;
                 for (int a : (int[]) b.get("players")) {
@@ -758,9 +800,43 @@ final class Backend {
                 for (int a : (int[]) b.get("players")) if (a != me && sockets != null) sockets.push(a, SocketServer.PUSH_GAME_CANCEL_AGAIN, "gameclient.CancelAgainPush", cancel);
                 return null;
             }
-            case "/game/recentlyPlayGame":
-            case "/game/showGame": return games;
-            case "/game/leaderboard": return new Rec().with("leaderboard_infos", new ArrayList<Rec>()).with("unit", "");
+            case "/game/recentlyPlayGame": {
+                // RecentlyGameListRsp: the games the account finished, the latest first, each with its honour for the game.
+                int who = target(p, me);
+                List<Rec> list = new ArrayList<>();
+                Set<Object> seen = new LinkedHashSet<>();
+                for (int i = results.size() - 1; i >= 0; i--) {
+                    Rec r = results.get(i);
+                    boolean played = false;
+                    for (int a : (int[]) r.get("players")) played |= a == who;
+                    if (!played || !seen.add(r.get("game_id"))) continue;
+                    for (Rec g : games) {
+                        if (!g.get("game_id").equals(r.get("game_id"))) continue;
+                        Rec info = new Rec();
+                        info.putAll(g);
+                        list.add(info.with("honour", gameHonour(who, (Integer) g.get("game_id"))));
+                    }
+                }
+                return new Rec().with("game_infos", list);
+            }
+            case "/game/showGame": return new Rec().with("is_show", !games.isEmpty());
+            case "/game/leaderboard": {
+                // The winners of the game today (duration_type 1) or this week (2), most wins first, then the asker when
+                // not among those listed, with its place (0: none).
+                int game = intOf(need(p, "game_id"), 0);
+                LocalDate from = "2".equals(p.get("duration_type")) ? LocalDate.now().with(DayOfWeek.MONDAY) : LocalDate.now();
+                long since = from.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+                Map<Integer, Integer> wins = new LinkedHashMap<>();
+                for (Rec r : results) if (r.get("game_id").equals(game) && (Long) r.get("time") >= since) wins.merge((Integer) r.get("winner"), 1, Integer::sum);
+                List<Integer> ranked = new ArrayList<>(wins.keySet());
+                ranked.sort((a, b) -> wins.get(b) - wins.get(a));
+                int offset = Math.min(intOf(p.get("offset"), 0), ranked.size());
+                List<Integer> page = ranked.subList(offset, Math.min(ranked.size(), offset + intOf(p.get("length"), 50)));
+                List<Rec> list = new ArrayList<>();
+                for (int a : page) list.add(rankEntry(a, game, ranked.indexOf(a) + 1, wins.get(a)));
+                if (!page.contains(me)) list.add(rankEntry(me, game, ranked.indexOf(me) + 1, wins.getOrDefault(me, 0)));
+                return new Rec().with("leaderboard_infos", list).with("unit", "");
+            }
             case "/game/getSingleGameUrl": {
                 int game = intOf(need(p, "game_id"), 0);
                 for (Rec g : games) if (g.get("game_id").equals(game)) return new Rec().with("game_url", gameUrl(game));
@@ -815,7 +891,7 @@ final class Backend {
                 return null;
             }
             case "/public1/feedback": feedbacks.add(new Rec().with("from", me).with("feedback", need(p, "feedback"))); return null;
-            case "/public1/banner_list": return Collections.emptyList();
+            case "/public1/banner_list": return new Rec().with("banners", Collections.emptyList());
             case "/public1/is_hide_promoter": return new Rec().with("is_hide", true);
             case "/push2/update_upush_token": pushTokens.put(me, need(p, "device_token")); return null;
             case "/applog/getcommand": return Collections.emptyList();
@@ -979,6 +1055,34 @@ final class Backend {
         return StandInServer.url() + "/games/" + game + "/index.html";
     }
 
+    /** The battles of the game the account won since the time (epoch seconds); game 0: of any game. */
+    private int wins(int account, int game, long since) {
+        int n = 0;
+        for (Rec r : results) if ((game == 0 || r.get("game_id").equals(game)) && r.get("winner").equals(account) && (Long) r.get("time") >= since) n++;
+        return n;
+    }
+
+    /** Whether the account holds the honour: the newcomer honour from its sign-up, the winner honour once it won a game. */
+    private boolean holds(int account, Rec honour) {
+        return "signup".equals(honour.get("honour_rule")) || wins(account, 0, 0) > 0;
+    }
+
+    /** The winner honour as a game's page shows it for the account: held once it won the game, its wins as progress. */
+    private Rec gameHonour(int account, int game) {
+        Rec h = new Rec();
+        h.putAll(honours.get(1));
+        return h.with("game_id", game).with("status", wins(account, game, 0) > 0 ? 1 : 0).with("user_rate", wins(account, game, 0))
+                .with("adorn", adorned.getOrDefault(account, 0) == 2 ? 1 : 0);
+    }
+
+    /** GameUserRankInfo: the account's place in a game's ranking (0: none) with its wins. */
+    private Rec rankEntry(int account, int game, int order, int wins) {
+        Rec u = users.get(account);
+        return new Rec().with("account", account).with("name", u.str("nick_name")).with("gender", u.get("gender"))
+                .with("avatar_url", u.str("avatar_url")).with("birthday", u.str("birthday")).with("order", order)
+                .with("win", wins).with("score", wins).with("honour", gameHonour(account, game));
+    }
+
     /** The account a token belongs to, or null (the sockets authenticate with it). */
     Integer accountOf(String token) {
         return token == null ? null : accessTokens.get(token);
@@ -1036,6 +1140,21 @@ final class Backend {
         }
     }
 
+    /**
+     * Notifies the target's push socket of a friend request made under the sync key: FriendReqSync{sync_key = 1,
+     * account = 2, nick_name = 3, avatar_url = 4, gender = 5, birthday = 6, time = 7} in SyncNotify{type = 0,
+     * sync_key = 2, friend_req_sync = 3}.
+     */
+    private void friendRequestSync(int target, int from, long key) {
+        Rec u = users.get(from);
+        byte[] body = new SocketServer.Out().num(1, key).num(2, from).str(3, u.str("nick_name")).str(4, u.str("avatar_url"))
+                .num(5, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0).str(6, u.str("birthday")).num(7, now()).bytes();
+        if (sockets != null) {
+            sockets.push(target, SocketServer.PUSH_SYNC_NOTIFY, "sync.SyncNotify",
+                    new SocketServer.Out().num(1, SocketServer.SYNC_FRIEND_REQ).num(2, key).raw(3, body).bytes());
+        }
+    }
+
     /** FindUserRsp{is_friend, has_friend_req, is_black_list, user} as me sees the account (has_friend_req: me asked the account). */
     private Rec findUser(int me, int account) {
         return new Rec().with("is_friend", set(friends, me).contains(account))
@@ -1045,6 +1164,10 @@ final class Backend {
 
     boolean isBlocked(int by, int who) {
         return set(blocked, by).contains(who);
+    }
+
+    boolean isFriend(int a, int b) {
+        return set(friends, a).contains(b);
     }
 
     // Groups
@@ -1186,6 +1309,26 @@ final class Backend {
         Rec r = redPackets.get(longOf(need(p, "id")));
         if (r == null) throw new Refusal(BAD_REQUEST, "no such red packet");
         return r;
+    }
+
+    /** A placeholder file shipped beside the stand-in. */
+    private static byte[] art(String name) {
+        try {
+            return Files.readAllBytes(Paths.get("stubs/standin", name));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static byte[] zip(String name, byte[] content) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry(name));
+            zip.write(content);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // Parameters

@@ -43,7 +43,7 @@ final class SocketServer {
     // PushPayload.Type
     static final int PUSH_KICK_OFF = 0, PUSH_GAME_MATCH_FINISH = 2, PUSH_GAME_AGAIN = 4, PUSH_GAME_CANCEL_AGAIN = 5, PUSH_SYNC_NOTIFY = 6, PUSH_GAME_PK = 7, PUSH_REAL_VOICE = 8, PUSH_CHANNEL = 16;
     // SyncType
-    static final int SYNC_FRIEND = 1, SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
+    static final int SYNC_FRIEND_REQ = 0, SYNC_FRIEND = 1, SYNC_IM = 2, SYNC_MIXTURE = 6, SYNC_IM_GROUP = 7;
     static final int SYNC_PAGE = 50;
     /** A room has five seats, numbered 1 to 5; seat 1 is the host's (the app shows them as 2, 3, 1, 4, 5). */
     static final int MIC_SEATS = 5;
@@ -311,6 +311,7 @@ final class SocketServer {
                 int to = (int) d.num(4);
                 if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such user");
                 if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.BLACKLISTED, "blocked");
+                if (!backend.isFriend(me, to)) throw new Backend.Refusal(Backend.NOT_FRIEND, "not friends");
                 String channel = "rv-" + (nextId++);
                 calls.put(channel, new int[]{me, to});
                 push(to, PUSH_REAL_VOICE, "RealVoiceMsg", new Out().num(1, me).str(2, channel).num(3, 0).bytes());
@@ -412,7 +413,9 @@ final class SocketServer {
         if (target == 0) {
             int to = (int) d.num(4);
             if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such user");
-            if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.BLACKLISTED, "blocked");
+            // BLACKLISTED: the sender blocked the receiver; the receiver's block refuses it with the words the sender sees.
+            if (backend.isBlocked(me, to)) throw new Backend.Refusal(Backend.BLACKLISTED, "blocked");
+            if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.MESSAGE_ERROR, "消息已发出，但被对方拒收了");
             long[] keys = new long[2];
             int[] owners = {to, me};
             for (int i = 0; i < 2; i++) {

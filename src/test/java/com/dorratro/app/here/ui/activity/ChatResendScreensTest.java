@@ -25,7 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.dorratro.app.here.R;
 
-/** A private-chat text the server refuses shows failed; its fail mark sends it again. */
+/**
+ * A private-chat text the server refuses shows failed with the refusal's words (the receiver's block, or one's own);
+ * its fail mark sends it again.
+ */
 public class ChatResendScreensTest extends ScreenTestBase {
 
     private ActivityController<? extends Activity> chat;
@@ -38,8 +41,7 @@ public class ChatResendScreensTest extends ScreenTestBase {
     @Test
     public void aTextRefusedByABlockingReceiverShowsFailedAndTheFailMarkResendsIt() throws Exception {
         Object accounts = logic("logic.account.AccountService");
-        ChatScreensTest.signUp(accounts, ChatScreensTest.newPhone());
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        int me = ChatScreensTest.signedInWithSockets(accounts);
         JSONObject other = GroupScreensTest.otherUserData();
         String server = System.getProperty("here.server");
         GroupScreensTest.postAs(server + "/blacklist/add", other.getString("access_token"), "target_account", String.valueOf(me));
@@ -59,6 +61,7 @@ public class ChatResendScreensTest extends ScreenTestBase {
             View row = rowOf(list, "let me talk");
             return row != null && row.findViewById(R.id.iv_chatting_send_msg_fail).getVisibility() == View.VISIBLE;
         });
+        waitFor("the refusal's words", () -> hasText(list, "消息已发出，但被对方拒收了"));
 
         // Unblocked, the text goes out again from its fail mark.
         GroupScreensTest.postAs(server + "/blacklist/del", other.getString("access_token"), "target_account", String.valueOf(me));
@@ -68,6 +71,29 @@ public class ChatResendScreensTest extends ScreenTestBase {
             return rowOf(list, "let me talk").findViewById(R.id.iv_chatting_send_msg_fail).getVisibility() == View.GONE;
         });
         assertEquals(View.GONE, rowOf(list, "let me talk").findViewById(R.id.pr_chatting_send_status).getVisibility());
+        awaitWork();
+    }
+
+    @Test
+    public void aTextToSomeoneIBlockedShowsFailedWithTheWordsOfMyBlock() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        ChatScreensTest.signedInWithSockets(accounts);
+        int other = GroupScreensTest.otherUserData().getInt("account");
+        GroupScreensTest.postAs(System.getProperty("here.server") + "/blacklist/add", (String) call(accounts, "getAccessToken"),
+                "target_account", String.valueOf(other));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openChattingWithTab", from, other, 0, 0);
+        chat = Robolectric.buildActivity(screen("ChattingActivity"), shadowOf(from).getNextStartedActivity());
+        Activity screen = chat.setup().get();
+        ((EditText) screen.findViewById(R.id.chattingInput)).setText("are you there");
+        screen.findViewById(R.id.chattingSend).performClick();
+        View list = screen.findViewById(R.id.rv_chatting_msg_list);
+        waitFor("the text marked failed", () -> {
+            View row = rowOf(list, "are you there");
+            return row != null && row.findViewById(R.id.iv_chatting_send_msg_fail).getVisibility() == View.VISIBLE;
+        });
+        waitFor("my block's words", () -> hasText(list, "您已将对方加入黑名单"));
         awaitWork();
     }
 

@@ -15,6 +15,7 @@ import static com.dorratro.app.here.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import com.dorratro.app.here.R;
 
@@ -174,10 +176,14 @@ public class ChatScreensTest extends ScreenTestBase {
     }
 
     @Test
-    public void theConnectMicItemDialsAndOpensTheCallScreen() throws Exception {
+    public void theConnectMicItemDialsAFriendAndOpensTheCallScreen() throws Exception {
         Object accounts = logic("logic.account.AccountService");
-        signUp(accounts, newPhone());
-        int friend = otherUser();
+        signedInWithSockets(accounts);
+        JSONObject other = signUpOnServer(newPhone());
+        int friend = other.getInt("account");
+        String server = System.getProperty("here.server");
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(call(call(accounts, "getUser"), "getAccount")));
+        postAs(server + "/friend/add", (String) call(call(accounts, "getUser"), "getAccess_token"), "account", String.valueOf(friend));
 
         Activity chat = openChat(friend);
         chat.findViewById(R.id.chattingTabMore).performClick();
@@ -188,6 +194,19 @@ public class ChatScreensTest extends ScreenTestBase {
         assertEquals(screen("MicChattingActivity").getName(), call.getComponent().getClassName());
         assertEquals(friend, call.getIntExtra("KEY_MIC_CHAT_FRIEND_ACCOUNT", 0));
         assertTrue(call.getStringExtra("KEY_MIC_CHAT_CHANNEL_ID").length() > 0);
+    }
+
+    @Test
+    public void theConnectMicItemToSomeoneNotAFriendTellsThatOnlyFriendsCanCall() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        signedInWithSockets(accounts);
+        int stranger = otherUser();
+
+        Activity chat = openChat(stranger);
+        chat.findViewById(R.id.chattingTabMore).performClick();
+        chat.findViewById(R.id.connectMic).performClick();
+        waitFor("the refusal", () -> ShadowToast.showedToast("好友才能发起连麦哦~"));
+        assertNull(nextScreen(chat));
     }
 
     @Test
@@ -303,10 +322,43 @@ public class ChatScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aFriendRequestArrivingWhileSignedInLightsTheMessagesTabsDotAndShowsInTheRequestList() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int me = signedInWithSockets(accounts);
+        String server = System.getProperty("here.server");
+        Activity home = openMessagesTab();
+        View dot = home.findViewById(R.id.iv_play_red_point);
+        assertEquals(View.GONE, dot.getVisibility());
+
+        JSONObject other = signUpOnServer(newPhone());
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        waitFor("the messages tab's dot", () -> dot.getVisibility() == View.VISIBLE);
+        Activity requests = Robolectric.buildActivity(screen("SearchContactActivity")).setup().get();
+        RecyclerView list = requests.findViewById(R.id.requestHistoryListView);
+        waitFor("the request in the list", () -> list.getChildCount() > 0);
+        assertTrue(list.getChildAt(0).findViewById(R.id.contactStatusBtn).isEnabled());
+        awaitWork();
+    }
+
+    @Test
     public void aChatWithoutAnAccountClosesAtOnce() throws Exception {
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), screen("ChattingActivity"));
         Activity chat = chatScreen(intent);
         assertTrue(chat.isFinishing());
+    }
+
+    /**
+     * Signs a new user up, with the app's sockets signed in as that user (the messages it sends, the calls it dials and
+     * the pushes it gets go through them); returns the account.
+     */
+    static int signedInWithSockets(Object accounts) throws Exception {
+        signUp(accounts, newPhone());
+        awaitWork();
+        startServices();
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
+                "account", String.valueOf(me)).getBoolean("data"));
+        return me;
     }
 
     /** Opens the private chat with the account the way the friends list does (ActivityNavigator). */

@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -68,6 +69,29 @@ public class DynamicScreensTest extends ScreenTestBase {
         Activity shown = Robolectric.buildActivity(screen("MyHomePageActivity"), shadowOf(post).getNextStartedActivity()).setup().get();
         ViewGroup dynamics = shown.findViewById(R.id.llDynamics);
         waitFor("the dynamic on the page", () -> hasText(dynamics, "first post here"));
+    }
+
+    @Test
+    public void aFriendsLatestDynamicShowsOnTheirRowOfTheFriendsList() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        int me = Accounts.signUp(accounts, "Reader");
+        Screens.awaitWork();
+        Screens.startServices();
+        String server = System.getProperty("here.server");
+        waitFor("the push socket signed in", () -> Accounts.post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        JSONObject other = GroupScreensTest.otherUserData();
+        int friend = other.getInt("account");
+        GroupScreensTest.postAs(server + "/feed/post", other.getString("access_token"), "content", "fresh news");
+        GroupScreensTest.postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        GroupScreensTest.postAs(server + "/friend/add", (String) call(accounts, "getAccessToken"), "account", String.valueOf(friend));
+        waitFor("a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", friend));
+
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        home.findViewById(R.id.home_item_message).performClick();
+        waitFor("the dynamic on the friend's row", () -> hasText(home.findViewById(R.id.rv_contacts_list), "fresh news"));
+        home.findViewById(R.id.home_item_me).performClick();
+        Screens.awaitWork();
+        Screens.assertNoErrorToast();
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
@@ -178,8 +179,16 @@ public class GameScreensTest extends ScreenTestBase {
     }
 
     @Test
-    public void theRankFromAGamePageShowsTheDayAndWeekTabs() throws Exception {
-        signUp("Ranked");
+    @Config(qualifiers = "h2000dp") // room for the list below the page's own row
+    public void theRankFromAGamePageListsTheWinnerOnTheDayAndWeekTabs() throws Exception {
+        int me = signUp("Ranked");
+        // A battle of the game, won: the server ranks its winner.
+        String token = (String) call(logic("logic.account.AccountService"), "getAccessToken");
+        JSONObject mine = postAs("/game/match", token, "game_id", "1").getJSONObject("data");
+        String battle = mine.getBoolean("is_finished") ? mine.getString("battle_id")
+                : postAs("/game/match", signUpOnServer().getString("access_token"), "game_id", "1").getJSONObject("data").getString("battle_id");
+        postAs("/game/endBattle", token, "battle_id", battle, "cp_string", "{\"winner\":" + me + "}");
+
         Activity page = gamePage(playground(), "game");
         page.findViewById(R.id.tv_game_go_rank).performClick();
         Activity rank = open(page, "GameUserRankActivity");
@@ -187,9 +196,15 @@ public class GameScreensTest extends ScreenTestBase {
         assertEquals(2, tabs.getTabCount());
         assertEquals(rank.getString(R.string.day_rank), tabs.getTabAt(0).getText().toString());
         assertEquals(rank.getString(R.string.week_rank), tabs.getTabAt(1).getText().toString());
-        // Nobody has played the game yet: the day rank (the page shown) loads and shows it empty.
-        waitFor("the day rank", () -> rank.findViewById(R.id.game_user_rank_empty).getVisibility() == View.VISIBLE
-                && !((android.support.v4.widget.SwipeRefreshLayout) rank.findViewById(R.id.srl_game_rank_refresh_list)).isRefreshing());
+        // The day rank (the page shown) lists the winner, whose own row tells it made the list.
+        waitFor("the day rank", () -> hasText(rank.findViewById(R.id.rcv_game_rank_list), "Ranked"));
+        assertEquals(View.VISIBLE, rank.findViewById(R.id.rcv_game_rank_list).getVisibility());
+        assertEquals(rank.getString(R.string.game_rank_up_tips), ((TextView) rank.findViewById(R.id.tv_game_rank_tips)).getText().toString());
+        tabs.getTabAt(1).select();
+        View week = ((android.support.v4.app.FragmentActivity) rank).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_game_rank_page + ":1").getView();
+        waitFor("the week rank", () -> hasText(week.findViewById(R.id.rcv_game_rank_list), "Ranked"));
+        Screens.assertNoErrorToast();
     }
 
     @Test

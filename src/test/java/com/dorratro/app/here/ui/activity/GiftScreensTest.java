@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alipay.sdk.app.PayTask;
 import com.dorratro.app.here.R;
 
@@ -29,11 +30,15 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.io.File;
+import java.time.Duration;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +77,26 @@ public class GiftScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void chargingThroughWeChatThatAnswersUnpaidOffersTheRetryDialogAndNoSuccessPage() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "WxPayer");
+        installApp("com.tencent.mm");
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screen("ChargeActivity")).setup();
+        Activity charge = screen.get();
+        call(call(charge, "createJsBridge"), "charge", "WEIXIN_PAY", "6");
+        // WeChat answers through the app's pay entry screen; back on the charge page the order is unpaid.
+        waitFor("WeChat's answer", () -> nextScreen(charge) != null);
+        Intent answer = shadowOf(charge).getNextStartedActivity();
+        assertEquals("com.dorratro.app.micgame.wxapi.WXPayEntryActivity", answer.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Activity entry = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(answer.getComponent().getClassName()), answer).setup().get();
+        assertTrue(entry.isFinishing());
+        screen.pause().resume();
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(nextScreen(charge));
+    }
+
+    @Test
     public void aChargePaidInAlipayOpensThePaySuccessPage() throws Exception {
         Accounts.signUp(logic("logic.account.AccountService"), "Paid");
         installAlipay();
@@ -93,12 +118,24 @@ public class GiftScreensTest extends ScreenTestBase {
         TextView gold = dialog.findViewById(R.id.textView22);
         waitFor("the balance", () -> "15".equals(gold.getText().toString()));
         waitFor("the cake", () -> present(dialog.getWindow().getDecorView(), "cake") != null);
+        // The presents' effects are fetched with the list.
+        String effects = (String) call(object("storage.StoragePaths"), "getGiftFilesDir", page);
+        waitFor("the cake's effect", () -> new File(effects, "2/effect.json").exists());
 
         present(dialog.getWindow().getDecorView(), "cake").performClick();
         waitFor("the send button", () -> dialog.findViewById(R.id.textView23).isEnabled());
         dialog.findViewById(R.id.textView23).performClick();
         waitFor("the present's effect", () -> nextScreen(page) != null);
         assertEquals(screen("TransParentActivity").getName(), nextScreen(page));
+        // The effect screen plays the present's animation to its end, then closes.
+        Activity effect = Robolectric.buildActivity(screen("TransParentActivity"), shadowOf(page).getNextStartedActivity()).setup().get();
+        LottieAnimationView animation = effect.findViewById(R.id.lottieView);
+        waitFor("the animation played", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return effect.isFinishing();
+        });
+        assertNotNull(animation.getComposition());
+        assertTrue(animation.getProgress() > 0.5f);
         waitFor("the balance less the cake", () -> "5".equals(gold.getText().toString()));
         assertTrue(!dialog.isShowing());
         String token = (String) call(accounts, "getAccessToken");
@@ -117,7 +154,9 @@ public class GiftScreensTest extends ScreenTestBase {
         String giverToken = (String) call(accounts, "getAccessToken");
         server("/standin/grant", null, "account", "" + call(call(accounts, "getUser"), "getAccount"), "amount", "10");
         int me = Accounts.signUp(accounts, "Gifted");
+        long before = System.currentTimeMillis() / 1000 * 1000;
         assertEquals(0, server("/gift/send_gift", giverToken, "gift_id", "2", "gift_to", "" + me).getInt("code"));
+        long after = System.currentTimeMillis() / 1000 * 1000;
 
         Activity self = Robolectric.buildActivity(screen("SelfProfileActivity")).setup().get();
         self.findViewById(R.id.myGiftLayout).performClick();
@@ -130,6 +169,13 @@ public class GiftScreensTest extends ScreenTestBase {
         assertEquals("累计获得10积分", ((TextView) gifts.findViewById(R.id.pointValue)).getText().toString());
         waitFor("the row", () -> text(gifts.getWindow().getDecorView(), "Gifter") != null);
         assertNotNull(text(gifts.getWindow().getDecorView(), "赠送   cake"));
+        // Sent today, at the time it was sent.
+        String sent = ((TextView) gifts.findViewById(R.id.sendTimeText)).getText().toString();
+        assertTrue(sent, sent.equals(sentAt(gifts, before)) || sent.equals(sentAt(gifts, after)));
+    }
+
+    private static String sentAt(Activity screen, long time) throws Exception {
+        return call(type("lib.time.TimeFormatter"), "formatChatTime", screen, time, true).toString();
     }
 
     /** The text view showing that text, once laid out. */
@@ -187,8 +233,12 @@ public class GiftScreensTest extends ScreenTestBase {
     }
 
     private static void installAlipay() {
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        installApp("com.eg.android.AlipayGphone");
+    }
+
+    private static void installApp(String name) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = name;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 }

@@ -99,6 +99,33 @@ public class ProfileMoreScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void anotherUsersPageShowsTheGameTheyWonWithItsHonourAndTheHonourTheyWear() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Looker");
+        String server = System.getProperty("here.server");
+        JSONObject winner = GroupScreensTest.otherUserData();
+        String token = winner.getString("access_token");
+        // The other user wins a game against a third, then wears the winner honour.
+        GroupScreensTest.postAs(server + "/game/match", GroupScreensTest.otherUserData().getString("access_token"), "game_id", "1");
+        JSONObject match = GroupScreensTest.postAs(server + "/game/match", token, "game_id", "1").getJSONObject("data");
+        assertTrue(match.getBoolean("is_finished"));
+        GroupScreensTest.postAs(server + "/game/endBattle", token, "battle_id", match.getString("battle_id"),
+                "cp_string", "{\"winner\":" + winner.getInt("account") + "}");
+        GroupScreensTest.postAs(server + "/honour/adorn_honour", token, "honour_id", "2");
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openMyHomePage", from, winner.getInt("account"), 0, 0);
+        Activity page = GroupScreensTest.start(shadowOf(from).getNextStartedActivity());
+        View honours = page.findViewById(R.id.myHonoursListView);
+        waitFor("the game with its honour", () -> honours.getVisibility() == View.VISIBLE && hasText(honours, "game"));
+        View honour = page.findViewById(R.id.sdvHonorIcon);
+        waitFor("the worn honour", honour::hasOnClickListeners);
+        honour.performClick();
+        assertEquals(screen("HonoursActivity").getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        awaitWork();
+        Screens.assertNoErrorToast();
+    }
+
+    @Test
     public void theVisitorsRowOpensTabsListingMyFriends() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         int me = Accounts.signUp(accounts, "Visited");

@@ -129,6 +129,14 @@ final class Screens {
         return false;
     }
 
+    /** Fails if a toast shown in this test told of an exception (a reply the app could not read) or an unknown endpoint. */
+    static void assertNoErrorToast() {
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            String text = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toast), "text");
+            if (text != null && (text.contains("Exception") || text.contains("unknown endpoint"))) throw new AssertionError("toast: " + text);
+        }
+    }
+
     /**
      * Creates the MainService the start asked for and the push process's PushService, each bound to the other as
      * Android binds them (Robolectric records started and bound services without creating them). Called once the

@@ -1072,7 +1072,7 @@ final class Backend {
         Rec h = new Rec();
         h.putAll(honours.get(1));
         return h.with("game_id", game).with("status", wins(account, game, 0) > 0 ? 1 : 0).with("user_rate", wins(account, game, 0))
-                .with("adorn", adorned.getOrDefault(account, 0) == 2 ? 1 : 0);
+                .with("adorn", h.str("honour_id").equals("" + adorned.get(account)) ? 1 : 0);
     }
 
     /** GameUserRankInfo: the account's place in a game's ranking (0: none) with its wins. */

@@ -56,7 +56,7 @@ public class ChatMoreScreensTest extends ScreenTestBase {
 
     @Test
     public void aFriendInTheContactsListOpensTheChatWithHim() throws Exception {
-        int me = signedInWithPush();
+        int me = ChatScreensTest.signedInWithSockets(logic("logic.account.AccountService"));
         JSONObject other = otherUserData();
         int friend = other.getInt("account");
         String server = System.getProperty("here.server");
@@ -90,7 +90,7 @@ public class ChatMoreScreensTest extends ScreenTestBase {
 
     @Test
     public void aPictureReceivedInTheChatOpensThePictureViewerWhenTapped() throws Exception {
-        int me = signedInWithPush();
+        int me = ChatScreensTest.signedInWithSockets(logic("logic.account.AccountService"));
         int friend = otherUserData().getInt("account");
         Activity chat = openChat(friend);
 
@@ -112,7 +112,7 @@ public class ChatMoreScreensTest extends ScreenTestBase {
 
     @Test
     public void aVoiceNoteReceivedInTheChatPlaysWhenTapped() throws Exception {
-        int me = signedInWithPush();
+        int me = ChatScreensTest.signedInWithSockets(logic("logic.account.AccountService"));
         int friend = otherUserData().getInt("account");
         Activity chat = openChat(friend);
 
@@ -130,18 +130,6 @@ public class ChatMoreScreensTest extends ScreenTestBase {
         note.performClick();
         waitFor("the note stopped", () -> !(Boolean) call(voice, "isPlaying", msgId));
         awaitWork();
-    }
-
-    /** Signs a new user up, with the push socket (over which messages and friends arrive) signed in. */
-    private static int signedInWithPush() throws Exception {
-        Object accounts = logic("logic.account.AccountService");
-        signUp(accounts, newPhone());
-        awaitWork();
-        startServices();
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
-                "account", String.valueOf(me)).getBoolean("data"));
-        return me;
     }
 
     /** A chat message of the type sent by another user to the app's user, with its raw data (a file's bytes). */

@@ -398,11 +398,8 @@ public class ChatScreensTest extends ScreenTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the ring
         Object accounts = logic("logic.account.AccountService");
         awaitWork();
-        int me = Accounts.signUp(accounts, "callee");
-        awaitWork();
-        startServices();
+        int me = signedInWithSockets(accounts);
         String server = System.getProperty("here.server");
-        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
         JSONObject other = signUpOnServer(newPhone());
         int friend = other.getInt("account");
         postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));

@@ -51,6 +51,9 @@ public class GameScreensTest extends ScreenTestBase {
         // under way: let those answers come in before signing up.
         call(object("storage.db.DatabaseManager"), "getUserSession");
         Screens.awaitWork();
+        // The VS view's and the victory's sounds (a VS view of an earlier test may still start its animation here).
+        soundOf(org.robolectric.RuntimeEnvironment.getApplication(), R.raw.vs);
+        soundOf(org.robolectric.RuntimeEnvironment.getApplication(), R.raw.victory);
     }
 
     @Test
@@ -84,7 +87,6 @@ public class GameScreensTest extends ScreenTestBase {
         Activity game = matchedGame(gamePage(playground(), "game"), other, 1);
         String battle = (String) call(game, "getBattleId");
         // The game page reports its end on the bridge: the server's result shows in the result dialog.
-        soundOf(game, R.raw.victory);
         call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
         waitFor("the result", () -> call(game, "getGamePkResultDialog") != null);
         View result = (View) call(call(game, "getGamePkResultDialog"), "getContentView");
@@ -141,7 +143,6 @@ public class GameScreensTest extends ScreenTestBase {
         String url = (String) call(call(game, "getWebView"), "getUrl");
         assertTrue(url, url.startsWith(StandInServer.url() + "/games/3/index.html?battle_id="));
 
-        soundOf(game, R.raw.victory);
         call(call(game, "createJsBridge"), "onResult", "{\"winner\":" + me + "}");
         waitFor("the result", () -> call(game, "getGameFourPkResultDialog") != null);
         View result = (View) call(call(game, "getGameFourPkResultDialog"), "getFourPkResultView");
@@ -307,16 +308,15 @@ public class GameScreensTest extends ScreenTestBase {
 
         // The match reaches this player on the push socket: the VS view (with its sound) takes the matching view's place
         // for as long as it plays, then the game page opens on the battle.
-        soundOf(matching, R.raw.vs);
         waitRunning("the game page", () -> nextScreen(matching) != null);
         assertEquals(View.GONE, matching.findViewById(R.id.matchingView).getVisibility());
         return open(matching, "GameWebViewActivity");
     }
 
     /** Robolectric plays a raw sound once told its length. */
-    private static void soundOf(Activity activity, int raw) {
+    private static void soundOf(android.content.Context context, int raw) {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                "android.resource://" + activity.getPackageName() + "/" + raw), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+                "android.resource://" + context.getPackageName() + "/" + raw), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /** The page of the game of that name, opened from its tile on the game list. */

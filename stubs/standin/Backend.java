@@ -216,9 +216,9 @@ final class Backend {
                 break;
         }
         // A request with no token asks the user to sign in; a token no longer accepted asks for a refresh.
-        if (token == null) throw new Refusal(LOGIN_EXPIRED, "not signed in");
+        if (token == null) throw new Refusal(LOGIN_EXPIRED, "请先登录");
         Integer me = accessTokens.get(token);
-        if (me == null) throw new Refusal(TOKEN_INVALID, "token invalid");
+        if (me == null) throw new Refusal(TOKEN_INVALID, "登录已失效，请重新登录");
         Rec user = users.get(me);
         switch (path) {
             case "/user/logout":
@@ -241,7 +241,7 @@ final class Backend {
             case "/user/bindphone": {
                 String phone = need(p, "phone");
                 checkCode(phone, p.get("veri_code"));
-                if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already bound");
+                if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "该手机号已被绑定");
                 user.put("phone", phone);
                 return publicUser(me);
             }
@@ -261,7 +261,7 @@ final class Backend {
                     Rec u = users.get(a);
                     if (String.valueOf(a).equals(key) || u.str("phone").equals(key) || u.str("nick_name").equals(key)) return findUser(me, a);
                 }
-                throw new Refusal(BAD_REQUEST, "no such user");
+                throw new Refusal(BAD_REQUEST, "用户不存在");
             }
             case "/user/online": {
                 Map<String, Rec> online = new LinkedHashMap<>();
@@ -278,7 +278,7 @@ final class Backend {
 
             case "/friend/add": {
                 int to = target(p, me);
-                if (set(blocked, to).contains(me)) throw new Refusal(BLACKLISTED, "blocked");
+                if (set(blocked, to).contains(me)) throw new Refusal(BLACKLISTED, "对方已将你加入黑名单");
                 if (set(friendRequests, me).remove(to)) return befriend(me, to);
                 set(friendRequests, to).add(me);
                 requestKeys.computeIfAbsent(to, k -> new HashMap<>()).put(me, ++friendSyncKey);
@@ -287,7 +287,7 @@ final class Backend {
             }
             case "/friend/agree": {
                 int from = target(p, me);
-                if (!set(friendRequests, me).remove(from)) throw new Refusal(BAD_REQUEST, "no such request");
+                if (!set(friendRequests, me).remove(from)) throw new Refusal(BAD_REQUEST, "好友请求不存在");
                 return befriend(me, from);
             }
             case "/friend/delete_friend_req": {
@@ -340,7 +340,7 @@ final class Backend {
             case "/group/join": return join(me, groupOf(p), p.get("reason"));
             case "/group/examine_join": {
                 Rec req = joinRequests.get(longOf(need(p, "request_id")));
-                if (req == null) throw new Refusal(BAD_REQUEST, "no such request");
+                if (req == null) throw new Refusal(BAD_REQUEST, "入群申请不存在");
                 Rec g = groups.get((Long) req.get("group_account"));
                 needRole(g, me, 1);
                 joinRequests.remove(req.get("request_id"));
@@ -355,14 +355,14 @@ final class Backend {
             }
             case "/group/leave": {
                 Rec g = groupOf(p);
-                if (role(g, me) == 2) throw new Refusal(BAD_REQUEST, "owner can't leave");
+                if (role(g, me) == 2) throw new Refusal(BAD_REQUEST, "群主不能退出群");
                 removeMember(g, me);
                 return null;
             }
             case "/group/kick": {
                 Rec g = groupOf(p);
                 int t = intOf(need(p, "target"), 0);
-                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "not allowed");
+                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "没有权限");
                 removeMember(g, t);
                 return null;
             }
@@ -423,7 +423,7 @@ final class Backend {
             case "/group/prohibit_talking": {
                 Rec g = groupOf(p);
                 int t = intOf(need(p, "target"), 0);
-                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "not allowed");
+                if (role(g, me) <= role(g, t)) throw new Refusal(BAD_REQUEST, "没有权限");
                 mutedUntil.computeIfAbsent((Long) g.get("group_account"), k -> new HashMap<>()).put(t, now() + longOf(need(p, "time")));
                 return null;
             }
@@ -545,7 +545,7 @@ final class Backend {
             case "/feed/info": return withLiked(feed(p), me);
             case "/feed/delfeed": {
                 Rec f = feed(p);
-                if (!Integer.valueOf(me).equals(f.get("account"))) throw new Refusal(BAD_REQUEST, "not yours");
+                if (!Integer.valueOf(me).equals(f.get("account"))) throw new Refusal(BAD_REQUEST, "只能删除自己的动态");
                 feeds.remove(f.get("feed_id"));
                 return null;
             }
@@ -642,12 +642,12 @@ final class Backend {
                 String giftId = need(p, "gift_id");
                 Rec gift = null;
                 for (Rec g : gifts) if (g.get("id").equals(giftId)) gift = g;
-                if (gift == null) throw new Refusal(BAD_REQUEST, "no such gift");
+                if (gift == null) throw new Refusal(BAD_REQUEST, "礼物不存在");
                 int to = intOf(p.containsKey("gift_to") ? p.get("gift_to") : need(p, "target_account"), 0);
                 Rec mine = asset(me);
                 int price = (Integer) gift.get("cost");
                 String purse = "BEAN".equals(gift.get("type")) ? "bean" : "gold";
-                if ((Integer) mine.get(purse) < price) throw new Refusal(NOT_ENOUGH, "not enough " + purse);
+                if ((Integer) mine.get(purse) < price) throw new Refusal(NOT_ENOUGH, ("bean".equals(purse) ? "水晶" : "金币") + "不足");
                 mine.put(purse, (Integer) mine.get(purse) - price);
                 mine.put("wealth", (Integer) mine.get("wealth") + price);
                 Rec theirs = asset(to);
@@ -697,16 +697,16 @@ final class Backend {
                 return asset(me).get("auth");
             case "/asset/applyWithdraw": {
                 Rec a = asset(me);
-                if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "bind an account first");
+                if (a.get("auth") == null) throw new Refusal(BAD_REQUEST, "请先绑定提现账户");
                 int amount = intOf(p.get("amount"), (Integer) a.get("tulip")); // the app applies for its whole change
-                if (amount <= 0 || (Integer) a.get("tulip") < amount) throw new Refusal(BAD_REQUEST, "not enough balance");
+                if (amount <= 0 || (Integer) a.get("tulip") < amount) throw new Refusal(BAD_REQUEST, "零钱余额不足");
                 a.put("tulip", (Integer) a.get("tulip") - amount);
                 return null;
             }
             case "/asset/exchange_score_to_ticket": {
                 Rec a = asset(me);
                 int score = intOf(need(p, "ticket"), 0);
-                if (score <= 0 || score > (Integer) a.get("score")) throw new Refusal(BAD_REQUEST, "not enough score");
+                if (score <= 0 || score > (Integer) a.get("score")) throw new Refusal(BAD_REQUEST, "积分不足");
                 a.put("score", (Integer) a.get("score") - score);
                 a.put("tulip", (Integer) a.get("tulip") + score);
                 return a;
@@ -729,7 +729,7 @@ final class Backend {
                 int id = intOf(need(p, "honour_id"), 0);
                 Rec worn = null;
                 for (Rec h : honours) if (h.str("honour_id").equals("" + id) && holds(me, h)) worn = h;
-                if (worn == null) throw new Refusal(BAD_REQUEST, "honour not earned");
+                if (worn == null) throw new Refusal(BAD_REQUEST, "尚未点亮该成就");
                 adorned.put(me, id);
                 user.put("honour_id", id);
                 // The pages show a user's worn honour from its record.
@@ -876,7 +876,7 @@ final class Backend {
             case "/game/getSingleGameUrl": {
                 int game = intOf(need(p, "game_id"), 0);
                 for (Rec g : games) if (g.get("game_id").equals(game)) return new Rec().with("game_url", gameUrl(game));
-                throw new Refusal(BAD_REQUEST, "no such game");
+                throw new Refusal(BAD_REQUEST, "游戏不存在");
             }
 
             case "/redpack/get_redpack": return redPacket(p);
@@ -901,18 +901,18 @@ final class Backend {
                 String code = need(p, "code");
                 Integer master = null;
                 for (Rec u : users.values()) if (code.equalsIgnoreCase(u.str("invitation_code"))) master = (Integer) u.get("account");
-                if (master == null || master == me) throw new Refusal(BAD_REQUEST, "no such invitation code");
-                if (Integer.valueOf(me).equals(users.get(master).get("parent_account"))) throw new Refusal(APPRENTICE, "already your apprentice");
-                if (user.get("parent_account") != null) throw new Refusal(BAD_REQUEST, "master already set");
+                if (master == null || master == me) throw new Refusal(BAD_REQUEST, "邀请码无效");
+                if (Integer.valueOf(me).equals(users.get(master).get("parent_account"))) throw new Refusal(APPRENTICE, "对方已经是你的徒弟啦");
+                if (user.get("parent_account") != null) throw new Refusal(BAD_REQUEST, "你已经有师傅了");
                 user.put("parent_account", master);
                 return null;
             }
             case "/redpack/take": {
                 Rec r = redPacket(p);
                 @SuppressWarnings("unchecked") Set<Integer> takers = (Set<Integer>) r.get("takers");
-                if (!takers.add(me)) throw new Refusal(BAD_REQUEST, "already taken");
+                if (!takers.add(me)) throw new Refusal(BAD_REQUEST, "你已经领取过红包啦");
                 int left = (Integer) r.get("left");
-                if (left <= 0) throw new Refusal(BAD_REQUEST, "empty");
+                if (left <= 0) throw new Refusal(BAD_REQUEST, "红包已被领完");
                 r.put("left", left - 1);
                 String purse = "INVITE".equals(r.get("type")) ? "tulip" : "gold"; // an invite red packet is cash
                 asset(me).put(purse, (Integer) asset(me).get(purse) + (Integer) r.get("amount"));
@@ -939,7 +939,7 @@ final class Backend {
                 return null;
             }
             default:
-                throw new Refusal(BAD_REQUEST, "unknown endpoint " + path);
+                throw new Refusal(BAD_REQUEST, "未知接口 " + path);
         }
     }
 
@@ -960,7 +960,7 @@ final class Backend {
     private Rec signup(Map<String, String> p) {
         String phone = need(p, "phone");
         checkCode(phone, p.get("veri_code"));
-        if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "phone already registered");
+        if (byPhone(phone) != null) throw new Refusal(BAD_REQUEST, "该手机号已注册");
         int account = newUser();
         users.get(account).with("phone", phone).with("password", need(p, "password"));
         return tokens(account, p.get("device_id"));
@@ -976,7 +976,7 @@ final class Backend {
             String code = p.get("veri_code");
             // A sign-in by code sends the code (with the digest of an empty password); one by password sends no code.
             if (code == null || code.isEmpty()) {
-                if (account == null || password == null || !password.equals(users.get(account).get("password"))) throw new Refusal(BAD_REQUEST, "wrong phone or password");
+                if (account == null || password == null || !password.equals(users.get(account).get("password"))) throw new Refusal(BAD_REQUEST, "手机号或密码错误");
             } else {
                 checkCode(phone, code);
                 if (account == null) {
@@ -1000,7 +1000,7 @@ final class Backend {
         String phone = need(p, "phone");
         checkCode(phone, p.get("veri_code"));
         Integer account = byPhone(phone);
-        if (account == null) throw new Refusal(BAD_REQUEST, "phone not registered");
+        if (account == null) throw new Refusal(BAD_REQUEST, "该手机号未注册");
         users.get(account).put("password", need(p, "password"));
         accessTokens.values().removeAll(Collections.singleton(account));
         refreshTokens.values().removeAll(Collections.singleton(account));
@@ -1009,7 +1009,7 @@ final class Backend {
 
     private Rec refresh(Map<String, String> p) {
         Integer account = refreshTokens.remove(need(p, "refresh_token"));
-        if (account == null) throw new Refusal(LOGIN_EXPIRED, "login expired");
+        if (account == null) throw new Refusal(LOGIN_EXPIRED, "登录已过期，请重新登录");
         return tokens(account, p.get("device_id"));
     }
 
@@ -1100,7 +1100,7 @@ final class Backend {
 
     Rec publicUser(int account) {
         Rec u = users.get(account);
-        if (u == null) throw new Refusal(BAD_REQUEST, "no such user");
+        if (u == null) throw new Refusal(BAD_REQUEST, "用户不存在");
         Rec copy = new Rec();
         copy.putAll(u);
         copy.remove("password");
@@ -1132,7 +1132,7 @@ final class Backend {
         Rec b = battles.get(longOf(need(p, "battle_id")));
         boolean in = false;
         if (b != null) for (int a : (int[]) b.get("players")) in |= a == me;
-        if (!in) throw new Refusal(BAD_REQUEST, "no such battle");
+        if (!in) throw new Refusal(BAD_REQUEST, "对局不存在");
         return b;
     }
 
@@ -1336,18 +1336,18 @@ final class Backend {
 
     private Rec groupOf(Map<String, String> p) {
         Rec g = groups.get(longOf(need(p, "group_account")));
-        if (g == null) throw new Refusal(GROUP_NOT_EXIST, "group does not exist");
+        if (g == null) throw new Refusal(GROUP_NOT_EXIST, "群不存在");
         return g;
     }
 
     private int role(Rec g, int account) {
         Integer r = members.get(g.get("group_account")).get(account);
-        if (r == null) throw new Refusal(BAD_REQUEST, "not a member");
+        if (r == null) throw new Refusal(BAD_REQUEST, "不是该群成员");
         return r;
     }
 
     private void needRole(Rec g, int account, int least) {
-        if (role(g, account) < least) throw new Refusal(BAD_REQUEST, "not allowed");
+        if (role(g, account) < least) throw new Refusal(BAD_REQUEST, "没有权限");
     }
 
     /** Group membership, for the sockets (group messages, audience, channel). */
@@ -1370,7 +1370,7 @@ final class Backend {
 
     private Rec feed(Map<String, String> p) {
         Rec f = feeds.get(longOf(need(p, "feed_id")));
-        if (f == null) throw new Refusal(BAD_REQUEST, "feed does not exist");
+        if (f == null) throw new Refusal(BAD_REQUEST, "动态不存在");
         return f;
     }
 
@@ -1399,14 +1399,14 @@ final class Backend {
     }
 
     private Rec asset(int account) {
-        if (!users.containsKey(account)) throw new Refusal(BAD_REQUEST, "no such user");
+        if (!users.containsKey(account)) throw new Refusal(BAD_REQUEST, "用户不存在");
         return assets.computeIfAbsent(account, k -> new Rec().with("charm", 0).with("wealth", 0).with("gold", 0)
                 .with("tulip", 0).with("bean", 0).with("score", 0).with("auth", null).with("received", new ArrayList<Rec>()));
     }
 
     private Rec redPacket(Map<String, String> p) {
         Rec r = redPackets.get(longOf(need(p, "id")));
-        if (r == null) throw new Refusal(BAD_REQUEST, "no such red packet");
+        if (r == null) throw new Refusal(BAD_REQUEST, "红包不存在");
         return r;
     }
 
@@ -1434,7 +1434,7 @@ final class Backend {
 
     private static String need(Map<String, String> p, String key) {
         String v = p.get(key);
-        if (v == null || v.isEmpty()) throw new Refusal(BAD_REQUEST, "missing " + key);
+        if (v == null || v.isEmpty()) throw new Refusal(BAD_REQUEST, "缺少参数 " + key);
         return v;
     }
 
@@ -1465,7 +1465,7 @@ final class Backend {
         try {
             return Long.parseLong(s.trim());
         } catch (NumberFormatException e) {
-            throw new Refusal(BAD_REQUEST, "not a number: " + s);
+            throw new Refusal(BAD_REQUEST, "参数格式错误：" + s);
         }
     }
 

@@ -199,20 +199,20 @@ final class SocketServer {
             }
             if (account == null) {
                 code = Backend.TOKEN_INVALID;
-                msg = "token invalid";
+                msg = "登录已失效，请重新登录";
                 reply = new Out().bool(1, false).bytes();
             } else {
                 c.account = account;
                 Conn old = mainConns.put(account, c);
                 if (old != null && old != c) {
-                    old.send(new Out().num(1, 0).num(4, KICK_OFF).msg(5, new Out().str(1, "signed in elsewhere")).bytes());
+                    old.send(new Out().num(1, 0).num(4, KICK_OFF).msg(5, new Out().str(1, "您的账号已在其他手机上登录")).bytes());
                     old.close();
                 }
                 reply = new Out().bool(1, true).bytes();
             }
         } else if (c.account == null) {
             code = Backend.TOKEN_INVALID;
-            msg = "auth first";
+            msg = "请先登录";
             reply = new byte[0];
         } else {
             try {
@@ -310,9 +310,9 @@ final class SocketServer {
                 return new byte[0];
             case RV_DIAL: {
                 int to = (int) d.num(4);
-                if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such user");
-                if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.BLACKLISTED, "blocked");
-                if (!backend.isFriend(me, to)) throw new Backend.Refusal(Backend.NOT_FRIEND, "not friends");
+                if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "用户不存在");
+                if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.BLACKLISTED, "对方已将你加入黑名单");
+                if (!backend.isFriend(me, to)) throw new Backend.Refusal(Backend.NOT_FRIEND, "好友才能发起连麦哦");
                 String channel = "rv-" + (nextId++);
                 calls.put(channel, new int[]{me, to});
                 push(to, PUSH_REAL_VOICE, "RealVoiceMsg", new Out().num(1, me).str(2, channel).num(3, 0).bytes());
@@ -321,7 +321,7 @@ final class SocketServer {
             case RV_SET_STATE: {
                 String channel = d.str(3);
                 int[] call = calls.get(channel);
-                if (call == null) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such call");
+                if (call == null) throw new Backend.Refusal(Backend.BAD_REQUEST, "通话不存在");
                 int state = (int) d.num(4);
                 int other = call[0] == me ? call[1] : call[0];
                 push(other, PUSH_REAL_VOICE, "RealVoiceMsg", new Out().num(1, me).str(2, channel).num(3, state).bytes());
@@ -329,7 +329,7 @@ final class SocketServer {
             }
             case CH_JOIN: {
                 long g = d.num(1);
-                if (!backend.isMember(g, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
+                if (!backend.isMember(g, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "你不是该群成员");
                 Channel ch = channels.computeIfAbsent(g, k -> new Channel(k, "group-" + k));
                 ch.inside.put(me, true);
                 // JoinChannelResp{channel_id = 1, mic_spaces = 2 (repeated MicSpace), mode = 3, channel_account = 4, seq = 5}
@@ -348,7 +348,7 @@ final class SocketServer {
             }
             case CH_PING: {
                 Channel ch = channel(d.num(1));
-                if (!ch.inside.containsKey(me)) throw new Backend.Refusal(-2010, "not in the channel");
+                if (!ch.inside.containsKey(me)) throw new Backend.Refusal(-2010, "你不在房间里");
                 return new byte[0];
             }
             case CH_OP_MIC: {
@@ -357,7 +357,7 @@ final class SocketServer {
                 int op = (int) d.num(1);
                 int mic = (int) d.num(3);
                 int target = (int) d.num(4);
-                if (mic < 1 || mic > MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such seat");
+                if (mic < 1 || mic > MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "麦位不存在");
                 operate(ch, op, mic, me, target);
                 // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.
                 channelPush(ch, me, op, seats(new Out().num(1, mic), 2, ch).bytes());
@@ -366,7 +366,7 @@ final class SocketServer {
             }
             case CH_SWITCH_MODE: {
                 // The owner sets the mode from the group's page too, with nobody in its channel yet.
-                if (!backend.isMember(d.num(2), me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
+                if (!backend.isMember(d.num(2), me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "你不是该群成员");
                 Channel ch = channels.computeIfAbsent(d.num(2), k -> new Channel(k, "group-" + k));
                 ch.mode = (int) d.num(1);
                 channelPush(ch, me, 8, new Out().num(1, ch.mode).bytes());
@@ -392,7 +392,7 @@ final class SocketServer {
             case AUD_ENTER:
             case AUD_PING: {
                 long g = d.num(1);
-                if (backend.groups.get(g) == null) throw new Backend.Refusal(Backend.GROUP_NOT_EXIST, "group does not exist");
+                if (backend.groups.get(g) == null) throw new Backend.Refusal(Backend.GROUP_NOT_EXIST, "群不存在");
                 audience.computeIfAbsent(g, k -> new HashMap<>()).put(me, Backend.now());
                 return new byte[0];
             }
@@ -402,7 +402,7 @@ final class SocketServer {
                 return new byte[0];
             }
             default:
-                throw new Backend.Refusal(Backend.BAD_REQUEST, "unknown request type " + type);
+                throw new Backend.Refusal(Backend.BAD_REQUEST, "未知请求类型 " + type);
         }
     }
 
@@ -413,9 +413,9 @@ final class SocketServer {
         long time = System.currentTimeMillis();
         if (target == 0) {
             int to = (int) d.num(4);
-            if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "no such user");
+            if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "用户不存在");
             // BLACKLISTED: the sender blocked the receiver; the receiver's block refuses it with the words the sender sees.
-            if (backend.isBlocked(me, to)) throw new Backend.Refusal(Backend.BLACKLISTED, "blocked");
+            if (backend.isBlocked(me, to)) throw new Backend.Refusal(Backend.BLACKLISTED, "你已将对方加入黑名单");
             if (backend.isBlocked(to, me)) throw new Backend.Refusal(Backend.MESSAGE_ERROR, "消息已发出，但被对方拒收了");
             long[] keys = new long[2];
             int[] owners = {to, me};
@@ -430,8 +430,8 @@ final class SocketServer {
             return new Out().num(1, to == me ? keys[0] : keys[1]).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
         }
         long group = d.num(4);
-        if (!backend.isMember(group, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "not a member");
-        if (backend.isMuted(group, me)) throw new Backend.Refusal(Backend.MUTED, "muted");
+        if (!backend.isMember(group, me)) throw new Backend.Refusal(Backend.BAD_REQUEST, "你不是该群成员");
+        if (backend.isMuted(group, me)) throw new Backend.Refusal(Backend.MUTED, "你已被禁言");
         // Stored under the group's next sync key and pushed to the other members as SyncNotify type 7; the sender
         // learns the key from the reply.
         List<byte[]> box = groupBox(group);
@@ -468,7 +468,7 @@ final class SocketServer {
 
     private Channel channel(long group) {
         Channel ch = channels.get(group);
-        if (ch == null) throw new Backend.Refusal(-2010, "not in the channel");
+        if (ch == null) throw new Backend.Refusal(-2010, "你不在房间里");
         return ch;
     }
 
@@ -482,7 +482,7 @@ final class SocketServer {
             case 0: ch.seatState[mic] = 0; break;
             case 1: ch.seatState[mic] = 1; ch.seatAccount[mic] = 0; break;
             case 2:
-                if (ch.seatState[mic] == 1 || ch.seatAccount[mic] != 0) throw new Backend.Refusal(Backend.BAD_REQUEST, "seat taken");
+                if (ch.seatState[mic] == 1 || ch.seatAccount[mic] != 0) throw new Backend.Refusal(Backend.BAD_REQUEST, "该麦位已被占用");
                 for (int i = 1; i <= MIC_SEATS; i++) if (ch.seatAccount[i] == me) ch.seatAccount[i] = 0;
                 ch.seatAccount[mic] = me;
                 break;
@@ -491,7 +491,7 @@ final class SocketServer {
             case 5: ch.seatState[mic] = 0; break;
             case 6: ch.seatAccount[mic] = target; break;
             case 7: if (ch.seatAccount[mic] == target) ch.seatAccount[mic] = 0; break;
-            default: throw new Backend.Refusal(Backend.BAD_REQUEST, "unknown operation");
+            default: throw new Backend.Refusal(Backend.BAD_REQUEST, "未知操作");
         }
     }
 
@@ -530,7 +530,7 @@ final class SocketServer {
                 if (old != null && old != c) old.close();
             }
             c.send(new Out().msg(2, new Out().num(1, auth.num(1)).bool(2, ok)).num(4, reqId)
-                    .num(5, ok ? Backend.SUCCESS : Backend.TOKEN_INVALID).str(6, ok ? "" : "token invalid").bytes());
+                    .num(5, ok ? Backend.SUCCESS : Backend.TOKEN_INVALID).str(6, ok ? "" : "登录已失效，请重新登录").bytes());
         } else if (req.has(2)) {
             c.send(new Out().msg(1, new Out().num(1, new Msg(req.bytes(2)).num(1))).num(4, reqId).bytes());
         }
@@ -578,7 +578,7 @@ final class SocketServer {
                     fields.computeIfAbsent(n, k -> new ArrayList<>()).add(v);
                 }
             } catch (IOException e) {
-                throw new Backend.Refusal(Backend.BAD_REQUEST, "bad message");
+                throw new Backend.Refusal(Backend.BAD_REQUEST, "请求格式错误");
             }
         }
 

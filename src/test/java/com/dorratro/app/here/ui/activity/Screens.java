@@ -149,7 +149,7 @@ final class Screens {
     static void assertNoErrorToast() {
         for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             String text = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toast), "text");
-            if (text != null && (text.contains("Exception") || text.contains("unknown endpoint"))) throw new AssertionError("toast: " + text);
+            if (text != null && (text.contains("Exception") || text.contains("未知接口"))) throw new AssertionError("toast: " + text);
         }
     }
 

@@ -242,9 +242,7 @@ public class GroupScreensTest extends ScreenTestBase {
         postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
         Activity room = openRoom(group, 2);
 
-        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
-        idle();
-        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        RecyclerView members = memberTab(room);
         waitFor("both members listed", () -> members.getChildCount() == 2);
         View row = hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
         row.findViewById(R.id.more).performClick();
@@ -269,9 +267,7 @@ public class GroupScreensTest extends ScreenTestBase {
         int other = otherUser();
         postAs(server + "/group/invite_join", token, "group_account", String.valueOf(group), "targets", String.valueOf(other));
         Activity room = openRoom(group, 2);
-        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
-        idle();
-        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        RecyclerView members = memberTab(room);
         waitFor("both members listed", () -> members.getChildCount() == 2);
 
         // The member's menu makes them admin, then takes it back; their row's tag follows, as the server does.
@@ -363,9 +359,7 @@ public class GroupScreensTest extends ScreenTestBase {
         waitFor("the group handed over", () -> ShadowToast.showedToast(done));
 
         // The room's member list marks the new owner.
-        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
-        idle();
-        RecyclerView members = memberList(room.findViewById(R.id.groupContentPage));
+        RecyclerView members = memberTab(room);
         String owner = room.getString(R.string.group_owner);
         waitFor("the new owner marked, not me", () -> {
             if (members.getChildCount() != 2) return false;
@@ -413,6 +407,13 @@ public class GroupScreensTest extends ScreenTestBase {
     /** The row of the member who is not me ("Tester"). */
     private static View memberRow(RecyclerView members) {
         return hasText(members.getChildAt(0), "Tester") ? members.getChildAt(1) : members.getChildAt(0);
+    }
+
+    /** The room's member tab, shown: its member list. */
+    private static RecyclerView memberTab(Activity room) {
+        ((android.support.design.widget.TabLayout) room.findViewById(R.id.groupContentTab)).getTabAt(2).select();
+        idle();
+        return memberList(room.findViewById(R.id.groupContentPage));
     }
 
     private static RecyclerView memberList(View view) {

@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
@@ -82,6 +83,7 @@ final class Backend {
     final Map<Integer, Map<Integer, Long>> requestKeys = new HashMap<>(); // target -> from -> sync key
     private long friendSyncKey;
     final Map<Integer, List<byte[]>> friendSyncs = new HashMap<>(); // account -> FriendSync bodies (sync type 1), by sync key
+    final Map<Integer, TreeMap<Long, byte[]>> friendReqSyncs = new HashMap<>(); // target -> FriendReqSync bodies (sync type 0) by sync key
     final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     final Map<Integer, Set<Integer>> following = new HashMap<>();
     final Map<Long, Rec> groups = new LinkedHashMap<>();
@@ -134,7 +136,7 @@ final class Backend {
         // Every account holds the newcomer honour from its sign-up; the winner honour is earned in games, its stars in
         // the glory game at 1, 3 and 6 wins.
         honours.add(new Rec().with("honour_id", "1").with("id", "1").with("honour_name", "newcomer").with("honour_rule", "signup"));
-        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "1,2,3"));
+        honours.add(new Rec().with("honour_id", "2").with("id", "2").with("honour_name", "winner").with("honour_rule", "1,2,3").with("game_id", 4));
         for (Rec h : honours) for (String size : new String[]{"big", "middle", "small", "mini", "gray"}) h.put("honour_icon_" + size, StandInServer.url() + "/files/honour.png");
         games.add(new Rec().with("game_id", 1).with("name", "game").with("client_version", 1).with("match_type", 0));
         games.add(new Rec().with("game_id", 2).with("name", "solo").with("client_version", 1).with("match_type", 1));
@@ -1240,7 +1242,7 @@ final class Backend {
     }
 
     /**
-     * Notifies the target's push socket of a friend request made under the sync key: FriendReqSync{sync_key = 1,
+     * Keeps a friend request made under the sync key in the target's box and notifies the target's push socket: FriendReqSync{sync_key = 1,
      * account = 2, nick_name = 3, avatar_url = 4, gender = 5, birthday = 6, time = 7} in SyncNotify{type = 0,
      * sync_key = 2, friend_req_sync = 3}.
      */
@@ -1248,6 +1250,7 @@ final class Backend {
         Rec u = users.get(from);
         byte[] body = new SocketServer.Out().num(1, key).num(2, from).str(3, u.str("nick_name")).str(4, u.str("avatar_url"))
                 .num(5, u.get("gender") instanceof Integer ? (Integer) u.get("gender") : 0).str(6, u.str("birthday")).num(7, now()).bytes();
+        friendReqSyncs.computeIfAbsent(target, k -> new TreeMap<>()).put(key, body);
         if (sockets != null) {
             sockets.push(target, SocketServer.PUSH_SYNC_NOTIFY, "sync.SyncNotify",
                     new SocketServer.Out().num(1, SocketServer.SYNC_FRIEND_REQ).num(2, key).raw(3, body).bytes());

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -251,9 +252,13 @@ final class SocketServer {
                 // CheckSyncResponse{sync_keys map<int32,int64> = 1, group_keys = 2 (GroupImSyncKey{g_account = 2, latest_sync_key = 4})}
                 Out resp = new Out().msg(1, new Out().num(1, SYNC_IM).num(2, inbox(me).size()));
                 int friendKey;
+                long requestKey;
                 synchronized (backend) {
                     friendKey = backend.friendSyncs(me).size();
+                    TreeMap<Long, byte[]> requests = backend.friendReqSyncs.get(me);
+                    requestKey = requests == null || requests.isEmpty() ? 0 : requests.lastKey();
                 }
+                if (requestKey > 0) resp.msg(1, new Out().num(1, SYNC_FRIEND_REQ).num(2, requestKey));
                 if (friendKey > 0) resp.msg(1, new Out().num(1, SYNC_FRIEND).num(2, friendKey));
                 int mixed = backend.mixture.getOrDefault(me, Collections.emptyList()).size();
                 if (mixed > 0) resp.msg(1, new Out().num(1, SYNC_MIXTURE).num(2, mixed));
@@ -266,7 +271,22 @@ final class SocketServer {
                 int syncType = (int) d.num(2);
                 long from = d.num(3);
                 Out resp = new Out().num(1, syncType);
-                if (syncType == SYNC_FRIEND) {
+                if (syncType == SYNC_FRIEND_REQ) {
+                    // SyncMessage{friend_req_sync = 1}: the requests' keys are spread over all accounts, so a page ends at
+                    // the key of its last request
+                    TreeMap<Long, byte[]> box;
+                    synchronized (backend) {
+                        box = new TreeMap<>(backend.friendReqSyncs.getOrDefault(me, new TreeMap<>()));
+                    }
+                    long to = Math.max(0, from);
+                    int served = 0;
+                    for (Map.Entry<Long, byte[]> e : box.tailMap(to, false).entrySet()) {
+                        if (served++ == SYNC_PAGE) break;
+                        resp.msg(4, new Out().raw(1, e.getValue()));
+                        to = e.getKey();
+                    }
+                    resp.num(2, to).num(3, box.isEmpty() ? to : Math.max(to, box.lastKey()));
+                } else if (syncType == SYNC_FRIEND) {
                     // SyncMessage{friend_sync = 2}
                     List<byte[]> box;
                     synchronized (backend) {

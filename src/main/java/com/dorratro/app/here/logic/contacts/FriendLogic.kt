@@ -231,7 +231,6 @@ class FriendLogic : BaseLogic(), ContactsApi {
                 val requests = data?.friends ?: emptyList()
                 store.saveRequests(requests)
                 requests.forEach { pending.add(it.account.toInt()) }
-                if (data != null && data.latest_sync_key > SyncKeyPrefs.contactsReq) SyncKeyPrefs.contactsReq = data.latest_sync_key
                 emitter.onNext(Unit)
                 emitter.onComplete()
             }

@@ -20,6 +20,7 @@ import com.dorratro.app.here.logic.notify.NotifyLogicContract
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.logic.voice2.VoiceChatController
 import com.dorratro.app.here.logic.voice2.VoiceConstants
+import com.dorratro.app.here.model.FindUserRsp
 import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.MicChattingInfo
 import com.dorratro.app.here.model.PresentConfig
@@ -67,8 +68,16 @@ class ChattingActivity : BaseActivity(), ImGridView.ItemClickCallback, ChattingM
             return
         }
         chatId = logic<ChatInfoService>().getOrCreateSingleChatIdLoaded(mTargetAccount)
-        findViewById<TextView>(R.id.chattingTitle).text =
-                logic<ContactsApi>().getContact(mTargetAccount)?.nick_name ?: mTargetAccount.toString()
+        val title = findViewById<TextView>(R.id.chattingTitle)
+        title.text = logic<ContactsApi>().getContact(mTargetAccount)?.nick_name ?: mTargetAccount.toString()
+        // Someone who is not a contact is named once the profile is fetched.
+        if (logic<ContactsApi>().getContact(mTargetAccount) == null) {
+            logic<ContactsApi>().requestUserProfile("$mTargetAccount", object : ResponseListener<FindUserRsp>() {
+                override fun onSuccess(url: String, data: FindUserRsp?) {
+                    data?.user?.nick_name?.let { title.text = it }
+                }
+            }, hashCode())
+        }
         findViewById<View>(R.id.chattingBack).setOnClickListener { finish() }
         findViewById<View>(R.id.chattingProfile).setOnClickListener {
             ActivityNavigator.openMyHomePage(this, mTargetAccount, 0)

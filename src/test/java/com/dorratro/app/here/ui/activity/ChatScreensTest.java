@@ -387,6 +387,29 @@ public class ChatScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void friendRequestsMadeWhileSignedOutLightTheDotAtSignInAndShowInTheRequestList() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        String server = System.getProperty("here.server");
+        String phone = newPhone();
+        int me = signUpOnServer(phone).getInt("account");
+        for (int i = 0; i < 2; i++) {
+            postAs(server + "/friend/add", signUpOnServer(newPhone()).getString("access_token"), "account", String.valueOf(me));
+        }
+
+        awaitWork();
+        call(accounts, "loginByPassword", 3, phone, PASSWORD, null, 0);
+        waitFor("signed in", () -> call(accounts, "getUser") != null && (Integer) call(call(accounts, "getUser"), "getAccount") == me);
+        awaitWork();
+        startServices();
+        Activity home = openMessagesTab();
+        waitFor("the messages tab's dot", () -> home.findViewById(R.id.iv_play_red_point).getVisibility() == View.VISIBLE);
+        Activity requests = Robolectric.buildActivity(screen("SearchContactActivity")).setup().get();
+        RecyclerView list = requests.findViewById(R.id.requestHistoryListView);
+        waitFor("both requests in the list", () -> list.getChildCount() == 2);
+        awaitWork();
+    }
+
+    @Test
     public void aChatWithoutAnAccountClosesAtOnce() throws Exception {
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), screen("ChattingActivity"));
         Activity chat = chatScreen(intent);

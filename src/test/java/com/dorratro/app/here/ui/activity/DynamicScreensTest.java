@@ -216,8 +216,8 @@ public class DynamicScreensTest extends ScreenTestBase {
         assertEquals(screen("ChattingActivity").getName(), next.getComponent().getClassName());
         ActivityController<? extends Activity> chat = Robolectric.buildActivity(screen("ChattingActivity"), next).setup();
         TextView title = chat.get().findViewById(R.id.chattingTitle);
-        // One who is no contact is named by the account number.
-        assertEquals(String.valueOf(other), title.getText().toString());
+        // One who is no contact is named once the profile is fetched.
+        waitFor("the chat titled with their name", () -> "Pen Pal".equals(title.getText().toString()));
         chat.pause().stop();
     }
 

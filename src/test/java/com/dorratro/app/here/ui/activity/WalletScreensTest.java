@@ -119,18 +119,26 @@ public class WalletScreensTest extends ScreenTestBase {
 
     @Test
     public void theHonoursPageWearsAnEarnedHonour() throws Exception {
-        signUp("Honoured");
-        Activity home = meTab();
-        home.findViewById(R.id.myHounor).performClick();
-        Activity honours = next(home, "HonoursActivity").get();
-        RecyclerView list = honours.findViewById(R.id.rcvHonours);
-        waitFor("the honours", () -> list.getChildCount() == 2);
+        RecyclerView list = honours("Honoured").findViewById(R.id.rcvHonours);
         assertEquals("我要点亮", text(list.getChildAt(1), R.id.tvHonourBtn));
         assertEquals("佩戴", text(list.getChildAt(0), R.id.tvHonourBtn));
 
         list.getChildAt(0).performClick();
         waitFor("the honour worn", () -> "当前佩戴".equals(text(list.getChildAt(0), R.id.tvHonourBtn)));
         assertEquals("佩戴成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anHonourNotYetEarnedSendsTheUserToItsGame() throws Exception {
+        Activity honours = honours("Lighter");
+        RecyclerView list = honours.findViewById(R.id.rcvHonours);
+
+        list.getChildAt(1).performClick();
+        Dialog go = ShadowDialog.getLatestDialog();
+        assertEquals("去游戏", text(go.findViewById(R.id.textView57)));
+        go.findViewById(R.id.textView57).performClick();
+        Activity game = next(honours, "GamePlayWithActivity").get();
+        waitFor("the glory game's page", () -> "glory".equals(text(game, R.id.titleText)));
     }
 
     @Test
@@ -267,6 +275,17 @@ public class WalletScreensTest extends ScreenTestBase {
         home.findViewById(R.id.home_item_me).performClick();
         waitFor("the Me tab", () -> home.findViewById(R.id.myMoneyLayout) != null);
         return home;
+    }
+
+    /** A new user's 我的成就 page, opened from the me tab, with its two honours listed. */
+    private static Activity honours(String nick) throws Exception {
+        signUp(nick);
+        Activity home = meTab();
+        home.findViewById(R.id.myHounor).performClick();
+        Activity honours = next(home, "HonoursActivity").get();
+        RecyclerView list = honours.findViewById(R.id.rcvHonours);
+        waitFor("the honours", () -> list.getChildCount() == 2);
+        return honours;
     }
 
     /** The screen the activity started, after checking which one it is. */

@@ -1091,11 +1091,11 @@ final class Backend {
     private static byte[] placeholder(int rgb) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(image, "png", out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return out.toByteArray();
     }
@@ -1242,9 +1242,9 @@ final class Backend {
     }
 
     /**
-     * Keeps a friend request made under the sync key in the target's box and notifies the target's push socket: FriendReqSync{sync_key = 1,
-     * account = 2, nick_name = 3, avatar_url = 4, gender = 5, birthday = 6, time = 7} in SyncNotify{type = 0,
-     * sync_key = 2, friend_req_sync = 3}.
+     * Keeps a friend request made under the sync key in the target's box (sync type 0) and notifies the target's push
+     * socket: FriendReqSync{sync_key = 1, account = 2, nick_name = 3, avatar_url = 4, gender = 5, birthday = 6,
+     * time = 7} in SyncNotify{type = 0, sync_key = 2, friend_req_sync = 3}.
      */
     private void friendRequestSync(int target, int from, long key) {
         Rec u = users.get(from);

@@ -89,12 +89,7 @@ public final class StandInServer {
         parseForm(uri.getRawQuery(), params);
         if (uri.getPath().startsWith("/wx/")) {
             // WeChat's own API answers its own JSON, not {code,msg,time,data}.
-            byte[] out = gson.toJson(backend.weChat(uri.getPath(), params)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            sendJson(ex, gson.toJson(backend.weChat(uri.getPath(), params)));
             return;
         }
         byte[] body = readAll(ex.getRequestBody());
@@ -127,7 +122,11 @@ public final class StandInServer {
             reply.addProperty("msg", String.valueOf(e));
         }
         reply.addProperty("time", System.currentTimeMillis() / 1000);
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        sendJson(ex, reply.toString());
+    }
+
+    private static void sendJson(HttpExchange ex, String json) throws IOException {
+        byte[] out = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -69,9 +69,10 @@ class ChattingActivity : BaseActivity(), ImGridView.ItemClickCallback, ChattingM
         }
         chatId = logic<ChatInfoService>().getOrCreateSingleChatIdLoaded(mTargetAccount)
         val title = findViewById<TextView>(R.id.chattingTitle)
-        title.text = logic<ContactsApi>().getContact(mTargetAccount)?.nick_name ?: mTargetAccount.toString()
+        val contact = logic<ContactsApi>().getContact(mTargetAccount)
+        title.text = contact?.nick_name ?: mTargetAccount.toString()
         // Someone who is not a contact is named once the profile is fetched.
-        if (logic<ContactsApi>().getContact(mTargetAccount) == null) {
+        if (contact == null) {
             logic<ContactsApi>().requestUserProfile("$mTargetAccount", object : ResponseListener<FindUserRsp>() {
                 override fun onSuccess(url: String, data: FindUserRsp?) {
                     data?.user?.nick_name?.let { title.text = it }

@@ -82,17 +82,10 @@ public class ChatScreensTest extends ScreenTestBase {
 
     @Test
     public void aTextSentInAPrivateChatShowsInTheChatAndInTheChatList() throws Exception {
-        Object accounts = logic("logic.account.AccountService");
-        signUp(accounts, newPhone());
-        int friend = otherUser();
-
-        Activity chat = openChat(friend);
-        EditText input = chat.findViewById(R.id.chattingInput);
-        input.setText("hello friend");
-        chat.findViewById(R.id.chattingSend).performClick();
+        Activity chat = sentInNewChat(otherUser(), "hello friend");
 
         waitFor("the sent text in the chat", () -> hasText(chat.findViewById(R.id.rv_chatting_msg_list), "hello friend"));
-        assertEquals("", input.getText().toString());
+        assertEquals("", ((EditText) chat.findViewById(R.id.chattingInput)).getText().toString());
 
         Activity home = openMessagesTab();
         waitFor("the chat in the chat list", () -> hasText(home.findViewById(R.id.rvChatList), "hello friend"));
@@ -102,13 +95,8 @@ public class ChatScreensTest extends ScreenTestBase {
 
     @Test
     public void aNewChatOpensWithTheTipWhoseLinkReportsTheOtherUser() throws Exception {
-        Object accounts = logic("logic.account.AccountService");
-        signUp(accounts, newPhone());
         int friend = otherUser();
-
-        Activity chat = openChat(friend);
-        ((EditText) chat.findViewById(R.id.chattingInput)).setText("hello");
-        chat.findViewById(R.id.chattingSend).performClick();
+        Activity chat = sentInNewChat(friend, "hello");
         String tip = Html.fromHtml(chat.getString(R.string.logic_report_local_tip)).toString();
         // The tip follows the chat's first message 100 ms later.
         waitFor("the tip atop the new chat", () -> {
@@ -469,6 +457,15 @@ public class ChatScreensTest extends ScreenTestBase {
         waitFor("the push socket signed in", () -> post(System.getProperty("here.server") + "/standin/push_online",
                 "account", String.valueOf(me)).getBoolean("data"));
         return me;
+    }
+
+    /** Signs me up and sends the text to the account in a new chat with them; returns the chat. */
+    private Activity sentInNewChat(int account, String text) throws Exception {
+        signUp(logic("logic.account.AccountService"), newPhone());
+        Activity chat = openChat(account);
+        ((EditText) chat.findViewById(R.id.chattingInput)).setText(text);
+        chat.findViewById(R.id.chattingSend).performClick();
+        return chat;
     }
 
     /** Opens the private chat with the account the way the friends list does (ActivityNavigator). */

@@ -129,19 +129,12 @@ public class GroupScreensTest extends ScreenTestBase {
 
     @Test
     public void aMessageFromAnotherMemberShowsTheirNameInTheRoomAndItsRowTheGroupsName() throws Exception {
-        Object accounts = signedIn();
+        signedIn();
         startServices();
         long group = createGroup("Two Of Us");
-        String server = System.getProperty("here.server");
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
-        // Another user, invited by me, types in the group from their own app (the stand-in's socket request).
-        int other = otherUser();
-        postAs(server + "/group/invite_join", (String) call(accounts, "getAccessToken"),
-                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        int other = invitedMember(group);
         Activity room = openRoom(group, 2);
-        post(server + "/standin/socket", "account", String.valueOf(other), "type", "3",
-                "f4", String.valueOf(group), "f5", "0", "f6", "evening all", "f12", "1");
+        sayInGroup(other, group, "evening all");
         RecyclerView messages = room.findViewById(R.id.rv_chatting_msg_list);
         waitFor("the member's message in my group chat", () -> hasText(messages, "evening all"));
         waitFor("the member's name on it", () -> hasText(messages, "Guest"));
@@ -162,6 +155,24 @@ public class GroupScreensTest extends ScreenTestBase {
         Screens.awaitWork();
     }
 
+    /** Another user, invited by me into my group once my push socket is signed in; returns their account. */
+    private static int invitedMember(long group) throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        String server = System.getProperty("here.server");
+        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
+        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
+        int other = otherUser();
+        postAs(server + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", String.valueOf(other));
+        return other;
+    }
+
+    /** The member types in the group from their own app (the stand-in's socket request). */
+    private static void sayInGroup(int member, long group, String text) throws Exception {
+        post(System.getProperty("here.server") + "/standin/socket", "account", String.valueOf(member), "type", "3",
+                "f4", String.valueOf(group), "f5", "0", "f6", text, "f12", "1");
+    }
+
     private static Fragment fragment(FragmentManager manager, String name) {
         for (Fragment f : manager.getFragments()) {
             Fragment found = f.getClass().getSimpleName().equals(name) ? f : fragment(f.getChildFragmentManager(), name);
@@ -172,17 +183,10 @@ public class GroupScreensTest extends ScreenTestBase {
 
     @Test
     public void aGroupChatInTheChatListOpensItsRoom() throws Exception {
-        Object accounts = signedIn();
+        signedIn();
         startServices();
         long group = createGroup("Listed");
-        String server = System.getProperty("here.server");
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        waitFor("the push socket signed in", () -> post(server + "/standin/push_online", "account", String.valueOf(me)).getBoolean("data"));
-        int other = otherUser();
-        postAs(server + "/group/invite_join", (String) call(accounts, "getAccessToken"),
-                "group_account", String.valueOf(group), "targets", String.valueOf(other));
-        post(server + "/standin/socket", "account", String.valueOf(other), "type", "3",
-                "f4", String.valueOf(group), "f5", "0", "f6", "anyone here", "f12", "1");
+        sayInGroup(invitedMember(group), group, "anyone here");
 
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
         home.findViewById(R.id.home_item_message).performClick();

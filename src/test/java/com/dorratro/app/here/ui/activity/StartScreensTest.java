@@ -201,13 +201,9 @@ public class StartScreensTest extends ScreenTestBase {
     @Test
     public void signInByCodeTakesTheCodeSentAndRefusesAnother() throws Exception {
         String phone = newPhone();
-        signUpElsewhere(phone);
-        Activity auth = open("AuthActivity", null);
         // The phone step's pattern is a hidden string left blank (see above): the screen takes the phone that step
         // keeps and switches to sign-in by code as its switch does.
-        call(auth, "setPhone", phone);
-        call(auth, "dealVerCodeAuthRes");
-        auth.findViewById(R.id.h_get_auth_code_btn).performClick();
+        Activity auth = codeAskedFor(phone, "dealVerCodeAuthRes");
         String code = sentCode(phone);
 
         EditText field = auth.findViewById(R.id.h_auth_phone_text);
@@ -226,11 +222,7 @@ public class StartScreensTest extends ScreenTestBase {
     @Test
     public void aForgottenPasswordIsResetByCodeAndTheNewOneSignsIn() throws Exception {
         String phone = newPhone();
-        signUpElsewhere(phone);
-        Activity auth = open("AuthActivity", null);
-        call(auth, "setPhone", phone);
-        call(auth, "forgetPwd"); // as its 忘记密码 does
-        auth.findViewById(R.id.h_get_auth_code_btn).performClick();
+        Activity auth = codeAskedFor(phone, "forgetPwd"); // as its 忘记密码 does
         String code = sentCode(phone);
         ((EditText) auth.findViewById(R.id.h_auth_phone_text)).setText(code);
         ((EditText) auth.findViewById(R.id.h_auth_pwd_text)).setText("newpass1");
@@ -336,6 +328,19 @@ public class StartScreensTest extends ScreenTestBase {
         String token = post(server + "/user/signup", "phone", phone, "password", md5(PASSWORD), "veri_code", code)
                 .getJSONObject("data").getString("access_token");
         Accounts.postAs(server + "/user/update/nickname", token, "nick_name", "Elsewhere");
+    }
+
+    /**
+     * The sign-in screen of an account signed up elsewhere, holding its phone, switched by the step its button or link
+     * calls, with a code asked for.
+     */
+    private Activity codeAskedFor(String phone, String step) throws Exception {
+        signUpElsewhere(phone);
+        Activity auth = open("AuthActivity", null);
+        call(auth, "setPhone", phone);
+        call(auth, step);
+        auth.findViewById(R.id.h_get_auth_code_btn).performClick();
+        return auth;
     }
 
     /** The code the server sent to the phone. */

@@ -445,7 +445,8 @@ final class SocketServer {
                 keys[i] = box.size() + 1;
                 byte[] m = imMsg(keys[i], me, to, d, serverId, time);
                 box.add(m);
-                push(owners[i], PUSH_SYNC_NOTIFY, "sync.SyncNotify", new Out().num(1, SYNC_IM).num(2, keys[i]).raw(5, m).bytes());
+                // Pushed to the receiver only: the sender learns its key from the reply, as in a group.
+                if (i == 0) push(owners[i], PUSH_SYNC_NOTIFY, "sync.SyncNotify", new Out().num(1, SYNC_IM).num(2, keys[i]).raw(5, m).bytes());
             }
             return new Out().num(1, to == me ? keys[0] : keys[1]).num(2, serverId).str(3, d.str(7)).num(4, time).str(5, d.str(6)).bytes();
         }

@@ -179,14 +179,21 @@ public class GameScreensTest extends ScreenTestBase {
     public void theQuickMatchOnThePlayTabWaitsForARandomOpponent() throws Exception {
         signUp("Quick");
         Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
-        waitFor("the play tab", () -> home.findViewById(R.id.ivToPk1) != null);
-        home.findViewById(R.id.ivToPk1).performClick();
+        // The strip shows one quick-match button, or two buttons when the show-tab answer came after it was made.
+        waitFor("the play tab's quick match", () -> quickMatch(home) != null);
+        quickMatch(home).performClick();
         Activity matching = open(home, "NewMatchingActivity");
         assertEquals(View.VISIBLE, matching.findViewById(R.id.matchingView).getVisibility());
         ViewGroup floating = matching.findViewById(R.id.matchedUserContent);
         waitRunning("the countdown", () -> floating.getChildCount() > 0);
         JSONObject other = signUpOnServer();
         assertTrue(postAs("/game/pk", other.getString("access_token")).getJSONObject("data").getBoolean("is_finished"));
+    }
+
+    private static View quickMatch(Activity home) {
+        View two = home.findViewById(R.id.ctlTwoButtons);
+        if (two == null) return null;
+        return home.findViewById(two.isShown() ? R.id.ivToPk2 : R.id.ivToPk1);
     }
 
     @Test

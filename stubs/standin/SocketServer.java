@@ -430,7 +430,7 @@ final class SocketServer {
         // SendMsgReq{to_account = 4, msg_type = 5, content = 6, client_msg_id = 7, client_msg_time = 8, raw_data = 9, target = 12}
         int target = (int) d.num(12);
         long serverId = nextId++;
-        long time = System.currentTimeMillis();
+        long time = Backend.now();
         if (target == 0) {
             int to = (int) d.num(4);
             if (!backend.users.containsKey(to)) throw new Backend.Refusal(Backend.BAD_REQUEST, "用户不存在");

@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -77,6 +79,17 @@ public class GameScreensTest extends ScreenTestBase {
         waitRunning("the game loaded", () -> call(web, "getUrl") != null);
         assertTrue((String) call(web, "getUrl"), ((String) call(web, "getUrl")).startsWith(StandInServer.url() + "/games/1/index.html?battle_id="));
         assertTrue(((String) call(call(game, "createJsBridge"), "getHiBoUserInfo")).contains("Matcher"));
+
+        // A volume key shows the volume panel over the game; a tap beside the panel closes it.
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        ViewGroup panel = game.findViewById(R.id.contentSound);
+        assertEquals(1, panel.getChildCount());
+        View decor = game.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, decor.getHeight() - 10, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, decor.getHeight() - 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, panel.getChildCount());
     }
 
     @Test

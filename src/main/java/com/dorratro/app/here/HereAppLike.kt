@@ -131,7 +131,7 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
         BuildLogger.instance.logCompile(application.applicationContext)
         // initGlobal runs on MainHandler2, and the block runs on the main thread only after it
         // completes. Notifications, X5, cache loading and the MainService start all wait for it.
-        AppInitializer.init(application).initGlobal().subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        AppInitializer.init(application).initGlobal().subscribeOn(Threads.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
             AppLogger.logDebug(getTag(), "logic initGroup complete...")
             NotificationHelper.init(application)
             X5Initializer.init(application)
@@ -150,7 +150,9 @@ class HereAppLike(application: Application, tinkerFlags: Int, tinkerLoadVerifyFl
                     }
                 }, 2000)
             }
-        }
+        }, { e ->
+            AppLogger.logInfo(getTag(), "logic initGroup failed: $e")
+        })
         // These run right away, without waiting for initGlobal.
         initLocalGame()
         initUPush()

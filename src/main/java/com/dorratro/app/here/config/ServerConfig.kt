@@ -21,7 +21,7 @@ object ServerConfig {
     /**
      * WeChat's sign-in API URL, under <server>/wx when the setting is given.
      */
-    fun getWxApiUrl(url: String): String = server?.let { "$it/wx" + java.net.URI(url).rawPath + "?" + java.net.URI(url).rawQuery } ?: url
+    fun getWxApiUrl(url: String): String = server?.let { "$it/wx" + java.net.URI(url).rawPath + (java.net.URI(url).rawQuery?.let { q -> "?$q" } ?: "") } ?: url
     /**
      * The primary host is tried first, then a fixed IP address.
      */

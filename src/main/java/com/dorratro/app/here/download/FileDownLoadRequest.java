@@ -135,6 +135,10 @@ public class FileDownLoadRequest extends n<Void> {
     @Override
     protected p<Void> a(j response) {
         statusCode = response.a;
+        // A 200 reply carries the whole body, so bytes kept from an earlier try are not counted.
+        if (statusCode == 200) {
+            downloadedBytes = 0;
+        }
 
         try {
             String contentFlag = "Content-Length";
@@ -236,8 +240,8 @@ public class FileDownLoadRequest extends n<Void> {
                 tempFile.createNewFile();
             }
 
-            // Opened in append mode, so new bytes land after the bytes kept from an earlier try.
-            out = new FileOutputStream(tempFile, true);
+            // Opened in append mode when resuming, so new bytes land after the bytes kept from an earlier try.
+            out = new FileOutputStream(tempFile, downloadedBytes != 0);
 
             listener.onTotalLength(total);
 

@@ -7,6 +7,7 @@ import com.a.c.f_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,10 +114,12 @@ public class EmoticonRoot extends File {
     public static Config readConfig(File file) {
         f_2 gson = new f_2();
         Config config = null;
-        try {
-            config = gson.a(new FileReader(file), Config.class);
+        try (FileReader reader = new FileReader(file)) {
+            config = gson.a(reader, Config.class);
         } catch (FileNotFoundException e) {
             com.a.b.a.a.a.a.a_2.a(e);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return config;
     }

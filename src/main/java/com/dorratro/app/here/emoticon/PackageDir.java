@@ -7,6 +7,7 @@ import com.a.c.f_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,9 @@ public class PackageDir extends File {
     public File getEmoticonFile(Emoticon emoticon) {
         if (TextUtils.isEmpty(extension)) {
             PackageConfig packageConfig = readConfig();
-            extension = packageConfig.getLabel();
+            if (packageConfig != null) {
+                extension = packageConfig.getLabel();
+            }
         }
 
         File file = new File(this, emoticon.getKey()+"." + extension);
@@ -94,10 +97,10 @@ public class PackageDir extends File {
         }
         f_2 gson = new f_2();
         PackageConfig packageConfig = null;
-        try {
-            packageConfig = gson.a(new FileReader(file),
+        try (FileReader reader = new FileReader(file)) {
+            packageConfig = gson.a(reader,
                     PackageConfig.class);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             com.a.b.a.a.a.a.a_2.a(e);
         }
 

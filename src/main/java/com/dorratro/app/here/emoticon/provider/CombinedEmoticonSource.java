@@ -32,11 +32,12 @@ public class CombinedEmoticonSource implements EmoticonSource {
 
     @Override
     public List<EmoticonPackage> getEmoticonPackages() {
-        // The result holds only the built-in packages. If they fail to load, an empty list is
-        // returned instead of an exception.
+        // The result holds the built-in packages followed by the downloaded ones. If the
+        // built-in ones fail to load, an empty list is returned instead of an exception.
         List<EmoticonPackage> packages = new ArrayList<>();
         try {
             packages.addAll(builtinSource.getEmoticonPackages());
+            packages.addAll(packageSource.getEmoticonPackages());
         } catch (EmoticonException e) {
             ThrowableExtension.printStackTrace(e);
         }

@@ -7,6 +7,6 @@ import com.dorratro.app.here.executor.Threads
  */
 object DefaultEventHandler: EventHandler {
     override fun handler(block: () -> Unit) {
-        Threads.executor.submit(Runnable { block() })
+        Threads.executor.execute(Runnable { block() })
     }
 }

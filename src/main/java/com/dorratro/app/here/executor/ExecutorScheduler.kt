@@ -16,6 +16,7 @@ class ExecutorScheduler constructor(private val executor: Executor) : Scheduler(
     }
 
     private class ExecutorWorker(private val executor: Executor) : Worker() {
+        @Volatile
         private var disposed = false
         override fun isDisposed(): Boolean {
             return disposed
@@ -26,9 +27,12 @@ class ExecutorScheduler constructor(private val executor: Executor) : Scheduler(
             if (disposed) {
                 return Disposables.disposed()
             }
-            val disposableRunnable = DisposableRunnable(
-                RxJavaPlugins.onSchedule(run)
-            )
+            val decorated = RxJavaPlugins.onSchedule(run)
+            val disposableRunnable = DisposableRunnable(Runnable {
+                if (!disposed) {
+                    decorated.run()
+                }
+            })
             executor.execute(disposableRunnable)
             // The worker can be disposed while execute() runs, for example by a synchronous
             // executor, so the flag is read again and the caller gets an already-disposed handle.
@@ -45,8 +49,12 @@ class ExecutorScheduler constructor(private val executor: Executor) : Scheduler(
 
     private class DisposableRunnable constructor(private val delegate: Runnable) :
         Disposable, Runnable {
+        @Volatile
         private var disposed = false
         override fun run() {
+            if (disposed) {
+                return
+            }
             try {
                 delegate.run()
             } catch (t: Throwable) {

@@ -30,6 +30,9 @@ public class FloatWindowManager {
      * Every call replaces the static layout params and float layout with new ones.
      */
     public static void show(final Context context) {
+        if (shown) {
+            remove();
+        }
         layoutParams = new WindowManager.LayoutParams();
         getWindowManager(context);
         floatLayout = new FloatLayout(context, null);
@@ -93,6 +96,7 @@ public class FloatWindowManager {
         }
         if (shown && isAdded && windowManager != null) {
             windowManager.removeView(floatLayout);
+            shown = false;
         }
     }
 

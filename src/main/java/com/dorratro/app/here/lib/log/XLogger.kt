@@ -4,6 +4,9 @@ import android.content.Context
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 object XLogger {
     private lateinit var xlog: Xlog
@@ -78,8 +81,12 @@ object XLogger {
             if (startNum >= endNum) return null
             val count = endNum - startNum
             val files: MutableList<File> = ArrayList(count)
-            (startNum..endNum).forEachIndexed { index, _ ->
-                files.add(getLogFile((startNum + index).toString(), logPath, prefixName))
+            val format = SimpleDateFormat("yyyyMMdd", Locale.US).apply { isLenient = false }
+            val calendar = Calendar.getInstance().apply { time = format.parse(startDate)!! }
+            val end = format.parse(endDate)!!
+            while (!calendar.time.after(end)) {
+                files.add(getLogFile(format.format(calendar.time), logPath, prefixName))
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
             return files
         } catch (e: Exception) {

@@ -15,8 +15,10 @@ public class FileDigest {
     MessageDigest md5 = null;
     try {
       md5 = MessageDigest.getInstance("MD5");
-      md5.update(new FileInputStream(f).getChannel().map(FileChannel.MapMode.READ_ONLY, 0,
-        f.length()));
+      try (FileInputStream in = new FileInputStream(f)) {
+        md5.update(in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0,
+          f.length()));
+      }
     } catch (NoSuchAlgorithmException e) {
       a_2.a(e);
     } catch (IOException e) {
@@ -54,10 +56,10 @@ public class FileDigest {
         target.createNewFile();
       }
 
-      FileOutputStream fos = new FileOutputStream(target);
-      fos.write(bytes);
-      fos.flush();
-      fos.close();
+      try (FileOutputStream fos = new FileOutputStream(target)) {
+        fos.write(bytes);
+        fos.flush();
+      }
 
       flag = true;
     } catch (IOException e) {

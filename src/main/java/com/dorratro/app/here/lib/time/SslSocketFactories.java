@@ -34,7 +34,12 @@ public class SslSocketFactories {
     try {
 
       InputStream caInput = context.getAssets().open("52tt.com.crt");
-      X509TrustManager exchangeTrustManager = loadTrustManager(caInput);
+      X509TrustManager exchangeTrustManager;
+      try {
+        exchangeTrustManager = loadTrustManager(caInput);
+      } finally {
+        caInput.close();
+      }
       SSLContext sslContext = SSLContext.getInstance("TLS");
       sslContext.init(null, new TrustManager[]{exchangeTrustManager}, new SecureRandom());
       sslSocketFactory = sslContext.getSocketFactory();

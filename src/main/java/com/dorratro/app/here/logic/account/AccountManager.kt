@@ -377,6 +377,7 @@ class AccountManager : BaseLogic(), AccountService {
 
                     override fun onFinish() {
                         super.onFinish()
+                        callback?.onFinish()
                     }
                 })
 
@@ -410,6 +411,7 @@ class AccountManager : BaseLogic(), AccountService {
                         if (null != rsp) {
                             emitter.onNext(rsp)
                         }
+                        emitter.onComplete()
                     }
 
                     override fun onError(error: Throwable) {

@@ -1231,7 +1231,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     private class ServerMsgIdComparator : Comparator<SyncOuterClass.ImMsgSync> {
         override fun compare(o1: SyncOuterClass.ImMsgSync, o2: SyncOuterClass.ImMsgSync): Int {
-            return (o1.serverMsgId - o2.serverMsgId).toInt()
+            return o1.serverMsgId.compareTo(o2.serverMsgId)
         }
     }
 

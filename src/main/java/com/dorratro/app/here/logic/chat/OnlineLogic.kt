@@ -17,6 +17,7 @@ import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.online.OnlineOuterClass
+import java.util.Collections
 
 class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
 
@@ -24,7 +25,7 @@ class OnlineLogic : BaseLogic(), OnlineUserService, Marker {
      * Account id to online flag. It is filled by type 11 pushes and by the followings and follow
      * responses, and emptied on activation. Absent ids read as offline.
      */
-    private val onlineStates = mutableMapOf<Int, Boolean>()
+    private val onlineStates = Collections.synchronizedMap(mutableMapOf<Int, Boolean>())
 
     override fun onActive() {
         // Clears states cached before activation so they are not reported again.

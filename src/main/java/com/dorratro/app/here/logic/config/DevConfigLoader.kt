@@ -42,7 +42,7 @@ public class DevConfigLoader : BaseLogic(), DevConfigSource {
             }
             else {
                 this.properties = Properties()
-                this.properties!!.load(FileInputStream(file))
+                FileInputStream(file).use { this.properties!!.load(it) }
                 val version = this.properties!![DevConfigLoader.Keys.configVersionKey]
                 // A missing, unreadable or older version in the file is replaced by the given configs
                 if (version == null) {
@@ -64,7 +64,7 @@ public class DevConfigLoader : BaseLogic(), DevConfigSource {
                     }
                 }
                 // Read again so properties reflects a rewritten file, not the old contents.
-                properties!!.load(FileInputStream(file))
+                FileInputStream(file).use { properties!!.load(it) }
             }
         })
     }

@@ -391,6 +391,7 @@ class GameLogicImpl : BaseLogic(), GameLogic {
                         }
 
                         override fun onFinish() {
+                            callback?.onFinish()
                             super.onFinish()
                         }
                     }

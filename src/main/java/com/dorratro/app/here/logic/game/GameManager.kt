@@ -92,6 +92,9 @@ class GameManager private constructor(){
         catch (e: NumberFormatException) {
             AppLogger.logThrowable(TAG, "解析游戏id和版本号异常", e)
         }
+        catch (e: IndexOutOfBoundsException) {
+            AppLogger.logThrowable(TAG, "解析游戏id和版本号异常", e)
+        }
     }
 
     fun preloadGames(gameList: List<GameInfo>?) {

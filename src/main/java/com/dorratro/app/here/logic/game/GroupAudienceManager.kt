@@ -65,6 +65,7 @@ object GroupAudienceManager {
             AppLogger.logDebug("GroupAudienceModeManager", "GroupAudienceEnter account = $account result = ${resp.code}")
             // audienceMode must be set before pinging starts, because pingTask stops when it is
             // false.
+            if (account != currentGroupAccount) return
             if (resp.code == ResultCode.SUCCESS) {
                 audienceMode = true
                 startPing2()

@@ -48,8 +48,11 @@ class HonourLogic : BaseLogic(), HonourService {
         // request.
         fetchHonourList(requestId, contactId, 1, null, null, null, object : ResponseListener<HonourList>() {
 
+            private var delivered = false
+
             override fun onSuccess(url: String, item: HonourList?) {
                 super.onSuccess(url, item)
+                delivered = true
                 // This is let, not ?.let, so a null item or a null list reaches the null check and
                 // the callback receives null.
                 item?.honours.let { honours ->
@@ -109,11 +112,13 @@ class HonourLogic : BaseLogic(), HonourService {
                 }
             }
 
-            // The callback also receives null here, in addition to any value delivered by
-            // onSuccess.
+            // The callback receives null here only when onSuccess has not already delivered a
+            // value.
             override fun onFinish() {
                 super.onFinish()
-                callback(null)
+                if (!delivered) {
+                    callback(null)
+                }
             }
         })
     }

@@ -139,7 +139,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
         if (info.chattingStatus == MicChattingInfo.STATUS_IN_COMING_PHONE) {
             val detail = info.friendInfo?.nick_name + " 想找你聊天~"
             val d = "[语音通话邀请中]"
-            val uId =   info.friendInfo?.account!!
+            val uId =   info.friendInfo?.account ?: 0
             val content = NotifyLogicContract.Content(9999, 2, detail, d, uId, info, 0)
             EventBus.broadcast(NotificationEvent.OnNotify(content))
         }

@@ -137,6 +137,10 @@ class PresentManager : BaseLogic(), PresentService {
                 ApiEndpoints.userAssetUrl, params,
                 UserAssetInfo::class.java, object : ResponseListener<UserAssetInfo>() {
 
+                    override fun onFinish() {
+                        callback?.onFinish()
+                    }
+
                     override fun onSuccess(url: String, info: UserAssetInfo?) {
                         super.onSuccess(url, info)
                         callback?.onSuccess(url, info)
@@ -354,16 +358,16 @@ class PresentManager : BaseLogic(), PresentService {
                             val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.getAppContext())
                             // The previous map is read before the file is overwritten below, so
                             // the diff compares against the last saved server list.
-                            val oldConfig = JsonUtil.createGson().fromJson(FileReader(giftConfigFile), PresentConfigMap::class.java)
+                            val oldConfig = if (File(giftConfigFile).exists()) FileReader(giftConfigFile).use { JsonUtil.createGson().fromJson(it, PresentConfigMap::class.java) } else null
                             val needDownLoads: MutableList<PresentConfig> = ArrayList<PresentConfig>()
                             val newBulletins: MutableMap<String, PresentConfig> = LinkedHashMap<String, PresentConfig>()
                             val gifts = list?.gift
                             if (gifts != null) {
                                 for (config in gifts) {
-                                    // only gifts whose effect changed since the cached config are downloaded again
+                                    // only gifts that are new or whose effect changed since the cached config are downloaded again
                                     if (oldConfig != null) {
                                         val old = oldConfig.data[config.id]
-                                        if (old != null && old.effect_url != config.effect_url) {
+                                        if (old == null || old.effect_url != config.effect_url) {
                                             needDownLoads.add(config)
                                         }
                                     } else {
@@ -435,7 +439,7 @@ class PresentManager : BaseLogic(), PresentService {
     override fun getPresents(): List<PresentConfig> {
         if (presentConfigs == null || presentConfigs!!.isEmpty()) {
             val giftConfigFile = StoragePaths.getGiftConfigFile(AppInitializer.getAppContext())
-            val oldConfig = JsonUtil.createGson().fromJson(FileReader(giftConfigFile), PresentConfigMap::class.java)
+            val oldConfig = if (File(giftConfigFile).exists()) FileReader(giftConfigFile).use { JsonUtil.createGson().fromJson(it, PresentConfigMap::class.java) } else null
             // Gson returns null for an empty file, which leaves presentConfigs null. The ids are
             // the map keys, and the list follows the map's value order.
             presentConfigs = oldConfig?.data?.values?.toList()

@@ -79,10 +79,13 @@ class SyncLogic : BaseLogic(), SyncApi {
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
-            contactsApi.fetchAllContacts().subscribeOn(Threads.scheduler).subscribe {
+            contactsApi.fetchAllContacts().subscribeOn(Threads.scheduler).subscribe({
                 scheduleCheckSync()
                 contactsApi.refreshContacts(0).subscribeOn(Threads.scheduler).subscribe()
-            }
+            }, { e ->
+                AppLogger.logError(tag, "fetchAllContacts failed ${e.message}")
+                scheduleCheckSync()
+            })
         } else {
             scheduleCheckSync()
         }

@@ -79,8 +79,12 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
                                 token.token,
                                 UpCompletionHandler { key, info, res ->
                                     AppLogger.logDebug(tag, "$key  $info  $res")
+                                    if (info?.isOK != true) {
+                                        it.onError(Exception("upload failed: $info"))
+                                        return@UpCompletionHandler
+                                    }
                                     // The URL uses the requested key and the token host even if
-                                    // the response has no key; one bean is emitted per upload.
+                                    // the response has no key; one bean is emitted per successful upload.
                                     bean.uploadUrl = "${token.host}/${bean.key}"
                                     it.onNext(bean)
                                 },

@@ -284,7 +284,8 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
 
                 AppLogger.logInfo(tag, "zego login success")
             } else {
-                // try the channel again later
+                // release this instance and try the channel again later
+                uninitRoom()
                 scheduleRejoin()
 
                 AppLogger.logInfo(tag, "zego login fail")
@@ -417,6 +418,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 restoreSpeaker()
                 onStreamsAdded(infos)
             } else {
+                uninitRoom()
                 scheduleRejoin()
             }
             AppLogger.logInfo(tag, "zego onLoginCompletion errorCode = " + errorCode)
@@ -920,6 +922,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 if (!micPlace.isEmpty()) { // someone is on the mic, play their stream
                     this.startPlayStream(micPlace.account)
                 } else {
+                    this.micPlaceMap.remove(micPlace.id)
                     if (oldAccount != 0 && !isMicOpen(oldAccount)) { // mic is empty now and the old account holds no other mic, stop play it
                         this.stopPlayStream(oldAccount)
                     }

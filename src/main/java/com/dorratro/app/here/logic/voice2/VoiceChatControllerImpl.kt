@@ -450,7 +450,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
 
             if (account == myself) {
                 val currentSoundLevel = zegoLiveRoom?.getCaptureSoundLevel() ?: 0.0f
-                return currentSoundLevel > VoiceConstants.getScale() && AppPreferences.VoiceChatPrefs.mute
+                return currentSoundLevel > VoiceConstants.getScale() && AppPreferences.VoiceChatPrefs.enableMic
             } else {
                 // The first tracked stream of that user decides the result.
                 for (streamInfo in streamList) {

@@ -62,14 +62,14 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
 
 
     /**
-     * Names shorter than maxLength come back whole. Longer ones keep maxLength chars plus "...",
+     * Names no longer than maxLength come back whole. Longer ones keep maxLength chars plus "...",
      * so "abcdef" with 4 gives "abcd...". A negative maxLength throws on a non-empty name.
      */
     fun getUserName(maxLength: Int): String {
         if (TextUtils.isEmpty(nick_name)) {
             return ""
         }
-        return if (nick_name.length < maxLength) {
+        return if (nick_name.length <= maxLength) {
             nick_name
         } else {
             "" + nick_name.substring(0, maxLength) + "..."

@@ -407,10 +407,10 @@ public class MsgModel {
     }
 
     /**
-     * True for every type except 51.
+     * True only for type 51.
      */
     public boolean isSystemMsg() {
-        return type != 51;
+        return type == 51;
     }
 
     private void parseDynamicsMsg() {

@@ -55,7 +55,7 @@ internal class DispatchRecord(val type: Int, private val time: Long, private val
             var end = msg.indexOf("}", 0)
 
             end = if (end < 0) msg.length else end + 1
-            return msg.substring(if (start < 0) 0 else start, end + 1)
+            return msg.substring(if (start < 0) 0 else start, end)
         }
 
         // 对于部分没有 Callback 的事件，需要干预处理，避免 Callback = null

@@ -55,7 +55,7 @@ class LooperWatcher constructor(private val mLooper: Looper, val interval: Long)
                     // uptimeMillis does not move with wall-clock changes, so the cost is not
                     // skewed by them.
                     val cost = SystemClock.uptimeMillis() - startTime
-                    if (cost > interval) {
+                    if (startTime != 0L && cost > interval) {
                         val obtain = Message.obtain()
                         obtain.what = MSG_SLOW
                         obtain.arg1 = cost.toInt()

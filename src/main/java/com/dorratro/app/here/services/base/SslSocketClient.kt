@@ -66,7 +66,11 @@ abstract class SslSocketClient(
         this.deviceId = deviceId
         connected = false
         paused = false
-        mHandler.post(this::tryConnectImpl)
+        mHandler.removeCallbacks(reconnectTask)
+        mHandler.post {
+            closeSocket()
+            tryConnectImpl()
+        }
     }
 
     private fun tryConnectImpl() {
@@ -86,7 +90,9 @@ abstract class SslSocketClient(
             val factory = SslSocketFactories.create(context)
             socket = factory.createSocket() as SSLSocket
             socket!!.run {
-                enabledCipherSuites = getSupportedCipherSuites()
+                enabledCipherSuites = getSupportedCipherSuites().filterNot { suite ->
+                    listOf("_NULL_", "_anon_", "_EXPORT").any { suite.contains(it) }
+                }.toTypedArray()
                 useClientMode = true
 
                 connect(InetSocketAddress(connectPolicy.getAddress(), connectPolicy.getPort()))
@@ -156,21 +162,22 @@ abstract class SslSocketClient(
     }
 
     private fun readLoop() {
+        val own = socket
         try {
             val headerLen: Int = 4 + 2 + 2
             val buffer: ByteBuffer = ByteBuffer.allocate(headerLen)
             var hasRead = 0
             val bytes = ByteArray(headerLen)
             while (true) {
-                if (socket != null && socket!!.isClosed) {
+                if (own !== socket || own?.isClosed == true) {
                     AppLogger.logWarning(TAG, "socket is close")
                     break
                 }
-                val n = socket?.inputStream?.read(bytes, 0, headerLen - hasRead)
+                val n = own?.inputStream?.read(bytes, 0, headerLen - hasRead)
                 n?.let {
                     AppLogger.logInfo(TAG, "read header len $n")
                     if (n == -1) { //读到-1，说明socket关闭了。
-                        onDisconnect()
+                        if (own === socket) onDisconnect()
                         return
                     }
                     hasRead += n
@@ -184,11 +191,11 @@ abstract class SslSocketClient(
                         var readHasLen = 0
                         do {
                             val bodyByte = ByteArray(len - readHasLen)
-                            val bodyLen = socket?.inputStream?.read(bodyByte, 0, bodyByte.size)
+                            val bodyLen = own?.inputStream?.read(bodyByte, 0, bodyByte.size)
                             AppLogger.logInfo(TAG, "read body len $bodyLen")
 
                             if (bodyLen == -1) { //读到-1，说明socket关闭了。
-                                onDisconnect()
+                                if (own === socket) onDisconnect()
                                 return
                             }
                             bodyLen?.let {
@@ -213,10 +220,10 @@ abstract class SslSocketClient(
         } catch (e: Exception) {
             AppLogger.logError(TAG, "read data error ${e.localizedMessage}")
             e.printStackTrace()
-            onDisconnect()
+            if (own === socket) onDisconnect()
         } catch (e: OutOfMemoryError) { //已经oom了，再干啥都没用了， 尝试重连即可
             AppLogger.logThrowable(TAG, "read data error", e)
-            onDisconnect()
+            if (own === socket) onDisconnect()
         }
 
     }

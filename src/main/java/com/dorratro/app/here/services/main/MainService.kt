@@ -44,6 +44,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
         ServiceBridge.detach()
         // Rebinds the push process as soon as clients leave; returning false means onRebind is not
         // called for later binds.
+        unbindPush()
         bind()
         return false
     }
@@ -53,6 +54,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
         unregisterReceiver(NetWorkStateReceiver)
         unregisterReceiver(ScreenReceiver)
         EventBus.unregisterAll(this)
+        unbindPush()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -97,6 +99,7 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
     override fun onBindingDied(name: ComponentName?) {
         Log.w(TAG, "onBindingDied")
         // A binding that died is not reconnected by the system, so a fresh bind is needed.
+        unbindPush()
         bind()
     }
 
@@ -124,6 +127,14 @@ class MainService() : BaseService(), ServiceConnection, Marker, ServiceHandler {
     }
 
     private fun setup() {
+    }
+
+    private fun unbindPush() {
+        try {
+            unbindService(this)
+        } catch (e: IllegalArgumentException) {
+            AppLogger.logError(TAG, "unbindPush ${e.localizedMessage}")
+        }
     }
 
     /**

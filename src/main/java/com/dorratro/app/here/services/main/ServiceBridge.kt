@@ -138,11 +138,13 @@ object ServiceBridge : Marker, AppSocketService.SocketListener {
                 (logic as PushReceiver).onPushReceived(type, body)
             } else {
                 AppLogger.logDebug(TAG, "content too large... ")
-                if (ServiceBridge.buffer == null) {
-                    // Sized from the first chunk's length; chunks of one message must arrive back
-                    // to back, and a chunk that exceeds the remaining capacity makes put throw
-                    // BufferOverflowException.
+                val current = ServiceBridge.buffer
+                if (current == null || current.capacity() != length || current.remaining() < body.size) {
+                    // Sized from the chunk's length; chunks of one message must arrive back to
+                    // back, and a partial buffer of another length or without room for this chunk
+                    // is discarded and a new one started.
                     ServiceBridge.buffer = ByteBuffer.allocate(length)
+                    ServiceBridge.readLength = 0
                     AppLogger.logDebug(TAG, "init buffer $length")
                 }
                 ServiceBridge.buffer!!.put(body)

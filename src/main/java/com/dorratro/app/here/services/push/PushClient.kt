@@ -81,7 +81,7 @@ class PushClient(
                     PushMessage.MsgCase.PAYLOAD -> {
                         AppLogger.logDebug(TAG, "onReceive playload " + msg.payload.type.toString() + "  " + msg.payload.data.value.size())
                         if (msg.payload.type == PushPayload.Type.KickOff) {
-                            val kickOff = KickOff.parseFrom(data)
+                            val kickOff = KickOff.parseFrom(msg.payload.data.value)
                             AppLogger.logWarning(TAG, "kick off by server..." + kickOff)
                             updateAccessToken("")
                         }

@@ -28,7 +28,7 @@ abstract class WebUrls{
      */
     val downloadHbUrl = AppPreferences.AccountPrefs.shareDomain + "/downloadforhbdd/index.html"
     val downloadStUrl = AppPreferences.AccountPrefs.shareDomain + "/downloadforstdd/index.html"
-    val greatUrl = baseUrl + "/great/index.html "
+    val greatUrl = baseUrl + "/great/index.html"
     val buyCardUrl = baseUrl + "/buycard/index.html"
     private var ddGroupUrl = "/ddgroupdd/index.html?"
     private val downloadSpgUrl = baseUrl + "/downloadforspgdd/index.html"

@@ -65,6 +65,7 @@ object DatabaseManager {
         // session is a no-op, so contacts and groups are not reloaded either.
         if (currentUserId == null || userId != currentUserId || userSession == null) {
             currentUserId = userId
+            userSession?.database?.close()
             // One file per user, for example user 42 opens "hibo_42.db".
             val helper = DbOpenHelper(context, "hibo_${userId}.db")
             val db = helper.writableDb
@@ -126,6 +127,8 @@ object DatabaseManager {
         // requests fail without a token and log out again.
         globalSession?.clear()
         userSession?.clear()
+        globalSession?.database?.close()
+        userSession?.database?.close()
         // Nulling both makes the next getter call open fresh sessions.
         globalSession = null
         userSession = null

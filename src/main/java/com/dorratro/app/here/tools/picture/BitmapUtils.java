@@ -16,6 +16,7 @@ import com.dorratro.app.here.log.AppLogger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -37,7 +38,7 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         // Lowers JPEG quality by 10 per pass until the output is at most maxSize KB. Integer
         // division means up to 1023 extra bytes still pass.
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        while (baos.toByteArray().length / 1024 > maxSize && quality > 0) {
             baos.reset();
             quality -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -177,6 +178,8 @@ public class BitmapUtils {
         InputStream inputStream = context.getResources().openRawResource(resId);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(inputStream, null, options);
+        closeQuietly(inputStream);
 
         float scale = 1;
         float width = options.outWidth;
@@ -192,6 +195,18 @@ public class BitmapUtils {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = (int)scale;
-        return BitmapFactory.decodeStream(inputStream, null, options);
+        inputStream = context.getResources().openRawResource(resId);
+        try {
+            return BitmapFactory.decodeStream(inputStream, null, options);
+        } finally {
+            closeQuietly(inputStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 }

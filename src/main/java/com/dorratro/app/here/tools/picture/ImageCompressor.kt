@@ -6,6 +6,7 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.storage.StoragePaths
 import top.zibin.luban.Luban
 import java.io.File
+import java.io.IOException
 
 object ImageCompressor {
 
@@ -45,7 +46,13 @@ object ImageCompressor {
             val start = System.currentTimeMillis()
             // Luban get() blocks, which is why this runs on the executor. A task can run only
             // once, since context is cleared below.
-            val files = Luban.with(context).setTargetDir(StoragePaths.getTeamDir(context!!)).load(imagesList).get()
+            val files: List<File> = try {
+                Luban.with(context).setTargetDir(StoragePaths.getTeamDir(context!!)).load(imagesList).get()
+            } catch (e: IOException) {
+                AppLogger.logDebug(tag, "compress ${imagesList.size} pictures failed: ${e.message}")
+                // Falls back to the originals, so callers still get one file per picture.
+                imagesList.map { it as? File ?: File(it.toString()) }
+            }
             Threads.mainHandler.post(CompressResultNotifier(files, callback))
             // Drops references so the finished task does not keep the context or callback alive.
             context = null

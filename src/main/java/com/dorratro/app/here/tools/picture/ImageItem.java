@@ -41,6 +41,11 @@ public class ImageItem implements Parcelable, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return imagePath != null ? imagePath.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

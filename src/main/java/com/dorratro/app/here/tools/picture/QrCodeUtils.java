@@ -118,7 +118,7 @@ public class QrCodeUtils {
             for (int k = 0; k < 8; k++)
             {
                 long op = (crc & 0x01);
-                crc >>= 1;
+                crc >>>= 1;
                 crc ^= (op != 0 ? poly64 : 0L);
             }
 

@@ -84,6 +84,7 @@ class AuthActivity : BaseActivity() {
     // 当前处于的状态
     var curStatus: Int = stateInit
     private var lastSentTick: Int = Int.MIN_VALUE
+    private var hasTextWatchers = false
     var hasRegister: Boolean = false
     // 登录验证码按钮的倒计时
     var getAuthCodeTask: CloseTask = CloseTask.create()
@@ -157,6 +158,8 @@ class AuthActivity : BaseActivity() {
 
         ViewUtils.setVisibility(View.VISIBLE, h_auth_phone_text, h_auth_btn, clear_Btn)
 
+        if (!hasTextWatchers) {
+        hasTextWatchers = true
         setFormatListener()
 
         setTextChangeListener({
@@ -171,6 +174,7 @@ class AuthActivity : BaseActivity() {
                 h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
             }
         }, h_auth_pwd_text)
+        }
 
         h_auth_btn.onClick {
             // Once the code button is visible, this field holds the verification code, so phone is
@@ -486,8 +490,8 @@ class AuthActivity : BaseActivity() {
                     h_get_auth_code_btn,
                     h_auth_phone_text)
             // Entering sign-up sends a code right away through the normal click path, including
-            // its double-click guard and countdown.
-            h_get_auth_code_btn.performClick()
+            // its double-click guard and countdown, unless a running countdown keeps it disabled.
+            if (h_get_auth_code_btn.isEnabled) h_get_auth_code_btn.performClick()
             h_auth_phone_text.hint = ResourceUtils.getString2(R.string.input_verCode)
             h_auth_pwd_text.hint = ResourceUtils.getString2(R.string.set_pwd)
             h_auth_btn.text = ResourceUtils.getString2(R.string.register_auth)

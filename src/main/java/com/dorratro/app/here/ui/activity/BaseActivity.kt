@@ -241,7 +241,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                     // own channel is used and copied into micChattingInfo.
                     countDownDialog?.setCancelCallback(object : BaseDialog.CancelCallback {
                         override fun onCancelled() {
-                            if (!this@BaseActivity.isFinishing) {
+                            if (!activity.isFinishing) {
                                 countDownDialog = null
 
                                 if (this@BaseActivity is ChattingActivity) {
@@ -571,19 +571,18 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                 val myAcc: Int? = msg?.fromAccount
                 val model = contactsApi.getContact(myAcc!!)
                 // With no cached contact the caller's profile is requested, tagged with this
-                // activity's hash code so onDestroy can cancel it, and this activity finishes.
+                // activity's hash code so onDestroy can cancel it, and the call is shown with
+                // placeholder details.
                 if (model == null) {
                     if (msg!!.fromAccount != 0) {
                         obtainLogic(ContactsApi::class.java).requestUserProfile("" + msg.fromAccount, null, this.hashCode(), false)
                     }
-                    finish()
-                    return
                 }
 
                 val friend = UserModel("")
-                friend.account = model.account.toInt()
-                friend.avatar_url = model.avatar_url ?: ""
-                friend.nick_name = model.nick_name ?: "- - -"
+                friend.account = model?.account?.toInt() ?: msg!!.fromAccount
+                friend.avatar_url = model?.avatar_url ?: ""
+                friend.nick_name = model?.nick_name ?: "- - -"
                 info.friendInfo = friend
                 info.chattingStatus = MicChattingInfo.STATUS_IN_COMING_PHONE
                 info.startTime = 0L

@@ -73,7 +73,7 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
             setFragmentVisible(f, false)
         }
         when (checkedId) {
-            R.id.gameTabText -> showGameFragment(ft)
+            R.id.home_item_play -> showGameFragment(ft)
             R.id.home_item_message -> showTab(ft, fragmentTags[1], R.id.messageTabText) { PlayFragment() }
             R.id.home_item_me -> showTab(ft, fragmentTags[3], R.id.meTabText) { SelfProfileFragment() }
             else -> showPkFragment(ft)

@@ -42,6 +42,8 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 	private var currentPage: Int = 1
 
+	private var loading: Boolean = false
+
 	private val users: ArrayList<ContactsModel> = ArrayList<ContactsModel>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,7 +103,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 	}
 
 	override fun loadNextPage() {
-		if (noMore || dynamicsInfo == null) {
+		if (noMore || loading || dynamicsInfo == null) {
 			return
 		}
 
@@ -129,6 +131,7 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 		val api: DynamicApi = logic as DynamicApi
 
+		loading = true
 		// Fetches 30 users per page, tagged with this activity's hashCode.
 		api.fetchBiuUsers(this.hashCode(), dynamicsInfo!!.feed_id, "", currentPage, 30, object : ResponseListener<BiuUserResp>() {
 			override fun onSuccess(url: String, resp: BiuUserResp?) {
@@ -154,6 +157,11 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 
 				this@BiuUsersActivity.rcvBiuUsers.adapter?.notifyDataSetChanged()
+			}
+
+			override fun onFinish() {
+				super.onFinish()
+				loading = false
 			}
 		})
 

@@ -54,7 +54,12 @@ class CashAccountActivity: BaseTitleBarActivity() {
             finish()
         }else run {
             assetAuthInfo?.apply {
-                val rowAccount = aliAccount!!
+                val rowAccount = aliAccount
+                if (rowAccount == null || rowAccount.isEmpty()) {
+                    Toast.makeText(this@CashAccountActivity,"账户信息获取失败，请重试",Toast.LENGTH_SHORT).show()
+                    finish()
+                    return
+                }
                 if (StringHelper.matchesPatternIgnoringSpaces(rowAccount)){ //phone
                     // Keeps the first 3 and last chars from index 7, e.g. "13800001111" becomes
                     // "138****1111"; needs at least 7 chars.

@@ -517,6 +517,9 @@ class ChatGroupActivity : BaseActivity() {
 
     private fun setupViewPager() {
         groupContentPage.removeAllViews()
+        groupContentPage.clearOnPageChangeListeners()
+        groupContentTab.clearOnTabSelectedListeners()
+        tabViewList.clear()
         pagerAdapter = GroupContentFragmentAdapter(this@ChatGroupActivity, supportFragmentManager, groupAccount, chatId, intent.getLongExtra(EXTRA_AIT_MSG_ID, 0L), intent.getIntExtra(EXTRA_AIT_MSG_C_TIME, 0))
         // There are three pages, so this limit keeps every page alive while switching.
         groupContentPage.offscreenPageLimit = 3

@@ -104,9 +104,8 @@ class ChatSettingActivity : BaseActivity() {
                 findViewById<Button>(R.id.tv_chat_setting_add_friend).setEnabled(false)
                 findViewById<Button>(R.id.tv_chat_setting_add_friend).setText("等待通过")
                 findViewById<Button>(R.id.tv_chat_setting_add_friend).setTextColor(getAuthBtnTextColor(findViewById<Button>(R.id.tv_chat_setting_add_friend).isEnabled))
-                // The button is already disabled and relabelled before the request. No callback
-                // here re-enables it, even on error, so it can be tapped only once per screen
-                // instance.
+                // The button is already disabled and relabelled before the request. Only the
+                // failure and error callbacks re-enable it, so a failed request can be retried.
                 val friendLogicKey = ContactsApi::class.java.hashCode()
                 var friendLogic: Any? = LogicRegistry.getLogicInstances()[friendLogicKey]
                 if (friendLogic == null) {
@@ -118,17 +117,31 @@ class ChatSettingActivity : BaseActivity() {
                 }
                 (friendLogic as ContactsApi).addFriend(mTargetAccount, object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, data: Unit?) {
+                        val toast = Toast.makeText(this@ChatSettingActivity, "好友请求已发送", Toast.LENGTH_SHORT)
+                        toast.show()
                         super.onSuccess(url, data)
                     }
 
                     override fun onFailure(url: String, errorCode: Int, errorDetail: String) {
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setFocusable(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setClickable(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setEnabled(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setText("添加好友")
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setTextColor(getAuthBtnTextColor(findViewById<Button>(R.id.tv_chat_setting_add_friend).isEnabled))
                         super.onFailure(url, errorCode, errorDetail)
                     }
 
-                    // The toast is raised from onFinish(), not from the data callback.
+                    override fun onError(t: Throwable) {
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setFocusable(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setClickable(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setEnabled(true)
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setText("添加好友")
+                        findViewById<Button>(R.id.tv_chat_setting_add_friend).setTextColor(getAuthBtnTextColor(findViewById<Button>(R.id.tv_chat_setting_add_friend).isEnabled))
+                        super.onError(t)
+                    }
+
+                    // The toast is raised from the success callback only.
                     override fun onFinish() {
-                        val toast = Toast.makeText(this@ChatSettingActivity, "好友请求已发送", Toast.LENGTH_SHORT)
-                        toast.show()
                         super.onFinish()
                     }
                 }, 0)

@@ -81,6 +81,8 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
      * once it passes 3.
      */
     private var pageIndex = 1
+    // Set while locateTargetComment waits for the next page.
+    private var locating = false
     private val animationDuration = 300L
 
     override val rootViewLayoutId: Int
@@ -162,7 +164,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                 // The parent comment lives in row 0. Any other comment is refreshed at its list
                 // index plus one, for the header row.
                 if (parentComment!!.comment_id == dynamicComment.comment_id) {
-                    parentComment!!.is_liked = true
+                    parentComment!!.is_liked = dynamicComment.is_liked
                     parentComment!!.like_count = dynamicComment.like_count
                     findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemChanged(0)
                     EventBus.broadcast(
@@ -328,8 +330,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         likeOrUnlikeComment(getCurrentDynamicInfo()!!, parentComment!!, action, object : Refreshable{
             override fun refresh() {
                 // 刷新生效
-                setBiuCheckStatusAvoidCallback(true)
-                parentComment!!.is_liked = true
+                setBiuCheckStatusAvoidCallback(parentComment!!.is_liked)
                 findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemChanged(0)
                 EventBus.broadcast(
                     GroupEvent.OnParentCommentLikeSuccess(
@@ -354,7 +355,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
         // 删除操作
         val index = getCommentList().indexOf(dynamicComment)
         if (getCommentList().remove(dynamicComment)) {
-            findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemRemoved(index)
+            findViewById<RecyclerView>(R.id.rcvDynamicDetail).adapter!!.notifyItemRemoved(index + 1)
         }
     }
 
@@ -527,8 +528,9 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
                         }
                     }
 
-                    // The target is only looked for after the first page.
-                    if (lastItem == null) {
+                    // The target is looked for after the first page and after each page its search
+                    // asked for.
+                    if (lastItem == null || locating) {
                         locateTargetComment()
                     }
                 }
@@ -541,22 +543,22 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
      * The target is matched by comment_id, not by object identity.
      */
     private fun locateTargetComment() {
+        locating = false
         if (targetChildComment == null) return
         val temp = getCommentList().filter {
             it.comment_id == targetChildComment!!.comment_id
         }
-        if (temp.isNotEmpty()) {
-            val index = getCommentList().indexOf(temp[0])
-            if (index >= 0) {
-                // The scroll is posted so it runs after this callback has returned.
-                Threads.mainHandler.postDelayed({
-                    scrollToCommentPosition(index)
-                }, 10)
-            } else {
-                // Loads the next page while pageIndex is at most 3.
-                if (getCommentList().isNotEmpty() && pageIndex <= 3) {
-                    loadNextPage(getCommentList().last())
-                }
+        val index = temp.firstOrNull()?.let { getCommentList().indexOf(it) } ?: -1
+        if (index >= 0) {
+            // The scroll is posted so it runs after this callback has returned.
+            Threads.mainHandler.postDelayed({
+                scrollToCommentPosition(index)
+            }, 10)
+        } else {
+            // Loads the next page while pageIndex is at most 3.
+            if (getCommentList().isNotEmpty() && pageIndex <= 3) {
+                locating = true
+                loadNextPage(getCommentList().last())
             }
         }
     }

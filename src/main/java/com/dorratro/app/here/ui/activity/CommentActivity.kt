@@ -98,7 +98,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
         // While the emotion panel is open, Back only closes the input layout and consumes the key,
         // so the activity stays open.
         val emotionLayout = findViewById<DynamicInputLayout>(R.id.dynamicInputLayout).findViewById<FrameLayout>(R.id.emotionLayout)
-        if (emotionLayout.visibility == View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && emotionLayout.visibility == View.VISIBLE) {
             findViewById<DynamicInputLayout>(R.id.dynamicInputLayout).hide()
             return true
         }
@@ -199,8 +199,12 @@ abstract class CommentActivity : BaseDynamicActivity() {
                     override fun onFinish() {
                         super.onFinish()
                         checkToPlayAnimation()
-                        comment.is_liked = true
-                        comment.like_count = (comment.like_count ?: 0) + 1
+                    }
+
+                    override fun onSuccess(url: String, resultObject: DynamicsInfo?) {
+                        super.onSuccess(url, resultObject)
+                        comment.is_liked = like == 1
+                        comment.like_count = (comment.like_count ?: 0) + if (like == 1) 1 else -1
                         refreshable?.refresh()
                     }
                 })

@@ -165,7 +165,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                                 it.comment_id == event.childComment.comment_id
                             }.apply {
                                 if (isNotEmpty()) {
-                                    this[0].is_liked = true
+                                    this[0].is_liked = event.childComment.is_liked
                                 }
                             }
                         }
@@ -180,7 +180,7 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                         it.comment_id == event.parentComment.comment_id
                     }.apply {
                         if (isNotEmpty()) {
-                            this[0].is_liked = true
+                            this[0].is_liked = event.parentComment.is_liked
                             val position = getCommentList().indexOf(this[0])
                             with(rcvDynamicDetail) {
                                 // Plus one skips the detail header row at adapter position 0.
@@ -418,6 +418,8 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
                         // while the first page loads.
                         if (TextUtils.isEmpty(commentId)) {
                             getCommentList().clear()
+                            getCurrentDynamicInfo()!!.comments?.clear()
+                            rcvDynamicDetail.adapter?.notifyDataSetChanged()
                         }
                         if (resp?.comments != null && resp.comments!!.isNotEmpty()) {
                             if (getCurrentDynamicInfo()!!.comments == null) {

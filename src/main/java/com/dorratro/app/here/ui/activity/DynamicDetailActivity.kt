@@ -67,7 +67,7 @@ class DynamicDetailActivity : BaseActivity() {
         if (bundle != null) {
             // Extras carry the dynamic itself, the target account (default 0) and the dynamic id
             // (default "").
-            curDynamic = bundle.getSerializable(keyDynamicInfo) as DynamicsInfo
+            curDynamic = bundle.getSerializable(keyDynamicInfo) as? DynamicsInfo
             targetAccount = intent.getIntExtra(keyTargetAccount, 0)
             curDynamicId = bundle.getString(keyDynamicId, "")
         }
@@ -92,11 +92,14 @@ class DynamicDetailActivity : BaseActivity() {
                     info?.let {
                         // Only addListener uses this info; the other steps in updateView read
                         // curDynamic.
+                        curDynamic = info
                         updateView(info)
                     }
                 }
             })
 
+        } else {
+            updateView(curDynamic!!)
         }
         findViewById<TextView>(R.id.commentCountsText).text = SpanUtils.colorText("全部评论",
                 ResourceUtils.getColor2(R.color.n_gray_1))

@@ -524,6 +524,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                     }
                 })
             } else {
+                ProgressUtils.dismiss()
                 Toast.makeText(this@EditPersonalInfoActivity, "更新头像失败", Toast.LENGTH_SHORT).show()
             }
         }

@@ -62,7 +62,7 @@ class EditPwdActivity : BaseActivity() {
                 findViewById<EditText>(R.id.h_pwd_text).text.clear()
                 findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString2(R.string.edit_pwd)
                 findViewById<EditText>(R.id.h_pwd_text).inputType =
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // Matches the 16-character upper limit checked on submit.
                 findViewById<EditText>(R.id.h_pwd_text).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16))
 
@@ -84,6 +84,9 @@ class EditPwdActivity : BaseActivity() {
             getAuthCodeTask
                     .schedule(10, 1000, object : CloseTask.CloseCallback {
                         override fun execute(): CloseTask.TaskResult {
+                            if (isDestroyed) {
+                                return CloseTask.TaskResult.Stop
+                            }
                             if (countdown <= 0) {
                                 // Enabled before calling getGetAuthCodeTips so that call switches
                                 // the text back to black.
@@ -257,7 +260,8 @@ class EditPwdActivity : BaseActivity() {
                                 }
 
                                 override fun onError(t: Throwable) {
-
+                                    val toast = Toast.makeText(this@EditPwdActivity, t.message ?: t.toString(), Toast.LENGTH_SHORT)
+                                    toast.show()
                                 }
 
                                 override fun onFailure(url: String, errorCode: Int, error: String) {
@@ -275,7 +279,7 @@ class EditPwdActivity : BaseActivity() {
             editText: EditText) = editText.addTextChangedListener(object : TextWatcher {
         // The callback always receives trimmed text, so input made only of spaces counts as empty.
         override fun afterTextChanged(s: Editable?) {
-            body(s.toString().trim())
+            body(editText.text.toString().trim())
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -79,7 +79,7 @@ class ExchangePointToCrystalActivity : BaseTitleBarActivity() {
             val timeString = editText.text.toString()
             // Blank or whitespace-only input becomes 0, which the next check rejects with hint1.
             val inputString =
-                    if (TextUtils.isEmpty(timeString.trim())) 0 else editText.text.toString().trim().toInt()
+                    if (TextUtils.isEmpty(timeString.trim())) 0 else editText.text.toString().trim().toIntOrNull() ?: Int.MAX_VALUE
             if (inputString == 0) {
                 showToast(getString(R.string.string_exchange_crystal_hint1))
 

@@ -479,7 +479,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 initSoundView()
                 soundView?.setGameVolume(volume + 1)
                 currentVolumeVAlue = volume + 1
-                if (++volume == 0) {
+                if (volume++ == 0) {
                     gameWebView?.setTrumpetStatus(false)
                 }
                 true

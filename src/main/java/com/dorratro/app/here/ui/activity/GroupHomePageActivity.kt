@@ -96,13 +96,13 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
     private fun registerGameStartEvent() {
 
-        // The match here uses the loaded groupInfo's account, so groupInfo must be set before this
-        // event arrives. The GroupInfoUpdate handler below matches against groupAccount instead.
+        // The match here uses groupAccount, as the GroupInfoUpdate handler below does, so the
+        // event may arrive before groupInfo is set.
         Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe {
                 it as GroupEvent.OnUpdateGroupInfoSuccess
                 if (it.groupInfo != null
-                    && it.groupInfo!!.account == groupInfo!!.account
+                    && it.groupInfo!!.account == groupAccount
                 ) {
                     groupInfo = it.groupInfo
                     checkRoles(it.groupInfo)
@@ -141,6 +141,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         // Cached info, if present, is shown first. The network load and the join status query then
         // run in parallel.
         groupInfo = logic<GroupService>().getGroupInfo(groupAccount)
+        checkRoles(groupInfo)
         loadGroupInfo(groupAccount)
         queryGroup(groupAccount)
     }
@@ -347,6 +348,8 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         if (!isOwner) {
             iconEditGroupName.visibility = View.GONE
+            llGroupAuthSwitch.visibility = View.GONE
+            lineAuth.visibility = View.GONE
         } else {
             llGroupAuthSwitch.visibility = View.VISIBLE
             lineAuth.visibility = View.VISIBLE
@@ -365,6 +368,8 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         groupMemberView.setMemberCount(info.userCount)
         if (TextUtils.isEmpty(info.notice)) {
             tvNotice.visibility = View.GONE
+        } else {
+            tvNotice.visibility = View.VISIBLE
         }
         tvNotice.text = info.notice
 
@@ -747,10 +752,11 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                         super.onSuccess(url, p1)
                         showToast(getString(R.string.string_operation_success))
                         // On success the owner is updated in the local copy and this user loses
-                        // owner rights on this page.
+                        // owner rights on this page, which is loaded again to be drawn for a member.
                         EventBus.broadcast(GroupEvent.GroupOwnerChanged(groupInfo!!.account, model.account))
                         groupInfo!!.ownerAccount = model.account
                         isOwner = false
+                        loadGroupInfo(groupAccount)
                     }
                 })
         }

@@ -25,6 +25,8 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
 
     companion object {}
 
+    private val routeRunnable = Runnable { registerGameStartEvent() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 不是任务栈根时直接结束，避免重复启动
@@ -43,7 +45,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
             PermissionUtils.requestPhoneStatePermissions(this, 11)
         } else {
             // Routing waits 1500 ms on the main thread when permission was already granted.
-            Threads.mainHandler.postDelayed({ registerGameStartEvent() }, 1500)
+            Threads.mainHandler.postDelayed(routeRunnable, 1500)
         }
     }
 
@@ -174,6 +176,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
     override fun onDestroy() {
         // Closes any progress indicator still showing so it does not outlive this activity.
         ProgressUtils.dismiss()
+        Threads.mainHandler.removeCallbacks(routeRunnable)
         super.onDestroy()
     }
 }

@@ -191,9 +191,9 @@ class MasterWebViewActivity : BaseWebViewActivity() {
 
                     val selfCode = getLogic<AccountService>().getUser()?.invitation_code
 
-                    // The comparison is exact and case-sensitive on the text as typed; only the
-                    // sent value is upper-cased.
-                    if (text == selfCode) {
+                    // The comparison ignores case and surrounding spaces; the sent value is
+                    // upper-cased.
+                    if (text.trim().equals(selfCode, ignoreCase = true)) {
                         Toast.makeText(this@MasterWebViewActivity, "不能填写自己的邀请码哟~", Toast.LENGTH_SHORT).show()
                         return
                     }

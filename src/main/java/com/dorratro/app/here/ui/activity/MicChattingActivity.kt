@@ -272,9 +272,9 @@ class MicChattingActivity : BaseActivity() {
                     }
                 } else {
                     Log.i(TAG, "channel_id not match skipping ... and return .")
-                    // This return leaves the whole function, so the remaining msgMap entries after
-                    // a mismatched channel are not examined.
-                    return
+                    // This return skips only this entry, so the remaining msgMap entries after
+                    // a mismatched channel are still examined.
+                    return@forEach
                 }
             }
         }
@@ -282,9 +282,9 @@ class MicChattingActivity : BaseActivity() {
 
     private fun onPhoneComing(comming: PhoneEvent.OnPhoneComming) {
         when (comming.state) {
-            // Only CALL_STATE_IDLE is acted on. The visible button identifies the call phase, and
+            // A ringing or answered phone call is acted on. The visible button identifies the call phase, and
             // that phase decides whether to cancel, reject or hang up.
-            TelephonyManager.CALL_STATE_IDLE -> {
+            TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_OFFHOOK -> {
                 if (!isFinishing) {
                     if (btnCancel.visibility == View.VISIBLE) {
                         cancelCall()
@@ -778,6 +778,7 @@ class MicChattingActivity : BaseActivity() {
     private fun cancelCall() {
         // The ring and AudioStateService stop at once, without waiting for the report. A
         // successful report closes after closeDelayTime, and a failed one closes immediately.
+        chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
         logic<VoiceChatController>().reportVoiceState(
                 chattingInfo?.myInfo?.account!!,
                 chattingInfo?.channelId!!,

@@ -182,17 +182,14 @@ class MyMoneyActivity : BaseTitleBarActivity() {
                 }
                 return@throttleClick
             }
-            if (currency == null || currency!!.result <= 30) {
+            if (currency == null || currency!!.result <= 3000) {
                 MessageDialog(this, "零钱余额需超过30元才能提现噢！", null).show2()
                 return@throttleClick
             }
             //设置时区
             val tz = TimeZone.getTimeZone("GMT+8")
-            // This replaces the default time zone for the whole process, not just this check, and
-            // it stays in effect after the click. It must run before Calendar.getInstance(), which
-            // reads the default zone.
-            TimeZone.setDefault(tz)
-            val c = Calendar.getInstance()
+            // The calendar is created in this zone, so the weekday below is read in GMT+8.
+            val c = Calendar.getInstance(tz)
             c.time = java.util.Date()
             val day = c[Calendar.DAY_OF_WEEK]
             // Withdrawal is allowed only when the weekday in GMT+8 is Monday.

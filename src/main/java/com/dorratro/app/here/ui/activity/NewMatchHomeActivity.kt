@@ -107,7 +107,9 @@ class NewMatchHomeActivity : BaseActivity() {
             val field = drawableClass.getField("a$i")
             val resId = field.getInt(drawableClass)
             val bitmap = BitmapFactory.decodeResource(resources, resId)
-            randomBitmaps.add(bitmap)
+            synchronized(randomBitmaps) {
+                if (isDestroyed) bitmap.recycle() else randomBitmaps.add(bitmap)
+            }
         }
     }
 
@@ -295,6 +297,7 @@ class NewMatchHomeActivity : BaseActivity() {
             avatarBitmap?.recycle()
         }
         // 释放随机图片资源
+        synchronized(randomBitmaps) {
         if (randomBitmaps.isNotEmpty()) {
             for (bitmap in randomBitmaps) {
                 if (!bitmap.isRecycled) {
@@ -304,6 +307,7 @@ class NewMatchHomeActivity : BaseActivity() {
         }
         // The list is cleared after recycling so no recycled bitmap can be handed out again.
         randomBitmaps.clear()
+        }
         super.onDestroy()
     }
 }

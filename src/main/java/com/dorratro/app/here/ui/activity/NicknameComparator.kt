@@ -24,9 +24,13 @@ object NicknameComparator : Comparator<ContactsModel> {
                 val l1 = p1.toUpperCase()
                 val l2 = p2.toUpperCase()
                 result = l1.compareTo(l2)
+            } else {
+                result = (!TextUtils.isEmpty(nickname1)).compareTo(!TextUtils.isEmpty(nickname2))
             }
+        } else {
+            result = (o1 != null).compareTo(o2 != null)
         }
-        // Stays -1 when either model is null or either nickname is empty.
+        // Null models sort first, then models with empty nicknames.
         return result
     }
 }

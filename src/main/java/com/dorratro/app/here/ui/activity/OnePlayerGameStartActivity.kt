@@ -169,7 +169,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
             AppLogger.logDebug(TAG, "result url to load --> $finalUrl")
 
             ActivityNavigator.openFullScreenWebView(this, info!!,
-                finalUrl + "&access_token=${model.access_token}")
+                finalUrl)
         } else {
             Toast.makeText(this, "用户不存在", Toast.LENGTH_SHORT).show()
         }

@@ -77,8 +77,8 @@ class OnlineRedPacketActivity : BaseTitleBarActivity() {
             ActivityNavigator.openMyMoney(this@OnlineRedPacketActivity)
         }
         sdvUserHead.throttleClick {
-            // Throws on click if the user model or its account is null.
-            ActivityNavigator.openMyHomePage(this@OnlineRedPacketActivity, userModel?.account!!, 0)
+            // Does nothing on click if the user model or its account is null.
+            userModel?.account?.let { ActivityNavigator.openMyHomePage(this@OnlineRedPacketActivity, it, 0) }
         }
     }
 }

@@ -65,7 +65,9 @@ import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_personal_info.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 class PersonalInfoActivity: BaseActivity() {
 
@@ -97,7 +99,7 @@ class PersonalInfoActivity: BaseActivity() {
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
             .subscribe {
                 it as FriendEvent.OnSelfInfoChange
-                val contact = getContacts(curContactId)
+                val contact = if (curContactId == loadLogic<AccountService>().getUserId()) getContacts(curContactId) else null
                 val selfInfo = loadLogic<AccountService>().getUser()
                 contact?.run {
                     birthday = selfInfo?.birthday
@@ -247,7 +249,7 @@ class PersonalInfoActivity: BaseActivity() {
                 number++
             }
             number /= 6
-            val df = DecimalFormat("#.00")
+            val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
             result = df.format(number)
             return (result!!.toDouble() * 100).toInt()
         }
@@ -337,7 +339,7 @@ class PersonalInfoActivity: BaseActivity() {
             contactNameLocation[0].also {
                 AppLogger.logDebug(TAG, "(" + it + "," + contactNameLocation[1] + ")")
             }
-            setTopBg(true, contactNameLocation[0] / (64 * ResourceUtils.getDimen(R.dimen.one_dp)))
+            setTopBg(true, contactNameLocation[1] / (64 * ResourceUtils.getDimen(R.dimen.one_dp)))
         } else if (contactNameLocation[1] <= 44 * ResourceUtils.getDimen(R.dimen.one_dp) && contactNameLocation[1] > 34 * ResourceUtils.getDimen(
                 R.dimen.one_dp)) {
             //44dp-34dp 1-0渐变颜色显示
@@ -517,6 +519,7 @@ class PersonalInfoActivity: BaseActivity() {
         }
         //刷新按钮状态
         contactStatusBtn.onClick {
+            AddContactCoroutine(this@PersonalInfoActivity, curContacts, hasFriendsReq).launch(this, it)
             getContactstatus(curContacts, hasFriendsReq)
         }
         getContactstatus(curContacts, hasFriendsReq)
@@ -550,14 +553,13 @@ class PersonalInfoActivity: BaseActivity() {
     }
 
     /**
-     * Another user who is not a friend gets a friend request sent and a visible button. It reads
+     * Another user who is not a friend gets a visible button. It reads
      * "wait" when a request already exists and "add" otherwise. Self or friends get the button
      * hidden and disabled.
      */
     fun getContactstatus(curContact: ContactsModel, hasFriendsReq: Boolean = false) {
         if (curContact.account.toInt() != loadLogic<AccountService>().getUserId()) {
             if (!loadLogic<ContactsApi>().isFriend(curContact.account.toInt())) {
-                loadLogic<ContactsApi>().addFriend(curContact.account.toInt(), ContactActionCallbackOne())
                 initContactstatusBtn(if (hasFriendsReq) WAIT_VERIFY else CAN_ADD)
                 return
             }
@@ -592,7 +594,7 @@ class PersonalInfoActivity: BaseActivity() {
      * 初始化tabLayout
      */
     fun initTabLayout() {
-
+        if (::tabAdapter.isInitialized) return
         tabAdapter = TabPagerAdapter(supportFragmentManager)
         dynamic_gift_view_pager.adapter = tabAdapter
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate the fragments.

@@ -199,7 +199,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
         override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
             // Clearing the Glide request before removal stops a pending load from landing in a
             // detached view.
-            Glide.with(this@PictureViewActivity).clear(view as View)
+            Glide.with(this@PictureViewActivity).clear((view as View).findViewById<View>(R.id.picture_page_image))
             container.removeView(view)
         }
 

@@ -237,7 +237,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                     // assignment the skip flag to true to avoid trig selectAllBtn's change listener to cause the groupTags change
                     skipSelectAllCallback = true
                     selectAllBtn.isChecked = false
-                } else if (it.selected) {
+                } else if (it.selected && !selectAllBtn.isChecked) {
                     // assignment the skip flag to true to avoid trig selectAllBtn's change listener to cause the groupTags change
                     skipSelectAllCallback = true
                     selectAllBtn.isChecked = true

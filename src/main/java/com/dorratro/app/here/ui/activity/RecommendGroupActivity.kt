@@ -74,10 +74,15 @@ class RecommendGroupActivity : BaseTitleBarActivity() {
             LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
 
+        val requestOffset = currrentOffset
         (logic as GroupService).getRequestRecGroup(currrentOffset, RECOMMAND_PAGE_LENGTH,
                 object : ResponseListener<RequestRecGroupRsp>() {
                     override fun onSuccess(url: String, rsp: RequestRecGroupRsp?) {
                         super.onSuccess(url, rsp)
+                        // A page reply whose offset has already been consumed is ignored.
+                        if (!clear && requestOffset != currrentOffset) {
+                            return
+                        }
                         // On a refresh, old rows are dropped only after a successful response,
                         // just before the new page is added.
                         if (clear) {

@@ -84,9 +84,9 @@ class RecommendGroupsActivity : BaseTitleBarActivity() {
 
             return when (position) {
 
-                0 -> newestGroupsFragment
+                0 -> hottestGroupsFragment
 
-                else -> hottestGroupsFragment
+                else -> newestGroupsFragment
             }
         }
 

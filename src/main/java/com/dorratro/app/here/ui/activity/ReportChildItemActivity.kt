@@ -165,6 +165,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
                         uploadedCount++
                     } else {
                         Toast.makeText(this, R.string.pic_upload_fail, Toast.LENGTH_SHORT).show()
+                        hideLoading()
                     }
                 }
             }

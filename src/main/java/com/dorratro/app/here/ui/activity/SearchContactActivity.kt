@@ -37,6 +37,7 @@ import com.dorratro.app.util.ViewUtils
 import com.dorratro.app.hibo.ShareListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -46,6 +47,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
   var historyAdapter:SearchContactListAdapter?=null
   var recAdapter:RecommendListAdapter?=null
   var layoutManager:WrapContentLinearLayoutManager?=null
+  private var requestsDisposable: Disposable? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -78,6 +80,11 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   override fun onDestroyActivity() {
 
+  }
+
+  override fun onDestroy() {
+    requestsDisposable?.dispose()
+    super.onDestroy()
   }
 
   /**
@@ -119,7 +126,8 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   private fun registerEvents() {
 
-      loadLogic<ContactsApi>().observeRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<List<ContactsModel>> {
+      requestsDisposable?.dispose()
+      requestsDisposable = loadLogic<ContactsApi>().observeRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<List<ContactsModel>> {
         override fun accept(t: List<ContactsModel>) {
          handleContacts(t)
         }

@@ -24,6 +24,7 @@ import com.dorratro.app.here.view.ContactSelectView
 import com.dorratro.app.util.ShareBuilder
 import com.dorratro.app.util.ShareUtils
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_select_contact.*
 
@@ -48,6 +49,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
     private val selectedContacts = ArrayList<ContactsModel>()
 
     private var contactsObservable: Observable<List<ContactsModel>>? = null
+    private var contactsDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = getString(R.string.string_choose_contact)
@@ -91,7 +93,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
                 it.setSelected(false)
             }
         }
-        contactsObservable?.unsubscribeOn(Schedulers.io())
+        contactsDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -139,7 +141,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
         }
         contactsObservable =
             (logic as Module as ContactsApi).observeFriends()
-        contactsObservable?.subscribe {
+        contactsDisposable = contactsObservable?.subscribe {
             updateContactList(it)
         }
     }

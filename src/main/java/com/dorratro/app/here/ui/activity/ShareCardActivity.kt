@@ -96,8 +96,8 @@ class ShareCardActivity : BaseActivity() {
         if (bitmap != null) {
             try {
                 val sdCard = Environment.getExternalStorageDirectory()
-                // The path is set before the file is opened, so a failed write still leads to
-                // showShare with this path.
+                // The path is set before the file is opened and cleared again if the write
+                // fails.
                 imagePath = sdCard.path + File.separator + "cardscreenshot.png"
                 val file = File(imagePath)
                 fos = FileOutputStream(file)
@@ -106,6 +106,7 @@ class ShareCardActivity : BaseActivity() {
                 fos.close()
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                imagePath = null
             } finally {
                 // Covers the case where compress throws before the close above. Errors on this
                 // second close are ignored.
@@ -119,7 +120,7 @@ class ShareCardActivity : BaseActivity() {
 
         }
 
-        // imagePath stays null only when the drawing cache was null, and then no dialog appears.
+        // imagePath is null when the drawing cache was null or the write failed, and then no dialog appears.
         if (!TextUtils.isEmpty(imagePath)) {
             imagePath?.let { showShare(it) }
         }

@@ -59,7 +59,7 @@ class ShareHonourActivity : BaseActivity() {
 
     /**
      * Captures the decor view into screenshot.png on external storage as JPEG at quality 60. The
-     * path is set before writing, so a failed write still opens the dialog.
+     * path is cleared when the write fails, so no dialog opens.
      */
     private fun registerGameStartEvent() {
         val window = this@ShareHonourActivity.window
@@ -79,6 +79,7 @@ class ShareHonourActivity : BaseActivity() {
                 fos.close()
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                imagePath = null
             } finally {
                 // Closes the stream when compress throws first. Errors here are ignored.
                 try {

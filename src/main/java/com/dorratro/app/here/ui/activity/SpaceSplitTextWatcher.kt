@@ -10,7 +10,7 @@ import android.widget.EditText
 class SpaceSplitTextWatcher(private val body: (String) -> Unit,
                             private val editText: EditText) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        body(s.toString().trim())
+        body(editText.text.toString().trim())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

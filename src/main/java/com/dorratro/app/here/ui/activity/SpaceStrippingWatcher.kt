@@ -8,6 +8,8 @@ import android.widget.EditText
 class SpaceStrippingWatcher(private val callback : (value: String) -> Unit, private val editText: EditText) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
+        // Text that still holds a space was already replaced by setText and reported by the nested pass.
+        if (s.toString().contains(" ")) return
         callback(s.toString().trim())
     }
 

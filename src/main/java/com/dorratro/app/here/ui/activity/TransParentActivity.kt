@@ -159,7 +159,7 @@ class TransParentActivity : BaseActivity() {
             if (childFile.name.endsWith(".json")) {
                 animationJsonFile = childFile
 
-                val animationData = JsonUtil.createGson().fromJson<AnimationData>(FileReader(childFile), AnimationData::class.java)
+                val animationData = FileReader(childFile).use { JsonUtil.createGson().fromJson<AnimationData>(it, AnimationData::class.java) }
                 // A width of 1080 keeps the layout from XML; any other size is applied as w by h
                 // pixels, centred.
                 if (animationData.w != 1080) {
@@ -198,9 +198,15 @@ class TransParentActivity : BaseActivity() {
             val presentId = presentMsg?.presentId!!
             val targetPath = StoragePaths.getGiftDir(AppInitializer.getAppContext())
             val downloadListener = object : FileDownLoadRequest.Listener() {
-                // Errors are only logged; the screen stays open.
+                // Errors are logged, a short message is shown and the screen closes.
                 override fun onError(owner: FileDownLoadRequest?, errorCode: Int, message: String?, extra: File?) {
                     AppLogger.logError(TAG, "downloadPresent $errorCode  $message")
+                    runOnUiThread {
+                        if (!isFinishing) {
+                            Toast.makeText(this@TransParentActivity, "抱歉，动画加载失败！", Toast.LENGTH_SHORT).show()
+                            finish()
+                        }
+                    }
                 }
 
                 override fun onComplete(owner: FileDownLoadRequest?, response: File?) {

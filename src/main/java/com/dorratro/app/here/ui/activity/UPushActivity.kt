@@ -11,7 +11,7 @@ class UPushActivity: UmengNotifyClickActivity() {
     public override fun onMessage(intent: Intent?) {
         // The base class handles the push first; this only logs the body extra.
         super.onMessage(intent)
-        val body = getIntent().getStringExtra("body")
+        val body = intent?.getStringExtra("body")
         AppLogger.logInfo("UPushActivity", "onMessage body = $body")
     }
 }

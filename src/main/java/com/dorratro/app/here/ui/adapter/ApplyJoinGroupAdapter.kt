@@ -167,9 +167,10 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
             })
             // Positions are saved at bind time and go stale once a row above is removed. The check
             // keeps removeItem in range. The refresh 200ms later rebinds every holder, so each one
-            // saves its new position.
-            if (position >= 0 && position < itemCount) {
-                removeItem(position)
+            // saves its new position. The msg's current index in the list is used, not the saved one.
+            val current = itemList.indexOf(msg)
+            if (current >= 0 && current < itemCount) {
+                removeItem(current)
                 Threads.mainHandler.postDelayed({ notifyDataSetChanged(); }, 200)
             }
         }

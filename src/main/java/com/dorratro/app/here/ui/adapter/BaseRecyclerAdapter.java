@@ -56,7 +56,7 @@ public abstract class BaseRecyclerAdapter<T, V extends View> extends RecyclerVie
     }
 
     public T getItem(int position) {
-        return position < items.size() && items != null ? items.get(position) : null;
+        return items != null && position < items.size() ? items.get(position) : null;
     }
 
     protected abstract V createView(ViewGroup parent, int viewType);

@@ -164,7 +164,7 @@ class MicPlaceAdapter(private var mode: Int) :
                     itemView.findViewById<RippleBackground>(R.id.rippleBackground).setRippleColor(ContextCompat.getColor(itemView.context, R.color.other_mic_voice_wave_color))
                 }
                 if (item.isEmpty()) {
-                    // Index icon and text are refreshed only for empty places.
+                    // Index icon and text are shown only for empty places; occupied places clear them.
                     updateIndexIcon(item)
                     if (item.isMain()) {
                         itemView.findViewById<TextView>(R.id.tv_name).setText(R.string.main_mic_place)
@@ -175,6 +175,8 @@ class MicPlaceAdapter(private var mode: Int) :
                     // name.
                     itemView.findViewById<GlideImageView>(R.id.sd_user_icon).visibility = View.GONE
                 } else {
+                    itemView.findViewById<TextView>(R.id.tv_index).text = ""
+                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(itemView.findViewById(R.id.tv_index), 0,0,0,0)
                     itemView.findViewById<GlideImageView>(R.id.sd_user_icon).visibility = View.VISIBLE
                     var avatorUrl: String? = null
                     // Logic instances are created and registered on first use

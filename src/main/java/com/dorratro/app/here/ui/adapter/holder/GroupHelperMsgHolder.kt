@@ -80,6 +80,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
             itemView.findViewById<TextView>(R.id.tv_apply_join_group_reason).text = itemView.context.getString(R.string.you_own_group_has_enable_group, tempName)
             val tv_join_group = itemView.findViewById<TextView>(R.id.tv_join_group)
             tv_join_group.visibility = View.VISIBLE
+            tv_join_group.setText(R.string.click_to_look_this_group)
             tv_join_group.throttleClick {
                 ChatGroupActivity.open(itemView.context, msg.gAccount.toLong())
             }

@@ -297,8 +297,10 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
             DefaultMarker.logic<GroupHelperService>().addHelperMsg(msg)
         })
         // The row refresh is skipped once the activity is finishing.
-        if (!(itemView.context as Activity).isFinishing) {
-            adapter.notifyItemChanged(position)
+        // The msg's current index in the adapter is used, since items may have moved since bind.
+        val current = adapter.itemList.indexOf(msg)
+        if (!(itemView.context as Activity).isFinishing && current != RecyclerView.NO_POSITION) {
+            adapter.notifyItemChanged(current)
         }
     }
 }

@@ -83,7 +83,7 @@ class GameUserViewHolder(
 
         // An absent or empty list hides all three icons and the label and ends the bind, so
         // nothing below runs for such a message.
-        if (localGameInfo.recentlyPlayGameInfos == null || localGameInfo.recentlyPlayGameInfos!!.size == 0) {
+        if (localGameInfo?.recentlyPlayGameInfos == null || localGameInfo.recentlyPlayGameInfos!!.size == 0) {
             gameIcon1.visibility = View.GONE
             gameIcon2.visibility = View.GONE
             gameIcon3.visibility = View.GONE
@@ -104,8 +104,8 @@ class GameUserViewHolder(
 
             gameLabel.visibility = View.VISIBLE
             val size = ScreenUtil.dpToPx(context, 36f)
-            // Index 0 fills the first icon and index 1 the second. Every later index writes to the
-            // third icon, so with 5 games the third icon ends up showing the fifth.
+            // Index 0 fills the first icon, index 1 the second and index 2 the third. Later
+            // indices are not shown.
             for (idx in localGameInfo.recentlyPlayGameInfos!!.indices) {
                 when (idx) {
                     0 -> {
@@ -118,7 +118,7 @@ class GameUserViewHolder(
                         gameIcon2.load(localGameInfo.recentlyPlayGameInfos?.get(idx)?.img, size, size)
                         gameIcon2.setTag(R.id.tag_game_introduce_item, localGameInfo.recentlyPlayGameInfos?.get(idx))
                     }
-                    else -> {
+                    2 -> {
                         gameIcon3.visibility = View.VISIBLE
                         gameIcon3.load(localGameInfo.recentlyPlayGameInfos?.get(idx)?.img, size, size)
                         gameIcon3.setTag(R.id.tag_game_introduce_item, localGameInfo.recentlyPlayGameInfos?.get(idx))
@@ -139,14 +139,14 @@ class GameUserViewHolder(
             // with a leading '-', is read as the age itself.
             if (userAge.indexOf('-') > 0) {
                 try {
+                    val zone = TimeZone.getTimeZone("GMT+8")
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
+                    sdf.timeZone = zone
                     val birthday = sdf.parse(userAge)
                     val now = Date()
-                    // This changes the default time zone for the whole process, not just this
-                    // view. Every later Calendar and date format in the app is affected.
-                    TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"))
-                    val cal = Calendar.getInstance()
-                    val cal2 = Calendar.getInstance()
+                    // Both dates are read in the GMT+8 zone, for this view only.
+                    val cal = Calendar.getInstance(zone)
+                    val cal2 = Calendar.getInstance(zone)
                     cal.time = birthday
                     cal2.time = now
                     // The age is the difference of the years only, ignoring month and day. Born in

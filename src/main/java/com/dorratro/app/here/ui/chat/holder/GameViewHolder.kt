@@ -69,6 +69,8 @@ class GameViewHolder(
             DefaultMarker.getService<GameLogic>().getGameList("",object : ResponseListener<GameListRsp>() {
                 override fun onSuccess(url: String, response: GameListRsp?) {
                     super.onSuccess(url, response)
+                    // The holder may have been rebound to another message while the list loaded.
+                    if (itemView.tag !== pkInfo) return
                     val gRsp = getService<GameLogic>().getGameInfo(pkInfo.gameId)
                     // A winnerAccount of 0 means no result yet, so the state is shown with no
                     // winner and type 0.

@@ -478,6 +478,8 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
                             saveImage(msg)
                         }
                         else if (s == context.getString(R.string.delete)) {
+                            val position = msgs.indexOf(msg)
+                            if (position < 0) return
                             // Seconds, matching cTime. Used when position is out of range and
                             // becomes the chat's last-message time if the list ends up empty.
                             var lastMessageCreateTime = (System.currentTimeMillis() / 1000L).toInt()
@@ -503,7 +505,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
                                 this@MessageAdapter.notifyItemRemoved(position)
                                 // The rows after the removed one are rebound so that the positions
                                 // captured in bindItem match their new indexes.
-                                this@MessageAdapter.notifyItemRangeChanged(position, msgs.size-position+1)
+                                this@MessageAdapter.notifyItemRangeChanged(position, msgs.size-position)
                             }
                             if(isLastMessage){
                                 //如果删除的是最后一条消息，用当前的最后一条消息更新会话信息

@@ -71,6 +71,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
     protected final Dialog createDialog() {
         if (activity != null && !activity.isFinishing()) {
             dialog = new Dialog(activity, R.style.shareDialogStyle);
+            viewCache.clear();
             contentView = activity.getLayoutInflater().inflate(getLayoutId(), null);
             dialog.setContentView(contentView);
             dialog.setCancelable(isCancelable());

@@ -75,7 +75,7 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
         btnCancel?.setOnClickListener(this)
 
         //设置初始年月日
-        if (!TextUtils.isEmpty(initYear) || !TextUtils.isEmpty(initMonth) || !TextUtils.isEmpty(initDay)) {
+        if (!TextUtils.isEmpty(initYear) && !TextUtils.isEmpty(initMonth) && !TextUtils.isEmpty(initDay)) {
             setSelectedDate(initYear, initMonth, initDay)
         }
 

@@ -138,6 +138,8 @@ public class ChooseSexDialog extends Dialog {
             });
 
             if (tips != null) {
+                tipsTextView.setVisibility(View.VISIBLE);
+                tipsTextView.setText(tips);
                 tipsTextView.getPaint().setFakeBoldText(boldTips);
             }
             if (required && TextUtils.isEmpty(tips)) {

@@ -62,7 +62,7 @@ class HonourDialog : BaseDialog {
                 if (thumb.exists() && thumb.length() > 0L) {
                     //如果存在，则加载缓存的图片文件
                     AppLogger.logDebug(tag, "load honour image from cache ...")
-                    bitmap = BitmapFactory.decodeStream(FileInputStream(thumb))
+                    bitmap = FileInputStream(thumb).use { BitmapFactory.decodeStream(it) }
                 } else {
                     //如果不存在，则下载
                     AppLogger.logDebug(tag, "load honour image from internet ...")
@@ -138,9 +138,9 @@ class HonourDialog : BaseDialog {
 
                 AppLogger.logDebug(tag, "fetchBitmap1() bitmap == null ?"+(assetBitmap==null))
 
-                if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStar/images/${asset?.fileName}"))
+                if(assetBitmap == null) assetBitmap = activity.assets.open("honour/threeStar/images/${asset?.fileName}").use { BitmapFactory.decodeStream(it) }
             }else{
-                assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStar/images/${asset?.fileName}"))
+                assetBitmap = activity.assets.open("honour/threeStar/images/${asset?.fileName}").use { BitmapFactory.decodeStream(it) }
             }
             assetBitmap!!
         }
@@ -239,9 +239,9 @@ class HonourDialog : BaseDialog {
 
                             AppLogger.logDebug(tag, "fetchBitmap2() bitmap == null ?"+(assetBitmap==null))
 
-                            if(assetBitmap == null) assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
+                            if(assetBitmap == null) assetBitmap = activity.assets.open("honour/threeStarMore/images/${asset?.fileName}").use { BitmapFactory.decodeStream(it) }
                         }else{
-                            assetBitmap = BitmapFactory.decodeStream(activity.assets.open("honour/threeStarMore/images/${asset?.fileName}"))
+                            assetBitmap = activity.assets.open("honour/threeStarMore/images/${asset?.fileName}").use { BitmapFactory.decodeStream(it) }
                         }
                         assetBitmap!!
                     }
@@ -297,18 +297,21 @@ class HonourDialog : BaseDialog {
      * @param url 图片url
      */
     private fun loadBitmapFromUrl(url: String?): Bitmap? {
+        var urlConnection: HttpURLConnection? = null
         try {
             val downLoadUrl = URL(url)
-            val urlConnection = downLoadUrl.openConnection() as HttpURLConnection
+            urlConnection = downLoadUrl.openConnection() as HttpURLConnection
             urlConnection.connectTimeout = 5000
             urlConnection.requestMethod = "GET"
             // Only HTTP 200 is decoded. Any other status or any exception returns null, so the
             // delegates fall back to the bundled images.
             if (urlConnection.responseCode == 200) {
-                return BitmapFactory.decodeStream(urlConnection.inputStream)
+                return urlConnection.inputStream.use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
             ThrowableExtension.printStackTrace(e)
+        } finally {
+            urlConnection?.disconnect()
         }
         return null
     }

@@ -141,6 +141,7 @@ class ShareRedPacketDialog(activity: BaseActivity, private val redPacketInfo: On
             }
 
             override fun onError(response: Any?) {
+                showConfirmDialog()
             }
 
             /**

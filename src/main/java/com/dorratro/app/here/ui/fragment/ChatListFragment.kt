@@ -87,6 +87,8 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private var loadDoneSent = false
 
+    private var layoutListener: View.OnLayoutChangeListener? = null
+
     private object ChatListTouchListener : View.OnTouchListener {
         /**
          * Returns false so the touch is not consumed. The list still scrolls and handles clicks,
@@ -126,6 +128,14 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView
+            ?.findViewById<View>(android.R.id.content)
+            ?.removeOnLayoutChangeListener(layoutListener)
+        layoutListener = null
+        super.onDestroyView()
     }
 
     private fun initViews() {
@@ -549,9 +559,10 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 AppLogger.logDebug(TAG, "OnMsgRece    ${it.value}")
                 // Broadcast messages are never shown in this list.
                 val msgs = it.value.filter { m -> !m.isBroadcast }
+                // The count rises by every stored message in the batch, broadcasts included, as
+                // the page query counts them too.
+                msgCount += it.value.size
                 if (msgs.isNotEmpty()) {
-                    // The count rises by one per chat batch, not per message in it.
-                    msgCount++
                     adapter.addMsgs(msgList = msgs)
                     shouldScroll = true
                 }
@@ -574,9 +585,7 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun addLayoutListener() {
-        activity?.window?.decorView
-            ?.findViewById<View>(android.R.id.content)
-            ?.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+        val listener = View.OnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
                 if (bottom != oldBottom) {
                     Threads.mainHandler.post {
                         // The post can run after the fragment detaches, so this checks context
@@ -588,5 +597,9 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
                 }
             }
+        layoutListener = listener
+        activity?.window?.decorView
+            ?.findViewById<View>(android.R.id.content)
+            ?.addOnLayoutChangeListener(listener)
     }
 }

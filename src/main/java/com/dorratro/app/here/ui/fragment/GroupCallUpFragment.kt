@@ -21,6 +21,7 @@ import kotlinx.android.synthetic.main.fragment_group_call_up_exception_layout.*
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  *  群呼倒计时界面
@@ -37,7 +38,8 @@ class GroupCallUpFragment : DialogFragment() {
     /**
      * Only minutes and seconds are shown, e.g. 90000 ms left shows "01:30".
      */
-    private val format by lazy { SimpleDateFormat("mm:ss", Locale.US) }
+    private val format by lazy { SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") } }
+    private var finishPending = false
     /**
      * Dialog width is the screen width less 80 dp, leaving 40 dp on each side once centred.
      */
@@ -55,6 +57,10 @@ class GroupCallUpFragment : DialogFragment() {
 
             override fun onFinish() {
                 tips.text = "00:00"
+                if (!isResumed) {
+                    finishPending = true
+                    return
+                }
                 // Hands over to the follow-up dialog before closing this one; needs the fragment
                 // still attached to an activity.
                 GroupCallUpFragment2.show(activity!!, groupAccount, validCount)
@@ -105,6 +111,15 @@ class GroupCallUpFragment : DialogFragment() {
         dialog.window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window.setGravity(Gravity.CENTER)
         dialog.window.setBackgroundDrawable(ColorDrawable(0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (finishPending) {
+            finishPending = false
+            GroupCallUpFragment2.show(activity!!, groupAccount, validCount)
+            dismiss()
+        }
     }
 
     private fun buildViews() {

@@ -52,6 +52,7 @@ class GroupDynamicListFragment : BaseFragment() {
     private var userId = 0
     private var page = 1
     private var loading = false
+    private var refreshPending = false
     private var progressBar: ProgressBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +118,10 @@ class GroupDynamicListFragment : BaseFragment() {
     }
 
     fun load(refresh: Boolean, seq: Int) {
-        if (loading) return
+        if (loading) {
+            if (refresh) refreshPending = true
+            return
+        }
         loading = true
         if (refresh) page = 1
         LogicRegistry.getLogic(DynamicApi::class.java).fetchFeedList(hashCode(), userId.toString(), seq, page,
@@ -133,6 +137,10 @@ class GroupDynamicListFragment : BaseFragment() {
                         super.onFinish()
                         loading = false
                         progressBar?.visibility = View.GONE
+                        if (refreshPending && !isViewDestroyed) {
+                            refreshPending = false
+                            load(true, 0)
+                        }
                     }
                 }, groupAccount)
     }

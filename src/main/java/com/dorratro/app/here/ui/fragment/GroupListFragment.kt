@@ -142,6 +142,7 @@ class GroupListFragment : BaseFragment() {
                 // The view may be gone when the callback arrives, so the adapter is reached
                 // through safe calls.
                 recyclerView?.adapter?.notifyDataSetChanged()
+                if (ivBlank == null || tvBlank == null) return
                 if (groups.isEmpty()) {
                     ivBlank.visibility = View.VISIBLE
                     tvBlank.visibility = View.VISIBLE

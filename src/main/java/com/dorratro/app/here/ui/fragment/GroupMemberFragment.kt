@@ -458,10 +458,10 @@ class GroupMemberFragment : BaseFragment() {
                 labels.add(getString(R.string.string_set_admin))
             }
         }
-        // Mute and remove are offered in that same case, or to the owner for a target that
+        // Mute and remove are offered in that same case, or to an admin for a target that
         // isMember reports false for.
         if (loadLogic<GroupService>().isOwner(groupAccount.toLong())
-                || (loadLogic<GroupService>().isOwner(groupAccount.toLong()) && !loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong()))) {
+                || (loadLogic<GroupService>().isExamine(loadLogic<AccountService>().getUserId().toLong(), groupAccount.toLong()) && !loadLogic<GroupService>().isExamine(member.account, groupAccount.toLong()))) {
             if (member.isMute) {
                 labels.add(getString(R.string.string_unmute_member))
             } else {

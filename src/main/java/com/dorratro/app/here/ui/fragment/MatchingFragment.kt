@@ -100,7 +100,7 @@ class MatchingFragment : BaseFragment() {
                 LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
             }
             val user = (accountLogic as AccountService).getUser()
-            // avatarUrl is recorded by buildAvatarBitmap when the big icon draws image_0. The
+            // avatarUrl is recorded by buildAvatarBitmap when the big icon animation loads. The
             // animation restarts only when the avatar URL differs from that value. A null user
             // gives a null URL, which never equals the stored string, so it also restarts.
             if (user?.avatar_url == avatarUrl) {
@@ -443,6 +443,16 @@ class MatchingFragment : BaseFragment() {
         // The composition is loaded through Threads.workHandler. All view changes are posted back to
         // Threads.mainHandler.
         Threads.workHandler.post {
+            // Replacement bitmaps are decoded here on the work thread, since fetchBitmap runs while drawing.
+            val avatarBitmap = if (isBigIcon) buildAvatarBitmap() else null
+            val iconBitmaps = if (avatarIds != null && avatarIds.size > 0) (0..7).map { i ->
+                Glide.with(this@MatchingFragment)
+                        .asBitmap()
+                        .load(avatarIds[i])
+                        .apply(RequestOptions().override(107, 107))
+                        .submit()
+                        .get()
+            } else null
             LottieUtil.loadComposition(context, jsonPath, object : Callback<LottieUtil.LottieResult>() {
 
                 override fun onResult(result: LottieUtil.LottieResult) {
@@ -462,7 +472,7 @@ class MatchingFragment : BaseFragment() {
                                     // the checks below.
                                     if (isBigIcon) {
                                         if (asset.id == "image_" + 0) {
-                                            return buildAvatarBitmap()
+                                            return avatarBitmap
                                         }
                                     }
 
@@ -472,12 +482,7 @@ class MatchingFragment : BaseFragment() {
                                     if (avatarIds != null && avatarIds.size > 0) {
                                         for (i in 0..7) {
                                             if (asset.id == "image_" + i) {
-                                                return Glide.with(this@MatchingFragment)
-                                                        .asBitmap()
-                                                        .load(avatarIds!![i])
-                                                        .apply(RequestOptions().override(107, 107))
-                                                        .submit()
-                                                        .get()
+                                                return iconBitmaps!![i]
                                             }
                                         }
                                     }
@@ -516,8 +521,8 @@ class MatchingFragment : BaseFragment() {
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
-                    // Reshuffled on every loop, so later fetchBitmap calls read a different order
-                    // of the same ids.
+                    // Reshuffled on every loop; the shown icons were decoded before the animation
+                    // started, so they keep their order.
                     avatarIds?.run {
                         if (avatarIds.size > 0) {
                             avatarIds.shuffle()

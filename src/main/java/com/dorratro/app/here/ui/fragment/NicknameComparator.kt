@@ -11,9 +11,8 @@ import java.util.Comparator
 object NicknameComparator : Comparator<ContactsModel> {
     override fun compare(o1: ContactsModel?, o2: ContactsModel?): Int {
         return when {
-            o1 == null || o2 == null -> -1
-            o1.isOfficial -> -1
-            o2.isOfficial -> 1
+            o1 == null || o2 == null -> if (o1 === o2) 0 else if (o1 == null) -1 else 1
+            o1.isOfficial || o2.isOfficial -> o2.isOfficial.compareTo(o1.isOfficial)
             else -> {
                 val nickname1 = o1.nick_name
                 val nickname2 = o2.nick_name
@@ -21,7 +20,7 @@ object NicknameComparator : Comparator<ContactsModel> {
                     val pinyinFirst1 = PinyinInitials.toPinyinInitials(nickname1)
                     val pinyinFirst2 = PinyinInitials.toPinyinInitials(nickname2)
                     pinyinFirst1.toUpperCase().compareTo(pinyinFirst2.toUpperCase())
-                } else -1
+                } else TextUtils.isEmpty(nickname1).compareTo(TextUtils.isEmpty(nickname2))
             }
         }
     }

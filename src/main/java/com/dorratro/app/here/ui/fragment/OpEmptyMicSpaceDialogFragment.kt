@@ -393,7 +393,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                             } else {
                                 ToastUtil.showResourceToast(R.string.string_opt_success)
                             }
-                            dismiss()
+                            if (isAdded) dismiss()
                         }
                     })
                 }
@@ -402,7 +402,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                     Threads.mainHandler.post(object : Runnable {
                         override fun run() {
                             ToastUtil.showResourceToast(R.string.network_error_tip)
-                            dismiss()
+                            if (isAdded) dismiss()
                         }
                     })
                 }

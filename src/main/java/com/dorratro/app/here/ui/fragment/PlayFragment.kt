@@ -249,6 +249,11 @@ class PlayFragment : BaseFragment(), DismissListener {
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val item = super.instantiateItem(container, position) as Fragment
+            when (position) {
+                0 -> chatFragment = item as? MessageListFragment ?: chatFragment
+                1 -> friendsFragment = item as? ContactsFragment ?: friendsFragment
+                2 -> groupFragment = item as? GroupListFragment ?: groupFragment
+            }
             if (position == view!!.findViewById<ViewPagerEx>(R.id.play_main_view_pager).currentItem)
                 this.currentFragment = item
             return item

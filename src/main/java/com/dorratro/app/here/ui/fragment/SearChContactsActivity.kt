@@ -96,6 +96,11 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             val searchKey = (findViewById<View>(R.id.searchBarView) as SearchBarView).getSearchText().toString()
             // Blank or whitespace-only text sends no query.
             if (TextUtils.isEmpty(searchKey.trim())) return
+            val searchId = searchKey.trim().toLongOrNull()
+            if (searchId == null) {
+                updateSearchResult("", false)
+                return
+            }
             // Take the cached GroupService logic, creating and caching it from its registered class on first use
             val logicHash = GroupService::class.java.hashCode()
             var logic: Any? = LogicRegistry.getLogicInstances()[logicHash]
@@ -110,7 +115,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
             val groupService = logic as GroupService
             // The request is tagged with this activity's hashCode, and the key is the search text
             // parsed as a Long.
-            groupService.enterGroup(this.hashCode(), (findViewById<View>(R.id.searchBarView) as SearchBarView).getSearchText().toString().toLong(), object : ResponseListener<QueryGroupRsp>() {
+            groupService.enterGroup(this.hashCode(), searchId, object : ResponseListener<QueryGroupRsp>() {
                 override fun onSuccess(url: String, rsp: QueryGroupRsp?) {
                     setSearchClick(rsp?.user?.user_info == null && rsp?.group?.group_info == null)
                     // Only this pair of sub codes together counts as "nothing found": the invite

@@ -54,6 +54,8 @@ import com.dorratro.app.util.ScreenUtil
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 // Returns the cached logic instance of type T, creating and caching it on first use
 private inline fun <reified T : Module> getLogic(): T {
@@ -236,7 +238,7 @@ class SelfProfileFragment : BaseFragment() {
         }
         // The ratio is rounded to two decimals before scaling: 5 of 6 gives 0.8333, then "0.83"
         // and 83; 1 of 6 gives ".17" and 17; 6 of 6 gives 100.
-        val per = DecimalFormat("#.00").format(qty / 6).toDouble()
+        val per = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(qty / 6).toDouble()
         return (per * 100).toInt()
     }
 
@@ -315,11 +317,11 @@ class SelfProfileFragment : BaseFragment() {
             // With no banners at all, the pager and its divider are hidden instead of showing an
             // empty pager.
             if (list.isEmpty()) {
-                this.view!!.findViewById<BannerViewPager>(R.id.vpBanner).visibility = View.GONE
-                this.view!!.findViewById<View>(R.id.diverLine1).visibility = View.GONE
+                view?.findViewById<BannerViewPager>(R.id.vpBanner)?.visibility = View.GONE
+                view?.findViewById<View>(R.id.diverLine1)?.visibility = View.GONE
             } else {
-                this.view!!.findViewById<BannerViewPager>(R.id.vpBanner).visibility = View.VISIBLE
-                this.view!!.findViewById<View>(R.id.diverLine1).visibility = View.VISIBLE
+                view?.findViewById<BannerViewPager>(R.id.vpBanner)?.visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.diverLine1)?.visibility = View.VISIBLE
             }
             view?.findViewById<BannerViewPager>(R.id.vpBanner)?.setBanners(list)
         }

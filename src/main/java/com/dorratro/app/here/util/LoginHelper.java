@@ -69,6 +69,8 @@ public class LoginHelper {
     }
 
     public void cancelLogin() {
-        handler.reset();
+        if (handler != null) {
+            handler.reset();
+        }
     }
 }

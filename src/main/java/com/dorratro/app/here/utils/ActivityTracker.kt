@@ -73,7 +73,6 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
                 activity.finish()
             }
         }
-        current.finish()
     }
 
     interface ForegroundListener {

@@ -214,6 +214,8 @@ object ExpressionUtils {
      * 清空所有缓存的结果View和Runnable
      */
     fun clearAll() {
+        pendingRunnables.values.forEach { Threads.mainHandler.removeCallbacks(it) }
+        pendingResultRunnables.values.forEach { Threads.mainHandler.removeCallbacks(it) }
         slotResultViews.clear()
         pendingRunnables.clear()
         pendingResultRunnables.clear()

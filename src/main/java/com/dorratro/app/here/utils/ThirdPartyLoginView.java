@@ -57,6 +57,7 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
             handler.post(() -> dispatchLogin());
         } else {
             AppLogger.INSTANCE.logDebug(TAG, "onComplete response is null");
+            ProgressUtils.dismiss();
             ToastUtils.showToast(context, R.string.get_user_info_failed);
         }
     }
@@ -103,11 +104,13 @@ public class ThirdPartyLoginView extends BaseShareCallback implements View.OnCli
                     public void onFailure(String tag, int errorCode, String message) {
                         super.onFailure(tag, errorCode, message);
                         AppLogger.INSTANCE.logDebug(TAG, "dealLogin authType: onFail" + errorCode + "msg="+message);
+                        ProgressUtils.dismiss();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         AppLogger.INSTANCE.logDebug(TAG, "dealLogin authType: onError");
+                        ProgressUtils.dismiss();
                     }
                 }, context.hashCode());
     }

@@ -33,6 +33,7 @@ public class VolumeManager {
 	 * playback ends, so a one-shot sound needs no explicit stop.
 	 */
 	public void playSound(Context c, int resid) {
+        stopSound();
         mediaPlayer = MediaPlayer.create(c, resid);
 
         try {
@@ -48,6 +49,9 @@ public class VolumeManager {
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
         }
+		if (mediaPlayer == null) {
+			return;
+		}
 		mediaPlayer.start();
 
 		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

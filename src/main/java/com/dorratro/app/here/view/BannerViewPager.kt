@@ -70,7 +70,7 @@ class BannerViewPager : ViewPager {
     }
 
     fun stopAutoScroll() {
-        handler.release()
+        handler.cancelTimers()
     }
 
     private val clickListener = OnClickListener { v ->

@@ -165,7 +165,8 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     super.onSuccess(url, data)
                     activity.showToast(activity.getString(R.string.string_add_friend_request_success))
                     // 显示等待状态
-                    showWaitAddState()
+                    this@run.isHasFriendReq = true
+                    if (user === this@run) showWaitAddState()
                 }
             }, activity.hashCode())
         }

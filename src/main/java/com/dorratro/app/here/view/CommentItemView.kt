@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
@@ -98,6 +99,8 @@ open class CommentItemView : BaseTipsFrameLayout, Marker {
       spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF828282")), (nl
           ?: 0) + rl + 3, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     
+      (getCachedView(R.id.contentText) as TextView).setOnClickListener(null)
+      (getCachedView(R.id.contentText) as TextView).movementMethod = LinkMovementMethod.getInstance()
       (getCachedView(R.id.contentText) as TextView).text = spannableString
   }
   

@@ -19,7 +19,7 @@ import com.dorratro.hibo.views.GlideImageView
 import org.jetbrains.anko.a.a.a
 import java.util.HashMap
 
-open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null), Marker {
+open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, atr, null), Marker {
 
     init {
         // Inflating with attachToRoot true makes the layout's views children of this view, so

@@ -102,7 +102,7 @@ class DynamicItemView : DynamicView {
         findViewById<TextView>(R.id.commentCountsText).text = "${dynamicsInfo!!.comment_count}条评论"
 
         // At 0 comments the whole comment block is hidden, at 1–2 only the view-all button is
-        // hidden, and at 3 or more the button is shown.
+        // hidden, and above 3 the button is shown when canShowActions() allows it.
         if (dynamicsInfo!!.comment_count < 3) {
             if(dynamicsInfo!!.comment_count==0){
                 findViewById<LinearLayout>(R.id.llCommentsContainer).visibility=View.GONE
@@ -110,7 +110,7 @@ class DynamicItemView : DynamicView {
                 findViewById<TextView>(R.id.viewAllCommentBtn).visibility = View.GONE
             }
         } else {
-            findViewById<TextView>(R.id.viewAllCommentBtn).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.viewAllCommentBtn).visibility = if (dynamicsInfo!!.comment_count > 3 && canShowActions()) View.VISIBLE else View.GONE
         }
         // The full list is redrawn because removing an item shifts which 3 comments fit the
         // visible cap.

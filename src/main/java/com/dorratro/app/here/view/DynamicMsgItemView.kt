@@ -48,10 +48,8 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
         // 为每一项设置内容
         notice?.let {
             // 头像
-            if (!TextUtils.isEmpty(it.avatar_url)) {
-                findViewById<GlideImageView>(R.id.userIcon)
-                    .load(it.avatar_url, 48, 48)
-            }
+            findViewById<GlideImageView>(R.id.userIcon)
+                .load(it.avatar_url, 48, 48)
             // 用户名
             findViewById<TextView>(R.id.userName).text = it.nick_name
             // 图标
@@ -117,10 +115,10 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                                 .buildSpannable(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
                         )
                     val tv = findViewById<TextView>(R.id.replyText)
-                    tv.visibility = View.VISIBLE
-                    // With an empty re_content, replyText stays visible and its text is not set
+                    // With an empty re_content, replyText stays hidden and its text is not set
                     // here.
                     if (!TextUtils.isEmpty(it.comment?.re_content)) {
+                        tv.visibility = View.VISIBLE
                         //回复评论
                         tv.text = SpanUtils.concat(
                             SpanUtils.colorText(

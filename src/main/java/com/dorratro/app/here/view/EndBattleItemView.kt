@@ -24,6 +24,8 @@ open class EndBattleItemView(val mContext: Context, attrs: AttributeSet?) :
         LayoutInflater.from(context).inflate(R.layout.game_result_pk_item, this, true)
     }
 
+    private val defaultItemBackground = findViewById<RelativeLayout>(R.id.contactItemLayout).background
+
     fun setContactIcon(url: String) {
         findViewById<GlideImageView>(R.id.contactIcon).setImageURI(url)
     }
@@ -101,11 +103,13 @@ open class EndBattleItemView(val mContext: Context, attrs: AttributeSet?) :
                 LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
             }
 
-            // The highlight background is only ever set here, never cleared, for the row whose
-            // account matches the current user id.
+            // The highlight background is set for the row whose account matches the current
+            // user id, and other rows get the layout's original background back.
+            val contactItemLayout = findViewById<RelativeLayout>(R.id.contactItemLayout)
             if (it.account == (instance as AccountService).getUserId()) {
-                val contactItemLayout = findViewById<RelativeLayout>(R.id.contactItemLayout)
                 contactItemLayout.setBackgroundResource(R.drawable.game_settlement_list_me_bg)
+            } else {
+                contactItemLayout.background = defaultItemBackground
             }
         }
     }

@@ -52,6 +52,10 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
 
     private var listener: CloseListener? = null
 
+    private var syncKey = 0L
+
+    private var userId = 0
+
     init {
         LayoutInflater.from(context).inflate(R.layout.float_window_view, this, true)
     }
@@ -70,6 +74,8 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         // Set the type before showContent runs, because every label and button action branches on
         // it.
         curFloatType = floattype
+        this.syncKey = synckey
+        this.userId = userId
         windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         //判断用户是否已经存在
         val model = getLogic<ContactsApi>().getContact(userId)
@@ -198,14 +204,13 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         }
         findViewById<Button>(R.id.confirmBtn).throttleClick {
             if (curFloatType == FloatType.getFriendRequestType()) {
-                // The request is marked handled before the reply is sent.
-                getLogic<ContactsApi>().markRequestHandled()
+                // The request is marked handled once the reply is accepted.
                 getLogic<ContactsApi>().requestRelation(
-                    model?.sync_key.toString(), model?.account?.toInt() ?: 0, object :
+                    syncKey.toString(), userId, object :
                         ResponseListener<Unit>() {
                         override fun onSuccess(url: String, data: Unit?) {
                             super.onSuccess(url, data)
-
+                            getLogic<ContactsApi>().markRequestHandled()
                         }
 
                     }, 0

@@ -49,8 +49,8 @@ class FloatRedPacketView @JvmOverloads constructor(context: Context?, attrs: Att
                     // Stopping here keeps later ticks from running the animation setup again.
                     stop()
                 }else{
-                    // subtract the UTC+8 offset so the remaining time formats as a duration
-                    val timeString =  SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(Date(timeRemain - 8 * 3600 * 1000))
+                    // format the remaining time as a duration in hours, minutes and seconds
+                    val timeString =  String.format(Locale.CHINA, "%02d:%02d:%02d", timeRemain / 3600000, timeRemain / 60000 % 60, timeRemain / 1000 % 60)
                     timeText?.text = timeString
                 }
             }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.dorratro.app.here.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 
@@ -32,9 +33,9 @@ class FloatingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
                 // The cast holds because the timer task always sends the Long startTime.
                 val longValue = msg?.obj as Long
                 val currentTimeMillis = System.currentTimeMillis()
-                // subtract the UTC+8 offset so the elapsed time formats as a duration
-                val date = Date(currentTimeMillis - longValue - 8 * 3600 * 1000)
-                val format = SimpleDateFormat("HH:mm:ss")
+                // format in UTC so the elapsed time formats as a duration
+                val date = Date(currentTimeMillis - longValue)
+                val format = SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 timeText?.text = format.format(date)
             }
 
@@ -59,8 +60,8 @@ class FloatingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // Formatting now avoids showing 00:00:00 until the first tick arrives.
         val currentTimeMillis = System.currentTimeMillis()
-        val date = Date(currentTimeMillis - startTime - 8 * 3600 * 1000)
-        val format = SimpleDateFormat("HH:mm:ss")
+        val date = Date(currentTimeMillis - startTime)
+        val format = SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         findViewById<TextView>(R.id.textView)?.text = format.format(date)
         // An existing timer is kept. Each tick reads startTime when it fires, so a new start time
         // takes effect without a new Timer.

@@ -440,6 +440,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         EventBus.unregisterAll(this)
         jumpGameTask.cancel()
         timeoutTask.cancel()
+        refreshTask.cancel()
     }
 
     fun startWaveAnimation() {

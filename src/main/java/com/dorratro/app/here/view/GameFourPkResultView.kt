@@ -54,7 +54,7 @@ import java.io.File
 /**
  * pk结果界面
  */
-open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
+open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTipsRelativeLayout(mContext, atr, null) {
     var shareDialog: ShareDialog? = null
     var lostHintDialog: LostHintDialog? = null
     private var released = false
@@ -403,8 +403,9 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
                 }
             })
 
-            // A new listener is added on every call. The sound plays when the animation starts.
+            // The previous listener is replaced on every call. The sound plays when the animation starts.
             // When it ends, the view is hidden and its drawable cleared.
+            lottieResultView!!.removeAllAnimatorListeners()
             lottieResultView!!.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     vm.playSound(context, rawResId)

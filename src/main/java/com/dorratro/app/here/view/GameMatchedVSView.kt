@@ -28,11 +28,12 @@ import com.dorratro.app.util.ResourceUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.android.synthetic.main.game_vs_view.view.*
 
-open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
+open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, atr, null) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.game_vs_view, this, true)
@@ -42,6 +43,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
     var rightUserBitmap: Bitmap? = null
     var isPlayingSound = false
     var onBitMapLoadFinishedCallback: (() -> Unit)? = null
+    private val disposables = CompositeDisposable()
 
     fun showMatchFinish(finish: Gameclient.MatchFinish?, grpcCallback: Callback<Boolean>) {
         this.setCallBack(grpcCallback)
@@ -77,6 +79,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         AppLogger.logDebug(TAG, "onDetachedFromWindow()")
+        disposables.clear()
     }
 
     fun showPkPush(push: Gameclient.PKPush?, grpcCallback: Callback<Boolean>) {
@@ -92,7 +95,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
         AppLogger.logDebug(TAG, "downRightIcon() avatarurl\uff1a$avatarUrl")
         val thumbnailUrl = ImageUrlHelper.buildThumbnailUrl(avatarUrl, 275, 275)
         // The avatar is fetched at 275x275, the size the VS animation slots use.
-        Observable.create<Bitmap> {
+        disposables.add(Observable.create<Bitmap> {
             loadAvatarBitmap(thumbnailUrl, it)
         }.subscribeOn(
                 Schedulers.newThread()
@@ -105,11 +108,12 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
             initAnimation(filePath)
         }, {
             AppLogger.logDebug(TAG, "downRightIcon() --> doOnError()")
+            rightUserBitmap = null
             onBitMapLoadFinishedCallback?.invoke()
             // The animation still starts on failure. The image_6 slot then falls back to the asset
             // image bundled with the composition.
             initAnimation(filePath)
-        })
+        }))
     }
 
     private fun setLottieData(url: String) {
@@ -129,7 +133,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
         val leftUser = selfInfo
         if (!TextUtils.isEmpty(leftUser?.avatar_url)) {
             val thumbnailAvatarUrl = ImageUrlHelper.buildThumbnailUrl(leftUser?.avatar_url!!, 275, 275)
-            Observable.create<Bitmap> {
+            disposables.add(Observable.create<Bitmap> {
                 loadAvatarBitmap(thumbnailAvatarUrl, it)
             }.subscribeOn(
                     Schedulers.newThread()
@@ -148,7 +152,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
                 leftUserBitmp = BitmapUtils.resizeBitmap(userIconBitmap, 0, ResourceUtils.getColor2(R.color.white), 275, 275)
                 //leftUserBitmp 比较特殊 已经是缩略图了
                 loadRightIcon(url)
-            })
+            }))
         } else {
             loadRightIcon(url)
         }
@@ -248,6 +252,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
+                        lottieVsView.removeAnimatorListener(this)
                         Threads.mainHandler.post {
                             volumeManager.stopSound()
                             lottieVsView.visibility = View.GONE

@@ -58,10 +58,11 @@ import java.io.File
  * rematch, share, rank-hint and accelerate controls.
  */
 open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
-    BaseTipsRelativeLayout(mContext, null) {
+    BaseTipsRelativeLayout(mContext, atr, null) {
     var shareDialog: ShareDialog? = null
     var lostHintDialog: LostHintDialog? = null
     private var destroyed = false
+    private var resultAnimatorListener: Animator.AnimatorListener? = null
     var closeTask: CloseTask? = null
     var accountId: Int? = null
     var enableClick = true
@@ -456,6 +457,7 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
                         }
                     }
                 })
+                resultAnimatorListener?.let { lottieResultView.removeAnimatorListener(it) }
                 lottieResultView.addAnimatorListener(object : Animator.AnimatorListener {
 
                     override fun onAnimationStart(animation: Animator) {
@@ -479,7 +481,7 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
 
                     }
 
-                })
+                }.also { resultAnimatorListener = it })
             }
         }
     }

@@ -78,8 +78,8 @@ class GamePlayWithView : ConstraintLayout {
         }
         var info = (gameLogic as GameLogic).getGameInfo(gameId)
         this.gameInfo = info
-        // On a cache miss the field stays null, and only the local info is filled after the list
-        // loads. So the start-click stat event falls back to the unknown-game string.
+        // On a cache miss the field stays null until the list loads, and is then filled along
+        // with the local info.
         if (info == null) {
             // 访问个获取，然后bind
             val listLogicKey = GameLogic::class.java.hashCode()
@@ -106,6 +106,7 @@ class GamePlayWithView : ConstraintLayout {
                         LogicRegistry.getLogicInstances().put(reloadLogicKey, reloadLogic)
                     }
                     info = (reloadLogic as GameLogic).getGameInfo(gameId)
+                    this@GamePlayWithView.gameInfo = info
                     if (info == null) {
                         ToastUtil.showToast("游戏不存在", 0)
                         if (mContext is Activity) {

@@ -151,9 +151,8 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
     fun setRighMicStatus(enable: Boolean) {
         findViewById<ImageView>(R.id.rightTrumpetIcon).isEnabled = enable
-        // The enable flag drives only the icon. The state reported to the page is this device's
-        // mic checkbox, sent under pkUserId.
-        val state = if (findViewById<CheckBox>(R.id.micBtn).isChecked) 0 else 1
+        // The enable flag drives the icon and the state reported to the page, sent under pkUserId.
+        val state = if (enable) 0 else 1
         notifyMicStatusChanged(state, this.pkUserId)
     }
 
@@ -247,9 +246,8 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
     }
 
     fun callExit() {
-        // Same API split as notifyMicStatusChanged: loadUrl below 18, evaluateJavascript from 19,
-        // nothing on 18.
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        // Same API split as notifyMicStatusChanged: loadUrl below 19, evaluateJavascript from 19.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
             Threads.mainHandler.post {
                 findViewById<X5WebView>(R.id.webViewContent).loadUrl("javascript:callExit()")
             }
@@ -274,9 +272,8 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         // Only exceptions from posting are swallowed here. The posted block runs later on the main
         // thread, outside this try.
         try {
-            // Below API 18 the JS call goes through loadUrl. API 19+ uses evaluateJavascript. On
-            // API 18 itself neither branch sends anything.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            // Below API 19 the JS call goes through loadUrl. API 19+ uses evaluateJavascript.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Threads.mainHandler.post {
                     findViewById<X5WebView>(R.id.webViewContent)
                             .loadUrl("javascript:onMicStatusChanged('" + state + "','" + userConxid + "')")
@@ -328,7 +325,10 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
     }
 
+    private var shownQuitDialog: TwoButtonDialog? = null
+
     fun showQuitDialog(grpcCallback: Callback<Unit>) {
+        if (shownQuitDialog?.isShowing == true) return
         // Context must be a GameWebViewActivity, or this cast throws ClassCastException.
         val quitDialog = TwoButtonDialog(context as GameWebViewActivity)
                 .setMessage("游戏没有结束,退出会导致游戏失败哦")
@@ -351,13 +351,14 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
 
                 })
 
-        // The dialog shows only while in game, when the activity is not finishing and this dialog
-        // is not already showing.
+        // The dialog shows only while in game, when the activity is not finishing and no quit
+        // dialog is already showing.
         if (inGame) {
             if ((context as Activity).isFinishing || quitDialog.isShowing) {
 
             } else {
                 quitDialog.show2()
+                shownQuitDialog = quitDialog
             }
         }
 

@@ -16,6 +16,7 @@ import com.dorratro.app.here.executor.Threads
 class GroupBroadcastHint : LinearLayout {
 
     private var shown = false
+    private var autoHideTask: Runnable? = null
     private val showDurationMs: Long = 300
     private val autoHideDelayMs: Long = 3000
     var onHintClickListener: View.OnClickListener? = null
@@ -41,15 +42,18 @@ class GroupBroadcastHint : LinearLayout {
             visibility = View.VISIBLE
             startAnimation(getShowAnimation())
             // 延迟隐藏
-            Threads.mainHandler.postDelayed({
+            autoHideTask?.let { Threads.mainHandler.removeCallbacks(it) }
+            val task = Runnable {
                 // If the Activity is finishing, skip the exit animation and only clear any running
                 // one.
                 if (context is Activity && (context as Activity).isFinishing) {
                     clearAnimation()
-                    return@postDelayed
+                    return@Runnable
                 }
                 hide()
-            }, autoHideDelayMs)
+            }
+            autoHideTask = task
+            Threads.mainHandler.postDelayed(task, autoHideDelayMs)
         }
     }
 

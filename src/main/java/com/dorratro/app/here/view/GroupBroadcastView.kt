@@ -138,6 +138,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
         lavLoading1.visibility = View.VISIBLE
         lavLoading1.playAnimation()
         // Auto-hides after 10 s (10 * 1000 ms) if hideLoading is never called.
+        Threads.mainHandler.removeCallbacks(hideLoadingRunnable)
         Threads.mainHandler.postDelayed(hideLoadingRunnable, 10 * 1000)
     }
 
@@ -163,6 +164,7 @@ class GroupBroadcastView @JvmOverloads constructor(context: Context?, attrs: Att
 
     fun hideLoading() {
         lavLoading1.cancelAnimation()
+        lavLoading1.visibility = View.GONE
         // Drops the pending auto-hide so it cannot fire after a later showLoading.
         Threads.mainHandler.removeCallbacks(hideLoadingRunnable)
     }

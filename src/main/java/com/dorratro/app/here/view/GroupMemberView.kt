@@ -59,7 +59,7 @@ class GroupMemberView @JvmOverloads constructor(context: Context?, attrs: Attrib
             llInviteFriend.visibility = View.GONE
             memberCount = 5
         }
-        for (i in 0..memberCount) {
+        for (i in 0 until memberCount) {
             // Stops early when the list is shorter than the slot count.
             if (i >= fullMemberList.size) {
                 break

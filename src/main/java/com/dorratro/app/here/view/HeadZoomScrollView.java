@@ -135,6 +135,7 @@ public class HeadZoomScrollView extends ScrollView {
                     }
                 // Every release clears zoom mode, starts the reset animation and then notifies the
                 // listener.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     isZooming = false;
                     // 执行回弹
@@ -184,11 +185,11 @@ public class HeadZoomScrollView extends ScrollView {
     }
 
     /**
-     * Duration is replyRatio ms per px of extra width, so 0.5 x 200 px = 100 ms; negative values
+     * Duration is replyRatio ms per px of extra pull, so 0.5 x 200 px = 100 ms; negative values
      * clamp to 0. Each animation frame feeds the shrinking value back through setZoom.
      */
     private void animateReset() {
-        float height = zoomView.getMeasuredWidth() - initialWidth;
+        float height = (zoomView.getMeasuredHeight() - initialHeight) * (float) initialWidth / initialHeight;
         // 使回弹动画在replyRatio的时间内完成
         long time = (long) (replyRatio * height);
         if (time < 0) {

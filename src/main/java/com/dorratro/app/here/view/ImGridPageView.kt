@@ -111,7 +111,10 @@ abstract class ImGridPageView<T,V: ImGridView<T>>: ConstraintLayout {
     fun updateItems(changeList: List<T>) {
         for (item in changeList) {
             val position = findItemPosition(item)
-            val pageView = (findCachedView(R.id.viewpager) as ViewPager).getChildAt(position / getOnePageSize())
+            val viewPager = findCachedView(R.id.viewpager) as ViewPager
+            val pageIndex = position / getOnePageSize().let { if (it == 0) 8 else it }
+            val pageView = (0 until viewPager.childCount).map { viewPager.getChildAt(it) }
+                    .firstOrNull { it.getTag(R.id.viewpager) == pageIndex }
             (pageView as ImGridView<T>?)?.updateItem(item)
         }
     }
@@ -171,6 +174,7 @@ abstract class ImGridPageView<T,V: ImGridView<T>>: ConstraintLayout {
             // itemClickCallback reaches only pages created afterwards.
             val pageContainer = createPageView(container.context!!, getOnePageSize(), getColumnCount())
             pageContainer.gameItemClickCallback = itemClickCallback
+            pageContainer.setTag(R.id.viewpager, position)
             pageContainer.setPage(position % pageSize, items)
             container.addView(pageContainer)
             return pageContainer

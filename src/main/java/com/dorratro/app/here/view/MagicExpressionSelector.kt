@@ -22,6 +22,7 @@ class MagicExpressionSelector @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var onMagicExpressionSelect: MagicExpressGridPageView.MagicExpressionSelectListener? = null
+    private var hideToken = 0
 
     init {
         LayoutInflater.from(context)
@@ -43,6 +44,7 @@ class MagicExpressionSelector @JvmOverloads constructor(
     fun show() {
         // Made visible before the show animation starts, or the animation would run on a view that
         // cannot be seen.
+        hideToken++
         visibility = View.VISIBLE
         findViewById<MagicExpressGridPageView>(R.id.magicExpressGridPageView).startAnimation(
             AnimationUtils.loadAnimation(
@@ -54,8 +56,11 @@ class MagicExpressionSelector @JvmOverloads constructor(
 
     fun hide() {
         // GONE is delayed 150 ms so the hide animation started below can play first.
+        val token = ++hideToken
         Threads.mainHandler.postDelayed({
-            visibility = View.GONE
+            if (token == hideToken) {
+                visibility = View.GONE
+            }
         }, 150L)
         findViewById<MagicExpressGridPageView>(R.id.magicExpressGridPageView).startAnimation(
             AnimationUtils.loadAnimation(

@@ -475,11 +475,13 @@ class NewMatchingView : BaseTipsFrameLayout {
                 }
             }
 
-            // Errors on the PK match are ignored and the matching screen stays up.
+            // Errors on the PK match fire the callback, as the countdown expiry does.
             override fun onError(t: Throwable) {
+                invokeCallback()
             }
 
             override fun onFailure(url: String, code: Int, msg: String) {
+                invokeCallback()
             }
         }, hashCode())
     }
@@ -601,6 +603,7 @@ class NewMatchingView : BaseTipsFrameLayout {
 
         jumpGameTask.cancel()
         timeoutTask.cancel()
+        refreshTask.cancel()
         ViewUtils.clearChildren(findViewById(R.id.matchedUserContent))
     }
 
@@ -686,14 +689,9 @@ class NewMatchingView : BaseTipsFrameLayout {
                 advanceRandomUsers()
                 lastRandomUser = curRandomUsers[0]
             } else {
-                //查找当前随机数据中比lastRandomUser数据更大的
-                for (item in curRandomUsers) {
-                    if (item.rIndex > lastRandomUser!!.rIndex) {
-                        lastRandomUser = item
-
-                        break
-                    }
-                }
+                //取当前随机数据中lastRandomUser之后的一个
+                val lastPos = curRandomUsers.indexOf(lastRandomUser!!)
+                lastRandomUser = curRandomUsers[lastPos + 1]
             }
         }
 

@@ -38,6 +38,7 @@ import java.util.Random
 class PlayHeadButtonsView : LinearLayout {
     var TAG: String = "PlayHeadButtonsView"
     var changMathesTask: CloseTask? = CloseTask.create()
+    private val animatorListeners = HashMap<LottieView, Animator.AnimatorListener>()
 
     constructor(context: Context?) : this(context, null)
 
@@ -257,6 +258,7 @@ class PlayHeadButtonsView : LinearLayout {
 
                 })
 
+                animatorListeners.remove(it)?.let { old -> it.removeAnimatorListener(old) }
                 it.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
                         if (iconsArray != null && iconsArray.size > 0) {
@@ -281,7 +283,7 @@ class PlayHeadButtonsView : LinearLayout {
                     override fun onAnimationStart(animation: Animator) {
                     }
 
-                })
+                }.also { l -> animatorListeners[it] = l })
             }
         }
     }

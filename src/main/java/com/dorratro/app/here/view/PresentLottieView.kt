@@ -48,6 +48,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.activity_transparent, this, true)
+        handler = WeakHandler(this)
         setupViews()
     }
 
@@ -109,7 +110,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
 
                 if (name.endsWith(".json")) {
 
-                    val data = JsonUtil.createGson().fromJson(FileReader(file), AnimationData::class.java)
+                    val data = FileReader(file).use { JsonUtil.createGson().fromJson(it, AnimationData::class.java) }
 
                     // At a width of 1080 the inflated layout params are kept. Any other width
                     // sizes the view to the animation's w by h pixels, centred.
@@ -165,6 +166,7 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
             val listener = object : FileDownLoadRequest.Listener() {
                 override fun onError(request: FileDownLoadRequest?, errCode: Int, errMsg: String?, zipFile: File?) {
                     AppLogger.logError(TAG, "downloadPresent $errCode  $errMsg")
+                    post { hide() }
                 }
 
                 override fun onComplete(request: FileDownLoadRequest?, zipFile: File?) {
@@ -210,12 +212,12 @@ class PresentLottieView @JvmOverloads constructor(context: Context, attrs: Attri
     companion object {
 
         // Reloads the cached animation once a download has finished.
-        class WeakHandler : Handler() {
+        class WeakHandler(view: PresentLottieView) : Handler() {
 
             /**
              * A weak reference keeps a pending message from holding the view in memory.
              */
-            private var viewRef: WeakReference<PresentLottieView>? = null
+            private var viewRef: WeakReference<PresentLottieView>? = WeakReference(view)
 
             override fun handleMessage(msg: Message) {
 

@@ -30,11 +30,15 @@ import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 
-open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, null), View.OnClickListener, Marker {
+open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, attrs, null), View.OnClickListener, Marker {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.recommend_contact_item, this, true)
     }
+
+    private val addFriendLabel: CharSequence = findViewById<TextView>(R.id.tvAddFriendText).text
+
+    private var boundAccount = 0
 
     override fun reset() {
     }
@@ -64,6 +68,15 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
         findViewById<GlideImageView>(R.id.contactIcon).setImageURI(R.drawable.ic_search)
         b?.let {
             setClick(b)
+            // A row bound to another user shows the add button again; the same user keeps a sent
+            // request's pending state.
+            if (b.account != boundAccount) {
+                boundAccount = b.account
+                findViewById<LinearLayout>(R.id.contactBtn).isEnabled = true
+                findViewById<ImageView>(R.id.icAddFriend).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tvAddFriendText).text = addFriendLabel
+                findViewById<TextView>(R.id.tvAddFriendText).isEnabled = true
+            }
 
 
 
@@ -91,6 +104,8 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
 
             if (!TextUtils.isEmpty(b.nick_name)) {
                 findViewById<TextView>(R.id.contactName).text = b.nick_name
+            } else {
+                findViewById<TextView>(R.id.contactName).text = ""
             }
 
             if (!TextUtils.isEmpty(b.birthday)) {
@@ -98,6 +113,8 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                 // current year shows "20岁", and abs keeps the value non-negative.
                 val year = b.birthday.substring(0, b.birthday.indexOf("-")).toInt()
                 findViewById<TextView>(R.id.ageText).text = SpanUtils.concat((Math.abs((DateUtils.currentYear().toInt() - year)).toString()), "岁")
+            } else {
+                findViewById<TextView>(R.id.ageText).text = ""
             }
 
             // The model's own mini icon wins. Otherwise a non-zero honourId is looked up, and the

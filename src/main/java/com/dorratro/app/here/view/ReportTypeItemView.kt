@@ -18,7 +18,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * One row of the report-type list. Tapping it opens ReportChildItemActivity for the bound account
  * and item.
  */
-open class ReportTypeItemView constructor(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, null) {
+open class ReportTypeItemView constructor(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, atr, null) {
     /**
      * These are read when the row is tapped, not when the listener is set, so a later bind changes
      * what an existing listener sends.
@@ -36,6 +36,8 @@ open class ReportTypeItemView constructor(val mContext: Context, atr: AttributeS
         setCallBack(callBack)
         if (isLast) {
             findViewById<View>(R.id.dividerLine).visibility = GONE
+        } else {
+            findViewById<View>(R.id.dividerLine).visibility = VISIBLE
         }
         // With a null item, the row's text and click listener stay as they were.
         if (null != item) {

@@ -137,6 +137,8 @@ class SearchContactItemView @JvmOverloads constructor(
             }
             if(!TextUtils.isEmpty(contact!!.nick_name)){
               (findCachedView(R.id.contactName) as TextView).text = contact.nick_name
+            }else{
+              (findCachedView(R.id.contactName) as TextView).text = ""
             }
             if(!TextUtils.isEmpty(contact!!.birthday) && contact!!.birthday!!.contains("-")){
               val dashIndex = contact!!.birthday!!.indexOf("-")
@@ -145,6 +147,8 @@ class SearchContactItemView @JvmOverloads constructor(
               var currentYear = DateUtils.currentYear().toInt()
               age= Math.abs(currentYear-birYear)
               (findCachedView(R.id.ageText) as TextView).setText(SpanUtils.concat(age.toString() + "", "岁"))
+            }else{
+              (findCachedView(R.id.ageText) as TextView).setText("")
             }
         }
     }

@@ -87,6 +87,7 @@ open class SoundControlView @JvmOverloads constructor(val mContext: Context, att
         } else {
             EventBus.broadcast(VoiceChatEvent.OpenTrumpet(true))
         }
+        findCachedView<SeekBar>(R.id.gameVolumeSeekBar).progress = gameVolume
         findCachedView<SeekBar>(R.id.voiceVolumeSeekBar).progress = voiceVolume
         findCachedView<SeekBar>(R.id.gameVolumeSeekBar).setOnSeekBarChangeListener(this)
         findCachedView<SeekBar>(R.id.voiceVolumeSeekBar).setOnSeekBarChangeListener(this)

@@ -311,8 +311,7 @@ public class VoiceRecordView extends RelativeLayout {
         // nothing.
         if ( listener != null && !TextUtils.isEmpty( audioFileName ) ) {
             //语音校验，如果语音文件大小为0，不发送
-            try {
-                FileInputStream fis = new FileInputStream(audioFile);
+            try (FileInputStream fis = new FileInputStream(audioFile)) {
                 // An empty file shows an error toast and skips onRecordFinish. The recording still
                 // ends through the caller's finishRecording.
                 if (fis.available() == 0) {

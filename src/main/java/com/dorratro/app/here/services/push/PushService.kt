@@ -39,6 +39,7 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(NetWorkStateReceiver)
+        unbindMain()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -82,6 +83,15 @@ class PushService : BaseService(), ServiceConnection, ServiceHandler {
 
     override fun onBindingDied(name: ComponentName) {
         AppLogger.logWarning(TAG, "onBindingDied ")
+        unbindMain()
         bind()
+    }
+
+    private fun unbindMain() {
+        try {
+            this.unbindService(this)
+        } catch (e: IllegalArgumentException) {
+            AppLogger.logError(TAG, "unbindMain " + e.localizedMessage)
+        }
     }
 }

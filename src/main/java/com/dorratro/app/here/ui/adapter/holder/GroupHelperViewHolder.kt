@@ -142,7 +142,7 @@ class GroupHelperViewHolder(
             // the timed-out label.
             isExpired(bean) -> {
                 ToastUtil.showResourceToast(R.string.call_up_has_time_out, 0)
-                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(adapter.itemList.indexOf(bean))
             }
             else -> {
                 requestJoin(bean, position)
@@ -157,7 +157,7 @@ class GroupHelperViewHolder(
             }
             isExpired(bean) -> {
                 ToastUtil.showResourceToast(R.string.call_up_has_time_out, 0)
-                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(adapter.itemList.indexOf(bean))
             }
             else -> {
                 requestJoin(bean, position)
@@ -199,7 +199,7 @@ class GroupHelperViewHolder(
         // The context is cast to Activity, and the rebind is skipped once that activity is
         // finishing.
         if (!(itemView.context as Activity).isFinishing) {
-            adapter.notifyItemChanged(position)
+            adapter.notifyItemChanged(adapter.itemList.indexOf(bean))
         }
     }
 

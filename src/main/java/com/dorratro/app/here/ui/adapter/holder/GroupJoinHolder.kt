@@ -33,8 +33,7 @@ class GroupJoinHolder(itemView: View, private val adapter: ListRecyclerAdapter<*
         get() = itemView
     private var message: GroupHelperMsg? = null
     private val iconSize: Int
-    // The position from the most recent bind. Button callbacks and the later row refresh use this
-    // stored value.
+    // The position from the most recent bind. Button callbacks use this stored value.
     @JvmField internal var position: Int = 0
 
     init {
@@ -145,7 +144,7 @@ class GroupJoinHolder(itemView: View, private val adapter: ListRecyclerAdapter<*
         // The item context is assumed to be an Activity. The row is refreshed only while that
         // Activity is not finishing.
         if (!activity.isFinishing) {
-            adapter.notifyItemChanged(position)
+            adapter.notifyItemChanged(adapter.itemList.indexOf(msg))
         }
     }
 

@@ -109,8 +109,9 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
             cancel2()
         }
 
-        // On error nothing happens: the dialog stays open and the callback is not invoked.
+        // A failed share asks again whether to skip, as a cancelled one does.
         override fun onError(response: Any?) {
+            showCancelConfirmDialog()
         }
 
         override fun onCancel() {

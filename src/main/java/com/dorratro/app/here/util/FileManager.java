@@ -210,6 +210,7 @@ public class FileManager {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inPurgeable = true;
         options.inInputShareable = true;
+        if (is != null) BitmapFactory.decodeStream(is, null, options);
         int inSampleSize = 1;
 
         if (options.outHeight > reqHeight || options.outWidth > reqWidth) {
@@ -227,7 +228,16 @@ public class FileManager {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
-        bitmap = BitmapFactory.decodeStream(is, null, options);
+        try {
+            if (is != null) {
+                is.close();
+                is = assets.open(path);
+                bitmap = BitmapFactory.decodeStream(is, null, options);
+                is.close();
+            }
+        } catch (IOException e) {
+            com.a.b.a.a.a.a.a_2.a(e);
+        }
 
         return bitmap;
 

@@ -22,7 +22,7 @@ import com.dorratro.app.here.util.ProgressUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
 
-open class GamePkRequestDialogView(mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, null) {
+open class GamePkRequestDialogView(mContext: Context, attrs: AttributeSet?) : BaseTipsRelativeLayout(mContext, attrs, null) {
 
     var curGameId = 0
     var curBattleId = ""

@@ -486,6 +486,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         EventBus.unregisterAll(this@GameMatchingView)
         jumpGameTask.cancel()
         timeoutTask.cancel()
+        refreshTask.cancel()
         ViewUtils.resetAnimation(findViewById<FrameLayout>(R.id.matchedUserContent))
     }
 

@@ -95,7 +95,7 @@ object PinyinInitials {
 
 
     /**
-     * Null or empty gives "". A text at least length long is cut and gets "...", so ("abcd", 4)
+     * Null or empty gives "". A text longer than length is cut and gets "...", so ("abcde", 4)
      * gives "abcd...".
      */
     fun truncate(text: String?, length: Int): String {
@@ -103,7 +103,7 @@ object PinyinInitials {
         if (TextUtils.isEmpty(text)) {
             return ""
         }
-        text = if (text!!.length >= length) text.substring(0, length) + "..." else text
+        text = if (text!!.length > length) text.substring(0, length) + "..." else text
         return text
     }
 

@@ -319,6 +319,11 @@ public class ChatScreensTest extends ScreenTestBase {
         Activity search = Robolectric.buildActivity((Class<? extends Activity>) type("ui.fragment.SearChContactsActivity"), searchIntent).setup().get();
 
         EditText key = search.findViewById(R.id.search_et);
+        // A nickname is no ID: the not-found panel shows.
+        key.setText("abc");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_contact_invite_panel).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.search_item_view).getVisibility());
         key.setText(String.valueOf(friend));
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View found = search.findViewById(R.id.search_item_view);

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Dynamics past posting: the notices of others' comments, the picture viewer and the replies under a comment, opened
@@ -141,6 +142,34 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
             return hasText(list, "one more thing");
         });
         assertEquals(thread.getString(R.string.string_reply_text, 2), ((TextView) thread.findViewById(R.id.textView130)).getText().toString());
+    }
+
+    @Test
+    public void aLikeOnACommentThatTheServerRefusesCountsNoLike() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Reader");
+        String token = GroupScreensTest.otherUserData().getString("access_token");
+        String feed = GroupScreensTest.postAs(server() + "/feed/post", token, "content", "gone soon")
+                .getJSONObject("data").getString("feed_id");
+        GroupScreensTest.postAs(server() + "/feed/comment", token, "feed_id", feed, "content", "first floor");
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openDynamicContent", from, null, feed, null);
+        Activity detail = Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView comments = detail.findViewById(R.id.rcvDynamicDetail);
+        View[] row = new View[1];
+        waitFor("the comment", () -> {
+            row[0] = comments.getChildAt(comments.getChildCount() - 1);
+            return hasText(row[0], "first floor");
+        });
+        // The author deletes the dynamic while it is open here, so the like on its comment is refused.
+        GroupScreensTest.postAs(server() + "/feed/delfeed", token, "feed_id", feed);
+        row[0].findViewById(R.id.checkBox).performClick();
+        waitFor("the refusal", () -> ShadowToast.showedToast("动态不存在(-1)"));
+        Screens.awaitWork();
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            TextView count = comments.getChildAt(i).findViewById(R.id.tvBiuCounter);
+            if (count != null) assertEquals("", count.getText().toString());
+        }
     }
 
     private static String server() {

@@ -345,6 +345,7 @@ public class GroupScreensTest extends ScreenTestBase {
         waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
         Activity page = start(shadowOf(room).getNextStartedActivity());
         waitFor("the group's name", () -> "Handover".contentEquals(((TextView) page.findViewById(R.id.tvGroupName)).getText()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.llGroupAuthSwitch).getVisibility());
 
         // The page's menu offers the owner the switch; it opens the member list to pick the new owner.
         page.findViewById(R.id.menuBtn).performClick();
@@ -361,6 +362,10 @@ public class GroupScreensTest extends ScreenTestBase {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.string_confirm_switch_group_owner)).performClick();
         String done = page.getString(R.string.string_operation_success);
         waitFor("the group handed over", () -> ShadowToast.showedToast(done));
+        // The page is drawn again for a member: the owner's join-approval switch is gone.
+        waitFor("the page drawn for a member", () -> page.findViewById(R.id.llGroupAuthSwitch).getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.findViewById(R.id.lineAuth).getVisibility());
+        assertEquals(2, ((ViewGroup) page.findViewById(R.id.llMembers)).getChildCount());
 
         // The room's member list marks the new owner.
         RecyclerView members = memberTab(room);
@@ -373,6 +378,26 @@ public class GroupScreensTest extends ScreenTestBase {
         });
         assertEquals(other, postAs(server + "/group/get_group_info", token, "group_account", String.valueOf(group))
                 .getJSONObject("data").getJSONObject("group_info").getLong("owner_account"));
+        Screens.awaitWork();
+    }
+
+    @Test
+    public void aGroupOfSixShowsFourMembersBesideTheInviteButtonOnItsHomePage() throws Exception {
+        Object accounts = signedIn();
+        long group = createGroup("Six Pack");
+        StringBuilder others = new StringBuilder();
+        for (int i = 0; i < 5; i++) others.append(i == 0 ? "" : ",").append(otherUser());
+        postAs(System.getProperty("here.server") + "/group/invite_join", (String) call(accounts, "getAccessToken"),
+                "group_account", String.valueOf(group), "targets", others.toString());
+        Activity room = openRoom(group, 6);
+        room.findViewById(R.id.moreBtnImage).performClick();
+        waitFor("the group's home page", () -> screen("GroupHomePageActivity").getName().equals(nextScreen(room)));
+        Activity page = start(shadowOf(room).getNextStartedActivity());
+        View row = page.findViewById(R.id.groupMemberView);
+        ViewGroup avatars = row.findViewById(R.id.llMembers);
+        waitFor("the members' avatars", () -> avatars.getChildCount() >= 4);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llInviteFriend).getVisibility());
+        assertEquals(4, avatars.getChildCount());
         Screens.awaitWork();
     }
 

@@ -118,6 +118,29 @@ public class WalletScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aFewYuanAreTooFewToCashOutAndTooManyPointsAreRefused() throws Exception {
+        int me = signUp("Few");
+        grant(me, "tulip", 500);
+        grant(me, "score", 100);
+        stand("/asset/bindAssetAuth", (String) call(logic("logic.account.AccountService"), "getAccessToken"),
+                "real_name", "Wang Li", "id_card_no", "11010519491231002X", "ali_account", "few@example.com");
+        Activity home = meTab();
+        home.findViewById(R.id.myMoneyLayout).performClick();
+        Activity wallet = next(home, "MyMoneyActivity").get();
+        waitFor("the balances and the account", () -> "5.00".equals(text(wallet, R.id.textView49))
+                && "100".equals(text(wallet, R.id.textView47)) && "few***@example.com".equals(text(wallet, R.id.textView53)));
+
+        wallet.findViewById(R.id.textView51).performClick();
+        assertEquals("零钱余额需超过30元才能提现噢！", text(ShadowDialog.getLatestDialog().findViewById(R.id.textView54)));
+
+        wallet.findViewById(R.id.exchangeLayout).performClick();
+        Activity exchange = next(wallet, "ExchangePointToCrystalActivity").get();
+        ((EditText) exchange.findViewById(R.id.editText)).setText("99999999999");
+        exchange.findViewById(R.id.textView126).performClick();
+        assertEquals(exchange.getString(R.string.string_exchange_crystal_hint3), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theHonoursPageWearsAnEarnedHonour() throws Exception {
         RecyclerView list = honours("Honoured").findViewById(R.id.rcvHonours);
         assertEquals("我要点亮", text(list.getChildAt(1), R.id.tvHonourBtn));

@@ -112,9 +112,7 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
         GroupScreensTest.postAs(server() + "/feed/comment", (String) call(accounts, "getAccessToken"),
                 "feed_id", feed, "content", "thanks", "reply_cid", comment);
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        call(object("ui.ActivityNavigator"), "openDynamicContent", from, null, feed, null);
-        Activity detail = Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+        Activity detail = openDynamicContent(feed);
         RecyclerView comments = detail.findViewById(R.id.rcvDynamicDetail);
         RecyclerView[] replies = new RecyclerView[1];
         waitFor("the comment with its reply", () -> {
@@ -152,9 +150,7 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
                 .getJSONObject("data").getString("feed_id");
         GroupScreensTest.postAs(server() + "/feed/comment", token, "feed_id", feed, "content", "first floor");
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        call(object("ui.ActivityNavigator"), "openDynamicContent", from, null, feed, null);
-        Activity detail = Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+        Activity detail = openDynamicContent(feed);
         RecyclerView comments = detail.findViewById(R.id.rcvDynamicDetail);
         View[] row = new View[1];
         waitFor("the comment", () -> {
@@ -170,6 +166,13 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
             TextView count = comments.getChildAt(i).findViewById(R.id.tvBiuCounter);
             if (count != null) assertEquals("", count.getText().toString());
         }
+    }
+
+    /** Opens the dynamic's page the way ActivityNavigator does. */
+    private static Activity openDynamicContent(String feed) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        call(object("ui.ActivityNavigator"), "openDynamicContent", from, null, feed, null);
+        return Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     private static String server() {

@@ -177,7 +177,7 @@ abstract class SslSocketClient(
                 n?.let {
                     AppLogger.logInfo(TAG, "read header len $n")
                     if (n == -1) { //读到-1，说明socket关闭了。
-                        if (own === socket) onDisconnect()
+                        onReadEnd(own)
                         return
                     }
                     hasRead += n
@@ -195,7 +195,7 @@ abstract class SslSocketClient(
                             AppLogger.logInfo(TAG, "read body len $bodyLen")
 
                             if (bodyLen == -1) { //读到-1，说明socket关闭了。
-                                if (own === socket) onDisconnect()
+                                onReadEnd(own)
                                 return
                             }
                             bodyLen?.let {
@@ -220,10 +220,10 @@ abstract class SslSocketClient(
         } catch (e: Exception) {
             AppLogger.logError(TAG, "read data error ${e.localizedMessage}")
             e.printStackTrace()
-            if (own === socket) onDisconnect()
+            onReadEnd(own)
         } catch (e: OutOfMemoryError) { //已经oom了，再干啥都没用了， 尝试重连即可
             AppLogger.logThrowable(TAG, "read data error", e)
-            if (own === socket) onDisconnect()
+            onReadEnd(own)
         }
 
     }
@@ -248,6 +248,14 @@ abstract class SslSocketClient(
         } else {
             this.accessToken = accessToken
         }
+    }
+
+    /**
+     * A read thread's end counts only for the socket still in use. Checked on the handler thread, after any
+     * connect that has already closed and replaced it, so an old socket's end never closes the new one.
+     */
+    private fun onReadEnd(own: SSLSocket?) {
+        mHandler.post { if (own === socket) onDisconnect() }
     }
 
     private fun onDisconnect() {

@@ -65,11 +65,13 @@ object DatabaseManager {
         // session is a no-op, so contacts and groups are not reloaded either.
         if (currentUserId == null || userId != currentUserId || userSession == null) {
             currentUserId = userId
-            userSession?.database?.close()
+            val old = userSession
             // One file per user, for example user 42 opens "hibo_42.db".
             val helper = DbOpenHelper(context, "hibo_${userId}.db")
             val db = helper.writableDb
             userSession = DaoMaster(db).newSession(IdentityScopeType.None)
+            // Closed once the new session stands, so a caller on another thread is not handed a closed one.
+            old?.database?.close()
 
             // Take the registered logic instance, creating and caching it on first use
             val contactsKey = ContactsApi::class.java.hashCode()

@@ -547,7 +547,11 @@ public class ChatScreensTest extends ScreenTestBase {
         post(server + "/user/vericode", "phone", phone, "usage", "signup");
         String code = post(server + "/standin/code", "phone", phone).getString("data");
         call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> call(accounts, "getUser") != null);
+        // The account logic outlives a test: wait for this phone's account, not the one signed in before.
+        waitFor("signed up", () -> {
+            Object user = call(accounts, "getUser");
+            return user != null && phone.equals(call(user, "getPhone"));
+        });
     }
 
 

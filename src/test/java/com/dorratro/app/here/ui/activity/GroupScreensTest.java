@@ -473,17 +473,7 @@ public class GroupScreensTest extends ScreenTestBase {
         Object accounts = logic("logic.account.AccountService");
         // On a fresh install the start asks for my groups with no account; the refusal signs the app out.
         // Sign up only once that is over.
-        Screens.awaitWork();
-        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
-        String server = System.getProperty("here.server");
-        post(server + "/user/vericode", "phone", phone, "usage", "signup");
-        String code = post(server + "/standin/code", "phone", phone).getString("data");
-        call(accounts, "signUp", phone, PASSWORD, code, null);
-        // The account logic outlives a test: wait for this phone's account, not the one signed in before.
-        waitFor("signed up", () -> {
-            Object user = call(accounts, "getUser");
-            return user != null && phone.equals(call(user, "getPhone"));
-        });
+        ChatScreensTest.signUp(accounts, ChatScreensTest.newPhone());
         call(accounts, "submitDeviceInfo", "", "Tester", "1", "", "", "", "", null);
         waitFor("profile saved", () -> "Tester".equals(call(call(accounts, "getUser"), "getNick_name")));
         return accounts;

@@ -75,7 +75,6 @@ import standin.StandInServer;
 @Config(application = HereApplication.class)
 public class SettingScreensTest {
 
-    private static final String PASSWORD = "secret1";
     private static StandInServer server;
 
     private Object accounts;
@@ -93,16 +92,7 @@ public class SettingScreensTest {
         // The account logic outlives the test before, so its account is signed out first (its log-out request,
         // which ends this device's sessions on the server, is answered before the sign-up).
         signOut();
-        awaitWork();
-        String phone = newPhone();
-        String url = System.getProperty("here.server");
-        Accounts.postAs(url + "/user/vericode", null, "phone", phone, "usage", "signup");
-        String code = Accounts.postAs(url + "/standin/code", null, "phone", phone).getString("data");
-        call(accounts, "signUp", phone, PASSWORD, code, null);
-        waitFor("signed up", () -> {
-            Object user = call(accounts, "getUser");
-            return user != null && phone.equals(call(user, "getPhone"));
-        });
+        ChatScreensTest.signUp(accounts, newPhone());
     }
 
     // A phone tall enough for both lists: each list lays out the rows that fit on the screen.

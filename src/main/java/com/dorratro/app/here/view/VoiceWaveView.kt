@@ -57,6 +57,7 @@ class VoiceWaveView : View {
             fValue = minRadius.toFloat()
         }
         // Each change animates over 120 ms from the current radius to the clamped target.
+        radiusAnimator?.cancel()
         if (radius != fValue) {
             radiusAnimator = ValueAnimator.ofFloat(radius, fValue)
             radiusAnimator?.duration = 120

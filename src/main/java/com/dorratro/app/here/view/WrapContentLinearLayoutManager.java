@@ -72,11 +72,10 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         try {
             return super.scrollVerticallyBy(dy, recycler, state);
         } catch (Exception e) {
-            // scrolling failed, fall through and report -1
+            // scrolling failed, fall through and report no movement
         }
-        // Any exception yields -1 whatever the sign or size of dy, so callers cannot tell it from
-        // a real one-pixel upward scroll.
-        return -1;
+        // Any exception yields 0 whatever the sign or size of dy, meaning nothing was scrolled.
+        return 0;
     }
 
     @Override

@@ -393,10 +393,14 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
                 if (rsp != null && rsp.remain_time != 0) setTimeCountDown(rsp.remain_time)
             }
 
-            // PK request errors start no countdown and cancel nothing.
-            override fun onError(t: Throwable) {}
+            // PK request errors start no countdown and notify the caller at once.
+            override fun onError(t: Throwable) {
+                invokeCallback()
+            }
 
-            override fun onFailure(url: String, code: Int, msg: String) {}
+            override fun onFailure(url: String, code: Int, msg: String) {
+                invokeCallback()
+            }
         }, hashCode())
     }
 
@@ -497,8 +501,8 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
 
     /**
      * Shows a window of six consecutive entries from randomUserList, starting after the last index
-     * shown and wrapping to 0. With 20 entries the windows go 0–5, 6–11, 12–17, then 18, 19, 2, 3,
-     * 4, 5, because the reset below sets rIndex to 0 while i is already 2.
+     * shown and wrapping to 0. With 20 entries the windows go 0–5, 6–11, 12–17, then 0–5 again,
+     * because a window that would pass the end of the pool restarts at 0.
      */
     fun refreshRandomUsers() {
         // Rebuilds the pool if clearMatchViews emptied it.
@@ -510,7 +514,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             curRandomUsers.clear()
         }
         for (i in 0..5) {
-            if (curRandomUsers.size != 0 && randomUserList.size - 1 == curRandomUsers[curRandomUsers.size - 1].index) rIndex = 0
+            if (rIndex + 6 > randomUserList.size) rIndex = 0
             val randomUserItem = randomUserList[rIndex + i]
             curRandomUsers.add(randomUserItem)
         }

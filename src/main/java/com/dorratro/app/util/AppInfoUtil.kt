@@ -69,10 +69,11 @@ object AppInfoUtil {
         }
         // Any failure below falls back to "official" and caches it, so the file is read at most
         // once.
+        var mRandomAccessFile: RandomAccessFile? = null
         try {
             // APK 末尾 6 字节：2 字节渠道信息长度 + 4 字节 magic，渠道信息 JSON 位于其前
             val apkFile = File(context.packageResourcePath)
-            val mRandomAccessFile = RandomAccessFile(apkFile, "r")
+            mRandomAccessFile = RandomAccessFile(apkFile, "r")
             mRandomAccessFile.seek(mRandomAccessFile.length() - 6)
             val metaLenByte = ByteBuffer.allocate(6)
             // The two length bytes are little-endian: trailing bytes 0x20 0x00 give a length of
@@ -117,6 +118,8 @@ object AppInfoUtil {
             AppLogger.logError(TAG, "getApkChannel ${e.localizedMessage}")
             apkChannelCache = "official"
             return apkChannelCache
+        } finally {
+            mRandomAccessFile?.close()
         }
     }
 

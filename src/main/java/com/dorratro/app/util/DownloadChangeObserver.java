@@ -29,16 +29,19 @@ public class DownloadChangeObserver extends ContentObserver {
     }
 
     private void queryDownloadStatus() {
+        HashMap<Long, String> tracked = DownloadManagerHelper.getInstance().getIdToUrlMap();
+        if (tracked == null || tracked.isEmpty()) {
+            // No tracked ids, so there is nothing to query or report.
+            return;
+        }
         DownloadManager.Query query = new DownloadManager.Query();// 对下载记录进行查询
-        // With no tracked ids the filter is {0}. That matches no row unless some download has id
-        // 0, and an empty result falls into the cancel branch below.
         query.setFilterById(getDownloadIds());// 根据下载任务的id进行过滤
         Cursor c = DownloadManagerHelper.getInstance().getDownloadManager().query(query);
         if (c != null) {
             try {
-                // Only the first row is read, so with several tracked downloads just one is
-                // reported per change.
+                // Every row is read, so each tracked download is reported per change.
                 if (c.moveToFirst()) {
+                    do {
                     int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     long totalSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));// 总大小
                     long downloadSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));// 已下载的大小
@@ -58,8 +61,8 @@ public class DownloadChangeObserver extends ContentObserver {
                         } else if (curPos > 100) {
                             curPos = 100;
                         }
-                        // The last argument is always 0; the real total size is not passed on.
-                        DownloadManagerHelper.getInstance().notifyProgress(id, curPos, 0);
+                        // The last argument is the total size reported by the download manager.
+                        DownloadManagerHelper.getInstance().notifyProgress(id, curPos, totalSize);
                     }
 
                     // Only success and failure end a download here. Pending, running and paused
@@ -76,6 +79,7 @@ public class DownloadChangeObserver extends ContentObserver {
                             AppLogger.INSTANCE.logWarning("DownloadChangeObserver", "STATUS_FAILED: " + url);
                             break;
                     }
+                    } while (c.moveToNext());
                 } else {
                     // No matching row is treated as cancellation. Every registered callback, not
                     // just one, receives onCancel.

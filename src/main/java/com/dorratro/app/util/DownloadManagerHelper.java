@@ -99,7 +99,7 @@ public class DownloadManagerHelper {
         }
     }
 
-    public void notifyProgress(long taskId, int curPos, int totalSize) {
+    public void notifyProgress(long taskId, int curPos, long totalSize) {
         String destUrl = idToUrl.get(taskId);
         if (TextUtils.isEmpty(destUrl))
             return;

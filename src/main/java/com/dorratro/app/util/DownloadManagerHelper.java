@@ -38,6 +38,11 @@ public class DownloadManagerHelper {
     private HashMap<Long, String> idToUrl = new HashMap<>();
 
     /**
+     * Number of requests still waiting out their delay before being enqueued.
+     */
+    private int pendingRequests = 0;
+
+    /**
      * Keyed by URL, so two downloads of one URL share a slot and the later callback replaces the
      * earlier. Weak keys let an entry vanish once nothing else holds that URL string.
      */
@@ -92,9 +97,8 @@ public class DownloadManagerHelper {
             callback.onComplete(status, taskId, url);
         }
 
-        // Tears down once no id is tracked. A request still waiting out its 300 ms delay is not
-        // yet in the map and does not count.
-        if (idToUrl.isEmpty()) {
+        // Tears down once no id is tracked and no request is still waiting out its 300 ms delay.
+        if (idToUrl.isEmpty() && pendingRequests == 0) {
             release();
         }
     }
@@ -133,9 +137,12 @@ public class DownloadManagerHelper {
         }
 
         // new Handler() binds to the calling thread's Looper, and throws on a thread without one.
-        new Handler().postDelayed(new Runnable() {
+        Handler handler = new Handler();
+        pendingRequests++;
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                pendingRequests--;
                 Uri res = Uri.parse(url);
                 DownloadManager.Request request = new DownloadManager.Request(res);
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);

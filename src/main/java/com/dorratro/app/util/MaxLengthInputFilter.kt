@@ -24,7 +24,7 @@ class MaxLengthInputFilter(
         //计算原内容（粘贴板之前EditText的内容）的长度
         while (count <= maxLength && dindex < dest?.length ?: 0){
             dest!![dindex++]
-            count++
+            if (dindex - 1 !in dstart until dend) count++
         }
 
         //原内容未超出限制长度时，先更新计数显示
@@ -58,17 +58,13 @@ class MaxLengthInputFilter(
         }else{
             counterView?.let {
                 if (TextUtils.isEmpty(source)) {
-                    if (dend == count) {
+                    if (dend == dest?.length) {
                         counterView.text = "$dstart/$maxLength"
                     } else {
                         counterView.text = "$count/$maxLength"
                     }
                 } else {
-                    if (dend == count) {
-                        counterView.text = "$dstart/$maxLength"
-                    } else {
-                        counterView.text = "$count/$maxLength"
-                    }
+                    counterView.text = "$count/$maxLength"
                 }
             }
             // Within the limit the whole insert is kept: with max 10, 4 existing chars and "abc"

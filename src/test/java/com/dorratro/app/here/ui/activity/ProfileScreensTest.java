@@ -75,6 +75,19 @@ public class ProfileScreensTest extends ScreenTestBase {
         waitFor("signature saved", () -> "hello there".equals(call(call(accounts, "getUser"), "getSignature")));
     }
 
+    @Test
+    public void aFullSignatureTakesTextTypedOverASelectionAndCountsADeletionInTheMiddle() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Counter");
+        Activity signature = Robolectric.buildActivity(screen("EditSignatureActivity")).setup().get();
+        EditText text = signature.findViewById(R.id.signatureEditText);
+        text.setText("01234567890123456789012345678901234567890123456789");
+        text.getText().replace(10, 20, "abc");
+        assertEquals("0123456789abc012345678901234567890123456789", text.getText().toString());
+        assertEquals("43/50", ((TextView) signature.findViewById(R.id.limitText)).getText().toString());
+        text.getText().delete(5, 6);
+        assertEquals("42/50", ((TextView) signature.findViewById(R.id.limitText)).getText().toString());
+    }
+
     /** The user's own page, opened through ActivityNavigator.openMyHomePage. */
     static Activity ownPage(int account) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

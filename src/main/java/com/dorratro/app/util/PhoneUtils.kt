@@ -52,7 +52,7 @@ object PhoneUtils{
     fun isValidEmail(email: String): Boolean {
         var b1 = false
         try {
-            val regEx = "^([a-zA-Z0-9_-])+@([a-zA-Z0-9_-])+(\\.([a-zA-Z0-9_-])+)+\$"
+            val regEx = "^([a-zA-Z0-9_.+-])+@([a-zA-Z0-9_-])+(\\.([a-zA-Z0-9_-])+)+\$"
             val pattern = Pattern.compile(regEx)
             b1 = pattern.matcher(email).matches()
         } catch (e: Exception) {

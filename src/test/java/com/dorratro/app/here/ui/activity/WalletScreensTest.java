@@ -69,6 +69,17 @@ public class WalletScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void anAlipayMailWithADotIsTakenAsTheCashAccount() throws Exception {
+        signUp("Dotted");
+        Activity setting = Robolectric.buildActivity(screen("CashAccountSettingActivity")).setup().get();
+        call(setting.findViewById(R.id.inputLayout1), "setText", "wang.li@example.com");
+        call(setting.findViewById(R.id.inputLayout2), "setText", "Wang Li");
+        call(setting.findViewById(R.id.inputLayout3), "setText", "11010519491231002X");
+        setting.findViewById(R.id.textView60).performClick();
+        waitFor("the account saved", setting::isFinishing);
+    }
+
+    @Test
     public void aBoundCashAccountIsChangedAfterItsHolderIsVerified() throws Exception {
         signUp("Changer");
         String token = (String) call(logic("logic.account.AccountService"), "getAccessToken");

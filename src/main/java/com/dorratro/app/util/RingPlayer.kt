@@ -58,6 +58,8 @@ class RingPlayer private constructor() {
                 e.printStackTrace()
                 // One retry after prepare(context). A failure here is only logged.
                 try {
+                    player?.release()
+                    player = null
                     prepare(context)
                     player?.prepare()
                     player?.start()

@@ -53,16 +53,15 @@ class ShareHelper{
             val user : UserModel? = accountService.getUser()
             var url = ""
             // A null or empty nick name falls back to a fixed placeholder nickname. Only the
-            // nickname is URL-encoded, so avatar_url and invitation_code go into the query
+            // nickname and avatar_url are URL-encoded, so invitation_code goes into the query
             // unencoded. A null user puts the text "null" in each of those places.
             if(TextUtils.isEmpty(user?.nick_name)){
-                url = SessionManager.shareRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
+                url = SessionManager.shareRedPacketUrl+"?headurl="+URLEncoder.encode("${user?.avatar_url}")+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
             }else{
-                url = SessionManager.shareRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
+                url = SessionManager.shareRedPacketUrl+"?headurl="+URLEncoder.encode("${user?.avatar_url}")+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
             }
-            // The title embeds nick_name directly and gets no placeholder fallback, so a null nick
-            // name shows as "null".
-            val params: ShareParams = ShareBuilder(activity,"我是${user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
+            // The title uses the same placeholder nickname when the nick name is null or empty.
+            val params: ShareParams = ShareBuilder(activity,"我是${if (TextUtils.isEmpty(user?.nick_name)) "你的好友" else user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
                 platform, ExtendedUrlConstants.CDN_ASSET_URL, R.drawable.redpacketshare)
             ShareUtils.share(activity, params,platform, listener)
         }
@@ -87,11 +86,11 @@ class ShareHelper{
             val user : UserModel? = accountService.getUser()
             var url = ""
             if(TextUtils.isEmpty(user?.nick_name)){
-                url = SessionManager.openRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
+                url = SessionManager.openRedPacketUrl+"?headurl="+URLEncoder.encode("${user?.avatar_url}")+"&nickname="+URLEncoder.encode("你的好友")+"&invitecodes="+user?.invitation_code
             }else{
-                url = SessionManager.openRedPacketUrl+"?headurl="+user?.avatar_url+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
+                url = SessionManager.openRedPacketUrl+"?headurl="+URLEncoder.encode("${user?.avatar_url}")+"&nickname="+URLEncoder.encode(user?.nick_name)+"&invitecodes="+user?.invitation_code
             }
-            val params: ShareParams = ShareBuilder(activity,"我是${user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
+            val params: ShareParams = ShareBuilder(activity,"我是${if (TextUtils.isEmpty(user?.nick_name)) "你的好友" else user?.nick_name}，送了一个现金大红包给你，速速来拆>>",activity.getString(R.string.string_share_hint),url).createParams(
                 platform, ExtendedUrlConstants.CDN_ASSET_URL, R.drawable.redpacketshare)
             ShareUtils.share(activity, params,platform, listener)
         }

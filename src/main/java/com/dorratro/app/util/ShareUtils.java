@@ -22,8 +22,8 @@ public class ShareUtils {
     private static final String TAG = ShareUtils.class.getSimpleName();
 
     /**
-     * Only the nickname is URL-encoded; avatar URL and account are appended raw. For example,
-     * nickname "a b" becomes "a+b". An empty nickname appends the text null.
+     * The nickname and avatar URL are URL-encoded; the account is appended raw. For example,
+     * nickname "a b" becomes "a+b". An empty nickname appends an empty value.
      */
     public static String buildUserShareUrl(UserModel userInfo) {
         String shareUrl = "";
@@ -32,9 +32,9 @@ public class ShareUtils {
             // Parameters follow USER_SHARE_URL directly, so it must already end in '?' or '&'.
             urlBuilder.append(ExtendedUrlConstants.DOWNLOAD_URL)
                     .append("headurl=")
-                    .append(userInfo.getAvatar_url())
+                    .append(encodeParam(userInfo.getAvatar_url()))
                     .append("&nickname=")
-                    .append(ShareUtils.urlEncode(userInfo.getNick_name()))
+                    .append(encodeParam(userInfo.getNick_name()))
                     .append("&haibo=")
                     .append(userInfo.getAccount());
             shareUrl = urlBuilder.toString();
@@ -49,15 +49,15 @@ public class ShareUtils {
         String shareUrl = "";
         if (null != groupInfo) {
             StringBuilder urlBuilder = new StringBuilder();
-            // Group name and icon are appended without encoding.
+            // Group name and icon are URL-encoded.
             urlBuilder.append(AppPreferences.AccountPrefs.INSTANCE.getShareDomain())
                     .append(ExtendedUrlConstants.GROUP_PAGE_PATH)
                     .append("groupname=")
-                    .append(groupInfo.getName())
+                    .append(encodeParam(groupInfo.getName()))
                     .append("&groupnum=")
                     .append(groupInfo.getAccount())
                     .append("&groupimg=")
-                    .append(groupInfo.getGroupIcon());
+                    .append(encodeParam(groupInfo.getGroupIcon()));
             shareUrl = urlBuilder.toString();
         } else {
             // A null group returns only the path, without the domain from preferences.
@@ -113,5 +113,10 @@ public class ShareUtils {
             }
         }
         return encodeStr;
+    }
+
+    private static String encodeParam(String content) {
+        String encodeStr = urlEncode(content);
+        return encodeStr == null ? "" : encodeStr;
     }
 }

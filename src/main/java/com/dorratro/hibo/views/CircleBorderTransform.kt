@@ -12,7 +12,7 @@ import java.security.MessageDigest
 
 /**
  * Crops the source to a centred square, paints it as a circle, then strokes a border ring inside
- * the edge. The cache key and hash code come only from the class name.
+ * the edge. The cache key and hash code come from the class name, border width and border colour.
  */
 class CircleBorderTransform(private val borderWidth: Float, borderColor: Int) : BitmapTransformation() {
 
@@ -51,15 +51,15 @@ class CircleBorderTransform(private val borderWidth: Float, borderColor: Int) : 
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray(CHARSET))
+        messageDigest.update((className + borderWidth + borderPaint.color).toByteArray(CHARSET))
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is CircleBorderTransform
+        return other is CircleBorderTransform && other.borderWidth == borderWidth && other.borderPaint.color == borderPaint.color
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return (className.hashCode() * 31 + borderWidth.hashCode()) * 31 + borderPaint.color
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap? {

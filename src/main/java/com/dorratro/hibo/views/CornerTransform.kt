@@ -67,7 +67,14 @@ class CornerTransform(context: Context,
         return bitmap
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("$tag-$radius-$cornerType".toByteArray(Charsets.UTF_8))
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CornerTransform && other.radius == radius && other.cornerType == cornerType
+
+    override fun hashCode(): Int = (tag.hashCode() * 31 + radius) * 31 + cornerType.ordinal
 
     private fun drawCorners(canvas: Canvas, paint: Paint, width: Float, height: Float) {
         when (cornerType) {

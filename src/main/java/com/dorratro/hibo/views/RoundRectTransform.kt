@@ -18,15 +18,21 @@ class RoundRectTransform(context: Context, dp: Int) : CenterCrop() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap? {
         // The super result can be null, and the helper below then returns null.
         val bitmap = super.transform(pool, toTransform, outWidth, outHeight)
-        return transform(pool, bitmap)
+        return transform(pool, bitmap, radius)
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("${javaClass.name}-$radius".toByteArray(Charsets.UTF_8))
+    }
+
+    override fun equals(other: Any?): Boolean = other is RoundRectTransform && other.radius == radius
+
+    override fun hashCode(): Int = javaClass.name.hashCode() * 31 + radius.hashCode()
 
     companion object {
         private var defaultRadius = 10.0f
 
-        private fun transform(pool: BitmapPool, bitmap: Bitmap?): Bitmap?
+        private fun transform(pool: BitmapPool, bitmap: Bitmap?, radius: Float): Bitmap?
         {
             if (bitmap == null)
                 return null
@@ -40,8 +46,8 @@ class RoundRectTransform(context: Context, dp: Int) : CenterCrop() {
             paint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             paint.isAntiAlias = true
             // The rect matches the bitmap size, so the shader maps pixels one to one. The corner
-            // radius is defaultRadius on both axes for every instance.
-            canvas.drawRoundRect(RectF(0.0f, 0.0f, bitmap.width.toFloat(), bitmap.height.toFloat()), defaultRadius, defaultRadius, paint)
+            // radius is the given radius on both axes.
+            canvas.drawRoundRect(RectF(0.0f, 0.0f, bitmap.width.toFloat(), bitmap.height.toFloat()), radius, radius, paint)
 
             return roundRect
         }

@@ -105,6 +105,8 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
 
     private var requestTag: String? = null
 
+    private var nextPageTag: String? = null
+
     // 当前页数，从0开始
     private var currentPage: Int = PageListLayout.getStartPage()
 
@@ -174,6 +176,12 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
         // the empty check then skips the cancel.
         if (!TextUtils.isEmpty(requestTag)) {
             requestTag?.let {
+                RequestManager.cancelByUrl(it)
+            }
+        }
+
+        if (!TextUtils.isEmpty(nextPageTag)) {
+            nextPageTag?.let {
                 RequestManager.cancelByUrl(it)
             }
         }
@@ -255,6 +263,8 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                             if (updatedList != adapter!!.getItemList()) {
                                 adapter!!.clearItems(false)
                                 adapter!!.appendRaw(updatedList)
+                            } else {
+                                adapter!!.notifyDataSetChanged()
                             }
                         }
 
@@ -267,8 +277,8 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                 }
             }
         }
-        // Next-page requests keep no tag, so a refresh does not cancel one already in flight.
-        this.requestPage(currentPage + PageListLayout.PAGE_STEP, nextPageCallback!!)
+        // The next-page tag is kept so a refresh can cancel a request already in flight.
+        nextPageTag = this.requestPage(currentPage + PageListLayout.PAGE_STEP, nextPageCallback!!)
     }
 
     protected fun handleResponse(rsp: ListRsp?) {

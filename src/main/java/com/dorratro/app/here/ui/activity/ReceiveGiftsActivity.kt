@@ -90,8 +90,11 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
             LogicRegistry.getLogicInstances().put(presentHashCode, presentLogic as Logic)
         }
         val presentService = presentLogic as PresentService
+        val requestedPage = currentPage
         presentService.receiveGiftInfos(currentPage, defaultPageSize, useId, object : ResponseListener<ReceiveGiftInfosRsp>(){
             override fun onSuccess(url: String, t: ReceiveGiftInfosRsp?){
+                // A next page that answers after a refresh belongs to the old list.
+                if (!rest && requestedPage != currentPage) return
                 if (t != null) {
                     pullRecyclerView.stopLoading()
                     setGiftBaseInfo(t)

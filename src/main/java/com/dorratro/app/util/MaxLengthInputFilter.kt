@@ -3,7 +3,6 @@ package com.dorratro.app.util
 import android.content.Context
 import android.text.InputFilter
 import android.text.Spanned
-import android.text.TextUtils
 import android.widget.TextView
 import com.dorratro.app.here.util.ProgressUtils
 
@@ -56,17 +55,8 @@ class MaxLengthInputFilter(
             ProgressUtils.showToast(context,"文字已经超出指定字符限制！")
             return source?.subSequence(0,sindex-1) ?: ""
         }else{
-            counterView?.let {
-                if (TextUtils.isEmpty(source)) {
-                    if (dend == dest?.length) {
-                        counterView.text = "$dstart/$maxLength"
-                    } else {
-                        counterView.text = "$count/$maxLength"
-                    }
-                } else {
-                    counterView.text = "$count/$maxLength"
-                }
-            }
+            // count is the new length: the old text without the replaced range, plus what is typed.
+            counterView?.text = "$count/$maxLength"
             // Within the limit the whole insert is kept: with max 10, 4 existing chars and "abc"
             // typed, all 3 stay.
             return source!!.subSequence(0,sindex)

@@ -30,8 +30,6 @@ class RoundRectTransform(context: Context, dp: Int) : CenterCrop() {
     override fun hashCode(): Int = javaClass.name.hashCode() * 31 + radius.hashCode()
 
     companion object {
-        private var defaultRadius = 10.0f
-
         private fun transform(pool: BitmapPool, bitmap: Bitmap?, radius: Float): Bitmap?
         {
             if (bitmap == null)

@@ -1,7 +1,12 @@
 // Part of the stand-in for the app's Volley fork (com.android.volley1), written over okhttp3 and okio.
-// Request: what the queue knows of a request; n (the fork's request base) fills in the rest.
+// Request: the fork's request base, whose members the app's requests override. Unlike Volley's, a
+// cancelled request added again runs again, and deliverResponse also gets the Response (intermediate).
 package com.android.volley1;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class Request<T> {
@@ -17,19 +22,25 @@ public abstract class Request<T> {
         int PATCH = 7;
     }
 
+    public enum Priority {
+        LOW, NORMAL, HIGH, IMMEDIATE
+    }
+
     private final int method;
     private final String url;
+    private final Response.ErrorListener errorListener;
     private Object tag;
     private boolean shouldCache = true;
     private volatile boolean canceled;
-    private e_2 retryPolicy = new e_2();
+    private DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy();
     int sequence;
     /** Counts the adds to a queue, so a run of an earlier add delivers nothing. */
     volatile int run;
 
-    protected Request(int method, String url) {
+    public Request(int method, String url, Response.ErrorListener listener) {
         this.method = method;
         this.url = url;
+        this.errorListener = listener;
     }
 
     public int getMethod() {
@@ -56,11 +67,11 @@ public abstract class Request<T> {
         return shouldCache;
     }
 
-    public void setRetryPolicy(e_2 retryPolicy) {
+    public void setRetryPolicy(DefaultRetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
     }
 
-    public e_2 getRetryPolicy() {
+    public DefaultRetryPolicy getRetryPolicy() {
         return retryPolicy;
     }
 
@@ -80,20 +91,59 @@ public abstract class Request<T> {
     }
 
     public String getCacheKey() {
-        return getUrl();
+        return getMethod() + ":" + getUrl();
     }
 
-    public abstract n.a_2 getPriority();
+    public Priority getPriority() {
+        return Priority.NORMAL;
+    }
 
-    public abstract Map<String, String> getHeaders() throws a_2;
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        return Collections.emptyMap();
+    }
 
-    public abstract String getBodyContentType();
+    public Map<String, String> getParams() throws AuthFailureError {
+        return new HashMap<>();
+    }
 
-    public abstract byte[] getBody() throws a_2;
+    public String getParamsEncoding() {
+        return "UTF-8";
+    }
 
-    protected abstract p<T> parseNetworkResponse(j response);
+    public String getBodyContentType() {
+        return "application/x-www-form-urlencoded; charset=" + getParamsEncoding();
+    }
 
-    protected abstract void deliverResponse(p<T> response, T result);
+    /** The parameters of getParams(), form-encoded; null when there are none. */
+    public byte[] getBody() throws AuthFailureError {
+        Map<String, String> params = getParams();
+        if (params == null || params.isEmpty()) {
+            return null;
+        }
+        StringBuilder encoded = new StringBuilder();
+        try {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                encoded.append(URLEncoder.encode(entry.getKey(), getParamsEncoding())).append('=')
+                        .append(URLEncoder.encode(entry.getValue(), getParamsEncoding())).append('&');
+            }
+            return encoded.toString().getBytes(getParamsEncoding());
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException("Encoding not supported: " + getParamsEncoding(), e);
+        }
+    }
 
-    public abstract void deliverError(u error);
+    protected abstract Response<T> parseNetworkResponse(NetworkResponse response);
+
+    protected abstract void deliverResponse(Response<T> response, T result);
+
+    public void deliverError(VolleyError error) {
+        if (errorListener != null) {
+            errorListener.onErrorResponse(error);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return (isCanceled() ? "[X] " : "[ ] ") + getUrl() + " " + getPriority() + " " + sequence;
+    }
 }

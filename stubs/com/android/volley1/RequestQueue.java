@@ -21,7 +21,6 @@ import java.util.TreeMap;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.Response;
 import okhttp3.internal.http.HttpDate;
 
 public class RequestQueue {
@@ -120,7 +119,7 @@ public class RequestQueue {
 
     private <T> void process(Request<T> request, int run) {
         if (request.isCanceled()) {
-            v.d("discard-cancelled %s", request);
+            VolleyLog.d("discard-cancelled %s", request);
             finish(request, run);
             return;
         }
@@ -132,12 +131,12 @@ public class RequestQueue {
                 cached = null;
             }
             if (cached != null) {
-                p<T> response = parse(request, new j(200, cached.data, cached.responseHeaders, false, 0));
+                Response<T> response = parse(request, new NetworkResponse(200, cached.data, cached.responseHeaders, false, 0));
                 if (!cached.refreshNeeded() || !response.isSuccess()) {
                     post(request, run, response);
                     return;
                 }
-                response.d = true;
+                response.intermediate = true;
                 intermediate = true;
                 post(request, run, response);
             }
@@ -154,14 +153,14 @@ public class RequestQueue {
         long start = SystemClock.elapsedRealtime();
         try {
             while (true) {
-                Response http;
+                okhttp3.Response http;
                 try {
                     http = network.performRequest(request, conditional);
                 } catch (SocketTimeoutException e) {
-                    request.getRetryPolicy().retry(new t());
+                    request.getRetryPolicy().retry(new TimeoutError());
                     continue;
                 } catch (IOException e) {
-                    throw new k(e);
+                    throw new NoConnectionError(e);
                 }
                 long elapsed = SystemClock.elapsedRealtime() - start;
                 Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -180,7 +179,7 @@ public class RequestQueue {
                         all.putAll(cached.responseHeaders);
                     }
                     all.putAll(headers);
-                    post(request, run, parse(request, new j(304, cached != null ? cached.data : null, all, true, elapsed)));
+                    post(request, run, parse(request, new NetworkResponse(304, cached != null ? cached.data : null, all, true, elapsed)));
                     return;
                 }
                 if (status < 200 || status > 299) {
@@ -192,58 +191,58 @@ public class RequestQueue {
                     } finally {
                         http.close();
                     }
-                    j failed = new j(status, data, headers, false, elapsed);
+                    NetworkResponse failed = new NetworkResponse(status, data, headers, false, elapsed);
                     if (status == 401 || status == 403) {
-                        request.getRetryPolicy().retry(new a_2(failed));
+                        request.getRetryPolicy().retry(new AuthFailureError(failed));
                         continue;
                     }
-                    throw new u(failed);
+                    throw new VolleyError(failed);
                 }
-                j response = new j(status, null, headers, false, elapsed, http.body().source());
-                p<T> parsed;
+                NetworkResponse response = new NetworkResponse(status, null, headers, false, elapsed, http.body().source());
+                Response<T> parsed;
                 try {
                     parsed = parse(request, response);
                 } finally {
                     http.close();
                 }
-                if (parsed.isSuccess() && request.shouldCache() && parsed.b != null) {
-                    if (parsed.b.data == null) {
-                        parsed.b.data = response.b;
+                if (parsed.isSuccess() && request.shouldCache() && parsed.cacheEntry != null) {
+                    if (parsed.cacheEntry.data == null) {
+                        parsed.cacheEntry.data = response.data;
                     }
-                    if (parsed.b.data != null) {
-                        cache.put(request.getCacheKey(), parsed.b);
+                    if (parsed.cacheEntry.data != null) {
+                        cache.put(request.getCacheKey(), parsed.cacheEntry);
                     }
                 }
                 post(request, run, parsed);
                 return;
             }
-        } catch (u error) {
-            post(request, run, p.<T>a(error));
+        } catch (VolleyError error) {
+            post(request, run, Response.<T>error(error));
         } catch (RuntimeException e) {
-            post(request, run, p.<T>a(new u(e)));
+            post(request, run, Response.<T>error(new VolleyError(e)));
         }
     }
 
-    private static <T> p<T> parse(Request<T> request, j response) {
+    private static <T> Response<T> parse(Request<T> request, NetworkResponse response) {
         try {
             return request.parseNetworkResponse(response);
         } catch (RuntimeException e) {
-            return p.a(new u(e));
+            return Response.error(new VolleyError(e));
         }
     }
 
-    private <T> void post(final Request<T> request, final int run, final p<T> response) {
+    private <T> void post(final Request<T> request, final int run, final Response<T> response) {
         delivery.post(new Runnable() {
             @Override
             public void run() {
                 if (request.run != run || request.isCanceled()) {
-                    v.d("canceled-at-delivery %s", request);
+                    VolleyLog.d("canceled-at-delivery %s", request);
                 } else if (response.isSuccess()) {
-                    request.deliverResponse(response, response.a);
+                    request.deliverResponse(response, response.result);
                 } else {
-                    request.deliverError(response.c);
+                    request.deliverError(response.error);
                 }
-                if (!response.d) {
+                if (!response.intermediate) {
                     finish(request, run);
                 }
             }

@@ -2,8 +2,8 @@
 // OkHttpStack: sends one request over the given OkHttpClient, with the request's timeout.
 package com.android.volley1.http;
 
+import com.android.volley1.AuthFailureError;
 import com.android.volley1.Request;
-import com.android.volley1.a_2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class OkHttpStack {
         return client.dispatcher().executorService();
     }
 
-    public Response performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, a_2 {
+    public Response performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
         int timeoutMs = request.getRetryPolicy().getCurrentTimeout();
         OkHttpClient call = client.newBuilder()
                 .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
@@ -78,7 +78,7 @@ public class OkHttpStack {
         return call.newCall(builder.build()).execute();
     }
 
-    private static RequestBody body(Request<?> request) throws a_2 {
+    private static RequestBody body(Request<?> request) throws AuthFailureError {
         byte[] body = request.getBody();
         return RequestBody.create(MediaType.parse(request.getBodyContentType()), body != null ? body : new byte[0]);
     }

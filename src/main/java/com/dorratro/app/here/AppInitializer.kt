@@ -3,7 +3,7 @@ package com.dorratro.app.here
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import com.android.volley1.v
+import com.android.volley1.VolleyLog
 import com.baidu.mobstat.StatService
 import com.dorratro.app.here.crash.CrashHandler
 import com.dorratro.app.here.log.AppLogger
@@ -150,7 +150,7 @@ object AppInitializer {
 
             AppInfoUtil.getVersionCode(context)
 
-            v.b = false
+            VolleyLog.DEBUG = false
 
             AppLogger.logDebug(TAG, "initThirdPart")
 

@@ -3,13 +3,13 @@ package com.dorratro.app.here.download;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.android.volley1.d_2;
-import com.android.volley1.j;
-import com.android.volley1.m;
-import com.android.volley1.n;
-import com.android.volley1.p;
-import com.android.volley1.s;
-import com.android.volley1.u;
+import com.android.volley1.CanceledException;
+import com.android.volley1.NetworkResponse;
+import com.android.volley1.ParseError;
+import com.android.volley1.PausedException;
+import com.android.volley1.Request;
+import com.android.volley1.Response;
+import com.android.volley1.VolleyError;
 
 import com.dorratro.app.here.AppInitializer;
 import com.dorratro.app.here.lib.time.FileDigest;
@@ -28,7 +28,7 @@ import java.util.TreeMap;
  * Downloads into a temp file in the team folder. It resumes from the temp file's length using a
  * Range header, checks the MD5 if one is given, then renames the temp file to the target.
  */
-public class FileDownLoadRequest extends n<Void> {
+public class FileDownLoadRequest extends Request<Void> {
 
 
     public static class Listener {
@@ -89,9 +89,9 @@ public class FileDownLoadRequest extends n<Void> {
     public FileDownLoadRequest(@NonNull String url, @NonNull String fileName, String targetFileDir, String expectedMd5, Listener listener) {
         super(0, url, null);
 
-        b(false);
+        setShouldCache(false);
 
-        a(new com.android.volley1.e_2(60000, 5, 1.0F));
+        setRetryPolicy(new com.android.volley1.DefaultRetryPolicy(60000, 5, 1.0F));
         this.target = new File(targetFileDir, fileName);
 
         this.listener = listener;
@@ -118,8 +118,8 @@ public class FileDownLoadRequest extends n<Void> {
     }
 
     @Override
-    public Map<String, String> i() throws com.android.volley1.a_2 {
-        Map<String, String> params = super.i();
+    public Map<String, String> getHeaders() throws com.android.volley1.AuthFailureError {
+        Map<String, String> params = super.getHeaders();
         // An empty map from the parent is replaced with a new TreeMap before the header is added.
         if (params.isEmpty()) {
             params = new TreeMap<>();
@@ -133,8 +133,8 @@ public class FileDownLoadRequest extends n<Void> {
     }
 
     @Override
-    protected p<Void> a(j response) {
-        statusCode = response.a;
+    protected Response<Void> parseNetworkResponse(NetworkResponse response) {
+        statusCode = response.statusCode;
         // A 200 reply carries the whole body, so bytes kept from an earlier try are not counted.
         if (statusCode == 200) {
             downloadedBytes = 0;
@@ -143,10 +143,10 @@ public class FileDownLoadRequest extends n<Void> {
         try {
             String contentFlag = "Content-Length";
             // Both spellings of the header name are tried.
-            String range = response.c.get(contentFlag);
+            String range = response.headers.get(contentFlag);
             if (range == null) {
                 contentFlag = "content-length";
-                range = response.c.get(contentFlag);
+                range = response.headers.get(contentFlag);
             }
             long totalLen = 0;
             // The length is parsed only when the value ends in ";", which is removed first.
@@ -163,27 +163,27 @@ public class FileDownLoadRequest extends n<Void> {
             AppLogger.INSTANCE.logInfo("FileDownLoadRequest", "long:" + totalLen);
             totalBytes = totalLen;
             // 写出文件
-            writeResponse(l.a(response.f), totalLen);
+            writeResponse(l.a(response.body), totalLen);
         } catch (Exception e) {
-            return p.a(new s(e));
+            return Response.error(new ParseError(e));
         }
 
         // The MD5 is taken over the whole temp file, resumed part included. A mismatch sets
         // errorType to 1 before the error is returned.
         if (TextUtils.isEmpty(expectedMd5)) {
-            return p.a(null, null);
+            return Response.success(null, null);
         }
         String actualMD5 = FileDigest.md5OfFile(tempFile);
         if (expectedMd5.equals(actualMD5)) {
-            return p.a(null, null);
+            return Response.success(null, null);
         } else {
             errorType = 1;
-            return p.a(new s("file md5 not match"));
+            return Response.error(new ParseError("file md5 not match"));
         }
     }
 
     @Override
-    protected void a(p response, Void res) {
+    protected void deliverResponse(Response response, Void res) {
         // 下载完成，将临时文件重命名为目标文件
         tempFile.renameTo(target);
         if (listener != null) {
@@ -192,23 +192,23 @@ public class FileDownLoadRequest extends n<Void> {
     }
 
     @Override
-    public void b(u error) {
+    public void deliverError(VolleyError error) {
         // Pause keeps the temp file so the download can resume, and calls onPaused. Cancel deletes
         // the temp file and calls no listener. Any other error calls onError with the temp file.
         String errMsg = "";
-        if (error.getCause() instanceof m) {
+        if (error.getCause() instanceof PausedException) {
             if (listener != null) {
                 listener.onPaused();
             }
-        } else if (error.getCause() instanceof d_2) {
+        } else if (error.getCause() instanceof CanceledException) {
             tempFile.delete();
         } else {
-            if (error.a != null) {
-                errMsg = error.getClass().getSimpleName() + " code=  " + error.a.a + "   msg=  " + error.getMessage();
+            if (error.networkResponse != null) {
+                errMsg = error.getClass().getSimpleName() + " code=  " + error.networkResponse.statusCode + "   msg=  " + error.getMessage();
 
                 // HTTP 416 means the requested range cannot be served. Deleting the temp file
                 // makes the next try start from zero.
-                if (error.a.a == 416) {
+                if (error.networkResponse.statusCode == 416) {
                     tempFile.delete();
                 }
             } else {
@@ -223,8 +223,8 @@ public class FileDownLoadRequest extends n<Void> {
     }
 
     @Override
-    public n.a_2 o() {
-        return n.a_2.LOW;
+    public Priority getPriority() {
+        return Priority.LOW;
     }
 
     /**
@@ -233,7 +233,7 @@ public class FileDownLoadRequest extends n<Void> {
      * @param from 输入流
      * @throws IOException
      */
-    private void writeResponse(g.e_2 from, long total) throws IOException, m, d_2 {
+    private void writeResponse(g.e_2 from, long total) throws IOException, PausedException, CanceledException {
         FileOutputStream out = null;
         try {
             if (!tempFile.exists()) {
@@ -254,10 +254,10 @@ public class FileDownLoadRequest extends n<Void> {
                 // is "tt" and its display content is empty. The constructor is private, so
                 // INSTANCE is the only one.
                 if (cancelled) {
-                    throw new d_2("this request is cancel");
+                    throw new CanceledException("this request is cancel");
                 }
                 if (paused) {
-                    throw new m("this request is pause");
+                    throw new PausedException("this request is pause");
                 }
                 readBytes += count;
                 out.write(fromBytes, 0, count);

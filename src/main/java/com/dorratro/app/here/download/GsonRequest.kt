@@ -1,11 +1,11 @@
 package com.dorratro.app.here.download
 
-import com.android.volley1.j
-import com.android.volley1.n
-import com.android.volley1.p
-import com.android.volley1.s
-import com.android.volley1.toolbox.d_2
-import com.android.volley1.u
+import com.android.volley1.NetworkResponse
+import com.android.volley1.ParseError
+import com.android.volley1.Request
+import com.android.volley1.Response
+import com.android.volley1.VolleyError
+import com.android.volley1.toolbox.HttpHeaderParser
 import com.dorratro.app.here.log.AppLogger
 import g.l
 import java.nio.charset.Charset
@@ -13,7 +13,7 @@ import java.nio.charset.Charset
 /**
  * Volley适配Gson
  */
-class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, private val listener: GsonRequest.Listener<in T>) : n<T>(method, url, null) {
+class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, private val listener: GsonRequest.Listener<in T>) : Request<T>(method, url, null) {
 
     /**
      * Both callbacks do nothing by default, so a caller overrides only the ones it needs. Because
@@ -31,19 +31,19 @@ class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, priv
 
     private var params: MutableMap<String, String>? = null
 
-    @Throws(com.android.volley1.a_2::class)
-    override fun j(): MutableMap<String, String> {
+    @Throws(com.android.volley1.AuthFailureError::class)
+    override fun getParams(): MutableMap<String, String> {
         AppLogger.logDebug("GsonRequest", "mParams==" + params)
-        return if (params != null) params!! else super.j()
+        return if (params != null) params!! else super.getParams()
     }
 
-    override fun a(response: j): p<T> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         return try {
-            val str = l.a(response.f).p()
+            val str = l.a(response.body).p()
 
             // An unknown charset name makes Charset.forName throw. The catch below turns that into
             // an error result.
-            val df = Charset.forName(d_2.a(response.c, charset))
+            val df = Charset.forName(HttpHeaderParser.parseCharset(response.headers, charset))
             val json = String(str, df)
             AppLogger.logDebug("GsonRequest", "json==" + json)
 
@@ -51,22 +51,22 @@ class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, priv
             // A fresh parser is built for every response, and the JSON is mapped straight onto
             // clazz.
             val bean = c.a(json, clazz)
-            val parseCacheHeaders = d_2.a(response)
+            val parseCacheHeaders = HttpHeaderParser.parseCacheHeaders(response)
             AppLogger.logDebug(TAG, "bean $bean" + "parseCacheHeaders" + parseCacheHeaders)
-            p.a(bean, parseCacheHeaders)
+            Response.success(bean, parseCacheHeaders)
         } catch (e: Exception) {
             AppLogger.logDebug("GsonRequest", "Exception")
-            p.a(s(e))
+            Response.error(ParseError(e))
         }
 
     }
 
-    override fun a(response: p<T>, result: T) {
+    override fun deliverResponse(response: Response<T>, result: T) {
         AppLogger.logDebug(TAG, "result $result")
         listener.onResponse(result)
     }
 
-    override fun b(error: u) {
+    override fun deliverError(error: VolleyError) {
         AppLogger.logDebug(TAG, "error $error")
         listener.onError(error)
     }

@@ -1,13 +1,13 @@
 package com.dorratro.app.here.download
 
-import com.android.volley1.j
-import com.android.volley1.k
-import com.android.volley1.n
-import com.android.volley1.p
-import com.android.volley1.s
-import com.android.volley1.t
-import com.android.volley1.toolbox.d_2
-import com.android.volley1.u
+import com.android.volley1.NetworkResponse
+import com.android.volley1.NoConnectionError
+import com.android.volley1.ParseError
+import com.android.volley1.Request
+import com.android.volley1.Response
+import com.android.volley1.TimeoutError
+import com.android.volley1.VolleyError
+import com.android.volley1.toolbox.HttpHeaderParser
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.lib.time.Md5Hash
 import com.dorratro.app.here.log.AppLogger
@@ -32,12 +32,12 @@ open class HereRequest<T>(
     private val listener: ResponseListener<in T>?,
     private val shouldCache: Boolean = false,
     method: Int = 1,
-    priority: n.a_2 = n.a_2.NORMAL
-) : n<VolleyResult<T>>(method, mUrl, null) {
+    priority: Request.Priority = Request.Priority.NORMAL
+) : Request<VolleyResult<T>>(method, mUrl, null) {
 
     companion object
 
-    // Not a property: the request base already has a final getPriority().
+    // Not a property: the request base already has getPriority().
     private val mPriority = priority
 
     // 注册回调，成功后重新发起等待中的请求
@@ -59,19 +59,19 @@ open class HereRequest<T>(
         }
     }
 
-    override fun j(): MutableMap<String, String> {
+    override fun getParams(): MutableMap<String, String> {
         // Common parameters are written into mParams in place, so the caller's map is changed.
         // Repeated calls overwrite the same keys.
         CommonParams.addCommonParams(mParams)
         return mParams
     }
 
-    override fun n(): Boolean {
+    override fun shouldCache(): Boolean {
         return shouldCache
     }
 
-    @Throws(com.android.volley1.a_2::class)
-    override fun i(): Map<String, String> {
+    @Throws(com.android.volley1.AuthFailureError::class)
+    override fun getHeaders(): Map<String, String> {
         //token放入头部
         val hashCode = AccountService::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
@@ -83,32 +83,32 @@ open class HereRequest<T>(
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val service = logic as AccountService
-        // An empty token sends no Authorization header and falls back to super.i(). A token "abc"
-        // gives "Bearer abc".
+        // An empty token sends no Authorization header and falls back to super.getHeaders(). A token
+        // "abc" gives "Bearer abc".
         return service.getAccessToken().takeIf { it != "" }?.let {
             mutableMapOf("Authorization" to String.format("%s %s", "Bearer", it))
-        } ?: super.i()
+        } ?: super.getHeaders()
     }
 
-    override fun e(): String {
+    override fun getCacheKey(): String {
         // The cache key includes the parameters, with common ones merged in. Two requests to the
         // same URL with different parameters therefore get separate entries.
-        return Md5Hash.md5(d() + JsonUtil.toJson(j()))
+        return Md5Hash.md5(getUrl() + JsonUtil.toJson(getParams()))
     }
 
-    override fun o(): n.a_2 {
+    override fun getPriority(): Request.Priority {
         return mPriority
     }
 
-    override fun a(response: j): p<VolleyResult<T>> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<VolleyResult<T>> {
         try {
-            val httpStatusCode = response.a
-            val byte = l.a(response.f).p()
-            // The bytes are kept in b so they stay available after f is closed in finally.
-            response.b = byte
-            val charset = Charset.forName(d_2.a(response.c, "utf-8"))
+            val httpStatusCode = response.statusCode
+            val byte = l.a(response.body).p()
+            // The bytes are kept in data so they stay available after body is closed in finally.
+            response.data = byte
+            val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))
             val json = String(byte, charset)
-            AppLogger.logDebug("HereRequest", "http statusCode $httpStatusCode  ${d()} ")
+            AppLogger.logDebug("HereRequest", "http statusCode $httpStatusCode  ${getUrl()} ")
             val apiResponse = JSONObject(json)
             // A missing code becomes -1 and never matches the success code. A time of 0 counts as
             // absent, and the server time is pushed only when it is non-zero.
@@ -148,50 +148,50 @@ open class HereRequest<T>(
             }
 
             val vResult = VolleyResult(code, msg, time, data)
-            return p.a(vResult, d_2.a(response))
+            return Response.success(vResult, HttpHeaderParser.parseCacheHeaders(response))
         } catch (e: Exception) {
             // Any exception, including an unregistered logic class, becomes an error result. The
-            // finally block closes f on both paths.
-            return p.a(s(e))
+            // finally block closes body on both paths.
+            return Response.error(ParseError(e))
         }finally {
-            response.f.close()
+            response.body.close()
         }
     }
 
 
-    override fun a(response: p<VolleyResult<T>>, result: VolleyResult<T>) {
+    override fun deliverResponse(response: Response<VolleyResult<T>>, result: VolleyResult<T>) {
         if (result.code == ResultCode.SUCCESS) {
             listener?.onSuccess(mUrl, result.data)
         } else if (result.code == ResultCode.TOKEN_INVALID) {
             //token失效
-            if (!response.d) {
+            if (!response.intermediate) {
                 // Every current request is cancelled and, unless this is the logout call, saved as
                 // pending. tokenRefresher requeues them after a successful refresh.
                 RequestManager.cancelAll(false)
-                if (d() != ApiEndpoints.logoutUrl) {
+                if (getUrl() != ApiEndpoints.logoutUrl) {
                     RequestManager.addAllPending(RequestManager.getCurrentRequests())
                 }
                 //重新获取token
-                AppLogger.logError("HereRequest", "token invalid ${d()} try to refresh...")
+                AppLogger.logError("HereRequest", "token invalid ${getUrl()} try to refresh...")
                 // The refresh is set up on the main thread.
                 Threads.mainHandler.post(tokenRefresher)
             }
             // On an invalid token the listener gets no onFailure and no onFinish for this attempt.
             return
         } else {
-            AppLogger.logError("HereRequest", "deliverResponse ${d()}  ${result.code}  ${result.msg}")
+            AppLogger.logError("HereRequest", "deliverResponse ${getUrl()}  ${result.code}  ${result.msg}")
             listener?.onFailure(mUrl, result.code, result.msg)
         }
         listener?.onFinish()
     }
 
-    override fun b(error: u?) {
-        AppLogger.logError("HereRequest", "deliverError ${d()} ${error?.localizedMessage}")
-        // k and t get fixed user-facing messages, and other errors pass through. A null error is
-        // replaced so onError never receives null.
-        if (error is k) {
+    override fun deliverError(error: VolleyError?) {
+        AppLogger.logError("HereRequest", "deliverError ${getUrl()} ${error?.localizedMessage}")
+        // NoConnectionError and TimeoutError get fixed user-facing messages, and other errors pass
+        // through. A null error is replaced so onError never receives null.
+        if (error is NoConnectionError) {
             listener?.onError(Exception("无网络连接，请检查网络设置"))
-        } else if (error is t) {
+        } else if (error is TimeoutError) {
             listener?.onError(Exception("请求超时，请稍后再试"))
         } else {
             listener?.onError(error ?: IOException("null...."))

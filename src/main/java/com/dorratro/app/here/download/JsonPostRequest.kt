@@ -16,38 +16,38 @@ class JsonPostRequest<T>(
         private val CONTENT_TYPE = String.format("application/json; charset=%s", "utf-8")
     }
 
-    override fun l(): String {
+    override fun getBodyContentType(): String {
         return JsonPostRequest.CONTENT_TYPE
     }
 
     /**
-     * No form parameters are sent here. The body comes from m() as JSON, and the common parameters
+     * No form parameters are sent here. The body comes from getBody() as JSON, and the common parameters
      * go into the URL.
      */
-    override fun j(): MutableMap<String, String> {
+    override fun getParams(): MutableMap<String, String> {
         return mutableMapOf()
     }
 
-    override fun m(): ByteArray {
+    override fun getBody(): ByteArray {
         return JsonUtil.toJson(mParams).toByteArray()
     }
 
-    override fun d(): String {
+    override fun getUrl(): String {
         val sb = StringBuilder()
         val params = mutableMapOf<String, String>()
         CommonParams.addCommonParams(params)
         val iterator = params.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
-            sb.append(URLEncoder.encode(entry.key, k()))
+            sb.append(URLEncoder.encode(entry.key, getParamsEncoding()))
             sb.append('=')
-            sb.append(URLEncoder.encode(entry.value, k()))
+            sb.append(URLEncoder.encode(entry.value, getParamsEncoding()))
             sb.append('&')
         }
         // Drops the trailing '&', so {a=1, b=2} gives "a=1&b=2". This relies on addCommonParams
         // adding at least one entry; with none, deleteCharAt(-1) throws.
         sb.deleteCharAt(sb.length - 1)
-        return String.format("%s?%s", super.d(), sb.toString())
+        return String.format("%s?%s", super.getUrl(), sb.toString())
     }
 
 }

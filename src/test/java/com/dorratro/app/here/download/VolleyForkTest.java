@@ -1,13 +1,13 @@
 package com.dorratro.app.here.download;
 
+import com.android.volley1.NetworkResponse;
+import com.android.volley1.ParseError;
+import com.android.volley1.Request;
 import com.android.volley1.RequestQueue;
-import com.android.volley1.j;
-import com.android.volley1.n;
-import com.android.volley1.p;
-import com.android.volley1.s;
+import com.android.volley1.Response;
+import com.android.volley1.VolleyError;
+import com.android.volley1.toolbox.HttpHeaderParser;
 import com.android.volley1.toolbox.Volley;
-import com.android.volley1.toolbox.d_2;
-import com.android.volley1.u;
 import com.android.volley1.http.OkHttpStack;
 import com.dorratro.app.here.model.ImPresentMsg;
 import com.sun.net.httpserver.HttpServer;
@@ -73,7 +73,7 @@ public class VolleyForkTest {
         server.stop(0);
     }
 
-    static class EnvelopeRequest<T> extends n<VolleyResult<T>> {
+    static class EnvelopeRequest<T> extends Request<VolleyResult<T>> {
         final Class<T> clazz;
         final CopyOnWriteArrayList<Object> delivered = new CopyOnWriteArrayList<>();
 
@@ -83,40 +83,40 @@ public class VolleyForkTest {
         }
 
         @Override
-        public Map<String, String> j() {
+        public Map<String, String> getParams() {
             Map<String, String> params = new HashMap<>();
             params.put("uid", "7");
             return params;
         }
 
         @Override
-        public Map<String, String> i() {
+        public Map<String, String> getHeaders() {
             Map<String, String> headers = new HashMap<>();
             headers.put("Authorization", "Bearer abc");
             return headers;
         }
 
         @Override
-        protected p<VolleyResult<T>> a(j response) {
+        protected Response<VolleyResult<T>> parseNetworkResponse(NetworkResponse response) {
             try {
-                byte[] bytes = g.l.a(response.f).p();
-                response.b = bytes;
-                JSONObject json = new JSONObject(new String(bytes, Charset.forName(d_2.a(response.c, "utf-8"))));
+                byte[] bytes = g.l.a(response.body).p();
+                response.data = bytes;
+                JSONObject json = new JSONObject(new String(bytes, Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))));
                 T data = new com.a.c.f_2().a(json.getJSONObject("data").toString(), clazz);
-                return p.a(new VolleyResult<>(json.optInt("code", -1), json.optString("msg"), json.optInt("time"), data),
-                        d_2.a(response));
+                return Response.success(new VolleyResult<>(json.optInt("code", -1), json.optString("msg"), json.optInt("time"), data),
+                        HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return p.a(new s(e));
+                return Response.error(new ParseError(e));
             }
         }
 
         @Override
-        protected void a(p<VolleyResult<T>> response, VolleyResult<T> result) {
+        protected void deliverResponse(Response<VolleyResult<T>> response, VolleyResult<T> result) {
             delivered.add(result);
         }
 
         @Override
-        public void b(u error) {
+        public void deliverError(VolleyError error) {
             delivered.add(error);
         }
     }
@@ -149,8 +149,8 @@ public class VolleyForkTest {
         EnvelopeRequest<ImPresentMsg> request = new EnvelopeRequest<>(base + "/api/fail", ImPresentMsg.class);
         queue.add(request);
         await(request);
-        u error = (u) request.delivered.get(0);
-        assertEquals(500, error.a.a);
+        VolleyError error = (VolleyError) request.delivered.get(0);
+        assertEquals(500, error.networkResponse.statusCode);
     }
 
     @Test

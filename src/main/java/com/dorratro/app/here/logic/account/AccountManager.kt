@@ -2,7 +2,7 @@ package com.dorratro.app.here.logic.account
 
 import android.os.SystemClock
 import android.text.TextUtils
-import com.android.volley1.n
+import com.android.volley1.Request
 import com.dorratro.app.here.event.AuthEvent
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
@@ -715,7 +715,7 @@ class AccountManager : BaseLogic(), AccountService {
                     refreshing.set(false)
                 }
             },
-            priority = n.a_2.IMMEDIATE)
+            priority = Request.Priority.IMMEDIATE)
         RequestManager.getInstance().addRequest(req)
     }
 

@@ -2,8 +2,8 @@
 // The fork's "paused" signal, thrown while a streamed body is being written.
 package com.android.volley1;
 
-public class m extends Exception {
-    public m(String message) {
+public class PausedException extends Exception {
+    public PausedException(String message) {
         super(message);
     }
 }

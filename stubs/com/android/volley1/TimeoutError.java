@@ -2,7 +2,7 @@
 // TimeoutError: the connection or the read timed out.
 package com.android.volley1;
 
-public class t extends u {
-    public t() {
+public class TimeoutError extends VolleyError {
+    public TimeoutError() {
     }
 }

@@ -2,19 +2,19 @@
 // AuthFailureError: the server refused the credentials (401/403), or they could not be made.
 package com.android.volley1;
 
-public class a_2 extends u {
-    public a_2() {
+public class AuthFailureError extends VolleyError {
+    public AuthFailureError() {
     }
 
-    public a_2(j response) {
+    public AuthFailureError(NetworkResponse response) {
         super(response);
     }
 
-    public a_2(String message) {
+    public AuthFailureError(String message) {
         super(message);
     }
 
-    public a_2(String message, Exception cause) {
+    public AuthFailureError(String message, Exception cause) {
         super(message, cause);
     }
 }

@@ -2,11 +2,11 @@
 // NoConnectionError: no connection could be made.
 package com.android.volley1;
 
-public class k extends u {
-    public k() {
+public class NoConnectionError extends VolleyError {
+    public NoConnectionError() {
     }
 
-    public k(Throwable cause) {
+    public NoConnectionError(Throwable cause) {
         super(cause);
     }
 }

@@ -1,19 +1,19 @@
 // Part of the stand-in for the app's Volley fork (com.android.volley1), written over okhttp3 and okio.
-// HttpHeaderParser: a(headers, default) the charset; a(response) the cache entry from the headers.
+// HttpHeaderParser: the charset, and the cache entry from the headers.
 package com.android.volley1.toolbox;
 
 import com.android.volley1.Cache;
-import com.android.volley1.j;
+import com.android.volley1.NetworkResponse;
 
 import java.util.Map;
 
 import okhttp3.internal.http.HttpDate;
 
-public final class d_2 {
-    private d_2() {
+public final class HttpHeaderParser {
+    private HttpHeaderParser() {
     }
 
-    public static String a(Map<String, String> headers, String defaultCharset) {
+    public static String parseCharset(Map<String, String> headers, String defaultCharset) {
         String contentType = header(headers, "Content-Type");
         if (contentType != null) {
             for (String param : contentType.split(";")) {
@@ -27,9 +27,9 @@ public final class d_2 {
     }
 
     /** The cache entry for a response, or null when its headers forbid storing it. */
-    public static Cache.Entry a(j response) {
+    public static Cache.Entry parseCacheHeaders(NetworkResponse response) {
         long now = System.currentTimeMillis();
-        Map<String, String> headers = response.c;
+        Map<String, String> headers = response.headers;
         long serverDate = date(header(headers, "Date"));
         long lastModified = date(header(headers, "Last-Modified"));
         long serverExpires = date(header(headers, "Expires"));
@@ -66,7 +66,7 @@ public final class d_2 {
             finalExpire = softExpire;
         }
         Cache.Entry entry = new Cache.Entry();
-        entry.data = response.b;
+        entry.data = response.data;
         entry.etag = header(headers, "ETag");
         entry.softTtl = softExpire;
         entry.ttl = finalExpire;

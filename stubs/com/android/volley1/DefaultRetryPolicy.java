@@ -2,7 +2,7 @@
 // DefaultRetryPolicy: the timeout of each try, how many retries, and how the timeout grows.
 package com.android.volley1;
 
-public class e_2 {
+public class DefaultRetryPolicy {
     public static final int DEFAULT_TIMEOUT_MS = 2500;
     public static final int DEFAULT_MAX_RETRIES = 1;
     public static final float DEFAULT_BACKOFF_MULT = 1f;
@@ -12,11 +12,11 @@ public class e_2 {
     private final int maxNumRetries;
     private final float backoffMultiplier;
 
-    public e_2() {
+    public DefaultRetryPolicy() {
         this(DEFAULT_TIMEOUT_MS, DEFAULT_MAX_RETRIES, DEFAULT_BACKOFF_MULT);
     }
 
-    public e_2(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
+    public DefaultRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
         this.currentTimeoutMs = initialTimeoutMs;
         this.maxNumRetries = maxNumRetries;
         this.backoffMultiplier = backoffMultiplier;
@@ -31,7 +31,7 @@ public class e_2 {
     }
 
     /** Prepares the next try, or throws the error when no retry is left. */
-    public void retry(u error) throws u {
+    public void retry(VolleyError error) throws VolleyError {
         currentRetryCount++;
         currentTimeoutMs += (int) (currentTimeoutMs * backoffMultiplier);
         if (currentRetryCount > maxNumRetries) {

@@ -2,8 +2,8 @@
 // The fork's "cancelled" signal, thrown while a streamed body is being written.
 package com.android.volley1;
 
-public class d_2 extends Exception {
-    public d_2(String message) {
+public class CanceledException extends Exception {
+    public CanceledException(String message) {
         super(message);
     }
 }

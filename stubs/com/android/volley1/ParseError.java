@@ -2,19 +2,19 @@
 // ParseError: the response could not be parsed.
 package com.android.volley1;
 
-public class s extends u {
-    public s() {
+public class ParseError extends VolleyError {
+    public ParseError() {
     }
 
-    public s(j response) {
+    public ParseError(NetworkResponse response) {
         super(response);
     }
 
-    public s(String message) {
+    public ParseError(String message) {
         super(message);
     }
 
-    public s(Throwable cause) {
+    public ParseError(Throwable cause) {
         super(cause);
     }
 }

@@ -34,7 +34,7 @@ import com.dorratro.app.util.ReportPopupWindow
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Row for one blocked contact. Tapping it opens a bottom popup menu whose entry reflects the
@@ -110,7 +110,7 @@ open class BlockItemView(
      */
     internal fun setClick(contact: BLockItemInfo) {
         val itemLayout = findViewById<ConstraintLayout>(R.id.contactItemLayout)
-        itemLayout.a {
+        itemLayout.onClick {
             showPopupMenu()
         }
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import com.dorratro.app.here.R
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class ChattingMoreView : ConstraintLayout {
 
@@ -26,7 +26,7 @@ class ChattingMoreView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_chatting_more, this, true)
         // The callback is read at click time, so it can be set after construction. While it is
         // null, taps are ignored.
-        findViewById<ConstraintLayout>(R.id.connectMic).a {
+        findViewById<ConstraintLayout>(R.id.connectMic).onClick {
             onChattingMoreItemClickCallBack?.onChattingMoreItemClick(key)
         }
     }

@@ -16,7 +16,7 @@ import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.hibo.views.GlideImageView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.util.HashMap
 
 open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTipsConstraintLayout(mContext, atr, null), Marker {
@@ -93,12 +93,12 @@ open class ContactItemView(val mContext: Context, atr: AttributeSet?) : BaseTips
 
 
     internal fun setClick(model: ContactsModel?) {
-        (findCachedView(R.id.contactIcon) as GlideImageView).a {
+        (findCachedView(R.id.contactIcon) as GlideImageView).onClick {
             // A null model or account opens the page with id 0.
             ActivityNavigator.openMyHomePage(getContext(), model?.account?.toInt() ?: 0, 0)
         }
 
-        (findCachedView(R.id.contactBookIcon) as Button).a {
+        (findCachedView(R.id.contactBookIcon) as Button).onClick {
             ActivityNavigator.openMyHomePage(getContext(), model?.account?.toInt() ?: 0, 0)
         }
     }

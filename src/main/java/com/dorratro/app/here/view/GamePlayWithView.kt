@@ -30,7 +30,7 @@ import com.dorratro.app.here.util.ToastUtil
 import com.dorratro.app.util.ShareHelper
 import com.dorratro.app.util.ViewUtils
 import kotlinx.android.synthetic.main.game_play_with.view.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class GamePlayWithView : ConstraintLayout {
 
@@ -147,7 +147,7 @@ class GamePlayWithView : ConstraintLayout {
         }
 
         // Each bind sets the click handlers again, replacing those from earlier binds.
-        startMatchingBtn.a {
+        startMatchingBtn.onClick {
             StatService.onEvent(mContext, "GameStartClick", this@GamePlayWithView.gameInfo?.name
                     ?: mContext.getString(R.string.string_unknow_game), 1)
 

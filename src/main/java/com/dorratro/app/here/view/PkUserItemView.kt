@@ -8,7 +8,7 @@ import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.model.UserModel
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.util.HashMap
 
 open class PkUserItemView : ConstraintLayout, Marker {
@@ -21,7 +21,7 @@ open class PkUserItemView : ConstraintLayout, Marker {
     }
 
     val mContext : Context get() = context
-    internal fun setClick(contact: UserModel) = this.findCachedView(R.id.pkUserItem)!!.a {
+    internal fun setClick(contact: UserModel) = this.findCachedView(R.id.pkUserItem)!!.onClick {
     }
 
     /**

@@ -29,7 +29,7 @@ import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.ViewUtils
 import com.dorratro.hibo.views.GlideImageView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SearchContactItemView @JvmOverloads constructor(
   val mContext: Context, atr: AttributeSet?
@@ -228,11 +228,11 @@ class SearchContactItemView @JvmOverloads constructor(
     ) {
         (findCachedView(R.id.contactIcon) as GlideImageView).setEnabled(true)
         (findCachedView(R.id.contactIcon) as GlideImageView).setClickable(true)
-        (findCachedView(R.id.contactIcon) as GlideImageView).a {
+        (findCachedView(R.id.contactIcon) as GlideImageView).onClick {
           mParamsListener?.onComplete()
           ActivityNavigator.openMyHomePage(getContext(), contact?.account?.toInt() ?:0, 0)
         }
-        (findCachedView(R.id.contactStatusBtn) as Button).a {
+        (findCachedView(R.id.contactStatusBtn) as Button).onClick {
             if (!mIsAddByPhoneNumber) {
                 // Look up the registered ContactsApi logic, creating and caching it on first use
                 val hashCode = ContactsApi::class.java.hashCode()

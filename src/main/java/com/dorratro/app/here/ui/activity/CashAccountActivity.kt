@@ -10,7 +10,7 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.model.AssetAuthInfo
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.util.StringHelper
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Shows the bound withdrawal account with its middle masked and opens account verification from
@@ -123,7 +123,7 @@ class CashAccountActivity: BaseTitleBarActivity() {
                     }
                 }
 
-                findViewById<TextView>(R.id.textView60).a {
+                findViewById<TextView>(R.id.textView60).onClick {
                     ActivityNavigator.openAccountVerify(this@CashAccountActivity,assetAuthInfo)
                 }
             }

@@ -28,7 +28,7 @@ import com.dorratro.app.hibo.pay.model.ResponseCallback
 import com.dorratro.app.hibo.pay.PayState
 import com.dorratro.app.util.PayUtils
 import com.tencent.smtt.sdk.WebView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * 充值
@@ -49,7 +49,7 @@ class ChargeActivity : BaseWebViewActivity() {
         val menuView = findViewById<LinearLayout>(R.id.menuBtn)
         menuView.setVisibility(View.VISIBLE)
         // Click handler of the coroutine listener helper; shows the option menu
-        menuView.a {
+        menuView.onClick {
             val options = listOf("交易记录")
 
             val optionDialog = BottomOptionDialog(this@ChargeActivity, options) { option ->

@@ -20,7 +20,7 @@ import com.dorratro.app.here.ui.dialog.TwoButtonDialog
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Chat settings screen for one target account: shows that user's avatar, name, gender and age, an
@@ -168,10 +168,10 @@ class ChatSettingActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.rl_friend_profile).setOnClickListener {
             ActivityNavigator.openMyHomePage(this, mTargetAccount, 0)
         }
-        findViewById<RelativeLayout>(R.id.rl_chat_setting_add_black).a {
+        findViewById<RelativeLayout>(R.id.rl_chat_setting_add_black).onClick {
             // While ResourceUtils.isFastDoubleClick() is true, the click does nothing.
             if (ResourceUtils.isFastDoubleClick()) {
-                return@a
+                return@onClick
             }
             val checkLogicKey = ContactsApi::class.java.hashCode()
             var checkLogic: Any? = LogicRegistry.getLogicInstances()[checkLogicKey]

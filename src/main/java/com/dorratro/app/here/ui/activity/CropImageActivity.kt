@@ -9,7 +9,7 @@ import com.dorratro.app.here.R
 import com.dorratro.app.util.FileUriUtils
 import com.steelkiwi.cropiwa.CropIwaView
 import com.steelkiwi.cropiwa.config.CropIwaSaveConfig
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * 图片裁剪Activity
@@ -64,7 +64,7 @@ class CropImageActivity : BaseActivity() {
                 finish()
             }
         }
-        findViewById<TextView>(R.id.returnBtn).a {
+        findViewById<TextView>(R.id.returnBtn).onClick {
             // Going back also reports RESULT_OK. Callers tell it apart from a crop by the missing
             // target path and the included fromType.
             val returnIntent = Intent()

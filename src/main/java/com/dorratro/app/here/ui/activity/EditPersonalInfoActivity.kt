@@ -45,7 +45,7 @@ import com.dorratro.app.util.DateUtils
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import kotlinx.android.synthetic.main.edit_profile_activity.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -123,7 +123,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
         clearNickFocus(findViewById<FrameLayout>(R.id.userNickNameFrame), findViewById<EditText>(R.id.nickEditText))
         userModel = findLogicInstance<AccountService>().getUser()
         titleText.text = "编辑资料"
-        returnBtn.a {
+        returnBtn.onClick {
             finish()
         }
         userModel?.apply {
@@ -191,7 +191,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
              avatarRedDot.visibility = View.VISIBLE
             }
         }
-        userBirthdayFrame.a {
+        userBirthdayFrame.onClick {
             hideKeyboard()
             selectBirthDayDialog = BirthdayDialog(
                 this@EditPersonalInfoActivity,

@@ -23,7 +23,7 @@ import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.task.CloseTask
 import com.dorratro.app.here.util.StringHelper
 import com.dorratro.app.util.ResourceUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.textColor
 
 class EditPwdActivity : BaseActivity() {
@@ -51,7 +51,7 @@ class EditPwdActivity : BaseActivity() {
     fun initView() {
         findViewById<TextView>(R.id.titleText).text = "修改密码"
         val returnBtn = findViewById<FrameLayout>(R.id.returnBtn)
-        returnBtn.a {
+        returnBtn.onClick {
             // In the code step, back returns to the password step instead of closing. The stored
             // field text is dropped and the password must be typed again.
             if (curInput_Status == Input_Pwd) {
@@ -72,11 +72,11 @@ class EditPwdActivity : BaseActivity() {
         }
 
         val getAuthCodeBtn = findViewById<Button>(R.id.h_get_auth_code_btn)
-        getAuthCodeBtn.a {
+        getAuthCodeBtn.onClick {
             // Taps flagged by isFastClick are ignored, so one tap does not start two requests and
             // two countdowns.
             if (ResourceUtils.isFastDoubleClick())
-                return@a
+                return@onClick
             getVerCode(phone, usage)
             // The first tick, 10 ms after scheduling, shows "59秒", and each tick a second later
             // lowers it by one. The button is re-enabled about 60 seconds after the tap.
@@ -199,7 +199,7 @@ class EditPwdActivity : BaseActivity() {
         if (user != null) {
             phone = user.phone
         }
-        findViewById<Button>(R.id.h_auth_btn).a {
+        findViewById<Button>(R.id.h_auth_btn).onClick {
             // The hint decides which check runs. While it holds the password prompt, input must be
             // 6-16 characters and pass isValidPassword. Any other hint treats the input as a code
             // of at least 4 characters.
@@ -209,16 +209,16 @@ class EditPwdActivity : BaseActivity() {
                 if (input.length < 6 || input.length > 16) {
                     val toast = Toast.makeText(this@EditPwdActivity, "请输入6-16位的密码", Toast.LENGTH_SHORT)
                     toast.show()
-                    return@a
+                    return@onClick
                 } else if (!StringHelper.matchesRegex(input)) {
                     val toast = Toast.makeText(this@EditPwdActivity, getString(R.string.text_pwd_hint), Toast.LENGTH_SHORT)
                     toast.show()
-                    return@a
+                    return@onClick
                 }
             } else if (findViewById<EditText>(R.id.h_pwd_text).text.length < 4) {
                 val toast = Toast.makeText(this@EditPwdActivity, "请输入正确的验证码", Toast.LENGTH_SHORT)
                 toast.show()
-                return@a
+                return@onClick
             }
             // One field serves both steps. The first press stores the password and turns the field
             // into a 4-digit numeric input. The second press sends the phone, the code and the

@@ -35,6 +35,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase
 
 import kotlinx.android.synthetic.main.activity_picture_view.*
+import org.jetbrains.anko.margin
 
 /**
  * @description 图片详情
@@ -71,7 +72,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                         ScreenUtil.dpToPx(this, 6f),
                         ScreenUtil.dpToPx(this, 6f)
                 )
-                org.jetbrains.anko.a.a(layout, ScreenUtil.dpToPx(this, 2f))
+                layout.margin = ScreenUtil.dpToPx(this, 2f)
                 checkButton.layoutParams = layout
                 pageIndicator.addView(checkButton)
                 // The first dot starts checked. The initial page from the intent is applied later,

@@ -13,7 +13,7 @@ import com.dorratro.app.here.view.SettingItemView
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.ViewUtils
 
-import org.jetbrains.anko.a.a.onClick
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * The privacy settings screen shows a single blacklist row.

@@ -44,7 +44,7 @@ import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.SpanUtils
 import com.dorratro.app.util.TextBinder
 import kotlinx.android.synthetic.main.activity_register_detail.*
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.textColor
 import java.io.File
 import java.io.FileNotFoundException
@@ -221,7 +221,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
             finish()
         }
         findViewById<EditText>(R.id.h_nick_text).clearFocus()
-        findViewById<TextView>(R.id.nickNameText).a {
+        findViewById<TextView>(R.id.nickNameText).onClick {
             findViewById<EditText>(R.id.h_nick_text).requestFocus()
         }
 

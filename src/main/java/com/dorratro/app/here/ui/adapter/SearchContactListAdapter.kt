@@ -15,7 +15,7 @@ import com.dorratro.app.here.model.ReadFeedIndex
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.here.ui.dialog.BottomOptionDialog
 import com.dorratro.app.here.view.SearchContactItemView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
 
@@ -82,7 +82,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
         val layoutParams = contentView.layoutParams as FrameLayout.LayoutParams
         contentView.layoutParams = layoutParams
         // Long press opens the delete menu
-        contentView.a {
+        contentView.onClick {
             // A null sync key becomes an empty string and a null account becomes 0. The position
             // is captured at bind time and changes only when the row is rebound.
             showDeleteMenu(view.context, model?.sync_key?.toString() ?: "", model?.account?.toInt() ?: 0, position)

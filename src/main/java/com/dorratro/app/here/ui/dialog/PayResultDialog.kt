@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.dialog
 import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.ui.activity.BaseActivity
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Non-cancelable dialog shown while a payment result is pending; each button
@@ -15,17 +15,17 @@ class PayResultDialog(activity: BaseActivity
 
     override fun initView(view: View?) {
         // A null view leaves every button without a handler.
-        view?.findViewById<View>(R.id.textView39)?.a {
+        view?.findViewById<View>(R.id.textView39)?.onClick {
             // Closes the dialog before reporting, so the callback runs with the dialog already
             // dismissed.
             cancel2()
             payResultActionCallback.onPayResult(successCode)
         }
-        view?.findViewById<View>(R.id.textView41)?.a {
+        view?.findViewById<View>(R.id.textView41)?.onClick {
             cancel2()
             payResultActionCallback.onPayResult(failCode)
         }
-        view?.findViewById<View>(R.id.textView40)?.a {
+        view?.findViewById<View>(R.id.textView40)?.onClick {
             cancel2()
             payResultActionCallback.onPayResult(cancelCode)
         }

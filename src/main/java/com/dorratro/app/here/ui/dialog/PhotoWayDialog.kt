@@ -4,7 +4,7 @@ import android.view.View
 import com.dorratro.app.here.R
 import com.dorratro.app.here.ui.activity.BaseActivity
 import com.dorratro.app.util.ScreenUtil
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 /**
  * Cancelable, full-screen-width dialog anchored to the bottom, which reports the picked entry
@@ -31,17 +31,17 @@ class PhotoWayDialog(activity: BaseActivity, val onOptionSelected: (which: Int) 
         dialog.window.setWindowAnimations(R.style.dialogWindowAnim)
         // Each view reports its option value and then dismisses. Views and values are not in
         // order: textView35 reports optionFirst, and 33 and 34 report the second and third.
-        view?.findViewById<View>(R.id.textView33)?.a {
+        view?.findViewById<View>(R.id.textView33)?.onClick {
             onOptionSelected.invoke(optionSecond)
             dismiss2()
         }
 
-        view?.findViewById<View>(R.id.textView34)?.a {
+        view?.findViewById<View>(R.id.textView34)?.onClick {
             onOptionSelected.invoke(optionThird)
             dismiss2()
         }
 
-        view?.findViewById<View>(R.id.textView35)?.a {
+        view?.findViewById<View>(R.id.textView35)?.onClick {
             onOptionSelected.invoke(optionFirst)
             dismiss2()
         }

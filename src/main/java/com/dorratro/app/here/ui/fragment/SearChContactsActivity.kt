@@ -25,7 +25,7 @@ import com.dorratro.app.here.view.SearchContactItemView
 import com.dorratro.app.here.view.TipsCallbacks
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.ViewUtils
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListener {
 
@@ -57,7 +57,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         ViewUtils.setVisibility(View.GONE, this.findViewById<View>(R.id.search_item_view),findViewById<View>(R.id.search_group))
         (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setHint(ResourceUtils.getString2(R.string.search_hint))
         (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchClickListener(this)
-        (this.findViewById<View>(R.id.search_item_view) as SearchContactItemView).a { onSearchClick() }
+        (this.findViewById<View>(R.id.search_item_view) as SearchContactItemView).onClick { onSearchClick() }
         (findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchListener(object : TipsCallbacks.TipsListener {
             override fun onInput(key: String) {
                 // Non-empty input shows the helper item bound to the raw key and enables the

@@ -40,7 +40,7 @@ import com.dorratro.app.here.view.WaveView
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.app.util.ViewUtils
 import com.dorratro.hibo.views.GlideImageView
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.util.ArrayList
 import java.util.Collections
 
@@ -368,7 +368,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setupCancelButton() {
-        findViewById<Button>(R.id.gameMatchCancelBtn).a {
+        findViewById<Button>(R.id.gameMatchCancelBtn).onClick {
             exitMatching()
         }
     }

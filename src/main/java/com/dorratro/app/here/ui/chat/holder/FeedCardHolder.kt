@@ -31,6 +31,9 @@ import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.hibo.views.GlideImageView
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.sdk25.coroutines.onLongClick
+import org.jetbrains.anko.textColor
 
 class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, itemView: View)
     : BaseChatViewHolder(context, adapter, uiId, itemView, false, 1) {
@@ -67,7 +70,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
     }
 
     init {
-        org.jetbrains.anko.c_2.a(tipsView, ContextCompat.getColor(context, R.color.white))
+        tipsView.textColor = ContextCompat.getColor(context, R.color.white)
         // Without a link movement method, the ClickableSpan in the title never receives taps.
         tipsView.movementMethod = LinkMovementMethod.getInstance()
         likeButton.throttleClick {
@@ -168,9 +171,8 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         super.bind(msg, position, callback)
         val itemData = ChatViewHolderFactory.FeedItemData(msg, contentLayout)
         // Long press on the card hands the item to the callback
-        org.jetbrains.anko.a.a.a_2.a(contentLayout, d.b.a.a.b_2.a(), true) { _: Any?, _: Any?, _: Any? ->
+        contentLayout.onLongClick(d.b.a.a.b_2.a(), true) {
             callback?.onResult(itemData)
-            Unit
         }
         // Stored so that the click handlers act on the most recently bound message.
         msgModel = msg
@@ -203,10 +205,10 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         // Mode 0 uses the light style set, and any other mode uses the dark one. bindContent
         // follows the same split.
         if (adapter.getMode() == 0) {
-            org.jetbrains.anko.c_2.b(tipsView, ContextCompat.getColor(context, R.color.purple_group_bg))
+            tipsView.backgroundColor = ContextCompat.getColor(context, R.color.purple_group_bg)
             tipsView.setBackgroundResource(R.drawable.group_tip_text_bg)
         } else {
-            org.jetbrains.anko.c_2.b(tipsView, ContextCompat.getColor(context, R.color.fun_group_tip_text))
+            tipsView.backgroundColor = ContextCompat.getColor(context, R.color.fun_group_tip_text)
             tipsView.setBackgroundResource(R.drawable.shape_dart_im_text_item_bg)
         }
         // The current user falls back to an empty nickname. Other contacts fall back to their

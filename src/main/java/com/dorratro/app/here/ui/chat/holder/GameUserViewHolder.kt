@@ -24,7 +24,8 @@ import com.dorratro.app.here.view.ImGridView
 import com.dorratro.app.util.ScreenUtil
 import com.dorratro.hibo.views.GlideImageView
 import kotlinx.coroutines.experimental.android.UI
-import org.jetbrains.anko.a.a.a
+import org.jetbrains.anko.sdk25.coroutines.onClick
+import org.jetbrains.anko.sdk25.coroutines.onLongClick
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -41,7 +42,7 @@ class GameUserViewHolder(
         super.bind(msg, idx, cb)
 
         val feedItemDataV2 = ChatViewHolderFactory.FeedItemData(msg, gameContainer)
-        gameContainer.a(UI, true) { cb?.onResult(feedItemDataV2) }
+        gameContainer.onLongClick(UI, true) { cb?.onResult(feedItemDataV2) }
 
         val localGameInfo = JsonUtil.fromJson(msg.content, ImLocalGameInfo::class.java)
         // Look up the contacts logic, creating and caching it if it isn't loaded yet
@@ -188,9 +189,9 @@ class GameUserViewHolder(
      * lookups it uses.
      */
     init {
-        gameIcon1.a { handleGameClick(gameIcon1) }
-        gameIcon2.a { handleGameClick(gameIcon2) }
-        gameIcon3.a { handleGameClick(gameIcon3) }
+        gameIcon1.onClick { handleGameClick(gameIcon1) }
+        gameIcon2.onClick { handleGameClick(gameIcon2) }
+        gameIcon3.onClick { handleGameClick(gameIcon3) }
         avatar.throttleClick { openUserProfile() }
     }
 

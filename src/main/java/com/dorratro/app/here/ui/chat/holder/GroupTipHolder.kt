@@ -17,7 +17,8 @@ import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.ui.activity.ReportActivity
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
-import org.jetbrains.anko.c_2
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.textColor
 
 open class GroupTipHolder(context: Context, adapter: MessageAdapter, longClickId: Long, itemView: View) : BaseChatViewHolder(context, adapter, longClickId, itemView, false, 1), BetterLinkMovementMethod.OnLinkClickListener, BetterLinkMovementMethod.OnLinkLongClickListener {
     protected val tipView: TextView
@@ -26,7 +27,7 @@ open class GroupTipHolder(context: Context, adapter: MessageAdapter, longClickId
     init {
         tipView = itemView.findViewById<View>(com.dorratro.app.micgame.R.id.tv_chatting_item_local_tip) as TextView
         tipView.setBackgroundResource(R.drawable.group_tip_text_bg)
-        c_2.a(tipView, ContextCompat.getColor(itemView.context, R.color.white))
+        tipView.textColor = ContextCompat.getColor(itemView.context, R.color.white)
         tipView.movementMethod = LinkMovementMethod.getInstance()
     }
 
@@ -39,10 +40,10 @@ open class GroupTipHolder(context: Context, adapter: MessageAdapter, longClickId
         }
         BetterLinkMovementMethod.linkifyHtml(tipView).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
         if (adapter.getMode() == 0) {
-            c_2.b(tipView, ContextCompat.getColor(itemView.context, R.color.purple_group_bg))
+            tipView.backgroundColor = ContextCompat.getColor(itemView.context, R.color.purple_group_bg)
             tipView.setBackgroundResource(R.drawable.group_tip_text_bg)
         } else {
-            c_2.b(tipView, ContextCompat.getColor(itemView.context, R.color.fun_group_tip_text))
+            tipView.backgroundColor = ContextCompat.getColor(itemView.context, R.color.fun_group_tip_text)
             tipView.setBackgroundResource(R.drawable.shape_dart_im_text_item_bg)
         }
     }

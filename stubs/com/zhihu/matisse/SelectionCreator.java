@@ -1,10 +1,9 @@
-// Stand-in for the Matisse image picker (com.zhihu.android:matisse fork, not served; the picker screen is not here): the picker's settings, under the short
-// member names the code calls. forResult has no picker to open here, so no result comes back.
+// Stand-in for the Matisse image picker (com.zhihu.android:matisse fork, not served; the picker screen is not here): the picker's settings. forResult has no picker to open here, so no result comes back.
 package com.zhihu.matisse;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
-import com.zhihu.matisse.internal.entity.a_2;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class SelectionCreator {
     boolean countable;
     boolean capture;
     boolean showSingleMediaType;
-    a_2 captureStrategy;
+    CaptureStrategy captureStrategy;
     int maxSelectable = 1;
     int gridExpectedSize;
     int orientation;
@@ -30,88 +29,75 @@ public final class SelectionCreator {
         this.mimeTypes = mimeTypes;
     }
 
-    /** countable */
-    public SelectionCreator a(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         this.countable = countable;
         return this;
     }
 
-    /** capture */
-    public SelectionCreator b(boolean enable) {
+    public SelectionCreator capture(boolean enable) {
         this.capture = enable;
         return this;
     }
 
-    /** showSingleMediaType */
-    public SelectionCreator c(boolean single) {
+    public SelectionCreator showSingleMediaType(boolean single) {
         this.showSingleMediaType = single;
         return this;
     }
 
-    /** captureStrategy */
-    public SelectionCreator a(a_2 strategy) {
+    public SelectionCreator captureStrategy(CaptureStrategy strategy) {
         this.captureStrategy = strategy;
         return this;
     }
 
-    /** maxSelectable */
-    public SelectionCreator a(int max) {
+    public SelectionCreator maxSelectable(int max) {
         if (max < 1) throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
         this.maxSelectable = max;
         return this;
     }
 
-    /** addFilter */
-    public SelectionCreator a(Filter filter) {
+    public SelectionCreator addFilter(Filter filter) {
         if (filter == null) throw new IllegalArgumentException("filter cannot be null");
         filters.add(filter);
         return this;
     }
 
-    /** gridExpectedSize */
-    public SelectionCreator d(int size) {
+    public SelectionCreator gridExpectedSize(int size) {
         this.gridExpectedSize = size;
         return this;
     }
 
-    /** restrictOrientation */
-    public SelectionCreator c(int orientation) {
+    public SelectionCreator restrictOrientation(int orientation) {
         this.orientation = orientation;
         return this;
     }
 
-    /** thumbnailScale */
-    public SelectionCreator a(float scale) {
+    public SelectionCreator thumbnailScale(float scale) {
         if (scale <= 0f || scale > 1f) throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
         this.thumbnailScale = scale;
         return this;
     }
 
-    /** imageEngine */
-    public SelectionCreator a(ImageEngine engine) {
+    public SelectionCreator imageEngine(ImageEngine engine) {
         this.imageEngine = engine;
         return this;
     }
 
-    /** originalEnable */
-    public SelectionCreator d(boolean enable) {
+    public SelectionCreator originalEnable(boolean enable) {
         this.originalEnable = enable;
         return this;
     }
 
-    /** maxOriginalSize (MB) */
-    public SelectionCreator b(int size) {
+    /** In MB. */
+    public SelectionCreator maxOriginalSize(int size) {
         this.maxOriginalSize = size;
         return this;
     }
 
-    /** autoHideToolbarOnSingleTap */
-    public SelectionCreator e(boolean enable) {
+    public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
         this.autoHideToolbar = enable;
         return this;
     }
 
-    /** forResult */
-    public void e(int requestCode) {
+    public void forResult(int requestCode) {
     }
 }

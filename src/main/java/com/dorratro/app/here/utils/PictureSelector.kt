@@ -5,7 +5,9 @@ import android.support.v4.app.Fragment
 import com.dorratro.app.here.R
 import com.dorratro.app.here.tools.picture.GifSizeFilter
 import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.Matisse
 
 /**
  * Intro : 封装选择器
@@ -41,31 +43,31 @@ object PictureSelector {
     }
 
 
-    private fun  configure(activity: Activity, matisse : a_2, count: Int, requestCode: Int, mimeTypes: Set<MimeType>){
+    private fun  configure(activity: Activity, matisse : Matisse, count: Int, requestCode: Int, mimeTypes: Set<MimeType>){
         // The authority string is derived from the package name; for package "x.y" it is
         // "x.y.fileProvider".
-        matisse.a(mimeTypes, false)
-                .a(true)
-                .b(true)
-                .c(true)
-                .a(com.zhihu.matisse.internal.entity.a_2(true, "${activity.packageName}.fileProvider", ""))
-                .a(count)
-                .a(GifSizeFilter(100, 100, 2 * 1024 * 1024))  // 100x100 图片直接过滤 2mb gif 足够了
-                .d(activity.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                .c(1)
-                .a(0.85f)
-                .a(com.zhihu.matisse.a.a.a_2())
-                .d(false)
-                .b(10)
-                .e(true)
-                .e(requestCode)
+        matisse.choose(mimeTypes, false)
+                .countable(true)
+                .capture(true)
+                .showSingleMediaType(true)
+                .captureStrategy(CaptureStrategy(true, "${activity.packageName}.fileProvider", ""))
+                .maxSelectable(count)
+                .addFilter(GifSizeFilter(100, 100, 2 * 1024 * 1024))  // 100x100 图片直接过滤 2mb gif 足够了
+                .gridExpectedSize(activity.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .originalEnable(false)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .forResult(requestCode)
     }
 
-    private fun getMatisse(activity: Activity) : a_2{
-        return a_2.a(activity)
+    private fun getMatisse(activity: Activity) : Matisse{
+        return Matisse.from(activity)
     }
 
-    private fun getMatisse(fragment: Fragment) : a_2{
-        return a_2.a(fragment)
+    private fun getMatisse(fragment: Fragment) : Matisse{
+        return Matisse.from(fragment)
     }
 }

@@ -38,7 +38,7 @@ class DynamicInputLayout : LinearLayout {
     private var keyboardHeight = 0
     private var inputHeight = 0
     private var pendingShow = false
-    var statusBarHeight: Int = com.zhihu.matisse.d.b_2.a(context) //状态栏高度
+    var statusBarHeight: Int = com.zhihu.matisse.internal.utils.StatusBarUtils.getStatusBarHeight(context) //状态栏高度
 
     @JvmOverloads
     constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(

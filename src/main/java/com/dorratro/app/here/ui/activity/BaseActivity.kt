@@ -133,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (shouldOverrideStatusBarStyle()) {
-            com.zhihu.matisse.d.b_2.a(this, isStatusBarIconDarkMode())
+            com.zhihu.matisse.internal.utils.StatusBarUtils.setStatusBarIconDarkMode(this, isStatusBarIconDarkMode())
         }
         // This must run before any subclass setContentView, because the override above looks up
         // baseContentLayout in this layout.

@@ -139,14 +139,14 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                             if (file != null && file.exists() && file.length() > 0) {
                                 val imageUrl = FileUtils.insertImage(contentResolver,
                                         file.absolutePath, "", "", System.currentTimeMillis())
-                                emitter.onNext(com.zhihu.matisse.a_2.b(this@PictureViewActivity, Uri.parse(imageUrl)))
+                                emitter.onNext(com.zhihu.matisse.Matisse.getPath(this@PictureViewActivity, Uri.parse(imageUrl)))
                             } else emitter.onNext("")
                         }).subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(Consumer<String> {
                                     // An empty result means the download gave no usable file.
                                     if (!TextUtils.isEmpty(it)) {
-                                        com.zhihu.matisse.a_2.a(this@PictureViewActivity, it)
+                                        com.zhihu.matisse.Matisse.scanFile(this@PictureViewActivity, it)
                                         ToastUtil.showResourceToast(R.string.save_image_success_tips, 0)
                                     } else {
                                         ToastUtil.showResourceToast(R.string.save_image_fail_file_not_found, 0)

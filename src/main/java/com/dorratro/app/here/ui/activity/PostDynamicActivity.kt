@@ -46,7 +46,7 @@ import com.dorratro.app.here.view.MyGridLayoutManager
 import com.dorratro.app.here.view.WrapContentLinearLayoutManager
 import com.dorratro.app.util.MaxLengthInputFilter
 import com.dorratro.app.util.ResourceUtils
-import com.zhihu.matisse.a_2
+import com.zhihu.matisse.Matisse
 import kotlinx.android.synthetic.main.activity_post_dynamic.*
 import org.jetbrains.anko.textColor
 import java.io.File
@@ -296,7 +296,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 if (path.isNullOrEmpty()) {
                     showToast(getString(R.string.string_image_capture_fail))
                 } else {
-                    a_2.a(this, path)
+                    Matisse.scanFile(this, path)
 
                     // A path already in the list is not added again.
                     if(!localImageUrls.contains(path!!)){

@@ -27,7 +27,7 @@ import com.dorratro.app.here.util.ToastUtil
 import com.dorratro.app.here.utils.FileUtils
 import com.dorratro.app.here.view.popup.PopupMenu
 import com.dorratro.app.here.view.popup.PopupMenuListener
-import com.zhihu.matisse.a_2
+import com.zhihu.matisse.Matisse
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -547,7 +547,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
                     val file = Glide.with(this@MessageAdapter.context).asFile().load(msg.imImageBean.uploadUrl).apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.HIGH)).submit().get() as File?
                     if (file != null && file.exists() && file.length() > 0L) {
                         val storePath = FileUtils.insertImage(this@MessageAdapter.context.getContentResolver(), file.getAbsolutePath(), "", "", System.currentTimeMillis())
-                        emitter.onNext(a_2.b(this@MessageAdapter.context, Uri.parse(storePath)))
+                        emitter.onNext(Matisse.getPath(this@MessageAdapter.context, Uri.parse(storePath)))
                     } else {
                         // An empty string signals failure to the main-thread consumer.
                         emitter.onNext("")
@@ -557,7 +557,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
             }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<String> {
                 override fun accept(s: String) {
                     if (!TextUtils.isEmpty(s)) {
-                        a_2.a(this@MessageAdapter.context, s)
+                        Matisse.scanFile(this@MessageAdapter.context, s)
                         ToastUtil.showResourceToast(R.string.save_image_success_tips, 0)
                     } else {
                         ToastUtil.showResourceToast(R.string.save_image_fail_file_not_found, 0)

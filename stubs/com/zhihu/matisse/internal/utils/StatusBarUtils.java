@@ -1,15 +1,15 @@
-// Stand-in for the Matisse image picker (com.zhihu.android:matisse fork, not served; the picker screen is not here): the fork's status-bar helper, under the name
-// the code calls.
-package com.zhihu.matisse.d;
+// Stand-in for the Matisse image picker (com.zhihu.android:matisse fork, not served; the picker screen is not here): the fork's status-bar helper (its own
+// name is not public).
+package com.zhihu.matisse.internal.utils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-public final class b_2 {
+public final class StatusBarUtils {
     /** Dark (or light) status-bar icons. */
-    public static void a(Activity activity, boolean dark) {
+    public static void setStatusBarIconDarkMode(Activity activity, boolean dark) {
         if (Build.VERSION.SDK_INT < 23) return;
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     /** The status bar's height in pixels. */
-    public static int a(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }

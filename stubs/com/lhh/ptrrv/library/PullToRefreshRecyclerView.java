@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.lhh.ptrrv.library.a.a.a_2;
+import com.lhh.ptrrv.library.footer.loadmore.BaseLoadMoreView;
 
 public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
     public interface PagingableListener {
@@ -22,7 +22,7 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
     private final RelativeLayout rootRelativeLayout;
     private final RecyclerView recyclerView;
     private PagingableListener pagingableListener;
-    private a_2 loadMoreFooter;
+    private BaseLoadMoreView loadMoreFooter;
     private View footer;
     private boolean hasMoreItems;
     private boolean loading;
@@ -66,7 +66,7 @@ public class PullToRefreshRecyclerView extends SwipeRefreshLayout {
         pagingableListener = listener;
     }
 
-    public void setLoadMoreFooter(a_2 footer) {
+    public void setLoadMoreFooter(BaseLoadMoreView footer) {
         if (loadMoreFooter != null) recyclerView.removeItemDecoration(loadMoreFooter);
         loadMoreFooter = footer;
         if (footer != null) recyclerView.addItemDecoration(footer);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.dorratro.app.here.util.ProgressUtils;
 
-public class LoadMoreFooterDecoration extends com.lhh.ptrrv.library.a.a.a_2 {
+public class LoadMoreFooterDecoration extends com.lhh.ptrrv.library.footer.loadmore.BaseLoadMoreView {
 
     private View footerView;
 
@@ -16,7 +16,7 @@ public class LoadMoreFooterDecoration extends com.lhh.ptrrv.library.a.a.a_2 {
         super(context, recyclerView);
 
         // 44 dp converted to pixels, for example 132 px at density 3.0.
-        a(ProgressUtils.dpToPx(context, 44.0F));
+        setLoadMorePadding(ProgressUtils.dpToPx(context, 44.0F));
     }
 
     public void setFooterView(View footerView) {
@@ -24,7 +24,7 @@ public class LoadMoreFooterDecoration extends com.lhh.ptrrv.library.a.a.a_2 {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent) {
+    public void onDrawLoadMore(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
 
         // With no children the footer keeps whatever translation it last had.

@@ -1,7 +1,7 @@
 // Stand-in for PullToRefreshRecyclerView (com.lhh.ptrrv.library, not served): BaseLoadMoreView, the load-more footer
-// drawn under the list, under the name the code uses: a(int) sets the footer's height and
-// a(Canvas, RecyclerView) draws it while the list is loading more.
-package com.lhh.ptrrv.library.a.a;
+// drawn under the list: setLoadMorePadding sets the footer's height and
+// onDrawLoadMore draws it while the list is loading more.
+package com.lhh.ptrrv.library.footer.loadmore;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,19 +9,18 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class a_2 extends RecyclerView.ItemDecoration {
+public abstract class BaseLoadMoreView extends RecyclerView.ItemDecoration {
     protected final Context context;
     protected final RecyclerView recyclerView;
     private int loadMorePadding;
     private boolean visible;
 
-    public a_2(Context context, RecyclerView recyclerView) {
+    public BaseLoadMoreView(Context context, RecyclerView recyclerView) {
         this.context = context;
         this.recyclerView = recyclerView;
     }
 
-    /** setLoadMorePadding */
-    public void a(int padding) {
+    public void setLoadMorePadding(int padding) {
         loadMorePadding = padding;
     }
 
@@ -29,12 +28,11 @@ public abstract class a_2 extends RecyclerView.ItemDecoration {
         this.visible = visible;
     }
 
-    /** onDrawLoadMore */
-    public abstract void a(Canvas c, RecyclerView parent);
+    public abstract void onDrawLoadMore(Canvas c, RecyclerView parent);
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (visible) a(c, parent);
+        if (visible) onDrawLoadMore(c, parent);
     }
 
     @Override

@@ -1,34 +1,32 @@
-// Stand-in for the city picker library (liji.library.dev:citypickerview, not served): CityPickerView, under the name the code uses,
-// with its Builder's short member names (texts, colours, sizes, defaults). The picker's popup with
-// the province/city/district data is not here, so a() shows nothing and no address is picked.
+// Stand-in for the city picker library (liji.library.dev:citypickerview, not served): CityPicker and its Builder (the title, and
+// under short names the other texts, colours, sizes and defaults, whose own names in the version used are not
+// known). The picker's popup with the province/city/district data is not here, so show() shows nothing and no
+// address is picked.
 package com.lljjcoder.citypickerview.widget;
 
 import android.content.Context;
 
-public class a_2 {
-    public interface b_2 {
-        void a(String[] citySelected);
+public class CityPicker {
+    public interface OnCityItemClickListener {
+        void onSelected(String[] citySelected);
     }
 
-    private b_2 listener;
+    private OnCityItemClickListener listener;
 
-    private a_2() {
+    private CityPicker() {
     }
 
-    public static Builder a_3(Context context) {
-        return new Builder();
-    }
-
-    /** setOnCityItemClickListener */
-    public void a(b_2 listener) {
+    public void setOnCityItemClickListener(OnCityItemClickListener listener) {
         this.listener = listener;
     }
 
-    /** show */
-    public void a() {
+    public void show() {
     }
 
     public static class Builder {
+        public Builder(Context context) {
+        }
+
         public Builder a(String s) {
             return this;
         }
@@ -37,7 +35,7 @@ public class a_2 {
             return this;
         }
 
-        public Builder c(String s) {
+        public Builder title(String s) {
             return this;
         }
 
@@ -101,8 +99,8 @@ public class a_2 {
             return this;
         }
 
-        public a_2 a() {
-            return new a_2();
+        public CityPicker build() {
+            return new CityPicker();
         }
     }
 }

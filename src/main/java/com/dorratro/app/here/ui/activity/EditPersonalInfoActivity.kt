@@ -18,7 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.baidu.mobstat.StatService
-import com.lljjcoder.citypickerview.widget.a_2
+import com.lljjcoder.citypickerview.widget.CityPicker
 import com.dorratro.app.here.R
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.FriendEvent
@@ -61,7 +61,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
     var curPath = ""
     var contentUri: String? = null
     var curSelectBirthDay = ""
-    var cityPicker: a_2? = null
+    var cityPicker: CityPicker? = null
     var selectBirthDayDialog: BirthdayDialog? = null
 
     // Returns the cached logic instance, creating and caching it from its registered class on first use.
@@ -273,7 +273,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             initCityPicker()
 
         // The picker and its listener are built once on first use, then reused.
-        cityPicker?.a()
+        cityPicker?.show()
     }
 
     private fun hideKeyboard() {
@@ -307,9 +307,9 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
     }
 
     private fun initCityPicker() {
-        cityPicker = a_2.a_3(this)
+        cityPicker = CityPicker.Builder(this)
             .f(ResourceUtils.getDimen(R.dimen.text_size_t7_2).toInt())
-            .c("地址选择")
+            .title("地址选择")
             .a("#FFFFFFFF")
             .b("#FF232323")
             .e("#FFD0CECB")
@@ -326,9 +326,9 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             .e(false)
             .b(true)
             .d(ResourceUtils.getColor2(R.color.n_yellow_main))
-            .a()
-        cityPicker?.a(object : a_2.b_2 {
-            override fun a(selectAddress: Array<out String>?) {
+            .build()
+        cityPicker?.setOnCityItemClickListener(object : CityPicker.OnCityItemClickListener {
+            override fun onSelected(selectAddress: Array<out String>?) {
 
                 // Needs a non-null array with at least two entries; the first two levels are
                 // joined with no separator.

@@ -71,7 +71,7 @@ public class ProfileMoreScreensTest extends ScreenTestBase {
         Object cityPicker = call(editor, "getCityPicker");
         Field listener = cityPicker.getClass().getDeclaredField("listener");
         listener.setAccessible(true);
-        call(listener.get(cityPicker), "a", (Object) new String[]{"广东省", "深圳市", "南山区"});
+        call(listener.get(cityPicker), "onSelected", (Object) new String[]{"广东省", "深圳市", "南山区"});
 
         assertEquals("广东省深圳市", ((TextView) editor.findViewById(R.id.areaText)).getText().toString());
         waitFor("the region saved", () -> redDot.getVisibility() == View.GONE);

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (part of StandInServer): the in-memory state and the HTTP endpoints.
 package standin;
 
-import com.dorratro.app.here.g.ResultCode;
+import com.dorratro.app.here.net.ResultCode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.dorratro.app.here.g.a.Callback;
+import com.dorratro.app.here.callback.Callback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.dorratro.app.util;
 
-import com.dorratro.app.here.g.a.Callback;
+import com.dorratro.app.here.callback.Callback;
 
 import android.view.View;
 import android.view.ViewGroup;

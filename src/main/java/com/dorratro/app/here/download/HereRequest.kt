@@ -15,7 +15,7 @@ import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.update.AppUpdateApi
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.session.CommonParams
 import com.dorratro.app.here.util.JsonUtil

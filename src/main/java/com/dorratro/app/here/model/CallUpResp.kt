@@ -2,7 +2,7 @@ package com.dorratro.app.here.model
 
 import com.a.c.a.a_2
 import com.a.c.a.c_2
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 
 data class CallUpResp(
     @a_2 @c_2(a = "sub_code") val code: Int,

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import com.dorratro.app.here.g.NetworkManager
+import com.dorratro.app.here.net.NetworkManager
 
 /**
  * Registered for CONNECTIVITY_ACTION by MainService and PushService; hands the active network to

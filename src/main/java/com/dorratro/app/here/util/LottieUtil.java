@@ -9,7 +9,7 @@ import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.OnCompositionLoadedListener;
-import com.dorratro.app.here.g.a.Callback;
+import com.dorratro.app.here.callback.Callback;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
 
-import com.dorratro.app.here.g.a.Callback;
+import com.dorratro.app.here.callback.Callback;
 import com.dorratro.app.here.log.AppLogger;
 
 /**

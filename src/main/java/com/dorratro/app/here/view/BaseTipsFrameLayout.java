@@ -8,7 +8,7 @@ import android.support.annotation.RequiresApi;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.dorratro.app.here.g.a.Callback;
+import com.dorratro.app.here.callback.Callback;
 import com.dorratro.app.here.log.AppLogger;
 
 /**

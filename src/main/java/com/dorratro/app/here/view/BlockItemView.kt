@@ -19,7 +19,7 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.lib.time.PopupDimHelper
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic

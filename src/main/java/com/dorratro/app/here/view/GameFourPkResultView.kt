@@ -20,7 +20,7 @@ import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.HonourEvent
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.LogicRegistry

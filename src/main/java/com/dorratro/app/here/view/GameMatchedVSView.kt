@@ -17,7 +17,7 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.proto.gameclient.Gameclient
 import com.dorratro.app.here.tools.picture.BitmapUtils

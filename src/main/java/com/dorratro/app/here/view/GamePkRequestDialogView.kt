@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.log.AppLogger

@@ -29,7 +29,7 @@ import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.model.AccelerateStatus
 import com.dorratro.app.here.model.EndBattleRsp
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.proto.gameclient.Gameclient

@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.dorratro.app.here.R
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry

@@ -23,8 +23,8 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.game.GameLogic
 import com.dorratro.app.here.model.MatchRsp
-import com.dorratro.app.here.g.NetworkManager
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.net.NetworkManager
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.gameclient.Gameclient

@@ -16,7 +16,7 @@ import com.airbnb.lottie.ImageAssetDelegate
 import com.baidu.mobstat.StatService
 import com.dorratro.app.here.R
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.task.CloseTask

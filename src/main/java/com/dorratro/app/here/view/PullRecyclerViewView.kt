@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.util.AttributeSet
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 
 /**
  * A list that refreshes on pull-down and asks for the next page when scrolled near its end while

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.ui.activity.PostDynamicActivity
 import com.dorratro.app.here.ui.activity.ReportActivity
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity

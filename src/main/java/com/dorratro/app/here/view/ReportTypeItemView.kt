@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.model.ReportTypeItemInfo
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity

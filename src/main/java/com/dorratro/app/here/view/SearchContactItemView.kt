@@ -18,7 +18,7 @@ import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.ReadFeedIndex
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator

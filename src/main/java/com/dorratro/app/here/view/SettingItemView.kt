@@ -15,7 +15,7 @@ import com.dorratro.app.here.model.ApkUpdataBean
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.task.CloseTask
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.ui.activity.BlockListActivity

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Marker
 import com.dorratro.app.here.model.SettingItemInfo

@@ -13,7 +13,7 @@ import com.dorratro.app.here.model.CheckPhoneRspInfo
 import com.dorratro.app.here.model.RequestUploadTokenRsp
 import com.dorratro.app.here.model.RequestUserAssetRsp
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager

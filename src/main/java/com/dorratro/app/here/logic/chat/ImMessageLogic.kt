@@ -35,7 +35,7 @@ import com.dorratro.app.here.model.ImPresentMsg
 import com.dorratro.app.here.model.ImVoiceBean
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.model.PresentConfig
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager

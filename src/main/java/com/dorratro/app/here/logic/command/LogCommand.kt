@@ -9,7 +9,7 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.upload.ImageUploadApi
-import com.dorratro.app.here.g.NetworkManager
+import com.dorratro.app.here.net.NetworkManager
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager

@@ -23,7 +23,7 @@ import com.dorratro.app.here.model.GameUserRankInfoRsp
 import com.dorratro.app.here.model.MatchRsp
 import com.dorratro.app.here.model.RecentlyGameListRsp
 import com.dorratro.app.here.model.ShowTabRsp
-import com.dorratro.app.here.g.NetworkManager
+import com.dorratro.app.here.net.NetworkManager
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager

@@ -3,7 +3,7 @@ package com.dorratro.app.here.logic.game
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.proto.appapi.Appapi.AppRequestType
 import com.dorratro.app.here.proto.appapi.Appapi.AppResponse

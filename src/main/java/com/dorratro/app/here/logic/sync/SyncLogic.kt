@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.sync
 
 import android.os.Handler
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.logic.voice2
 
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupVoiceChat
 import com.dorratro.app.here.executor.Threads

@@ -7,7 +7,7 @@ import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.VoiceChatEvent
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.keys.ConfigKeys
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.BaseLogic

@@ -3,7 +3,7 @@ package com.dorratro.app.here.services.push
 import android.content.Context
 import android.os.Handler
 import com.dorratro.app.here.log.AppLogger
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.proto.push.PushOuterClass.AuthRequest
 import com.dorratro.app.here.proto.push.PushOuterClass.KickOff

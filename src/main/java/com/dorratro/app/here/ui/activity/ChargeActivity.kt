@@ -16,7 +16,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.model.GoldenBeansOrderInfo
 import com.dorratro.app.here.model.UserAssetInfo
-import com.dorratro.app.here.g.NetworkManager
+import com.dorratro.app.here.net.NetworkManager
 import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator

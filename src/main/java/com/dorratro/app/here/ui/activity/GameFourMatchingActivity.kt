@@ -12,7 +12,7 @@ import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.voice2.VoiceChatController
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.view.GameFourMatchingView
 import com.dorratro.app.here.view.wheelview.GameMatchingView
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.CheckBox
 import com.baidu.mobstat.StatService
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.Bus

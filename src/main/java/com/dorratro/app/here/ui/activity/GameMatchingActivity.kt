@@ -13,7 +13,7 @@ import com.dorratro.app.here.logic.Logic
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.voice2.VoiceChatController
 import com.dorratro.app.here.model.MicChattingInfo
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.here.view.wheelview.GameMatchingView
 

@@ -45,7 +45,7 @@ import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.model.MicChattingInfo
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.gameclient.Gameclient
 import com.dorratro.app.here.proto.im.ImOuterClass

@@ -17,7 +17,7 @@ import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.event.MainHandler
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.download.ResponseListener
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.lib.time.PermissionUtils
 import com.dorratro.app.here.log.AppLogger

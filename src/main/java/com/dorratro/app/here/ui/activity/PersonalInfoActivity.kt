@@ -43,7 +43,7 @@ import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.HonourInfo
 import com.dorratro.app.here.model.UserAssetInfo
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.SocketCallback

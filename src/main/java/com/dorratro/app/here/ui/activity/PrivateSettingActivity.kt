@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.view.SettingItemView
 import com.dorratro.app.util.ResourceUtils

@@ -11,7 +11,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.present.PresentService
 import com.dorratro.app.here.model.ReceiveGiftInfosRsp
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.adapter.ReceiveGiftListAdapter
 import com.dorratro.app.here.view.PullRecyclerViewView

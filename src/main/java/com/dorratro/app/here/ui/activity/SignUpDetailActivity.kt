@@ -26,7 +26,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.logic.upload.ImageUploadApi
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.storage.StoragePaths

@@ -2,7 +2,7 @@ package com.dorratro.app.here.ui.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.model.BLockItemInfo
 import com.dorratro.app.here.view.BlockItemView

@@ -3,7 +3,7 @@ package com.dorratro.app.here.ui.adapter
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.ui.activity.PostDynamicActivity
 import com.dorratro.app.here.ui.activity.ReportChildItemActivity

@@ -1,7 +1,7 @@
 package com.dorratro.app.here.ui.adapter
 
 import android.view.ViewGroup
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.model.SettingItemInfo
 import com.dorratro.app.here.view.SettingItemView

@@ -27,7 +27,7 @@ import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.GroupInfo
 import com.dorratro.app.here.model.ReadFeedIndex
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.SocketCallback

@@ -24,7 +24,7 @@ import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.logic.group.GroupService
 import com.dorratro.app.here.logic.voice2.MicChannelManager
 import com.dorratro.app.here.model.MicPlace
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.proto.appapi.Appapi
 import com.dorratro.app.here.services.main.SocketCallback
 import com.dorratro.app.here.ui.ActivityNavigator

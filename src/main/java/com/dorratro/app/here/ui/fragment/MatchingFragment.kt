@@ -36,7 +36,7 @@ import com.dorratro.app.here.logic.chat.OnlineUserService
 import com.dorratro.app.here.model.OnlineUserListRsp
 import com.dorratro.app.here.model.ReadFeedIndex
 import com.dorratro.app.here.model.UserModel
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.ImageUrlHelper
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.storage.preference.AppPreferences

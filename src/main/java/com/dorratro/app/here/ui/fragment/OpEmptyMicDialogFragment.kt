@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.Logic

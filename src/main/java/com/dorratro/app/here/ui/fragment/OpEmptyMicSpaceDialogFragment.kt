@@ -17,7 +17,7 @@ import com.dorratro.app.here.R
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupVoiceChat
 import com.dorratro.app.here.executor.Threads
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.LogicRegistry

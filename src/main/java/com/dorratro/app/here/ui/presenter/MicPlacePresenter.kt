@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.ResultCode
+import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.Bus
 import com.dorratro.app.here.event.EventBus

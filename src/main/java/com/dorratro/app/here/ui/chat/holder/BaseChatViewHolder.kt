@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.IMEvent
 import com.dorratro.app.here.lib.click.throttleClick

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import com.baidu.mobstat.StatService
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger

@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.ImageView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic

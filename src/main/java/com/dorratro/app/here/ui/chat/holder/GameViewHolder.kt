@@ -13,8 +13,8 @@ import com.dorratro.app.here.model.GameInfo
 import com.dorratro.app.here.model.GameListRsp
 import com.dorratro.app.here.model.ImPkInfo
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.g.NetworkManager
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.net.NetworkManager
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.util.JsonUtil
 import com.dorratro.app.here.view.ImGamePkView

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.event.EventBus
 import com.dorratro.app.here.event.GroupEvent
 import com.dorratro.app.here.lib.click.throttleClick

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.ui.activity.ReportActivity
 import me.saket.bettermovementmethod.BetterLinkMovementMethod

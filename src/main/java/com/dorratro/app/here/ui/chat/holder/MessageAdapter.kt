@@ -13,7 +13,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.dorratro.app.here.R
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.lib.time.TimeFormatter
 import com.dorratro.app.here.log.AppLogger
 import com.dorratro.app.here.logic.Logic

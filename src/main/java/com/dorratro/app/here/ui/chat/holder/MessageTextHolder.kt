@@ -20,7 +20,7 @@ import com.dorratro.app.here.logic.LogicRegistry
 import com.dorratro.app.here.logic.redpacket.RedPacketApi
 import com.dorratro.app.here.model.InviteRedPacketInfo
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 import com.dorratro.app.here.session.SessionManager
 import com.dorratro.app.here.download.ResponseListener
 import com.dorratro.app.here.ui.ActivityNavigator

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.dorratro.app.here.R
 import com.dorratro.app.here.model.MsgModel
-import com.dorratro.app.here.g.a.Callback
+import com.dorratro.app.here.callback.Callback
 
 class UnknownMsgHolder(
     context: Context,

@@ -1,4 +1,4 @@
-package com.dorratro.app.here.g
+package com.dorratro.app.here.net
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,4 +1,4 @@
-package com.dorratro.app.here.g.a
+package com.dorratro.app.here.callback
 
 /**
  * T is contravariant, so a Callback<Any> can be passed where a Callback<String> is expected. Both

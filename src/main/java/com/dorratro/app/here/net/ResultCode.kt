@@ -1,4 +1,4 @@
-package com.dorratro.app.here.g
+package com.dorratro.app.here.net
 
 /**
  * The code field of the server's replies, over HTTP ({code,msg,time,data}) and over the sockets.

@@ -50,12 +50,10 @@ class OnlineListView  : LinearLayout{
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineViewHolder {
             val view = OnlineItemView(context, null)
-            val holder = OnlineViewHolder(view)
-            return holder
+            return OnlineViewHolder(view)
         }
         override fun getItemCount(): Int {
-            val size = users.size
-            return size
+            return users.size
         }
     }
     private fun setupRecyclerView() {

@@ -18,8 +18,7 @@ public class LogFacade {
          * null obj throws NullPointerException, even when no printer is set.
          */
         private static String tagOf(Object obj) {
-            String tag = (obj instanceof String) ? (String) obj : (obj.getClass().getSimpleName());
-            return tag;
+            return (obj instanceof String) ? (String) obj : (obj.getClass().getSimpleName());
         }
 
         public static void log(Object obj, String text) {

@@ -47,8 +47,7 @@ public class SslSocketFactories {
       a_2.a(e);
     }
 
-    TlsSocketFactoryWrapper socketFactoryWrapper = new TlsSocketFactoryWrapper(sslSocketFactory);
-    return socketFactoryWrapper;
+    return new TlsSocketFactoryWrapper(sslSocketFactory);
   }
 
   private static X509TrustManager loadTrustManager(InputStream caInput)

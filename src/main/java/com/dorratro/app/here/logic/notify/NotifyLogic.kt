@@ -28,8 +28,7 @@ class NotifyLogic : BaseLogic(), NotifyLogicContract {
 
     override val isNotifyEnabled: Boolean
         get() {
-            val result = SystemCompat.areNotificationsEnabled(AppInitializer.getAppContext())
-            return result
+            return SystemCompat.areNotificationsEnabled(AppInitializer.getAppContext())
         }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)

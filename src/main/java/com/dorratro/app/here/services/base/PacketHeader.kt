@@ -20,8 +20,7 @@ data class PacketHeader(val len: Int, private val type: Short) {
             buffer.flip()
             val intLen = buffer.getInt(0)
             buffer.clear()
-            val header = PacketHeader(intLen, 0)
-            return header
+            return PacketHeader(intLen, 0)
         }
     }
 }

@@ -44,8 +44,7 @@ class ReportImageListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     protected fun createItemView(parent: ViewGroup?, viewType: Int): ReportImageItemView {
-        val view = ReportImageItemView(parent!!.context, null)
-        return view
+        return ReportImageItemView(parent!!.context, null)
     }
 
     override fun bindHolder(viewHolder: BaseViewHolder<View>, position: Int) {

@@ -50,8 +50,7 @@ class ReportTypeListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     protected fun createItemView(parent: ViewGroup?, viewType: Int): ReportTypeItemView {
-        val view = ReportTypeItemView(parent!!.context, null)
-        return view
+        return ReportTypeItemView(parent!!.context, null)
     }
 
     private var position:Int = 0

@@ -50,8 +50,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
     }
 
     protected fun createItemView(parent: ViewGroup?, viewType: Int): SearchContactItemView {
-        val view = SearchContactItemView(parent!!.context, null)
-        return view
+        return SearchContactItemView(parent!!.context, null)
     }
 
     // Each contact takes the read-feed state of the first contact in the list with the same account

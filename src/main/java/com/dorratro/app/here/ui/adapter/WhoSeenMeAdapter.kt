@@ -16,8 +16,7 @@ import kotlinx.android.synthetic.main.item_who_seen_me.*
 class WhoSeenMeAdapter : ListRecyclerAdapter<WSMUser, WhoSeenMeAdapter.WhoSeenMeViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WhoSeenMeViewHolder {
-        val whoSeenMeViewHolder = createHolder(parent, viewType)
-        return whoSeenMeViewHolder
+        return createHolder(parent, viewType)
     }
 
     // Inflated without a parent, so the XML root's layout params are dropped; they are set here as

@@ -194,8 +194,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
             view = contentView.findViewById(resourceId);
             viewCache.put(resourceId, view);
         }
-        T temp = (T) view;
-        return temp;
+        return (T) view;
     }
 
     public BaseDialog setCancelable(boolean cancelable) {
@@ -215,8 +214,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
 
     protected int getWidth() {
         // Fixed at 280dp, converted to pixels for the current screen.
-        int width = ScreenUtil.dpToPx(activity, 280.0F);
-        return width;
+        return ScreenUtil.dpToPx(activity, 280.0F);
     }
 
     protected Boolean isCanceledOnTouchOutside() {

@@ -406,8 +406,7 @@ class ContactsFragment : BaseFragment() {
         }
 
         override fun getItemViewType(position: Int): Int {
-            val viewType = if (position < contacts.size) 0 else 1
-            return viewType
+            return if (position < contacts.size) 0 else 1
         }
 
         override fun getItemCount(): Int {

@@ -85,8 +85,7 @@ class SelfProfileFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With a null parent, the root layout params in the XML are not applied.
-        var view: View? = inflater.inflate(R.layout.activity_self_profile, null)
-        return view
+        return inflater.inflate(R.layout.activity_self_profile, null)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -120,7 +120,7 @@ object AppInitializer {
                     ?: throw IllegalArgumentException(this.simpleName + " has not register..")
             // newInstance needs a no-argument constructor, and the cast at return fails unless the
             // class is also a Module.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as Module

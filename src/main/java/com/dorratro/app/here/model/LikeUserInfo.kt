@@ -28,7 +28,7 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance() as Logic
+            logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[logicKey] = logic
         }
         // Resulting order is the current user first, then the rest by ascending account. With user
@@ -42,7 +42,7 @@ data class LikeUserInfo(var account: Int) : Serializable, Cloneable, Comparable<
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + ownLogicKey)
                 val ownLogicClass = LogicRegistry.getLogicClasses()[ownLogicKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                ownLogic = (ownLogicClass as Class<*>).newInstance() as Logic
+                ownLogic = ownLogicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[ownLogicKey] = ownLogic
             }
             if (account == (ownLogic as AccountService).getUserId()) {

@@ -45,7 +45,7 @@ data class MicPlace(
                     "getElse " + AccountService::class.java.simpleName + " hashCode:" + key)
             val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return account == (logic as AccountService).getUserId()

@@ -30,7 +30,7 @@ object LogicLoader {
             // no-arg constructor, or it throws IllegalAccessException or InstantiationException.
             val clazz = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
-            mLogic = (clazz as Class<*>).newInstance() as Logic
+            mLogic = clazz.newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
         (mLogic as DynamicApi).fetchReadFeedIndexes(activity.hashCode(), accounts, listener)
@@ -45,7 +45,7 @@ object LogicLoader {
             AppLogger.logDebug("loadLogic", "getElse ${DynamicApi::class.java.simpleName} hashCode:$hashCode")
             val clazz = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${DynamicApi::class.java.simpleName} has not register..")
-            mLogic = (clazz as Class<*>).newInstance() as Logic
+            mLogic = clazz.newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = mLogic
         }
         (mLogic as DynamicApi).fetchReadFeedIndexes(fragment.hashCode(), accounts, listener)

@@ -134,7 +134,7 @@ class PreloadManager {
             AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val pickService = logic as HonourService
@@ -156,7 +156,7 @@ class PreloadManager {
                                 AppLogger.logDebug("loadLogic", "getElse " + HonourService::class.java.simpleName + " hashCode:" + honourKey)
                                 val honourClass = LogicRegistry.getLogicClasses()[honourKey]
                                         ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
-                                honourLogic = (honourClass as Class<*>).newInstance()
+                                honourLogic = honourClass.newInstance()
                                 LogicRegistry.getLogicInstances()[honourKey] = honourLogic as Logic
                             }
                             val sHonourService = honourLogic as HonourService

@@ -27,7 +27,7 @@ object ShareDomainLoader {
             AppLogger.logDebug("loadLogic", "getElse " + AppUpdateApi::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(AppUpdateApi::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val appUpdateService = logic as AppUpdateApi

@@ -167,7 +167,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
             // aborts the rest of bind.
             val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            contactsLogic = (contactsClass as Class<*>).newInstance()
+            contactsLogic = contactsClass.newInstance()
             LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
         }
         val contact: ContactsModel? = (contactsLogic as ContactsApi).getContact(dynamicComment.account)
@@ -182,7 +182,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + requestHash)
                 val requestClass = LogicRegistry.getLogicClasses()[requestHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                requestLogic = (requestClass as Class<*>).newInstance()
+                requestLogic = requestClass.newInstance()
                 LogicRegistry.getLogicInstances()[requestHash] = requestLogic as Logic
             }
             (requestLogic as ContactsApi).requestUserProfile("" + dynamicComment.account, null, context.hashCode(), false)
@@ -197,7 +197,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + latestContactsHash)
             val latestContactsClass = LogicRegistry.getLogicClasses()[latestContactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            latestContactsLogic = (latestContactsClass as Class<*>).newInstance()
+            latestContactsLogic = latestContactsClass.newInstance()
             LogicRegistry.getLogicInstances()[latestContactsHash] = latestContactsLogic as Logic
         }
         // Read the cache again, since the lookup above may have queued a load.
@@ -213,7 +213,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
                 val accountClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountLogic = (accountClass as Class<*>).newInstance()
+                accountLogic = accountClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountHash] = accountLogic as Logic
             }
             if (account == (accountLogic as AccountService).getUserId()) {
@@ -223,7 +223,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + currentAccountHash)
                     val currentAccountClass = LogicRegistry.getLogicClasses()[currentAccountHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                    currentAccountLogic = (currentAccountClass as Class<*>).newInstance()
+                    currentAccountLogic = currentAccountClass.newInstance()
                     LogicRegistry.getLogicInstances()[currentAccountHash] = currentAccountLogic as Logic
                 }
                 sdvAvartar!!.setAvatarUrl((currentAccountLogic as AccountService).getUser()?.avatar_url)
@@ -237,7 +237,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
                         AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + avatarRequestHash)
                         val avatarRequestClass = LogicRegistry.getLogicClasses()[avatarRequestHash]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                        avatarRequestLogic = (avatarRequestClass as Class<*>).newInstance()
+                        avatarRequestLogic = avatarRequestClass.newInstance()
                         LogicRegistry.getLogicInstances()[avatarRequestHash] = avatarRequestLogic as Logic
                     }
                     (avatarRequestLogic as ContactsApi).requestUserProfile("" + dynamicComment.account, null, context.hashCode(), false)

@@ -66,7 +66,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
             val contactsLogicClass = LogicRegistry.getLogicClasses()[contactsKey]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
             // The registered class needs a public no-arg constructor.
-            contactsLogic = (contactsLogicClass as Class<*>).newInstance()
+            contactsLogic = contactsLogicClass.newInstance()
             LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
         }
         val userModel = (contactsLogic as ContactsApi).getContact(likeUserInfo.account.toInt())
@@ -93,7 +93,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
                 val accountLogicClass = LogicRegistry.getLogicClasses()[accountKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountLogic = (accountLogicClass as Class<*>).newInstance()
+                accountLogic = accountLogicClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
             }
             if (userAccount == (accountLogic as AccountService).getUserId()) {
@@ -114,7 +114,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + profileKey)
                     val profileLogicClass = LogicRegistry.getLogicClasses()[profileKey]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    profileLogic = (profileLogicClass as Class<*>).newInstance()
+                    profileLogic = profileLogicClass.newInstance()
                     LogicRegistry.getLogicInstances()[profileKey] = profileLogic as Logic
                 }
                 (profileLogic as ContactsApi).requestUserProfile("" + likeUserInfo.account, null, activity.hashCode()) // 获取数据
@@ -156,7 +156,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsKey)
                 val contactsLogicClass = LogicRegistry.getLogicClasses()[contactsKey]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (contactsLogicClass as Class<*>).newInstance()
+                contactsLogic = contactsLogicClass.newInstance()
                 LogicRegistry.getLogicInstances()[contactsKey] = contactsLogic as Logic
             }
             (contactsLogic as ContactsApi).addFriend(account.toInt(), object : ResponseListener<Unit>() {

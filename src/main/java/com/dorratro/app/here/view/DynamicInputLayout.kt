@@ -192,7 +192,7 @@ class DynamicInputLayout : LinearLayout {
                         "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as AccountService).getUserId()

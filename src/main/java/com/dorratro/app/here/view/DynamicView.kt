@@ -227,7 +227,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                         // constructor. The new instance is cached, so later lookups reuse it.
                         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
-                        dynamicApi = (logicClass as Class<*>).newInstance()
+                        dynamicApi = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = dynamicApi as Logic
                     }
                     (dynamicApi as DynamicApi).fetchFeedInfo(feedId, object : ResponseListener<DynamicsInfo>() {
@@ -362,7 +362,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountService = (logicClass as Class<*>).newInstance()
+                accountService = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = accountService as Logic
             }
             // Only the author gets "删除". Everyone else, including the case with no bound info,
@@ -426,7 +426,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
             val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            contactsApi = (logicClass as Class<*>).newInstance()
+            contactsApi = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[contactsHash] = contactsApi as Logic
         }
         // The cached contact is used first. On a miss, the author's own profile comes from
@@ -441,7 +441,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
                 val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountService = (logicClass as Class<*>).newInstance()
+                accountService = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountHash] = accountService as Logic
             }
             if (account == (accountService as AccountService).getUserId()) {
@@ -451,7 +451,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHash)
                     val logicClass = LogicRegistry.getLogicClasses()[userHash]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                    userService = (logicClass as Class<*>).newInstance()
+                    userService = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[userHash] = userService as Logic
                 }
                 val meUser: UserModel? = (userService as AccountService).getUser()
@@ -483,7 +483,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + addHash)
                     val logicClass = LogicRegistry.getLogicClasses()[addHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    addApi = (logicClass as Class<*>).newInstance()
+                    addApi = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[addHash] = addApi as Logic
                 }
                 (addApi as ContactsApi).requestUserProfile("${c.account}", null, context.hashCode(), false)
@@ -554,7 +554,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                         AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                        accountService = (logicClass as Class<*>).newInstance()
+                        accountService = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = accountService as Logic
                     }
                     // The current user's name is purple. Other names take their colour from mode

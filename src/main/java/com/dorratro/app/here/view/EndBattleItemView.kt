@@ -99,7 +99,7 @@ open class EndBattleItemView(val mContext: Context, attrs: AttributeSet?) :
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // Reflective creation needs a no-argument constructor. The instance is stored
                 // under the same class hashCode so later binds reuse it.
-                instance = (logicClass as Class<*>).newInstance()
+                instance = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
             }
 

@@ -57,7 +57,7 @@ open class GameItemView(mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                     // Needs a no-argument constructor. The new instance is cached so later lookups
                     // reuse it.
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 if ((logic as AccountService).getUser()?.account != null) {
@@ -93,7 +93,7 @@ open class GameItemView(mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
             AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val gameInfo = (logic as GameLogic).getGameInfo(gameId ?: -1)

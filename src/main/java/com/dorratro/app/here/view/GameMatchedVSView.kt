@@ -56,7 +56,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
             // The registered class must have a public no-arg constructor. The new instance is
             // cached, so later lookups reuse it.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService
@@ -125,7 +125,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val accountService = logic as AccountService

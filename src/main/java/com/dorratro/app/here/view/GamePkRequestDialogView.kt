@@ -75,7 +75,7 @@ open class GamePkRequestDialogView(mContext: Context, attrs: AttributeSet?) : Ba
             AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
             val registeredClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
-            logic = (registeredClass as Class<*>).newInstance() as Logic
+            logic = registeredClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         return logic as T

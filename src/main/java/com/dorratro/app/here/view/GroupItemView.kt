@@ -328,7 +328,7 @@ open class GroupItemView(
             )
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as GroupService

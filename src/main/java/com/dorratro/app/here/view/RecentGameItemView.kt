@@ -82,7 +82,7 @@ class RecentGameItemView : FrameLayout, View.OnClickListener {
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // Built through its no-arg constructor and cached, so later clicks reuse the same
                 // instance.
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val user = (logic as AccountService).getUser()

@@ -94,7 +94,7 @@ class RecommendGroupView(
                     // newInstance needs a no-argument constructor.
                     val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                 }
                 (logic as GroupService).checkGroup(context.hashCode(), group.group_info?.account!!,
@@ -161,7 +161,7 @@ class RecommendGroupView(
                                 AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
                                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                                logic = (logicClass as Class<*>).newInstance()
+                                logic = logicClass.newInstance()
                                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                             }
                             (logic as GroupService).updateAccountField(this@RecommendGroupView.hashCode(), group.group_info?.account.toString(), "",

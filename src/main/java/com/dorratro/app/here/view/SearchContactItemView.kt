@@ -176,7 +176,7 @@ class SearchContactItemView @JvmOverloads constructor(
               AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
               val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                   ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-              logic = (logicClass as Class<*>).newInstance()
+              logic = logicClass.newInstance()
               LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
           }
           if ((logic as ContactsApi).isFriend(contact!!.account!!.toInt())) HAS_ACCEPT else WAIT_ACCEPT
@@ -188,7 +188,7 @@ class SearchContactItemView @JvmOverloads constructor(
               AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
               val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                   ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-              logic = (logicClass as Class<*>).newInstance()
+              logic = logicClass.newInstance()
               LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
           }
           if ((logic as ContactsApi).isFriend(contact!!.account!!.toInt())) HAS_ADDED else if (needDynamic) WAIT_VERIFY else CAN_ADD
@@ -241,7 +241,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as ContactsApi).addFriend(contact?.account?.toInt() ?:0,object :ResponseListener<Unit>(){
@@ -259,7 +259,7 @@ class SearchContactItemView @JvmOverloads constructor(
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as ContactsApi).requestRelation(contact?.sync_key.toString(),contact?.account?.toInt() ?:0

@@ -72,7 +72,7 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                     // a no-arg constructor on the registered class.
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${AppUpdateApi::class.java.simpleName} has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 // The red dot shows only while a forced update is pending.
@@ -142,7 +142,7 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                     AppLogger.logDebug("loadLogic", "getElse ${AppUpdateApi::class.java.simpleName} hashCode:$hashCode")
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException("${AppUpdateApi::class.java.simpleName} has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 (logic as AppUpdateApi).checkApkUpdate(object : ResponseListener<ApkUpdataBean?>() {

@@ -61,7 +61,7 @@ open class SoundControlView @JvmOverloads constructor(val mContext: Context, att
                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
                 // Needs a public no-argument constructor; the instance is stored so later changes
                 // reuse it.
-                logic = (logicClass as Class<*>).newInstance() as Logic
+                logic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[hashCode] = logic
             }
             (logic as VoiceChatController).startVoiceChat(progress)

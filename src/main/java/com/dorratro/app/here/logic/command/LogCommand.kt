@@ -123,7 +123,7 @@ class LogCommand(private val commandId: Int, private val command: String) {
             AppLogger.logDebug("loadLogic", "getElse ${ImageUploadApi::class.java.simpleName} hashCode:$hashCode")
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${ImageUploadApi::class.java.simpleName} has not register..")
-            logic = (logicClass as Class<*>).newInstance() as Logic
+            logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         // 上传

@@ -26,7 +26,7 @@ object GroupCallUpCache {
                     "getElse " + GroupHelperService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(GroupHelperService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance() as Logic
+            logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[hashCode] = logic
         }
         (logic as GroupHelperService).getGroupCallUps().forEach {

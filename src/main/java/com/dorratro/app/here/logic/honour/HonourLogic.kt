@@ -88,7 +88,7 @@ class HonourLogic : BaseLogic(), HonourService {
                                 AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
                                 val logicClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                                contactsLogic = (logicClass as Class<*>).newInstance()
+                                contactsLogic = logicClass.newInstance()
                                 LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
                             }
                             (contactsLogic as ContactsApi).getContact(contactId)?.apply {
@@ -101,7 +101,7 @@ class HonourLogic : BaseLogic(), HonourService {
                                     AppLogger.logInfo("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + updateHashCode)
                                     val updateLogicClass = LogicRegistry.getLogicClasses()[updateHashCode]
                                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                                    updateLogic = (updateLogicClass as Class<*>).newInstance()
+                                    updateLogic = updateLogicClass.newInstance()
                                     LogicRegistry.getLogicInstances()[updateHashCode] = updateLogic as Logic
                                 }
                                 (updateLogic as ContactsApi).save(this)

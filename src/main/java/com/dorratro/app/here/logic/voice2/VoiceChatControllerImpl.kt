@@ -561,7 +561,7 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as AccountService

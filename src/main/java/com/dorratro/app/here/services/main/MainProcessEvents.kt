@@ -76,7 +76,7 @@ object MainProcessEvents : Marker {
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
             // newInstance needs an accessible no-argument constructor.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T

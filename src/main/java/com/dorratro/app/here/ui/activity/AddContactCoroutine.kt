@@ -26,7 +26,7 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val contactLogic = logic as ContactsApi

@@ -577,7 +577,7 @@ class AuthActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as AccountService

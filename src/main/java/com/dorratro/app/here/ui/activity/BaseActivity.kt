@@ -794,7 +794,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
             // IllegalArgumentException. newInstance needs an accessible no-argument constructor.
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T

@@ -39,7 +39,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
             val logicClass = LogicRegistry.getLogicClasses()[dynamicHashCode]
                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
-            dynamicLogic = (logicClass as Class<*>).newInstance()
+            dynamicLogic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic as Logic
         }
         (dynamicLogic as DynamicApi)
@@ -71,7 +71,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountLogic = (logicClass as Class<*>).newInstance()
+                accountLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic as Logic
             }
             val infoItem = LikeUserInfo((accountLogic as AccountService).getUserId())
@@ -82,7 +82,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + userHashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[userHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                userAccountLogic = (logicClass as Class<*>).newInstance()
+                userAccountLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[userHashCode] = userAccountLogic as Logic
             }
             // Falls back to the string_me resource when there is no user or no nick_name.
@@ -131,7 +131,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (logicClass as Class<*>).newInstance()
+                contactsLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[contactsHashCode] = contactsLogic as Logic
             }
             val contactsModel: ContactsModel? = (contactsLogic as ContactsApi)

@@ -60,7 +60,7 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
                                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
                             // newInstance needs a public no-arg constructor on the registered
                             // class.
-                            logic = (logicClass as Class<*>).newInstance()
+                            logic = logicClass.newInstance()
                             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                         }
                         (logic as PresentService).authorizeAsset(idNumber,account,name, object : ResponseListener<AssetAuthInfo>(){
@@ -99,7 +99,7 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         (logic as AccountService).getUser()?.apply {

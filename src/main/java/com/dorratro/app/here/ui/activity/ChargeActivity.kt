@@ -75,7 +75,7 @@ class ChargeActivity : BaseWebViewActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
             val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
@@ -200,7 +200,7 @@ class ChargeActivity : BaseWebViewActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
             val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
@@ -262,7 +262,7 @@ class ChargeActivity : BaseWebViewActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
             val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService)
@@ -316,7 +316,7 @@ class ChargeActivity : BaseWebViewActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + logicHash)
             val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(logicHash, logic as Logic)
         }
         (logic as PresentService).fetchUserAsset(object : ResponseListener<UserAssetInfo>() {

@@ -1252,7 +1252,7 @@ private inline fun <reified T : Any> loadLogic(): T {
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // The registered class is created through its no-argument constructor and must implement
         // Logic, or the cast fails; unregistered types throw IllegalArgumentException above.
-        logic = (logicClass as Class<*>).newInstance()
+        logic = logicClass.newInstance()
         LogicRegistry.getLogicInstances().put(key, logic as Logic)
     }
     return logic as T

@@ -382,7 +382,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + nickNameHashCode)
             val logicClass = LogicRegistry.getLogicClasses()[nickNameHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            nickNameLogic = (logicClass as Class<*>).newInstance() as Logic
+            nickNameLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[nickNameHashCode] = nickNameLogic
         }
         newComment.nick_name = (nickNameLogic as AccountService).getUser()?.nick_name ?: ""
@@ -393,7 +393,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
             val logicClass = LogicRegistry.getLogicClasses()[accountHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance() as Logic
+            accountLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[accountHashCode] = accountLogic
         }
         newComment.account = (accountLogic as AccountService).getUser()?.account ?: 0
@@ -404,7 +404,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + avatarHashCode)
             val logicClass = LogicRegistry.getLogicClasses()[avatarHashCode]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            avatarLogic = (logicClass as Class<*>).newInstance() as Logic
+            avatarLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[avatarHashCode] = avatarLogic
         }
         newComment.avatar_url = (avatarLogic as AccountService).getUser()?.avatar_url ?: ""
@@ -502,7 +502,7 @@ class ChildCommentListActivity: CommentActivity(), CommentLikeListener {
             AppLogger.logDebug("loadLogic", "getElse " + DynamicApi::class.java.simpleName + " hashCode:" + dynamicHashCode)
             val logicClass = LogicRegistry.getLogicClasses()[dynamicHashCode]
                 ?: throw IllegalArgumentException(DynamicApi::class.java.simpleName + " has not register..")
-            dynamicLogic = (logicClass as Class<*>).newInstance() as Logic
+            dynamicLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[dynamicHashCode] = dynamicLogic
         }
         (dynamicLogic as DynamicApi).fetchComments(

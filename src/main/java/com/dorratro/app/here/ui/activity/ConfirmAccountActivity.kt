@@ -80,7 +80,7 @@ class ConfirmAccountActivity : BaseTitleBarActivity(),TextWatcher {
                     val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                         ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
                     // newInstance needs a public no-argument constructor on the registered class.
-                    presentLogic = (logicClass as Class<*>).newInstance() as Logic
+                    presentLogic = logicClass.newInstance() as Logic
                     LogicRegistry.getLogicInstances()[logicHash] = presentLogic
                 }
                 (presentLogic as PresentService)

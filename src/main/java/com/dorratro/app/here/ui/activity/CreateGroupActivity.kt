@@ -75,7 +75,7 @@ class CreateGroupActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicHash)
             val logicClass = LogicRegistry.getLogicClasses()[logicHash]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            groupLogic = (logicClass as Class<*>).newInstance() as Logic
+            groupLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[logicHash] = groupLogic
         }
         (groupLogic as GroupService)

@@ -46,7 +46,7 @@ private inline fun <reified T : Module> loadLogic(): T {
         // null.
         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
-        logic = (logicClass as Class<*>).newInstance() as Logic
+        logic = logicClass.newInstance() as Logic
         LogicRegistry.getLogicInstances()[hashCode] = logic
     }
     return logic as T

@@ -39,7 +39,7 @@ class EditSignatureActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountServiceKey)
             val logicClass = LogicRegistry.getLogicClasses()[accountServiceKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance()
+            accountLogic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(accountServiceKey, accountLogic as Logic)
         }
         val accountService = accountLogic as AccountService
@@ -66,7 +66,7 @@ class EditSignatureActivity : BaseActivity() {
                     AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + serviceKey)
                     val serviceClass = LogicRegistry.getLogicClasses()[serviceKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                    serviceLogic = (serviceClass as Class<*>).newInstance()
+                    serviceLogic = serviceClass.newInstance()
                     LogicRegistry.getLogicInstances().put(serviceKey, serviceLogic as Logic)
                 }
                 val accountServices = serviceLogic as AccountService

@@ -71,7 +71,7 @@ class FeedBackActivity : BaseActivity() {
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
                 // newInstance needs a no-argument constructor. Caching the instance lets later
                 // taps reuse it.
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             val accountService = logic as AccountService

@@ -92,7 +92,7 @@ class GameAccelerateWebViewActivity : BaseWebViewActivity() {
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(HonourService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-arg constructor.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
         }
         (logic as HonourService).requestAccelerateOrder(hashCode(), payType,

@@ -82,7 +82,7 @@ class GameFourMatchingActivity : BaseActivity(){
                                 AppLogger.logDebug("loadLogic", "getElse " + VoiceChatController::class.java.simpleName + " hashCode:" + logicKey)
                                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                         ?: throw IllegalArgumentException(VoiceChatController::class.java.simpleName + " has not register..")
-                                logic = (logicClass as Class<*>).newInstance()
+                                logic = logicClass.newInstance()
                                 LogicRegistry.getLogicInstances().put(logicKey, logic as Logic)
                             }
                             (logic as VoiceChatController).stopVoiceChat()

@@ -218,7 +218,7 @@ class GameFourPlayerActivity : GameWebViewActivity() {
                     ?: throw IllegalArgumentException(type.simpleName + " has not register..")
             // Only reached on a cache miss, so each logic class is instantiated once and later
             // calls reuse it.
-            logic = (registered as Class<*>).newInstance()
+            logic = registered.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return type.cast(logic)

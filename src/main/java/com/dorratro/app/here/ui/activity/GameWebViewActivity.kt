@@ -893,7 +893,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance() as Logic
+            logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances().put(hashCode, logic)
         }
         @Suppress("UNCHECKED_CAST")

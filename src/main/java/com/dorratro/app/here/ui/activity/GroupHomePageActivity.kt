@@ -953,7 +953,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // The registered class must have a public no-argument constructor and extend Logic, or
             // the cast below fails.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[key] = logic as Logic
         }
         return logic as T

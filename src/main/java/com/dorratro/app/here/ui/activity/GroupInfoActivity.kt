@@ -104,7 +104,7 @@ abstract class GroupInfoActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
@@ -133,7 +133,7 @@ abstract class GroupInfoActivity : BaseActivity() {
                             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
                             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                            logic = (logicClass as Class<*>).newInstance()
+                            logic = logicClass.newInstance()
                             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                         }
                         (logic as GroupService).saveGroup(groupInfo)
@@ -157,7 +157,7 @@ abstract class GroupInfoActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         val groupService = logic as GroupService
@@ -174,7 +174,7 @@ abstract class GroupInfoActivity : BaseActivity() {
                         AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
                         val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                        logic = (logicClass as Class<*>).newInstance()
+                        logic = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                     }
                     (logic as GroupService).saveGroup(groupInfo)

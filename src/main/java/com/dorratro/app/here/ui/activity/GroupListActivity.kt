@@ -54,7 +54,7 @@ class GroupListActivity : BaseActivity() {
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
             // newInstance needs a public no-argument constructor. The new instance is cached so
             // later lookups reuse it instead of creating another.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
 

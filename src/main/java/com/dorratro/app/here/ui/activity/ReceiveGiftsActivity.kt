@@ -71,7 +71,7 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHashCode)
             val accountClass = LogicRegistry.getLogicClasses()[accountHashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (accountClass as Class<*>).newInstance()
+            accountLogic = accountClass.newInstance()
             LogicRegistry.getLogicInstances().put(accountHashCode, accountLogic as Logic)
         }
         val useId = (accountLogic as AccountService).getUserId()
@@ -86,7 +86,7 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
             AppLogger.logDebug("loadLogic", "getElse " + PresentService::class.java.simpleName + " hashCode:" + presentHashCode)
             val presentClass = LogicRegistry.getLogicClasses()[presentHashCode]
                     ?: throw IllegalArgumentException(PresentService::class.java.simpleName + " has not register..")
-            presentLogic = (presentClass as Class<*>).newInstance()
+            presentLogic = presentClass.newInstance()
             LogicRegistry.getLogicInstances().put(presentHashCode, presentLogic as Logic)
         }
         val presentService = presentLogic as PresentService

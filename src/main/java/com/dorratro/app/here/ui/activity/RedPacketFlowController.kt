@@ -327,7 +327,7 @@ class RedPacketFlowController(activity: BaseActivity) {
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
             // Needs a public no-arg constructor. Unregistered classes throw above instead.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             // Throws ClassCastException if the created instance is not a Logic.
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }

@@ -271,7 +271,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
           ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
       // newInstance() needs a public no-argument constructor, and the cast on the next line needs
       // the registered class to extend Logic, or a ClassCastException follows.
-      logic = (logicClass as Class<*>).newInstance()
+      logic = logicClass.newInstance()
       LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T

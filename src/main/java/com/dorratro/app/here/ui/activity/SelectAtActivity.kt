@@ -43,7 +43,7 @@ class SelectAtActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
             val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance() as Logic
+            accountLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[accountKey] = accountLogic
         }
         val accountService = accountLogic as AccountService
@@ -61,7 +61,7 @@ class SelectAtActivity : BaseActivity() {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupKey)
             val logicClass = LogicRegistry.getLogicClasses()[groupKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            groupLogic = (logicClass as Class<*>).newInstance() as Logic
+            groupLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[groupKey] = groupLogic
         }
         val groupService = groupLogic as GroupService

@@ -107,7 +107,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         val groupService = logic as Module as GroupService
@@ -136,7 +136,7 @@ class SelectContactActivity : BaseTitleBarActivity(), ContactSelectView.OnSelect
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         contactsObservable =

@@ -63,7 +63,7 @@ class SelfProfileActivity : BaseActivity() {
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
             // newInstance needs an accessible no-argument constructor.
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T

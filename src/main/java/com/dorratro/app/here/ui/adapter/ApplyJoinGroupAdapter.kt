@@ -67,7 +67,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
                 // An unregistered ContactsApi makes every bind throw.
                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${ContactsApi::class.java.simpleName} has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             val contactsApi = logic as ContactsApi
@@ -121,7 +121,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
                 AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                         ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             val service = logic as GroupHelperService
@@ -160,7 +160,7 @@ class ApplyJoinGroupAdapter : ListRecyclerAdapter<GroupHelperMsg, ApplyJoinGroup
                     AppLogger.logDebug("loadLogic", "getElse ${GroupHelperService::class.java.simpleName} hashCode:$logicKey")
                     val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException("${GroupHelperService::class.java.simpleName} has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                 }
                 (logic as GroupHelperService).addHelperMsg(msg)

@@ -139,7 +139,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
                 // Throws if no class was registered under GroupService's hash.
                 val ownerLogicClass = LogicRegistry.getLogicClasses()[ownerLogicHash]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                ownerLogic = (ownerLogicClass as Class<*>).newInstance()
+                ownerLogic = ownerLogicClass.newInstance()
                 LogicRegistry.getLogicInstances()[ownerLogicHash] = ownerLogic as Logic
             }
             // A true result shows the group_owner badge; otherwise isMember decides the
@@ -163,7 +163,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
                         "getElse " + GroupService::class.java.simpleName + " hashCode:" + managerLogicHash)
                     val managerLogicClass = LogicRegistry.getLogicClasses()[managerLogicHash]
                         ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-                    managerLogic = (managerLogicClass as Class<*>).newInstance()
+                    managerLogic = managerLogicClass.newInstance()
                     LogicRegistry.getLogicInstances()[managerLogicHash] = managerLogic as Logic
                 }
                 if ((managerLogic as GroupService)

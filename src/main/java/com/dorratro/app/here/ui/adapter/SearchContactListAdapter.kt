@@ -105,7 +105,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
                         AppLogger.logWarning("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + hashCode)
                         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                        logic = (logicClass as Class<*>).newInstance()
+                        logic = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     (logic as ContactsApi).deleteRequest(account)
@@ -117,7 +117,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
                         AppLogger.logWarning("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + syncHashCode)
                         val syncLogicClass = LogicRegistry.getLogicClasses()[syncHashCode]
                                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                        syncLogic = (syncLogicClass as Class<*>).newInstance()
+                        syncLogic = syncLogicClass.newInstance()
                         LogicRegistry.getLogicInstances()[syncHashCode] = syncLogic as Logic
                     }
                     (syncLogic as ContactsApi).deleteBySyncKey(syncKey,0,null)

@@ -61,7 +61,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
             val logicClass = LogicRegistry.getLogicClasses()[groupServiceKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService
@@ -114,7 +114,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + groupServiceKey)
             val logicClass = LogicRegistry.getLogicClasses()[groupServiceKey]
                     ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[groupServiceKey] = logic as Logic
         }
         val groupService = logic as GroupService

@@ -55,7 +55,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                 // leaving the invite code blank.
                 val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountLogic = (logicClass as Class<*>).newInstance()
+                accountLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountHash] = accountLogic as Logic
             }
             tvInviteCode.text = (accountLogic as AccountService).getUser()?.invitation_code
@@ -115,7 +115,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                     AppLogger.logDebug("loadLogic", "getElse " + RedPacketApi::class.java.simpleName + " hashCode:" + redPacketHash)
                     val logicClass = LogicRegistry.getLogicClasses()[redPacketHash]
                             ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
-                    redPacketLogic = (logicClass as Class<*>).newInstance()
+                    redPacketLogic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[redPacketHash] = redPacketLogic as Logic
                 }
                 (redPacketLogic as RedPacketApi).updateFollowings(redPacketInfo!!.id, object : ResponseListener<Unit>() {

@@ -49,7 +49,7 @@ private inline fun <reified T : Module> loadLogic(): T {
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // Needs an accessible no-argument constructor, and the result must be a Logic or the cast
         // fails.
-        logic = (clazz as Class<*>).newInstance()
+        logic = clazz.newInstance()
         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T

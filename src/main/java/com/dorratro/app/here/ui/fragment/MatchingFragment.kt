@@ -96,7 +96,7 @@ class MatchingFragment : BaseFragment() {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
                 val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                accountLogic = (logicClass as Class<*>).newInstance()
+                accountLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
             }
             val user = (accountLogic as AccountService).getUser()
@@ -134,7 +134,7 @@ class MatchingFragment : BaseFragment() {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
             val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance()
+            accountLogic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
         }
         var selfId = (accountLogic as AccountService).getUserId()
@@ -155,7 +155,7 @@ class MatchingFragment : BaseFragment() {
                     AppLogger.logDebug("loadLogic", "getElse " + OnlineUserService::class.java.simpleName + " hashCode:" + onlineKey)
                     val logicClass = LogicRegistry.getLogicClasses()[onlineKey]
                             ?: throw IllegalArgumentException(OnlineUserService::class.java.simpleName + " has not register..")
-                    onlineLogic = (logicClass as Class<*>).newInstance()
+                    onlineLogic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[onlineKey] = onlineLogic as Logic
                 }
                 var api = onlineLogic as OnlineUserService
@@ -403,7 +403,7 @@ class MatchingFragment : BaseFragment() {
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountKey)
             val logicClass = LogicRegistry.getLogicClasses()[accountKey]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance()
+            accountLogic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[accountKey] = accountLogic as Logic
         }
         var my = (accountLogic as AccountService).getUser()
@@ -426,7 +426,7 @@ class MatchingFragment : BaseFragment() {
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + avatarKey)
                 val logicClass = LogicRegistry.getLogicClasses()[avatarKey]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                avatarLogic = (logicClass as Class<*>).newInstance()
+                avatarLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[avatarKey] = avatarLogic as Logic
             }
             // submit().get() blocks the calling thread until Glide has decoded the thumbnail.

@@ -183,7 +183,7 @@ class MessageListFragment : BaseFragment() {
                 AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + hashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
             }
             (logic as ChatInfoService).withChatInfo(event.friend.account.toInt()) { chatInfoModel ->

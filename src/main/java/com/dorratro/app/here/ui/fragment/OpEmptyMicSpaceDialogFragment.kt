@@ -200,7 +200,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
             AppLogger.logInfo("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T

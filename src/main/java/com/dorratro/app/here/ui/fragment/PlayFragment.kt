@@ -109,7 +109,7 @@ class PlayFragment : BaseFragment(), DismissListener {
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + key)
             val logicClass = LogicRegistry.getLogicClasses()[key]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance() as Logic
+            logic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[key] = logic
         }
         return logic as ContactsApi

@@ -70,7 +70,7 @@ class PlayFragment2 : BaseFragment() {
             AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as GameLogic).getGameList("", null, this.hashCode())
@@ -157,7 +157,7 @@ class PlayFragment2 : BaseFragment() {
             AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         playRedPoint.visibility = if ((logic as ContactsApi).hasNewFriendRequest()) View.VISIBLE else View.GONE
@@ -197,7 +197,7 @@ class PlayFragment2 : BaseFragment() {
             AppLogger.logDebug("loadLogic", "getElse " + GroupService::class.java.simpleName + " hashCode:" + logicKey)
             val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                 ?: throw IllegalArgumentException(GroupService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
         }
         (logic as GroupService).getRequestRecGroup(
@@ -254,7 +254,7 @@ class PlayFragment2 : BaseFragment() {
                 AppLogger.logDebug("loadLogic", "getElse " + OnlineUserService::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(OnlineUserService::class.java.simpleName + " has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             (logic as OnlineUserService).fetchOnlineUsers(
@@ -281,7 +281,7 @@ class PlayFragment2 : BaseFragment() {
                         AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + logicKey)
                         val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                             ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                        logic = (logicClass as Class<*>).newInstance()
+                        logic = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
                     }
                     // The current user is left out of the shown list, but the feed lookup below
@@ -332,7 +332,7 @@ class PlayFragment2 : BaseFragment() {
                 AppLogger.logDebug("loadLogic", "getElse " + GameLogic::class.java.simpleName + " hashCode:" + logicKey)
                 val logicClass = LogicRegistry.getLogicClasses()[logicKey]
                     ?: throw IllegalArgumentException(GameLogic::class.java.simpleName + " has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[logicKey] = logic as Logic
             }
             (logic as GameLogic).getShowTab(activity!!.hashCode(),object : ResponseListener<ShowTabRsp>() {

@@ -70,7 +70,7 @@ private inline fun <reified T : Module> getLogic(): T {
         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
         // newInstance needs a no-argument constructor on the registered class.
-        logic = (logicClass as Class<*>).newInstance()
+        logic = logicClass.newInstance()
         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T

@@ -632,7 +632,7 @@ class RandomUserItem {
             AppLogger.logDebug("loadLogic", "getElse ${T::class.java.simpleName} hashCode:$hashCode")
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException("${T::class.java.simpleName} has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
         }
         return logic as T

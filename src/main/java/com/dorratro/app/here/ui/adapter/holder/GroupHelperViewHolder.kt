@@ -224,7 +224,7 @@ private fun <T> loadLogic(logicClass: Class<T>): T {
         AppLogger.logDebug("loadLogic", "getElse " + logicClass.simpleName + " hashCode:" + hashCode)
         val registered = LogicRegistry.getLogicClasses()[hashCode]
             ?: throw IllegalArgumentException(logicClass.simpleName + " has not register..")
-        logic = (registered as Class<*>).newInstance()
+        logic = registered.newInstance()
         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
     }
     return logic as T

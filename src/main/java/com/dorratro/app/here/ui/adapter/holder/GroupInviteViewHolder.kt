@@ -52,7 +52,7 @@ private inline fun <reified T : Module> Marker.logic(): T {
         AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                 ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
-        instance = (logicClass as Class<*>).newInstance()
+        instance = logicClass.newInstance()
         LogicRegistry.getLogicInstances()[hashCode] = instance as Logic
     }
     return instance as T

@@ -168,7 +168,7 @@ private fun <T> loadLogic(clazz: Class<T>): T {
         AppLogger.logDebug("loadLogic", "getElse " + clazz.simpleName + " hashCode:" + key)
         val logicClass = LogicRegistry.getLogicClasses()[key]
                 ?: throw IllegalArgumentException(clazz.simpleName + " has not register..")
-        logic = (logicClass as Class<*>).newInstance()
+        logic = logicClass.newInstance()
         LogicRegistry.getLogicInstances()[key] = logic as Logic
     }
     @Suppress("UNCHECKED_CAST")

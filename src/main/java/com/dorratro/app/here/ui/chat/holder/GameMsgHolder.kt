@@ -70,7 +70,7 @@ class GameMsgHolder(
                     )
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                 }
                 // Type 8 is mirrored horizontally when the sender is the current user. Every other
@@ -164,7 +164,7 @@ class GameMsgHolder(
                         )
                         val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(MessageRepository::class.java.simpleName + " has not register..")
-                        logic = (logicClass as Class<*>).newInstance()
+                        logic = logicClass.newInstance()
                         LogicRegistry.getLogicInstances()[hashCode] = logic as Logic
                     }
                     (logic as MessageRepository).clearChatMessages(msg!!.id)

@@ -36,7 +36,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                         ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-                logic = (logicClass as Class<*>).newInstance()
+                logic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
             }
             val accountService = logic as AccountService
@@ -66,7 +66,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         val accountService = logic as AccountService
@@ -78,7 +78,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
                 val contactsClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (contactsClass as Class<*>).newInstance()
+                contactsLogic = contactsClass.newInstance()
                 LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi
@@ -93,7 +93,7 @@ internal class GroupKickTipHolder(context: Context, adapter: MessageAdapter, lon
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHashCode)
                 val contactsClass = LogicRegistry.getLogicClasses()[contactsHashCode]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (contactsClass as Class<*>).newInstance()
+                contactsLogic = contactsClass.newInstance()
                 LogicRegistry.getLogicInstances().put(contactsHashCode, contactsLogic as Logic)
             }
             val apiService = contactsLogic as ContactsApi

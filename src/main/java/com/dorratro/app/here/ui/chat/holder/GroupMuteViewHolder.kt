@@ -59,7 +59,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + accountHash)
             val logicClass = LogicRegistry.getLogicClasses()[accountHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            accountLogic = (logicClass as Class<*>).newInstance() as Logic
+            accountLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[accountHash] = accountLogic
         }
         val account =
@@ -75,7 +75,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
                 val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (logicClass as Class<*>).newInstance() as Logic
+                contactsLogic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic
             }
             val contactsApi =
@@ -92,7 +92,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
             AppLogger.logDebug("loadLogic", "getElse " + AccountService::class.java.simpleName + " hashCode:" + currentAccountHash)
             val logicClass = LogicRegistry.getLogicClasses()[currentAccountHash]
                 ?: throw IllegalArgumentException(AccountService::class.java.simpleName + " has not register..")
-            currentAccountLogic = (logicClass as Class<*>).newInstance() as Logic
+            currentAccountLogic = logicClass.newInstance() as Logic
             LogicRegistry.getLogicInstances()[currentAccountHash] = currentAccountLogic
         }
         val currentAccount = (currentAccountLogic as AccountService).getUserId()
@@ -106,7 +106,7 @@ class GroupMuteViewHolder(context: Context, adapter: MessageAdapter, sessionId: 
                 AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
                 val logicClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (logicClass as Class<*>).newInstance() as Logic
+                contactsLogic = logicClass.newInstance() as Logic
                 LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic
             }
             val contactsApi =

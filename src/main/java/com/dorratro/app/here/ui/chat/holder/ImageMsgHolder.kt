@@ -74,7 +74,7 @@ internal class ImageMsgHolder(context: Context, adapter: MessageAdapter, longCli
                     AppLogger.logDebug("loadLogic", "getElse " + MessageRepository::class.java.simpleName + " hashCode:" + hashCode)
                     val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                             ?: throw IllegalArgumentException(MessageRepository::class.java.simpleName + " has not register..")
-                    logic = (logicClass as Class<*>).newInstance()
+                    logic = logicClass.newInstance()
                     LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
                 }
                 (logic as MessageRepository).saveMessage(model)

@@ -152,7 +152,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
             AppLogger.logDebug("loadLogic", "getElse " + T::class.java.simpleName + " hashCode:" + hashCode)
             val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(T::class.java.simpleName + " has not register..")
-            logic = (logicClass as Class<*>).newInstance()
+            logic = logicClass.newInstance()
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         return logic as T

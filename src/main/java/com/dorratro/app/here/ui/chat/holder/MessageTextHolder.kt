@@ -197,7 +197,7 @@ open class MessageTextHolder(
                 )
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
-                redPacketLogic = (logicClass as Class<*>).newInstance()
+                redPacketLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).inviteRedPacketById(
@@ -231,7 +231,7 @@ open class MessageTextHolder(
                 )
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
-                redPacketLogic = (logicClass as Class<*>).newInstance()
+                redPacketLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).updateFollowings(
@@ -255,7 +255,7 @@ open class MessageTextHolder(
                 )
                 val logicClass = LogicRegistry.getLogicClasses()[hashCode]
                     ?: throw IllegalArgumentException(RedPacketApi::class.java.simpleName + " has not register..")
-                redPacketLogic = (logicClass as Class<*>).newInstance()
+                redPacketLogic = logicClass.newInstance()
                 LogicRegistry.getLogicInstances()[hashCode] = redPacketLogic as Logic
             }
             (redPacketLogic as RedPacketApi).getInviteRedPacket(context.hashCode(),

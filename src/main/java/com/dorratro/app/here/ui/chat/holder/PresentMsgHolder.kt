@@ -133,7 +133,7 @@ class PresentMsgHolder(
                 // hash, so every later lookup returns the same one.
                 val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                     ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                contactsLogic = (contactsClass as Class<*>).newInstance()
+                contactsLogic = contactsClass.newInstance()
                 LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
             }
             val contactApi = contactsLogic as ContactsApi
@@ -158,7 +158,7 @@ class PresentMsgHolder(
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
                     val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    loader = (loaderClass as Class<*>).newInstance()
+                    loader = loaderClass.newInstance()
                     LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                 }
                 (loader as ContactsApi).requestUserProfile(
@@ -194,7 +194,7 @@ class PresentMsgHolder(
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
                     val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    contactsLogic = (contactsClass as Class<*>).newInstance()
+                    contactsLogic = contactsClass.newInstance()
                     LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
                 }
                 val contactApi = contactsLogic as ContactsApi
@@ -214,7 +214,7 @@ class PresentMsgHolder(
                         AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
                         val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                        loader = (loaderClass as Class<*>).newInstance()
+                        loader = loaderClass.newInstance()
                         LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
                     (loader as ContactsApi).requestUserProfile(
@@ -258,7 +258,7 @@ class PresentMsgHolder(
                     AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + contactsHash)
                     val contactsClass = LogicRegistry.getLogicClasses()[contactsHash]
                         ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                    contactsLogic = (contactsClass as Class<*>).newInstance()
+                    contactsLogic = contactsClass.newInstance()
                     LogicRegistry.getLogicInstances()[contactsHash] = contactsLogic as Logic
                 }
                 val contactApi = contactsLogic as ContactsApi
@@ -280,7 +280,7 @@ class PresentMsgHolder(
                         AppLogger.logDebug("loadLogic", "getElse " + ContactsApi::class.java.simpleName + " hashCode:" + loaderHash)
                         val loaderClass = LogicRegistry.getLogicClasses()[loaderHash]
                             ?: throw IllegalArgumentException(ContactsApi::class.java.simpleName + " has not register..")
-                        loader = (loaderClass as Class<*>).newInstance()
+                        loader = loaderClass.newInstance()
                         LogicRegistry.getLogicInstances()[loaderHash] = loader as Logic
                     }
                     (loader as ContactsApi).requestUserProfile(
@@ -306,7 +306,7 @@ class PresentMsgHolder(
                     AppLogger.logDebug("loadLogic", "getElse " + ChatInfoService::class.java.simpleName + " hashCode:" + chatInfoHash)
                     val chatInfoClass = LogicRegistry.getLogicClasses()[chatInfoHash]
                         ?: throw IllegalArgumentException(ChatInfoService::class.java.simpleName + " has not register..")
-                    chatInfoLogic = (chatInfoClass as Class<*>).newInstance()
+                    chatInfoLogic = chatInfoClass.newInstance()
                     LogicRegistry.getLogicInstances()[chatInfoHash] = chatInfoLogic as Logic
                 }
                 val chatInfoService = chatInfoLogic as ChatInfoService

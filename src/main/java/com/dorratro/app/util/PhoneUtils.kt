@@ -172,7 +172,6 @@ object PhoneUtils{
      * 检测新版本apk一事
      */
     fun checkApkUpdate(context: Context) {
-        DefaultMarker as Marker
         // Look up the cached AppUpdateApi, creating and caching it on first use
         val hashCode = AppUpdateApi::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]

@@ -35,8 +35,6 @@ class ShareHelper{
         }
 
         fun shareRedPacket(activity: BaseActivity, platform: String, listener: ShareListener?){
-            // The activity must also implement Marker, or this cast throws ClassCastException.
-            activity as Marker
             // Look up the cached AccountService, creating and caching it on first use
             val hashCode = AccountService::class.java.hashCode()
             var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
@@ -71,7 +69,6 @@ class ShareHelper{
          * openRedPacketUrl.
          */
         fun shareRedPacketAlternate(activity: BaseActivity, platform: String, listener: ShareListener?){
-            activity as Marker
             // Look up the cached AccountService, creating and caching it on first use
             val hashCode = AccountService::class.java.hashCode()
             var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]

@@ -12,7 +12,7 @@ object HttpClient {
      */
     val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
-                .dispatcher(Dispatcher((Threads.executor as ExecutorService)))
+                .dispatcher(Dispatcher(Threads.executor))
                 .build()
     }
 }

@@ -112,7 +112,6 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { data ->
-                    data as FriendEvent.OnSelfInfoChange
                     val model: UserModel? = getLogic<AccountService>().getUser()
                     val url: String? = model?.avatar_url
                     AppLogger.logDebug(tag, "OnSelfInfoChange-url==" + url)

@@ -163,7 +163,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
         if (!TextUtils.isEmpty(thumbnailAvatarUrl)) {
             // Glide's get() blocks until the file is fetched, so this must run off the main
             // thread. Both callers subscribe on Schedulers.newThread().
-            val avatarFile = Glide.with(this).asFile().load(thumbnailAvatarUrl).submit().get() as File?
+            val avatarFile = Glide.with(this).asFile().load(thumbnailAvatarUrl).submit().get()
             bitmap = if (avatarFile != null && avatarFile.exists() && avatarFile.length() > 0) {
                 BitmapFactory.decodeFile(avatarFile.absolutePath)
             } else {

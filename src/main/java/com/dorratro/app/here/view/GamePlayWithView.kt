@@ -47,7 +47,7 @@ class GamePlayWithView : ConstraintLayout {
         returnBtn.throttleClick {
             // Finishing only happens when the view sits directly in an Activity context.
             if (mContext is Activity) {
-                (mContext as Activity).finish()
+                mContext.finish()
             }
         }
 

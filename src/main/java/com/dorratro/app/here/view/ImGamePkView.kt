@@ -59,7 +59,7 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
         Bus.obtainHandler<AppEvent.NetChangeEvent>(context, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { netEvent ->
-                    val connect = (netEvent as AppEvent.NetChangeEvent).isConnect
+                    val connect = netEvent.isConnect
                     if (!connect) {
                         cancelPkIfVisible()
                     }

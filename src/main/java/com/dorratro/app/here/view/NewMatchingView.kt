@@ -117,7 +117,6 @@ class NewMatchingView : BaseTipsFrameLayout {
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    it as FriendEvent.OnSelfInfoChange
                     val url = loadLogic<AccountService>().getUser()?.avatar_url
 
                     AppLogger.logDebug(tag, "OnSelfInfoChange-url==$url")

@@ -39,7 +39,7 @@ constructor(context: Context,
                     ChatGroupActivity.start(getContext(), it.group_info?.account ?: 0L)
                 }else{
                     // 进群主页
-                    ActivityNavigator.openGroupHomePage(context as Activity
+                    ActivityNavigator.openGroupHomePage(context
                         , groupId = recGroupInfo?.group_info?.account!!
                         , isOwner = false)
                 }

@@ -153,7 +153,6 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
 
     private fun registerGameStartEvent() {
         Bus.obtainHandler<IMEvent.OnGameStart>(this, IMEvent.OnGameStart::class.java.simpleName).handler(MainHandler).subscribe { event ->
-            event as IMEvent.OnGameStart
             val gameStart = event.gameStart
             AppLogger.logDebug(getTag3(), "dealWithGameStartEvent() --> "
                     + event.gameStart.channelId + " "
@@ -260,23 +259,23 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                                     // An empty gameCid means there is no mic channel to carry
                                     // over, so micChattingInfo is dropped and the game's channel
                                     // is used.
-                                    if (TextUtils.isEmpty((this@BaseActivity as GameWebViewActivity).gameCid)) {
+                                    if (TextUtils.isEmpty(this@BaseActivity.gameCid)) {
                                         micChattingInfo = null
                                         ChattingActivity.currentChannelId = gameData.channelId
-                                        ActivityNavigator.openGameWebView(activity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, (this@BaseActivity as GameWebViewActivity).pkUserId, gameData.channelId, null, gameData.gameMsgId)
+                                        ActivityNavigator.openGameWebView(activity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, this@BaseActivity.pkUserId, gameData.channelId, null, gameData.gameMsgId)
                                     } else {
                                         if (micChattingInfo != null) {
-                                            micChattingInfo?.channelId = (this@BaseActivity as GameWebViewActivity).gameCid
+                                            micChattingInfo?.channelId = this@BaseActivity.gameCid
                                         }
-                                        ChattingActivity.currentChannelId = (this@BaseActivity as GameWebViewActivity).gameCid
-                                        ActivityNavigator.openGameWebView(this@BaseActivity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, (this@BaseActivity as GameWebViewActivity).pkUserId, (this@BaseActivity as GameWebViewActivity).gameCid, micChattingInfo, gameData.gameMsgId)
+                                        ChattingActivity.currentChannelId = this@BaseActivity.gameCid
+                                        ActivityNavigator.openGameWebView(this@BaseActivity, gameData.gameId, gameData.battleId, gameData.gameUrl, REQUEST_CODE_START_GAME_PK_WEB_VIEW_AVTIVITY, this@BaseActivity.pkUserId, this@BaseActivity.gameCid, micChattingInfo, gameData.gameMsgId)
                                     }
                                     // A GameWebViewActivity hands the mic info and PK user back to
                                     // its caller and finishes, leaving the newly opened game view
                                     // in its place.
                                     val intent = Intent()
                                     intent.putExtra("KEY_MIC_CHATTING_INFO", micChattingInfo as Serializable?)
-                                    intent.putExtra(GameWebViewActivity.PK_USER_ID_KEY, (this@BaseActivity as GameWebViewActivity).pkUserId)
+                                    intent.putExtra(GameWebViewActivity.PK_USER_ID_KEY, this@BaseActivity.pkUserId)
                                     setResult(Activity.RESULT_OK, intent)
                                     finish()
                                 }
@@ -369,7 +368,6 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
 
     private fun registerEvents() {
         Bus.obtainHandler<AuthEvent.OnLogout>(this, AuthEvent.OnLogout::class.java.simpleName).handler(MainHandler).subscribe { event ->
-            event as AuthEvent.OnLogout
             AppLogger.logWarning(getTag3(), "onLogout " + event.code + " " + event.msg)
             // Codes 1 and 2 show a dialog only while isEnabled() is true and no login dialog is
             // up, using a fixed text when msg is empty. Code 3 defers to onLoginInvalid, which
@@ -428,7 +426,6 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
 
         Bus.obtainHandler<GroupEvent.GroupCallUpReceiveEvent>(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName).handler(MainHandler).subscribe {
             event2 ->
-            event2 as GroupEvent.GroupCallUpReceiveEvent
             showCallUpDialog(event2)
         }
     }

@@ -732,7 +732,7 @@ class ChatGroupActivity : BaseActivity() {
         Bus.obtainHandler<GroupEvent.NewBroadcast>(this, GroupEvent.NewBroadcast::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onNewBroadcast2(it as GroupEvent.NewBroadcast)
+                    onNewBroadcast2(it)
                 }
 
         Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
@@ -805,7 +805,7 @@ class ChatGroupActivity : BaseActivity() {
         Bus.obtainHandler<GroupEvent.GroupCallUpReceiveEvent>(this, GroupEvent.GroupCallUpReceiveEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    showCallUpDialog(it as GroupEvent.GroupCallUpReceiveEvent)
+                    showCallUpDialog(it)
                 }
 
         Bus.obtainHandler<GroupEvent.GroupDynamicListActivityStart>(this, GroupEvent.GroupDynamicListActivityStart::class.java.simpleName)

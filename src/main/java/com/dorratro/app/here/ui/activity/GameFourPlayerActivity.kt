@@ -63,7 +63,7 @@ class GameFourPlayerActivity : GameWebViewActivity() {
      */
     override fun addEvents() {
         Bus.obtainHandler<GameEvent.GameCancelAgainPushEvent>(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onGameCancelAgainPushEvent(it as GameEvent.GameCancelAgainPushEvent)
+            onGameCancelAgainPushEvent(it)
         }
 
         Bus.obtainHandler<GameEvent.GameHasCancelEvent>(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
@@ -72,18 +72,18 @@ class GameFourPlayerActivity : GameWebViewActivity() {
         }
         Bus.obtainHandler<VoiceChatEvent.OpenTrumpet>(this, VoiceChatEvent.OpenTrumpet::class.java.simpleName).handler(MainHandler).subscribe {
             // Keeps the trumpet checkbox in step with the open flag carried by the event.
-            findViewById<CheckBox>(R.id.trumpetBtn).isChecked = (it as VoiceChatEvent.OpenTrumpet).open
+            findViewById<CheckBox>(R.id.trumpetBtn).isChecked = it.open
         }
 
         Bus.obtainHandler<GameEvent.GameAgainPushEvent>(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onGameAgainPushEvent(it as GameEvent.GameAgainPushEvent)
+            onGameAgainPushEvent(it)
         }
 
         Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
-            onMsgRece(it as IMEvent.OnMsgRece)
+            onMsgRece(it)
         }
         Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
-            onMsgUpdate(it as IMEvent.OnMsgUpdate)
+            onMsgUpdate(it)
         }
         Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
             onPlayStream()
@@ -92,10 +92,10 @@ class GameFourPlayerActivity : GameWebViewActivity() {
             onStopStream()
         }
         Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onNetChangeEvent(it as AppEvent.NetChangeEvent)
+            onNetChangeEvent(it)
         }
         Bus.obtainHandler<VoiceChatEvent.MicStatuChanged>(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
-            onMicStatusChanged((it as VoiceChatEvent.MicStatuChanged).state)
+            onMicStatusChanged(it.state)
         }
     }
 

@@ -41,7 +41,6 @@ open class GameMatchingActivity : BaseActivity() {
         Bus.obtainHandler<GroupEvent.GroupCallUpSureClickEvent>(this, GroupEvent.GroupCallUpSureClickEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe { event ->
-                    event as GroupEvent.GroupCallUpSureClickEvent
                     findViewById<GameMatchingView>(R.id.gameMatchingView).exitMatching()
                 }
     }

@@ -216,7 +216,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
 
     open fun addEvents() {
         Bus.obtainHandler<GameEvent.GameCancelAgainPushEvent>(this, GameEvent.GameCancelAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onGameCancelAgainPushEvent(it as GameEvent.GameCancelAgainPushEvent)
+            onGameCancelAgainPushEvent(it)
         }
         Bus.obtainHandler<GameEvent.GameHasCancelEvent>(this, GameEvent.GameHasCancelEvent::class.java.simpleName).handler(MainHandler).subscribe {
             AppLogger.logDebug(TAG, "closeActivity() --> 1")
@@ -227,13 +227,13 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             trumpetBtn.isChecked = trumpet.open
         }
         Bus.obtainHandler<GameEvent.GameAgainPushEvent>(this, GameEvent.GameAgainPushEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onGameAgainPushEvent(it as GameEvent.GameAgainPushEvent)
+            onGameAgainPushEvent(it)
         }
         Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler).subscribe {
-            onMsgRece(it as IMEvent.OnMsgRece)
+            onMsgRece(it)
         }
         Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler).subscribe {
-            onMsgUpdate(it as IMEvent.OnMsgUpdate)
+            onMsgUpdate(it)
         }
         Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName).handler(MainHandler).subscribe {
             onPlayStream()
@@ -242,10 +242,10 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             onStopStream()
         }
         Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            onNetChangeEvent(it as AppEvent.NetChangeEvent)
+            onNetChangeEvent(it)
         }
         Bus.obtainHandler<VoiceChatEvent.MicStatuChanged>(this, VoiceChatEvent.MicStatuChanged::class.java.simpleName).handler(MainHandler).subscribe {
-            onMicStatusChanged((it as VoiceChatEvent.MicStatuChanged).state)
+            onMicStatusChanged(it.state)
         }
     }
 

@@ -98,7 +98,7 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     private fun registerEvents(){
         Bus.obtainHandler<GroupHelpEvent.OnGroupHelpMsgRece>(this, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
                 .handler(MainHandler)
-                .subscribe({showReceivedMessages(it as GroupHelpEvent.OnGroupHelpMsgRece)})
+                .subscribe({showReceivedMessages(it)})
         Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe({refreshAdapter()

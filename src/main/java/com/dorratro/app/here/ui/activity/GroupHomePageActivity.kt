@@ -100,7 +100,6 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         // event may arrive before groupInfo is set.
         Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
             .handler(MainHandler).subscribe {
-                it as GroupEvent.OnUpdateGroupInfoSuccess
                 if (it.groupInfo != null
                     && it.groupInfo!!.account == groupAccount
                 ) {
@@ -112,7 +111,6 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         Bus.obtainHandler<GroupEvent.OnGroupDisableEvent>(this, GroupEvent.OnGroupDisableEvent::class.java.simpleName)
             .handler(MainHandler).subscribe {
-                it as GroupEvent.OnGroupDisableEvent
                 // A disable event is applied only after group info has loaded, and it re-renders
                 // straight away so the enable state of every control follows.
                 if (it.groupAccount == this.groupAccount && groupInfo != null) {
@@ -124,7 +122,6 @@ class GroupHomePageActivity : PhotoSelectActivity() {
 
         Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                it as GroupEvent.GroupInfoUpdate
                 if (it.groupInfo != null && it.groupInfo!!.account == groupAccount) {
                     groupInfo = it.groupInfo
                     checkRoles(it.groupInfo)

@@ -156,32 +156,32 @@ class MicChattingActivity : BaseActivity() {
         Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onNetChangeEvent(it as AppEvent.NetChangeEvent)
+                    onNetChangeEvent(it)
                 }
 
         Bus.obtainHandler<VoiceChatEvent.OnPlayStream>(this, VoiceChatEvent.OnPlayStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onPlayStream(it as VoiceChatEvent.OnPlayStream)
+                    onPlayStream(it)
                 }
 
         Bus.obtainHandler<VoiceChatEvent.OnStopStream>(this, VoiceChatEvent.OnStopStream::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onStopStream(it as VoiceChatEvent.OnStopStream)
+                    onStopStream(it)
                 }
 
 
         Bus.obtainHandler<PhoneEvent.OnPhoneComming>(this, PhoneEvent.OnPhoneComming::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onPhoneComing(it as PhoneEvent.OnPhoneComming)
+                    onPhoneComing(it)
                 }
 
         Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onMsgReceived(it as IMEvent.OnMsgRece)
+                    onMsgReceived(it)
                 }
     }
 

@@ -98,7 +98,6 @@ class PersonalInfoActivity: BaseActivity() {
         // curContactId, and the page is rebound through MainHandler. A missing gender becomes 1.
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                it as FriendEvent.OnSelfInfoChange
                 val contact = if (curContactId == loadLogic<AccountService>().getUserId()) getContacts(curContactId) else null
                 val selfInfo = loadLogic<AccountService>().getUser()
                 contact?.run {
@@ -135,7 +134,6 @@ class PersonalInfoActivity: BaseActivity() {
         // subscribed.
         Bus.obtainHandler<HonourEvent.OnHonourChanged>(this, HonourEvent.OnHonourChanged::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                it as HonourEvent.OnHonourChanged
                 loadHonour()
             }
         unlockMyHonour.throttleClick {

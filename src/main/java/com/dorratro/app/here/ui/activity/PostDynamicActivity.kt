@@ -228,7 +228,6 @@ class PostDynamicActivity : PhotoSelectActivity() {
 
     private fun registerEvents() {
         Bus.obtainHandler<DynamicEvent.SelectAllGroup>(this, DynamicEvent.SelectAllGroup::class.java.simpleName).handler(MainHandler).subscribe {
-            it as DynamicEvent.SelectAllGroup
             // A group event changes selectAllBtn only when a group is selected or the button is
             // checked. The flag is raised first so the listener leaves groupTags alone.
             if (it.selected || selectAllBtn.isChecked) {

@@ -317,8 +317,6 @@ class RedPacketFlowController(activity: BaseActivity) {
 
     // Returns the registered logic instance, creating and caching it on first use.
     private fun <T> loadLogic(activity: BaseActivity, clazz: Class<T>): T {
-        // the activity has to be a Marker
-        activity as Marker
         // The registry is keyed by the Class's hashCode, so lookup and caching use the same key.
         val hashCode = clazz.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]

@@ -171,8 +171,6 @@ class ShareCardActivity : BaseActivity() {
         // Set before leaving for the external app, so the next onResume schedules the fallback
         // close.
         pendingFinish = true
-        // the activity has to provide the logic modules
-        shareActivity as Module
         // Logic instances are cached by class hash code and created on first use. An unregistered
         // class throws.
         val hashCode = AccountService::class.java.hashCode()

@@ -124,8 +124,6 @@ class ShareHonourActivity : BaseActivity() {
      * No fallback finish is scheduled here. The screen closes only through a listener callback.
      */
     private fun shareToPlatform(shareActivity: BaseActivity, platformName: String, imagePath: String) {
-        // the activity has to provide the logic modules
-        shareActivity as Module
         // The cached logic instance is looked up by class hash code and created on first use. It
         // throws if not registered.
         val hashCode = AccountService::class.java.hashCode()

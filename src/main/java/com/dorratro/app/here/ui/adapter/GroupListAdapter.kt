@@ -19,11 +19,11 @@ open class GroupListAdapter : BaseRecyclerAdapter<Group, GroupItemView>() {
      * holder throws ClassCastException.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<GroupItemView>, i: Int, list: List<Any>) {
-        bindHolder(holder as BaseViewHolder<GroupItemView>, i, list)
+        bindHolder(holder, i, list)
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<GroupItemView>) {
-        recycleHolder(holder as BaseViewHolder<GroupItemView>)
+        recycleHolder(holder)
     }
 
     /**

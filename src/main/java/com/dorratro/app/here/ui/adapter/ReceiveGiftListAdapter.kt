@@ -31,7 +31,7 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ReceiveGiftItemView>, position: Int, payloads: MutableList<Any>) {
-        bindHolderWithPayloads(holder as BaseViewHolder<ReceiveGiftItemView>, position, payloads)
+        bindHolderWithPayloads(holder, position, payloads)
     }
 
     /**
@@ -61,7 +61,7 @@ open class ReceiveGiftListAdapter : BaseRecyclerAdapter<ReceiveGiftInfosRsp.Gift
      * Routes recycling through recycleHolder so overrides of it also run.
      */
     override fun onViewRecycled(holder: BaseViewHolder<ReceiveGiftItemView>) {
-        recycleHolder(holder as BaseViewHolder<ReceiveGiftItemView>)
+        recycleHolder(holder)
     }
 
     override fun recycleHolder(holder: BaseViewHolder<ReceiveGiftItemView>) {

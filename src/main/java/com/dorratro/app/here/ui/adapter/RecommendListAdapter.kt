@@ -21,7 +21,7 @@ open class RecommendListAdapter : BaseRecyclerAdapter<UserModel, RecommendItemVi
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<RecommendItemView>, position: Int, payloads: MutableList<Any>) {
-        bindHolderWithPayloads(holder as BaseViewHolder<RecommendItemView>, position, payloads)
+        bindHolderWithPayloads(holder, position, payloads)
     }
 
     open fun bindHolderWithPayloads(holder: BaseViewHolder<RecommendItemView>, position: Int, payloads: MutableList<Any>) {
@@ -48,7 +48,7 @@ open class RecommendListAdapter : BaseRecyclerAdapter<UserModel, RecommendItemVi
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<RecommendItemView>) {
-        recycleHolder(holder as BaseViewHolder<RecommendItemView>)
+        recycleHolder(holder)
     }
 
     override fun recycleHolder(holder: BaseViewHolder<RecommendItemView>) {

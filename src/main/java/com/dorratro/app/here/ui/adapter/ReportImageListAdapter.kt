@@ -27,7 +27,7 @@ class ReportImageListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<View>, position: Int) {
-        bindHolder(holder as BaseViewHolder<View>, position)
+        bindHolder(holder, position)
     }
 
     // One slot more than the images, at most MAX_ITEMS

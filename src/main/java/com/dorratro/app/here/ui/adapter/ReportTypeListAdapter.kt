@@ -29,7 +29,7 @@ class ReportTypeListAdapter : BaseRecyclerAdapter<Any, View>() {
     }
 
     override fun onViewRecycled(holder: BaseViewHolder<View>) {
-        recycleHolder(holder as BaseViewHolder<View>)
+        recycleHolder(holder)
     }
 
     fun setItems(items: MutableList<ReportTypeItemInfo>?,mode:Int,selectable:Boolean) {

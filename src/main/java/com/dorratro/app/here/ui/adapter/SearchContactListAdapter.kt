@@ -24,7 +24,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
     }
 
     override fun bindView(item: ContactsModel?, view: View?, position: Int) {
-        bindItemView(item as ContactsModel?, view as SearchContactItemView, position)
+        bindItemView(item, view as SearchContactItemView, position)
     }
 
     override fun createView(group: ViewGroup?, viewType: Int): View {
@@ -61,9 +61,9 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
                 val appFriend = obj as ContactsModel
                 // Each contact matches itself, so this list is never empty; the first entry of an
                 // account keeps its own state and later duplicates copy it.
-                val last = items.filter { (it as ContactsModel).account == appFriend.account }
+                val last = items.filter { it.account == appFriend.account }
                 if (last.isNotEmpty()) {
-                    appFriend.readFeedIndex = (last[0] as ContactsModel).readFeedIndex
+                    appFriend.readFeedIndex = last[0].readFeedIndex
                 }
             }
         }

@@ -89,11 +89,11 @@ object ApkUpdateDialog {
                 // settings screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val hasInstallPermission =
-                            (context as BaseActivity).packageManager.canRequestPackageInstalls()
+                            context.packageManager.canRequestPackageInstalls()
                     Log.i(tag, "hasInstallPermission --> $hasInstallPermission")
                     if (!hasInstallPermission) {
                         MessageDialog(
-                                context as BaseActivity, context.resources.getString(R.string.text_app_update_dialog_permission_hint), "知道了"
+                                context, context.resources.getString(R.string.text_app_update_dialog_permission_hint), "知道了"
                         ).apply {
                             setCancelCallback(object : BaseDialog.CancelCallback {
                                 override fun onCancelled() {

@@ -189,24 +189,24 @@ class ChatListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun subscribeEvents() {
         Bus.obtainHandler<IMEvent.OnMsgStore>(this, IMEvent.OnMsgStore::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                onMsgStore(it as IMEvent.OnMsgStore)
+                onMsgStore(it)
             }
         Bus.obtainHandler<IMEvent.OnMsgRece>(this, IMEvent.OnMsgRece::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                onMsgReceived(it as IMEvent.OnMsgRece)
+                onMsgReceived(it)
             }
         Bus.obtainHandler<IMEvent.OnMsgUpdate>(this, IMEvent.OnMsgUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                onMsgUpdate(it as IMEvent.OnMsgUpdate)
+                onMsgUpdate(it)
             }
         Bus.obtainHandler<IMEvent.OnMsgSendResp>(this, IMEvent.OnMsgSendResp::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                onMsgSendResp(it as IMEvent.OnMsgSendResp)
+                onMsgSendResp(it)
             }
         Bus
             .obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).handler(MainHandler)
             .subscribe {
-                refreshVisibleRange((it as FriendEvent.OnUpdate).friend)
+                refreshVisibleRange(it.friend)
             }
         // Mode, join and notice events only matter for group chats.
         if(imTarget == 1){

@@ -118,12 +118,12 @@ class ContactsFragment : BaseFragment() {
     private fun subscribeEvents() {
         Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName)
                 .handler(MainHandler).subscribe {
-                    onFriendUpdate(it as FriendEvent.OnUpdate)
+                    onFriendUpdate(it)
                 }
 
         Bus.obtainHandler<FriendEvent.OnAdd>(this, FriendEvent.OnAdd::class.java.simpleName)
                 .handler(MainHandler).subscribe {
-                    onFriendAdd(it as FriendEvent.OnAdd)
+                    onFriendAdd(it)
                 }
 
         Bus.obtainHandler<OnlineEvent.UserOnlineChange>(this, OnlineEvent.UserOnlineChange::class.java.simpleName)

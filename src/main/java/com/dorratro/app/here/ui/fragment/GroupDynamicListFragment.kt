@@ -108,12 +108,12 @@ class GroupDynamicListFragment : BaseFragment() {
         Bus.obtainHandler<GroupEvent.OnDynamicInfoChanged>(this, GroupEvent.OnDynamicInfoChanged::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    adapter.updateItem((it as GroupEvent.OnDynamicInfoChanged).dynamicsInfo)
+                    adapter.updateItem(it.dynamicsInfo)
                 }
         Bus.obtainHandler<GroupEvent.OnDynamicInfoDelete>(this, GroupEvent.OnDynamicInfoDelete::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    adapter.removeItem((it as GroupEvent.OnDynamicInfoDelete).dynamicsInfo)
+                    adapter.removeItem(it.dynamicsInfo)
                 }
     }
 

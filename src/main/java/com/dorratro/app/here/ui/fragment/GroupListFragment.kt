@@ -69,37 +69,30 @@ class GroupListFragment : BaseFragment() {
         // Any membership or group-info change reloads the whole list. Handlers run on MainHandler,
         // so the callbacks that touch views stay on the main thread.
         Bus.obtainHandler<GroupEvent.OnLeaveGroupSuccess>(this, GroupEvent.OnLeaveGroupSuccess::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.OnLeaveGroupSuccess
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.OnKickedOut>(this, GroupEvent.OnKickedOut::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.OnKickedOut
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.OnJoinedGroup
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.OnGroupExitSuccess>(this, GroupEvent.OnGroupExitSuccess::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.OnGroupExitSuccess
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.GroupInfoUpdate>(this, GroupEvent.GroupInfoUpdate::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.GroupInfoUpdate
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.GroupDismiss>(this, GroupEvent.GroupDismiss::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.GroupDismiss
             loadGroups()
         }
 
         Bus.obtainHandler<GroupEvent.OnGroupCreatedEvent>(this, GroupEvent.OnGroupCreatedEvent::class.java.simpleName).handler(MainHandler).subscribe {
-            it as GroupEvent.OnGroupCreatedEvent
             loadGroups()
         }
     }

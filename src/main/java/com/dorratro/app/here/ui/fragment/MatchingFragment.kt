@@ -88,7 +88,6 @@ class MatchingFragment : BaseFragment() {
         setupRecyclerView()
         setupLottieData()
         Bus.obtainHandler<FriendEvent.OnSelfInfoChange>(this, FriendEvent.OnSelfInfoChange::class.java.simpleName).handler(MainHandler).subscribe {
-            it as FriendEvent.OnSelfInfoChange
             // Cached logic instance, created from its registered class on first use
             val accountKey = AccountService::class.java.hashCode()
             var accountLogic: Any? = LogicRegistry.getLogicInstances()[accountKey]

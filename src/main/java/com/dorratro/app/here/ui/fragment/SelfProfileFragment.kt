@@ -445,7 +445,6 @@ class SelfProfileFragment : BaseFragment() {
         Bus.obtainHandler<AssetsEvent.RedPacketShareSuccess>(activity!!, AssetsEvent.RedPacketShareSuccess::class.java.simpleName)
             .handler(MainHandler)
             .subscribe { e ->
-                e as AssetsEvent.RedPacketShareSuccess
                 // A successful red packet share changes the balances, so assets are re-fetched.
                 loadUserAssets()
             }

@@ -144,7 +144,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         }
 
         Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).
-                handler(MainHandler).subscribe { refreshFriendState(it as FriendEvent.OnUpdate) }
+                handler(MainHandler).subscribe { refreshFriendState(it) }
 
         Bus.obtainHandler<GroupVoiceChat.GroupHasBeenBaoOnMic>(this, GroupVoiceChat.GroupHasBeenBaoOnMic::class.java.simpleName).
                 handler(MainHandler).subscribe {

@@ -544,7 +544,7 @@ class MessageAdapter(private val context: Context, private val chatId:Long, priv
                     // Glide's submit().get() blocks until the file is fetched, which is why this
                     // runs on a new thread. Images are fetched at original size with high
                     // priority.
-                    val file = Glide.with(this@MessageAdapter.context).asFile().load(msg.imImageBean.uploadUrl).apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.HIGH)).submit().get() as File?
+                    val file = Glide.with(this@MessageAdapter.context).asFile().load(msg.imImageBean.uploadUrl).apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.HIGH)).submit().get()
                     if (file != null && file.exists() && file.length() > 0L) {
                         val storePath = FileUtils.insertImage(this@MessageAdapter.context.getContentResolver(), file.getAbsolutePath(), "", "", System.currentTimeMillis())
                         emitter.onNext(Matisse.getPath(this@MessageAdapter.context, Uri.parse(storePath)))

@@ -176,7 +176,7 @@ open class MessageTextHolder(
                     queryRedPacket()
                 } else if (url.startsWith(SessionManager.openRedPacketUrl)) {
                     val urlParams = UrlParams.parseQuery(url)
-                    val packId = urlParams[""] as String?
+                    val packId = urlParams[""]
                     if (!TextUtils.isEmpty(packId)) {
                         claimRedPacket(packId!!)
                     }

@@ -29,12 +29,12 @@ class AccountVerifyActivity : BaseTitleBarActivity(), TextWatcher {
 
         // Loads assetAuthInfo from the intent. This must run before the next call, which does
         // nothing while the value is null.
-        dismissLoginDialog()
+        readAssetAuthInfo()
 
-        isTopActivityAllowFloat()
+        initViews()
     }
 
-    private fun isTopActivityAllowFloat(){
+    private fun initViews(){
         // finish() does not end onCreate, so this guard keeps listeners off an activity that has
         // no data.
         if (isFinishing || assetAuthInfo == null) {
@@ -60,7 +60,7 @@ class AccountVerifyActivity : BaseTitleBarActivity(), TextWatcher {
         }
     }
 
-    private fun dismissLoginDialog() {
+    private fun readAssetAuthInfo() {
         assetAuthInfo = intent.getSerializableExtra(ExtraKeys.extraKey) as AssetAuthInfo?
         if (assetAuthInfo == null) {
             Toast.makeText(this, "账户信息获取失败，请刷新后再试", Toast.LENGTH_SHORT).show()

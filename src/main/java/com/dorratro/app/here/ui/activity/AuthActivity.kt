@@ -110,14 +110,14 @@ class AuthActivity : BaseActivity() {
         mainContent.setKeyboardListener(object : KeyboardLayout.KeyboardListener {
             override fun onKeyboardStateChanged(isActive: Boolean, keyboardHeight: Int) {
                 if (isActive) {
-                    registerGameStartEvent()
+                    scrollNextButtonIntoView()
                 }
             }
 
         })
     }
 
-    private fun registerGameStartEvent() {
+    private fun scrollNextButtonIntoView() {
         // Scrolls so that to_next_layout's bottom plus the status bar height stays in view above
         // the keyboard. The scroll runs 200 ms after the keyboard callback rather than inside it.
         Threads.mainHandler.postDelayed(

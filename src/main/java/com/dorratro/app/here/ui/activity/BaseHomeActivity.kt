@@ -113,7 +113,7 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
     /**
      * The id of the tab showing now.
      */
-    fun registerGameStartEvent(): Int {
+    fun getCurrentItemId(): Int {
         return currentItem
     }
 

@@ -33,20 +33,20 @@ abstract class BaseTitleBarActivity : BaseActivity() {
 
         // Must run after setContentView, since the title bar views are looked up in that layout.
         // The null-safe calls allow root layouts without them.
-        isTopActivityAllowFloat()
+        initTitleBar()
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun initTitleBar() {
         btnBack?.apply {
             setOnClickListener {
-                // Back runs registerEvents, which finishes the activity unless overridden.
-                registerEvents()
+                // Back runs onBackButtonClick, which finishes the activity unless overridden.
+                onBackButtonClick()
             }
         }
 
         menuBtn?.apply {
             throttleClick {
-                registerGameStartEvent()
+                onMenuButtonClick()
             }
         }
 
@@ -69,7 +69,7 @@ abstract class BaseTitleBarActivity : BaseActivity() {
 
     abstract fun getContentLayoutId(): Int
 
-    protected open fun registerGameStartEvent() {
+    protected open fun onMenuButtonClick() {
 
     }
 
@@ -130,7 +130,7 @@ abstract class BaseTitleBarActivity : BaseActivity() {
         }
     }
 
-    protected open fun registerEvents() {
+    protected open fun onBackButtonClick() {
         this.finish()
     }
 

@@ -85,7 +85,7 @@ abstract class BaseWebViewActivity : BaseTitleBarActivity() {
         finish()
     }
 
-    override fun registerEvents() {
+    override fun onBackButtonClick() {
         closeCharge()
     }
 

@@ -118,8 +118,8 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("绑定手机")
-        isTopActivityAllowFloat()
-        dismissLoginDialog()
+        readExtras()
+        initViews()
     }
 
     override fun onDestroy() {
@@ -129,14 +129,14 @@ class BindPhoneActivity : BaseTitleBarActivity(), TextWatcher {
         countdownTimer?.stop()
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun readExtras() {
         account = intent.getStringExtra(Companion.ACCOUNT)
         name = intent.getStringExtra(Companion.NAME)
         idNumber = intent.getStringExtra(Companion.ID_NUMBER)
     }
 
 
-    private fun dismissLoginDialog() {
+    private fun initViews() {
         textView60.onClick {
             val number = inputLayout1.getText().trim()
             // Only the number is checked here; the code's presence is enforced by textView61 being

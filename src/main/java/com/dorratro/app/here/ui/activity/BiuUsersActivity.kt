@@ -53,10 +53,10 @@ class BiuUsersActivity : BaseTitleBarActivity(),PageLoader {
 
 		loadLikes()
 
-		dismissLoginDialog()
+		subscribeFriendUpdates()
 	}
 
-	private fun dismissLoginDialog() {
+	private fun subscribeFriendUpdates() {
 	    val handler: EventHandler = MainHandler
 
 		Bus.obtainHandler<FriendEvent.OnUpdate>(this, FriendEvent.OnUpdate::class.java.simpleName).handler(handler).subscribe {

@@ -28,12 +28,12 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText("提现账户")
-        isTopActivityAllowFloat()
+        initViews()
     }
 
     // Registers this activity as watcher on all three fields, so any edit re-runs
     // afterTextChanged, then wires the submit button.
-    private fun isTopActivityAllowFloat() {
+    private fun initViews() {
         inputLayout1.addTextWatcher(this)
         inputLayout2.addTextWatcher(this)
         inputLayout3.addTextWatcher(this)
@@ -48,7 +48,7 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
 
                 if (PhoneUtils.isValidIdCard(account)) run {
 
-                    if (dismissLoginDialog()) run {
+                    if (hasBoundPhone()) run {
                         Log.i(TAG,"phone has bind ...")
                         //提交设置信息
                         //取已加载的logic，没有则按注册的类创建
@@ -90,8 +90,8 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
     }
 
     // True only when the current user exists and has a non-empty phone; a null user gives false.
-    private fun dismissLoginDialog():Boolean{
-        var b = false
+    private fun hasBoundPhone():Boolean{
+        var hasPhone = false
         //取已加载的logic，没有则按注册的类创建
         val hashCode = AccountService::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[hashCode]
@@ -103,9 +103,9 @@ class CashAccountSettingActivity: BaseTitleBarActivity(), TextWatcher {
             LogicRegistry.getLogicInstances().put(hashCode, logic as Logic)
         }
         (logic as AccountService).getUser()?.apply {
-            if (!TextUtils.isEmpty(phone)) b = true
+            if (!TextUtils.isEmpty(phone)) hasPhone = true
         }
-        return b
+        return hasPhone
     }
 
     override fun afterTextChanged(p0: Editable?) {

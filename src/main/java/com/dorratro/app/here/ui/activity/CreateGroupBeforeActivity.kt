@@ -20,14 +20,14 @@ class CreateGroupBeforeActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_group_before)
-        registerGameStartEvent()
+        initViews()
     }
 
     override fun isStatusBarIconDarkMode(): Boolean {
         return false
     }
 
-    private fun registerGameStartEvent() {
+    private fun initViews() {
         findViewById<ImageView>(R.id.backView).throttleClick {
             finish()
         }

@@ -377,8 +377,8 @@ class DynamicContentActivity : CommentActivity(), CommentLikeListener {
         }
     }
 
-    override fun registerGameStartEvent() {
-        super.registerGameStartEvent()
+    override fun onMenuButtonClick() {
+        super.onMenuButtonClick()
         detailView?.showMoreMenu()
     }
 

@@ -112,10 +112,10 @@ class DynamicDetailActivity : BaseActivity() {
      */
     fun updateView(info: DynamicsInfo) {
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        registerEvents()
-        dismissLoginDialog()
-        isTopActivityAllowFloat()
-        registerGameStartEvent()
+        showAuthor()
+        showImages()
+        showLikes()
+        showComments()
         addListener(info)
     }
 
@@ -161,7 +161,7 @@ class DynamicDetailActivity : BaseActivity() {
      * A null or empty comment list hides the list view; otherwise the list is built once from
      * curDynamic.comments.
      */
-    private fun registerGameStartEvent() {
+    private fun showComments() {
         if (curDynamic?.comments == null || curDynamic?.comments?.size == 0) {
             findViewById<RecyclerView>(R.id.commentListView).visibility = View.GONE
             return
@@ -229,7 +229,7 @@ class DynamicDetailActivity : BaseActivity() {
      * Name and time start hidden. The name is shown only when a contact model exists for the
      * author; time and content are shown whenever curDynamic is set.
      */
-    private fun registerEvents() {
+    private fun showAuthor() {
         findViewById<TextView>(R.id.userName).visibility = View.GONE
         ViewUtils.setVisibility(View.GONE, findViewById(R.id.userName),
                 findViewById(R.id.postTimeText))
@@ -262,7 +262,7 @@ class DynamicDetailActivity : BaseActivity() {
     /**
      * Like row: the checkbox mirrors is_liked. Names show only when like_count is non-zero.
      */
-    private fun isTopActivityAllowFloat() {
+    private fun showLikes() {
         val info = curDynamic
         if (info != null) {
 
@@ -338,7 +338,7 @@ class DynamicDetailActivity : BaseActivity() {
      * Image layout by count: 1 gives a horizontal list, 2 a 2-column grid, 3 or more a 3-column
      * grid. createImageViewHolder sizes each cell to match.
      */
-    private fun dismissLoginDialog() {
+    private fun showImages() {
         if (curDynamic == null
                 || curDynamic?.image_urls == null
                 || curDynamic?.image_urls?.size == 0) {

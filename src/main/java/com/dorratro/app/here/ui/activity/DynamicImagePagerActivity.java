@@ -41,13 +41,13 @@ public class DynamicImagePagerActivity extends BaseActivity {
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_dynamic_pager);
-		// Binds the views and creates the adapter. It must run before registerEvents, which uses
+		// Binds the views and creates the adapter. It must run before showImages, which uses
 		// commentText, dotLayout and pagerAdapter.
-		isTopActivityAllowFloat();
-		registerEvents();
+		findViews();
+		showImages();
 	}
 
-	private void registerEvents(){
+	private void showImages(){
 		Intent intent = getIntent();
 		currentIndex = intent.getIntExtra(CURRENT,0);
 		comment = intent.getStringExtra(COMMETN);
@@ -77,17 +77,17 @@ public class DynamicImagePagerActivity extends BaseActivity {
 	}
 
 	@SuppressLint("WrongViewCast")
-	private void isTopActivityAllowFloat() {
+	private void findViews() {
 		viewPager = (ViewPager)findViewById(R.id.imgViewpager);
 		commentText = (TextView)findViewById(R.id.commentText);
 		dotLayout = (LinearLayout)findViewById(R.id.tabDotLayout);
 		pagerAdapter = new DynamicImagePagerAdapter();
-		// Attached before the adapter, so the setCurrentItem in registerEvents also moves the
+		// Attached before the adapter, so the setCurrentItem in showImages also moves the
 		// highlight when CURRENT is not 0.
 		viewPager.setOnPageChangeListener(pageChangeListener);
 	}
 
-	protected void registerGameStartEvent() {
+	protected void finishCanceled() {
 		// Code 0 is Activity.RESULT_CANCELED. The caller gets back the intent this activity was
 		// started with.
 		setResult(0, getIntent());
@@ -96,7 +96,7 @@ public class DynamicImagePagerActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		registerGameStartEvent();
+		finishCanceled();
 	}
 
 	ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -108,7 +108,7 @@ public class DynamicImagePagerActivity extends BaseActivity {
 			for(int i = 0;i < dotViews.size();i++){
 				dotViews.get(i).setImageResource(R.drawable.small_circle_gray_btn);
 			}
-			// The dot index equals the page position, since registerEvents made one dot per URL.
+			// The dot index equals the page position, since showImages made one dot per URL.
 			dotViews.get(position).setImageResource(R.drawable.small_circle_yellow_btn);
 		}
 

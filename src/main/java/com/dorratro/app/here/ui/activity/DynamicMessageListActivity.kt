@@ -39,14 +39,14 @@ class DynamicMessageListActivity : BaseActivity() {
         // The layout must be set first, because the synthetic view properties used below resolve
         // against it.
         setContentView(R.layout.visited_list)
-        registerGameStartEvent()
+        initViews()
     }
 
     override fun shouldOverrideStatusBarStyle(): Boolean {
         return true
     }
 
-    private fun registerGameStartEvent() {
+    private fun initViews() {
 
         // Both views stay hidden until the first response decides whether the list or the empty
         // view is shown.

@@ -50,10 +50,10 @@ class EditGroupNameActivity : GroupInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEvents()
+        initViews()
     }
 
-    private fun registerEvents() {
+    private fun initViews() {
         etIntroduce.addTextChangedListener(object :SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 val text = etIntroduce.text.toString()

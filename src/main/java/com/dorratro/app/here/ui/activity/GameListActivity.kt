@@ -36,7 +36,7 @@ class GameListActivity : BaseTitleBarActivity() {
         // or is no longer resumed.
         Threads.mainHandler.postDelayed({
              if (!isFinishing && isResumed()) {
-                isTopActivityAllowFloat()
+                loadHonours()
             }
         }, 2000)
     }
@@ -44,7 +44,7 @@ class GameListActivity : BaseTitleBarActivity() {
     /**
      * 查询成就列表，广播已达成的成就数量
      */
-    private fun isTopActivityAllowFloat() {
+    private fun loadHonours() {
         // 取已注册的逻辑实例，没有则按注册的类创建并缓存
         val logicKey = HonourService::class.java.hashCode()
         // Instances are cached by the class hash. The first call creates one from the registered

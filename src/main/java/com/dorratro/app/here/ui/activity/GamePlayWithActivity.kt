@@ -46,7 +46,7 @@ class GamePlayWithActivity : BaseActivity() {
 
     private fun loadData(gameId: Int) {
         loadHonourInfo(gameId)
-        registerGameStartEvent()
+        loadAccelerateStatus()
     }
 
     override fun onResume() {
@@ -90,7 +90,7 @@ class GamePlayWithActivity : BaseActivity() {
     /**
      * 请求加速状态
      */
-    private fun registerGameStartEvent() {
+    private fun loadAccelerateStatus() {
         // 取已注册的逻辑实例，没有则按注册的类创建并缓存
         val logicKey = HonourService::class.java.hashCode()
         // Same registry lookup as loadHonourInfo. Because that runs first in loadData, this call
@@ -125,7 +125,7 @@ class GamePlayWithActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE_TO_ACCELERATE_ACTIVITY -> {
-                    registerGameStartEvent()//加速操作后 需要刷新界面
+                    loadAccelerateStatus()//加速操作后 需要刷新界面
                 }
                 else -> {
                 }

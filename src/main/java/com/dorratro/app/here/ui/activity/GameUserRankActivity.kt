@@ -19,10 +19,10 @@ class GameUserRankActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_user_rank)
-        registerGameStartEvent()
+        initViews()
     }
 
-    private fun registerGameStartEvent() {
+    private fun initViews() {
         // A missing game id falls back to 0 and is still handed to the pager adapter.
         val gameAppId = intent.getIntExtra("EXTRA_GAME_APP_ID", 0)
         // The default of 1 matches the default in start(), so the first page opens.
@@ -50,7 +50,7 @@ class GameUserRankActivity : BaseActivity() {
     }
     companion object {
         /**
-         * The extra keys written here must match the ones read in registerGameStartEvent.
+         * The extra keys written here must match the ones read in initViews.
          */
         fun start(context : Context, gameAppId : Int, currentTab: Int = 1) {
             var intent = Intent(context, GameUserRankActivity::class.java)

@@ -35,13 +35,13 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
             userId = bundle.getInt(uidKey, 0)
             groupId = bundle.getInt(groupIdKey, 0)
         }
-        isTopActivityAllowFloat()
+        initViews()
 
         // Sent after the ids are read, so listeners get the group id, or 0 when none was passed.
         EventBus.broadcast(GroupEvent.GroupDynamicListActivityStart(groupId.toLong()))
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun initViews() {
         val returnBtn = findViewById<ImageView>(R.id.returnBtn)
                     returnBtn.throttleClick { finish() }
                 findViewById<FrameLayout>(R.id.postDynamicLayout).visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
                     } else {
                         val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                                 dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;dismissLoginDialog() }
+                                dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;openPostDynamic() }
 
 
                     }
@@ -83,7 +83,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
 
                     val dynamicMsg = findViewById<ImageView>(R.id.dynamicMsg)
                             dynamicMsg.setImageResource(R.drawable.groupchat_btn_dynamic_issue)
-                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;dismissLoginDialog() }
+                            dynamicMsg.throttleClick { toPostDynamicActivityType = PostDynamicActivity.fromTypeCounter2;openPostDynamic() }
         }
 
         // commitAllowingStateLoss still commits after state is saved, but the fragment may be
@@ -109,7 +109,7 @@ class GroupDynamicListActivity : BaseDynamicActivity() {
     /**
      * Opens posting with the type last stored by a button click.
      */
-    private fun dismissLoginDialog() {
+    private fun openPostDynamic() {
         ActivityNavigator.openPostDynamic(this,toPostDynamicActivityType)
     }
 }

@@ -92,10 +92,10 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         rv_group_helper_msg_list.layoutManager = LinearLayoutManager(this)
         sl_group_helper_swipe_refresh.setOnRefreshListener(this)
         refresh()
-        registerEvents()
+        subscribeEvents()
     }
 
-    private fun registerEvents(){
+    private fun subscribeEvents(){
         Bus.obtainHandler<GroupHelpEvent.OnGroupHelpMsgRece>(this, GroupHelpEvent.OnGroupHelpMsgRece::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe({showReceivedMessages(it)})

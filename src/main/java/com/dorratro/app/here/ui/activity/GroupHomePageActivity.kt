@@ -86,15 +86,15 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         headZoomView.setmScaleRatio(0.4f)
         headZoomView.setmReplyRatio(0.5f)
 
-        registerEvents()
-        registerGameStartEvent()
+        loadGroupFromIntent()
+        subscribeEvents()
     }
 
     override fun isStatusBarIconDarkMode(): Boolean {
         return false
     }
 
-    private fun registerGameStartEvent() {
+    private fun subscribeEvents() {
 
         // The match here uses groupAccount, as the GroupInfoUpdate handler below does, so the
         // event may arrive before groupInfo is set.
@@ -129,7 +129,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             }
     }
 
-    private fun registerEvents() {
+    private fun loadGroupFromIntent() {
         // A missing account extra gives 0, and a missing membership flag gives false, which hides
         // the menu and the do-not-disturb row.
         groupAccount = intent.getLongExtra(groupAccountKey, 0L)
@@ -241,7 +241,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         when (requestCode) {
             requestCodePicture -> {
                 // 选择了图片后，跳转到裁剪图片
-                isTopActivityAllowFloat()
+                cropTakenPhoto()
             }
             requestCodeCrop -> {
                 handleCropResult(data)
@@ -275,7 +275,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         }
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun cropTakenPhoto() {
         try {
             // The output file is named after the epoch seconds, e.g. 1234567890 ms becomes
             // "1234567s.jpg". Two crops in the same second reuse one name.
@@ -597,10 +597,10 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             llAudienceModeSwitch.isEnabled = true
         }
 
-        dismissLoginDialog()
+        setupAudienceModeSwitch()
     }
 
-    private fun dismissLoginDialog() {
+    private fun setupAudienceModeSwitch() {
         val groupService = logic<GroupService>()
         // The audience mode row exists only for muted groups. Otherwise it is hidden and none of
         // its handlers are attached.

@@ -41,10 +41,10 @@ abstract class GroupInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getContentLayoutId())
-        registerEvents()
+        initViews()
     }
 
-    private fun registerEvents() {
+    private fun initViews() {
         // The length cap and the counter both use getMaxLength(). With the default of 100, a
         // 12-character entry shows "12/100" and input stops at "100/100".
         etIntroduce.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(getMaxLength()))
@@ -56,7 +56,7 @@ abstract class GroupInfoActivity : BaseActivity() {
         })
 
         btnBack.throttleClick {
-            isTopActivityAllowFloat()
+            confirmExit()
         }
 
         tvSave.throttleClick {
@@ -68,7 +68,7 @@ abstract class GroupInfoActivity : BaseActivity() {
         etIntroduce.hint = getEtHint()
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun confirmExit() {
         // With no changes the screen closes at once. Otherwise confirming the dialog closes it and
         // cancelling reopens the keyboard.
         if (!isInfoChanged()) {
@@ -118,14 +118,14 @@ abstract class GroupInfoActivity : BaseActivity() {
                 override fun onSuccess(url: String, result: Unit?) {
                     super.onSuccess(url, result)
                     // The local copy changes only after the server reports success, so the
-                    // broadcast in dismissLoginDialog carries the new values.
+                    // broadcast in finishWithUpdate carries the new values.
                     groupInfo.groupIcon = avartarUrl
                     groupInfo.name = name
                     groupInfo.introduction = signature
                     ToastUtil.showToast(getString(R.string.string_save_success))
-                    dismissLoginDialog()
+                    finishWithUpdate()
                     // saveGroupInfo runs on Threads.executor rather than inline, so
-                    // it may still be running after dismissLoginDialog has finished the activity.
+                    // it may still be running after finishWithUpdate has finished the activity.
                     Threads.executor.submit(Runnable {
                         val logicKey = GroupService::class.java.hashCode()
                         var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]
@@ -179,13 +179,13 @@ abstract class GroupInfoActivity : BaseActivity() {
                     }
                     (logic as GroupService).saveGroup(groupInfo)
                 })
-                dismissLoginDialog()
+                finishWithUpdate()
             }
         })
     }
 
 
-    private fun dismissLoginDialog() {
+    private fun finishWithUpdate() {
         //修改成功
         EventBus.broadcast(GroupEvent.OnUpdateGroupInfoSuccess(groupInfo))
         finish()
@@ -194,7 +194,7 @@ abstract class GroupInfoActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // 注册监听按键点击
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isTopActivityAllowFloat()
+            confirmExit()
             return true
         }
         return super.onKeyDown(keyCode, event)

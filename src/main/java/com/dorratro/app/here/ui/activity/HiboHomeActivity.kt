@@ -66,7 +66,7 @@ abstract class HiboHomeActivity : BaseHomeActivity(), RadioGroup.OnCheckedChange
         super.onResume()
         // Reloads the feed only when the registered start item is the play item. Nothing happens
         // if the play tab was never opened, because playFragment is still null.
-        if (registerGameStartEvent() == R.id.home_item_play) {
+        if (getCurrentItemId() == R.id.home_item_play) {
             playFragment?.loadFeedIndex()
         }
     }

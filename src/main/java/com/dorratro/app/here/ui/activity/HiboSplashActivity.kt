@@ -25,7 +25,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
 
     companion object {}
 
-    private val routeRunnable = Runnable { registerGameStartEvent() }
+    private val routeRunnable = Runnable { toNextStep() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
             return
         }
         setContentView(R.layout.activity_splash)
-        registerEvents()
+        markGuidePageShown()
         // Sent on every root launch before the permission check, so it goes out even if permission
         // is later denied.
         EventBus.broadcast(AppEvent.AppOpen(), 100)
@@ -49,7 +49,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
         }
     }
 
-    private fun registerGameStartEvent() {
+    private fun toNextStep() {
         // The service is looked up by its class hash code, then created and cached on first use;
         // an unregistered class throws IllegalArgumentException.
         val lastLoginHash = AccountService::class.java.hashCode()
@@ -104,16 +104,16 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
                         // Trimming makes a whitespace-only nickname count as missing; a null user
                         // or a gender of 0 or less also needs profile completion.
                         if (TextUtils.isEmpty(nickname) || (user?.gender ?: 0) <= 0) {
-                            dismissLoginDialog()
+                            navigateToSignUpDetail()
                             return
                         }
                     }
                     // An expired session whose profile check passes still goes home, the same as a
                     // valid session.
-                    isTopActivityAllowFloat()
+                    navigateToHome()
                     return
                 }
-                isTopActivityAllowFloat()
+                navigateToHome()
                 return
             }
         }
@@ -121,7 +121,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
         navigateToAuth()
     }
 
-    private fun registerEvents() {
+    private fun markGuidePageShown() {
         // Set before routing, because each navigation helper below does nothing unless this flag
         // reads true.
         AppPreferences.AccountPrefs.isOneTimeGuidePageShow = true
@@ -137,14 +137,14 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
             val isGranted = PermissionUtils.allGranted(permissions, grantResults)
             AppLogger.logDebug(TAG, "onRequestPermissionsResult $isGranted")
             if (isGranted) {
-                registerGameStartEvent()
+                toNextStep()
             } else {
                 finish()
             }
         }
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun navigateToHome() {
         AppLogger.logDebug(TAG, "toNextStep toHome")
         if (AppPreferences.AccountPrefs.isOneTimeGuidePageShow) {
             ActivityNavigator.openHome(this, 0, 0)
@@ -152,7 +152,7 @@ abstract class HiboSplashActivity : BaseActivity(), Marker {
         }
     }
 
-    private fun dismissLoginDialog() {
+    private fun navigateToSignUpDetail() {
         AppLogger.logDebug(TAG, "toNextStep toSignUpDetailActivity")
         if (AppPreferences.AccountPrefs.isOneTimeGuidePageShow) {
             ActivityNavigator.openSignUpDetail(

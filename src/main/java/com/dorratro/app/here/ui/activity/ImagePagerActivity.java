@@ -85,24 +85,24 @@ public class ImagePagerActivity extends BaseActivity {
         checkBox.setOnClickListener(checkListener);
         updateCheckState();
         findViewById(R.id.tv_title_bar_picture_send).setOnClickListener(toolbarClickListener);
-        registerEvents();
-        registerGameStartEvent();
+        updateSelectedCount();
+        updateIndexText();
         findViewById(com.dorratro.app.micgame.R.id.tv_title_bar_back).setOnClickListener(toolbarClickListener);
     }
 
-    void registerGameStartEvent() {
+    void updateIndexText() {
         if (preType == 0 && items.size() != 1) {
             String.format("%1d/%2d", currentIndex + 1, items.size());
         }
     }
 
 
-    void registerEvents() {
+    void updateSelectedCount() {
         PictureChooser.getInstance().getSelectedCount();
     }
 
 
-    protected void isTopActivityAllowFloat() {
+    protected void selectCurrent() {
         // An out-of-range CURRENT leaves currentIndex past the end of items, and then nothing is
         // selected.
         if (currentIndex < items.size()) {
@@ -111,7 +111,7 @@ public class ImagePagerActivity extends BaseActivity {
 
     }
 
-    protected void dismissLoginDialog() {
+    protected void deselectCurrent() {
         if (currentIndex < items.size()) {
             PictureChooser.getInstance().deselect(items.get(currentIndex));
         }
@@ -146,7 +146,7 @@ public class ImagePagerActivity extends BaseActivity {
         public void onPageSelected(int position) {
             currentIndex = position;
             updateCheckState();
-            registerGameStartEvent();
+            updateIndexText();
         }
 
         @Override
@@ -168,15 +168,15 @@ public class ImagePagerActivity extends BaseActivity {
                 // At the limit the selection is refused and the box is toggled back. Example:
                 // maxChooseNum 9 with 9 already selected shows the tip and leaves the count at 9.
                 if (PictureChooser.getInstance().getSelectedCount() < maxChooseNum) {
-                    isTopActivityAllowFloat();
+                    selectCurrent();
                 } else {
                     checkBox.toggle();
                     ToastUtil.INSTANCE.showToast(String.format(getString(R.string.max_choose_photo_tip), Integer.valueOf(maxChooseNum)), Toast.LENGTH_SHORT);
                 }
             } else {
-                dismissLoginDialog();
+                deselectCurrent();
             }
-            registerEvents();
+            updateSelectedCount();
         }
     };
 
@@ -188,7 +188,7 @@ public class ImagePagerActivity extends BaseActivity {
                     // With nothing selected, sending picks the current picture, unless items is
                     // empty.
                     if (PictureChooser.getInstance().isSelectionEmpty()) {
-                        isTopActivityAllowFloat();
+                        selectCurrent();
                     }
                     // preType goes back with RESULT_OK, so the result tells which list was paged.
                     Intent intent = getIntent();

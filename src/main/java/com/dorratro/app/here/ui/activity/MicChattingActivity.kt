@@ -87,7 +87,7 @@ class MicChattingActivity : BaseActivity() {
     var closeDelayTime = 1500L
 
     /**
-     * Set as soon as dismissLoginDialog() schedules the close. The button handlers check it so
+     * Set as soon as finishDelayed() schedules the close. The button handlers check it so
      * taps during the delay are ignored.
      */
     var isActivityFinshing: Boolean = false
@@ -96,11 +96,11 @@ class MicChattingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mic_chatting)
-        // Starts AudioStateService. registerEvents() stops it again when the call is cancelled,
+        // Starts AudioStateService. stopAudioStateService() stops it again when the call is cancelled,
         // hung up or rejected.
-        registerGameStartEvent()
+        startAudioStateService()
         initViews()
-        isTopActivityAllowFloat()
+        subscribeEvents()
         Log.d("BaiduMobStat", "Test DeviceId : ${StatService.getTestDeviceId(this)}")
 
         EventBus.broadcast(NotificationEvent.CancelNotify(9999))
@@ -142,15 +142,15 @@ class MicChattingActivity : BaseActivity() {
         return instance as T
     }
 
-    private fun registerGameStartEvent() {
+    private fun startAudioStateService() {
         startService(Intent(this@MicChattingActivity, AudioStateService::class.java))
     }
 
-    private fun registerEvents() {
+    private fun stopAudioStateService() {
         stopService(Intent(this@MicChattingActivity, AudioStateService::class.java))
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun subscribeEvents() {
         // All bus events are delivered on MainHandler, so the handlers below may touch views
         // directly.
         Bus.obtainHandler<AppEvent.NetChangeEvent>(this, AppEvent.NetChangeEvent::class.java.simpleName)
@@ -235,7 +235,7 @@ class MicChattingActivity : BaseActivity() {
                             val intent = Intent()
                             chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECTED
                             setResult(Activity.RESULT_OK, intent)
-                            dismissLoginDialog()
+                            finishDelayed()
                         }
                         2 -> {
                             textView10.text = "语音通话已结束"
@@ -244,7 +244,7 @@ class MicChattingActivity : BaseActivity() {
                             val intent = Intent()
                             chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
                             setResult(Activity.RESULT_OK, intent)
-                            dismissLoginDialog()
+                            finishDelayed()
                         }
                         4 -> {
                             textView10.text = "语音通话已结束"
@@ -253,7 +253,7 @@ class MicChattingActivity : BaseActivity() {
                             val intent = Intent()
                             chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_STOPPED
                             setResult(Activity.RESULT_OK, intent)
-                            dismissLoginDialog()
+                            finishDelayed()
                         }
                         1 -> {
                             if (chattingInfo != null) {
@@ -330,7 +330,7 @@ class MicChattingActivity : BaseActivity() {
         }
     }
 
-    private fun dismissLoginDialog() {
+    private fun finishDelayed() {
         // The isFinishing check keeps this delayed close from calling setResult/finish a second
         // time if another path already finished.
         isActivityFinshing = true
@@ -569,7 +569,7 @@ class MicChattingActivity : BaseActivity() {
                     val intent = Intent()
                     chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_STOPPED
                     setResult(Activity.RESULT_OK, intent)
-                    dismissLoginDialog()
+                    finishDelayed()
                 }
                 Realvoice.RealVoiceState.Cancelled -> {
                     textView10.text = "语音通话已结束"
@@ -578,7 +578,7 @@ class MicChattingActivity : BaseActivity() {
                     val intent = Intent()
                     chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_CANCELED
                     setResult(Activity.RESULT_OK, intent)
-                    dismissLoginDialog()
+                    finishDelayed()
                 }
                 Realvoice.RealVoiceState.Rejected -> {
                     textView10.text = "语音通话已结束"
@@ -587,7 +587,7 @@ class MicChattingActivity : BaseActivity() {
                     val intent = Intent()
                     chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECTED
                     setResult(Activity.RESULT_OK, intent)
-                    dismissLoginDialog()
+                    finishDelayed()
                 }
             }
         }
@@ -785,7 +785,7 @@ class MicChattingActivity : BaseActivity() {
                 Realvoice.RealVoiceState.Cancelled,
                 object : AppResponseCallback {
                     override fun onResponse(resp: Appapi.AppResponse) {
-                        dismissLoginDialog()
+                        finishDelayed()
                     }
 
                     override fun onFailure() {
@@ -795,7 +795,7 @@ class MicChattingActivity : BaseActivity() {
                 }
         )
         RingPlayer.obtain(applicationContext).stopRing2()
-        registerEvents()
+        stopAudioStateService()
     }
 
     private fun hangUp() {
@@ -806,14 +806,14 @@ class MicChattingActivity : BaseActivity() {
         // fails.
         logic<VoiceChatController>().stopVoiceChat()
         toast("语音通话已结束")
-        registerEvents()
+        stopAudioStateService()
         logic<VoiceChatController>().reportVoiceState(
             chattingInfo?.myInfo?.account!!,
             chattingInfo?.channelId!!,
             Realvoice.RealVoiceState.Finished,
             object : AppResponseCallback {
                 override fun onResponse(resp: Appapi.AppResponse) {
-                    dismissLoginDialog()
+                    finishDelayed()
                 }
 
                 override fun onFailure() {
@@ -830,7 +830,7 @@ class MicChattingActivity : BaseActivity() {
 
         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECT
         rejectIncomingCall()
-        registerEvents()
+        stopAudioStateService()
     }
 
     private fun reportDurationWithGame() {
@@ -892,7 +892,7 @@ class MicChattingActivity : BaseActivity() {
                 Realvoice.RealVoiceState.Rejected,
                 object : AppResponseCallback {
                     override fun onResponse(resp: Appapi.AppResponse) {
-                        dismissLoginDialog()
+                        finishDelayed()
                     }
 
                     override fun onFailure() {
@@ -902,7 +902,7 @@ class MicChattingActivity : BaseActivity() {
                 }
             )
         } else {
-            dismissLoginDialog()
+            finishDelayed()
         }
     }
 

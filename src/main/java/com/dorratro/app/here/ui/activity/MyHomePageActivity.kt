@@ -120,19 +120,19 @@ class MyHomePageActivity : BaseActivity() {
         super.onResume()
         // Every resume repeats all the profile requests, so the page refreshes after returning
         // from edit, post or chat screens.
-        registerGameStartEvent()
+        loadData()
     }
     
-    private fun registerGameStartEvent() {
-        dismissLoginDialog()
+    private fun loadData() {
+        loadUser()
         loadAssets()
         loadGroups()
         loadHonours()
-        isTopActivityAllowFloat()
-        registerEvents()
+        loadReceivedGifts()
+        loadRecentDynamics()
     }
     
-    private fun registerEvents() {
+    private fun loadRecentDynamics() {
         loadLogic<DynamicApi>().fetchFeedList(this.hashCode(), "$account", 0, 1, object : ResponseListener<DynamicListRsp>() {
             override fun onSuccess(url: String, rsp: DynamicListRsp?) {
                 super.onSuccess(url, rsp)
@@ -166,7 +166,7 @@ class MyHomePageActivity : BaseActivity() {
         }, 0)
     }
     
-    private fun isTopActivityAllowFloat() {
+    private fun loadReceivedGifts() {
         loadLogic<PresentService>().fetchReceiveListGifts(account.toString(), object : ResponseListener<ReceiveListGiftRsp>() {
             override fun onSuccess(url: String, rsp: ReceiveListGiftRsp?) {
                 // The gift section is hidden when the list is null or empty.
@@ -180,7 +180,7 @@ class MyHomePageActivity : BaseActivity() {
         })
     }
     
-    private fun dismissLoginDialog() {
+    private fun loadUser() {
         loadLogic<ContactsApi>().findUser("$account", object : ResponseListener<FindUserRsp>() {
             override fun onSuccess(url: String, rsp: FindUserRsp?) {
                 super.onSuccess(url, rsp)

@@ -43,10 +43,10 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         super.onResume()
         // Both fetches run on every resume, so the balances and account label refresh after
         // returning from the settings or exchange screens.
-        dismissLoginDialog()
-        isTopActivityAllowFloat()
+        loadUserAsset()
+        loadAuthInfo()
     }
-    private fun isTopActivityAllowFloat() {
+    private fun loadAuthInfo() {
         // Look up the registered PresentService, creating and caching it on first use
         val serviceHash = PresentService::class.java.hashCode()
         var service: Any? = LogicRegistry.getLogicInstances()[serviceHash]
@@ -91,9 +91,9 @@ class MyMoneyActivity : BaseTitleBarActivity() {
     }
 
     private var authInfo: AssetAuthInfo? = null
-    private fun dismissLoginDialog() {
+    private fun loadUserAsset() {
         val assetServiceHash = PresentService::class.java.hashCode()
-        // Same lookup-or-create as in isTopActivityAllowFloat. This throws
+        // Same lookup-or-create as in loadAuthInfo. This throws
         // IllegalArgumentException if PresentService has no registered class.
         var assetService: Any? = LogicRegistry.getLogicInstances()[assetServiceHash]
         if (assetService == null) {
@@ -257,8 +257,8 @@ class MyMoneyActivity : BaseTitleBarActivity() {
         })
     }
 
-    override fun registerGameStartEvent() {
-        super.registerGameStartEvent()
+    override fun onMenuButtonClick() {
+        super.onMenuButtonClick()
         // Shows a one-option menu whose only entry opens the trade record page.
         BottomOptionDialog(this, listOf("交易记录")){
             when(it) {

@@ -38,10 +38,10 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
         setContentView(R.layout.activity_one_player_game)
 
-        registerGameStartEvent()
+        initViews()
     }
 
-    private fun registerGameStartEvent() {
+    private fun initViews() {
 
         info = intent.getSerializableExtra(gameInfoKey) as GameInfo?
 
@@ -133,13 +133,13 @@ class OnePlayerGameStartActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.titleText).text = info?.name
 
-        if (registerEvents()) {
+        if (isUnrankedGame()) {
 
             findViewById<TextView>(R.id.tv_game_go_rank).visibility = View.GONE
         }
     }
 
-    private fun registerEvents(): Boolean {
+    private fun isUnrankedGame(): Boolean {
         return info?.game_id == 100009 || info?.game_id == 100007 ||
                 info?.game_id == 73 || info?.game_id == 72
     }

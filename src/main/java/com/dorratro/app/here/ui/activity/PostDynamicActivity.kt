@@ -152,7 +152,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
         if (!TextUtils.isEmpty(AppPreferences.DynamicContentPrefs.dynamicContent)) {
             dynamicContent.setText(AppPreferences.DynamicContentPrefs.dynamicContent)
         }
-        registerEvents()
+        setupSelectAll()
         initGroupList()
         initPhotoGrid()
         dynamicContent.filters = arrayOf<InputFilter>(MaxLengthInputFilter(maxContentLength, this, null))
@@ -226,7 +226,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
         }
     }
 
-    private fun registerEvents() {
+    private fun setupSelectAll() {
         Bus.obtainHandler<DynamicEvent.SelectAllGroup>(this, DynamicEvent.SelectAllGroup::class.java.simpleName).handler(MainHandler).subscribe {
             // A group event changes selectAllBtn only when a group is selected or the button is
             // checked. The flag is raised first so the listener leaves groupTags alone.

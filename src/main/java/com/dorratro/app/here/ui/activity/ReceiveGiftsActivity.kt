@@ -53,7 +53,7 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
     }
 
     fun bind(){
-        registerGameStartEvent()
+        initList()
         getGiftData(true)
     }
 
@@ -149,7 +149,7 @@ class ReceiveGiftsActivity : BaseActivity() , PullRecyclerViewView.OnPullRefresh
 
 
 
-    private fun registerGameStartEvent(){
+    private fun initList(){
 
         pullRecyclerView.setPullCallback(object : Callback<Int>() {
             override fun onComplete() {

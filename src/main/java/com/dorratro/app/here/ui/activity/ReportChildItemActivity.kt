@@ -72,7 +72,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         }
         // This touches synthetic views, so it must run after setContentView. It builds the
         // 4-column image grid and the button handlers.
-        registerGameStartEvent()
+        initImageList()
 
 
         val inputText = findViewById<EditText>(R.id.report_reason)
@@ -94,7 +94,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         reportAdapter?.notifyDataSetChanged()
     }
 
-    private fun registerGameStartEvent() {
+    private fun initImageList() {
         this.reportAdapter = ReportImageListAdapter()
         val layoutManager =
                 MyGridLayoutManager(this, 4)
@@ -102,10 +102,10 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         reportListView.setVerticalFadingEdgeEnabled(false)
         reportListView.layoutManager = layoutManager
         reportListView.adapter = reportAdapter
-        registerEvents()
+        initTitleBar()
     }
 
-    private fun registerEvents() {
+    private fun initTitleBar() {
         titleText.text = reportTitle
         rightBtn.text = "提交"
         rightBtn.textColor = ResourceUtils.getColor2(R.color.n_yellow_sub)
@@ -122,7 +122,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
             } else {
                 // The loading stays up until the submission's onFinish calls hideLoading.
                 showLoading(getString(R.string.string_commiting_report), false, false)
-                isTopActivityAllowFloat()
+                uploadImagesAndSubmit()
             }
         }
         returnBtn.onClick {
@@ -130,10 +130,10 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         }
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun uploadImagesAndSubmit() {
         // With no images selected, the report is submitted at once with an empty image string.
         if (uploadImgList.isEmpty()) {
-            dismissLoginDialog()
+            submitReport()
             return
         }
         val size = uploadImgList.size
@@ -160,7 +160,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
                         // size - 1. With three images, the success that sees 2 submits. A failed
                         // upload is never counted.
                         if (uploadedCount == uploadImgList.size - 1) {
-                            dismissLoginDialog()
+                            submitReport()
                         }
                         uploadedCount++
                     } else {
@@ -172,7 +172,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
         }
     }
 
-    private fun dismissLoginDialog() {
+    private fun submitReport() {
         // Every entry is followed by ";", so "a" and "b" become "a;b;" with a trailing separator.
         val imageStringSb = StringBuilder()
         uploadImgList.forEach {

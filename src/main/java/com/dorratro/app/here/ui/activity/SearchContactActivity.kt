@@ -52,11 +52,11 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_search_contact_page)
-    dismissLoginDialog()
-    registerGameStartEvent()
+    initTitle()
+    initLists()
     initPlatformButtons()
     // The friend requests are loaded from the server, then the request list is shown again.
-    (loadLogic<ContactsApi>()).refreshContacts(hashCode()).observeOn(AndroidSchedulers.mainThread()).subscribe({ registerEvents() }, { })
+    (loadLogic<ContactsApi>()).refreshContacts(hashCode()).observeOn(AndroidSchedulers.mainThread()).subscribe({ subscribeRequests() }, { })
 
     // Events are delivered through MainHandler. A newly added friend triggers a profile request
     // for that account, tagged with this activity's hashCode().
@@ -93,13 +93,13 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
    */
   override fun onResume() {
     super.onResume()
-    registerEvents()
-    isTopActivityAllowFloat()
+    subscribeRequests()
+    loadRecommendUsers()
   }
 
-  private fun registerGameStartEvent() {
+  private fun initLists() {
     // The history list stays INVISIBLE, keeping its space, until non-empty contacts arrive in
-    // registerEvents.
+    // subscribeRequests.
     ViewUtils.setVisibility(View.INVISIBLE,
         findViewById<RecyclerView>(R.id.requestHistoryListView))
     historyAdapter = SearchContactListAdapter()
@@ -124,7 +124,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
 
 
-  private fun registerEvents() {
+  private fun subscribeRequests() {
 
       requestsDisposable?.dispose()
       requestsDisposable = loadLogic<ContactsApi>().observeRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<List<ContactsModel>> {
@@ -162,7 +162,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
 
   }
 
-  private fun isTopActivityAllowFloat() {
+  private fun loadRecommendUsers() {
     loadLogic<ContactsApi>().fetchRecommendUsers(hashCode(), object : ResponseListener<RecommendUserRsp>() {
       override fun onSuccess(url: String, responseObj: RecommendUserRsp?) {
         if (null == recAdapter || null == responseObj) {
@@ -220,7 +220,7 @@ public class SearchContactActivity:BaseActivity(), ShareListener {
     return intList
   }
 
-  private fun dismissLoginDialog() {
+  private fun initTitle() {
     findViewById<TextView>(R.id.titleText).setText("添加好友")
     findViewById<RecyclerView>(R.id.requestHistoryListView)
   }

@@ -34,7 +34,7 @@ class SettingActivity : BaseActivity() {
         setContentView(R.layout.setting_list_view)
 
         initReportList()
-        registerEvents()
+        setupReturnButton()
     }
 
     // This must run after setContentView, because the synthetic views come from setting_list_view.
@@ -113,7 +113,7 @@ class SettingActivity : BaseActivity() {
             (accountLogic as AccountService).logout(null)
             // This runs right after logout. Other tracked activities are finished, then the
             // sign-up screen opens.
-            registerGameStartEvent()
+            signOut()
         }
         titleText.setOnLongClickListener {
             // A long press on the title shows the build suffix and APK channel.
@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity() {
             true
         }
     }
-    private fun registerGameStartEvent() {
+    private fun signOut() {
         ActivityTracker.finishAllExcept(this)
         val intent = Intent(this, SignUpActivity::class.java)
         // NEW_TASK with CLEAR_TASK starts a fresh task holding only SignUpActivity, so Back cannot
@@ -133,7 +133,7 @@ class SettingActivity : BaseActivity() {
         EventBus.broadcast(AuthEvent.OnLogout(3,""))
     }
 
-    private fun registerEvents() {
+    private fun setupReturnButton() {
         returnBtn.throttleClick {
             finish()
         }

@@ -76,7 +76,7 @@ class ShareCardActivity : BaseActivity() {
                     if (!isFinishing) {
                         findViewById<ImageView>(R.id.qrImageView).setImageBitmap(
                                 QrCodeUtils.createQrCode(qrURl, (112 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt(), (112 * ResourceUtils.getDimen(R.dimen.one_dp)).toInt(), null))
-                        registerGameStartEvent()
+                        saveScreenshot()
                     }
                 },
                 500)
@@ -86,7 +86,7 @@ class ShareCardActivity : BaseActivity() {
      * Captures the decor view's drawing cache and writes it to external storage as JPEG at quality
      * 60, whatever the file extension.
      */
-    private fun registerGameStartEvent() {
+    private fun saveScreenshot() {
         val window = this@ShareCardActivity.window
         val decor_view = window.decorView
         decor_view.isDrawingCacheEnabled = true

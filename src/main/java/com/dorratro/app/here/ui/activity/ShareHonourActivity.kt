@@ -52,7 +52,7 @@ class ShareHonourActivity : BaseActivity() {
         Threads.mainHandler.postDelayed(Runnable {
             //判断activity是否已经销毁
             if (!isFinishing) {
-                registerGameStartEvent()
+                saveScreenshot()
             }
         }, 500)
     }
@@ -61,7 +61,7 @@ class ShareHonourActivity : BaseActivity() {
      * Captures the decor view into screenshot.png on external storage as JPEG at quality 60. The
      * path is cleared when the write fails, so no dialog opens.
      */
-    private fun registerGameStartEvent() {
+    private fun saveScreenshot() {
         val window = this@ShareHonourActivity.window
         val decor_view = window.decorView
         decor_view.isDrawingCacheEnabled = true

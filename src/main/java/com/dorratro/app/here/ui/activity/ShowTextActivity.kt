@@ -18,14 +18,14 @@ class ShowTextActivity : BaseTitleBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isTopActivityAllowFloat()
+        showText()
     }
 
     /**
      * Fills the title and body from the intent extras. The title is replaced only when its extra
      * is non-empty, so a missing title keeps the bar's default.
      */
-    private fun isTopActivityAllowFloat() {
+    private fun showText() {
         val title = intent.getStringExtra(titleKey)
         val text = intent.getStringExtra(textKey)
         if (!TextUtils.isEmpty(title)) {

@@ -63,7 +63,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     private val requestCodePermission = 24
     /**
      * Read from the launching intent on first use; 0 when the extra is absent, so it never equals
-     * getSexMaleValue() and registerEvents opens home.
+     * getSexMaleValue() and finishSignUp opens home.
      */
     private val fromType: Int by lazy {
         intent.getIntExtra(getFromTypeKey(), 0)
@@ -106,8 +106,8 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_detail)
-        isTopActivityAllowFloat()
-        // setSelfInfo runs inside isTopActivityAllowFloat before this, so a gender loaded from the
+        initViews()
+        // setSelfInfo runs inside initViews before this, so a gender loaded from the
         // user model decides which radio button is checked.
         setViewClickListner()
         setAgreeTips()
@@ -165,7 +165,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                         override fun onSuccess(fromUrl: String, result: Unit?) {
                             // Sign-up is marked and the activity finishes before the base
                             // listener's onSuccess runs.
-                            registerEvents()
+                            finishSignUp()
                             super.onSuccess(fromUrl, result)
                         }
                     })
@@ -185,7 +185,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         showSexChooseDialog()
     }
 
-    private fun registerEvents() {
+    private fun finishSignUp() {
         AppPreferences.DynamicContentPrefs.isSignUp = true
 
         // With fromType 1, the caller only receives RESULT_OK; any other value also opens home.
@@ -206,7 +206,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
     }
 
 
-    private fun isTopActivityAllowFloat() {
+    private fun initViews() {
         titleLeftText.text = "完善资料"
         // Without the "hasReturn" extra the return button stays hidden.
         hasReturn = intent.extras?.getBoolean("hasReturn") ?: false

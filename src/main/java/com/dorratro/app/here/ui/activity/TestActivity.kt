@@ -11,10 +11,10 @@ class TestActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
-        registerGameStartEvent()
+        initViews()
     }
 
-    private fun registerGameStartEvent() {
+    private fun initViews() {
         val btnHelloWorld = findViewById<Button>(R.id.btnClickMe)
         btnHelloWorld.setOnClickListener {
             // The image view is looked up on every tap.

@@ -46,7 +46,7 @@ class TransParentActivity : BaseActivity() {
             get() = presentDataKey
 
         /**
-         * Posts back to the thread that created it, so registerEvents runs on the main thread even
+         * Posts back to the thread that created it, so showPresentAnimation runs on the main thread even
          * when the download completes on a worker thread.
          */
         class ActivityHandler(aty: TransParentActivity?, presentMsg: ImPresentMsg?) : Handler() {
@@ -59,7 +59,7 @@ class TransParentActivity : BaseActivity() {
              * after onDestroy cannot touch a dead activity.
              */
             override fun handleMessage(msg: Message?) {
-                activity?.registerEvents()
+                activity?.showPresentAnimation()
             }
 
             fun release() {
@@ -74,12 +74,12 @@ class TransParentActivity : BaseActivity() {
         setTheme(R.style.noTransparent)
         super.onCreate(savedInstanceState)
         presentMsg = intent.getSerializableExtra(PresentDataKey) as ImPresentMsg
-        // Created before registerEvents, because the download path in registerEvents signals
+        // Created before showPresentAnimation, because the download path in showPresentAnimation signals
         // through this handler when unpacking is done.
         handler = ActivityHandler(this, presentMsg)
         setContentView(R.layout.activity_transparent)
-        registerGameStartEvent()
-        registerEvents()
+        startAnimations()
+        showPresentAnimation()
     }
 
     override fun isStatusBarIconDarkMode() = false
@@ -95,9 +95,9 @@ class TransParentActivity : BaseActivity() {
         handler = null
     }
 
-    private fun registerGameStartEvent() {
+    private fun startAnimations() {
         val backView = findViewById<View>(R.id.backView)
-        val bgAnimation = this.dismissLoginDialog()
+        val bgAnimation = this.createFadeInAnimation()
         backView.startAnimation(bgAnimation)
         /** Lottie */
         val animationView = findViewById<LottieAnimationView>(R.id.lottieView)
@@ -137,7 +137,7 @@ class TransParentActivity : BaseActivity() {
         }
     }
 
-    private fun registerEvents() {
+    private fun showPresentAnimation() {
         val filesDir = StoragePaths.getGiftFilesDir(AppInitializer.getAppContext())
         // The folder is named after presentId, so an id holding ".." could point outside the gift
         // files dir.
@@ -150,7 +150,7 @@ class TransParentActivity : BaseActivity() {
         }
         if (!unzipTargetDir.exists()) {
             // Downloads and unpacks the gift, then the handler calls this method again.
-            isTopActivityAllowFloat()
+            downloadPresent()
             return
         }
         var animationJsonFile: File? = null
@@ -189,7 +189,7 @@ class TransParentActivity : BaseActivity() {
         }
     }
 
-    private fun isTopActivityAllowFloat() {
+    private fun downloadPresent() {
         // Skips starting a download for a screen that is already closing.
         if (isFinishing) return
         Thread(Runnable {
@@ -242,7 +242,7 @@ class TransParentActivity : BaseActivity() {
         })
     }
 
-    private fun dismissLoginDialog(): Animation? {
+    private fun createFadeInAnimation(): Animation? {
         val alphaAnimation = AlphaAnimation(0F, 1F)
         // fillAfter keeps the final alpha after the 500 ms fade.
         alphaAnimation.fillAfter = true

@@ -41,10 +41,10 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_who_seen_me)
-        registerGameStartEvent()
+        initList()
     }
 
-    private fun registerGameStartEvent() {
+    private fun initList() {
         chatId = intent.getLongExtra("EXTRA_CHAT_ID", 0)
         adapter = WhoSeenMeAdapter()
         adapter.setOnItemClickListener {
@@ -65,10 +65,10 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     override fun onDestroy() {
         super.onDestroy()
         // adapter is assigned in onCreate, so it is initialised by the time onDestroy runs.
-        registerEvents()
+        saveLastVisitTime()
     }
 
-    private fun registerEvents(){
+    private fun saveLastVisitTime(){
         // An empty list leaves the stored time unchanged. Otherwise the first item's visitTime is
         // saved, or 0 if that item or its visitTime is null.
         if (adapter.isEmpty2()) {
@@ -81,7 +81,7 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     override fun request(offset: Int, callback: ResponseListener<in WhoSeenRsp>): String {
         // The first item's time is saved before reloading, so the stored time reflects the list
         // that was shown before this request.
-        registerEvents()
+        saveLastVisitTime()
         // 从缓存取 logic 实例，没有则创建并注册
         val logicKey = ContactsApi::class.java.hashCode()
         var logic: Any? = LogicRegistry.getLogicInstances()[logicKey]

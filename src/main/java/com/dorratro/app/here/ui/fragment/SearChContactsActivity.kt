@@ -35,10 +35,10 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_search_contact)
         initContactView()
-        registerGameStartEvent()
+        subscribeEvents()
     }
 
-    private fun registerGameStartEvent() {
+    private fun subscribeEvents() {
         // Both events rerun the search for the text still in the bar, so the shown result
         // refreshes after a group is joined or a request is sent.
         Bus.obtainHandler<GroupEvent.OnJoinedGroup>(this, GroupEvent.OnJoinedGroup::class.java.simpleName).handler(MainHandler).subscribe { event ->

@@ -147,7 +147,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
                         override fun onSuccess(url: String, res: DynamicsInfo?) {
                             super.onSuccess(url, res)
                             model?.let {
-                                updateSendStatus(it)
+                                markLiked(it)
                             }
                             StatService.onEvent(context, "DynamicCardBiu", "\u52a8\u6001\u5361\u7247\u6bd4\u5fc3\u6210\u529f", 1)
                         }
@@ -156,7 +156,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
                             when (code) {
                                 -1300 -> {
                                     model?.let {
-                                        updateSendStatus(it)
+                                        markLiked(it)
                                     }
                                 }
                                 else -> super.onFailure(url, code, error)
@@ -191,7 +191,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         likeButton.isSelected = msg.isLike ?: false
     }
 
-    private fun updateSendStatus(model: MsgModel) {
+    private fun markLiked(model: MsgModel) {
         // Set before the list is redrawn so the like button renders as selected.
         model.isLike = true
         adapter.notifyDataSetChanged()

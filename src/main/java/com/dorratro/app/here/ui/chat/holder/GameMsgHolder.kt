@@ -47,7 +47,7 @@ class GameMsgHolder(
         stopAnimation()
         Threads.mainHandler.removeCallbacks(stopRunnable)
         when (msg.state) {
-            0 -> updateSendStatus(msg)
+            0 -> showExpression(msg)
             // State 1 loops with isOneShot = false and nothing here schedules a stop.
             1 -> startAnimation(msg.getType())
             // State 2 always shows the first drawable of the set (result 0).
@@ -102,12 +102,12 @@ class GameMsgHolder(
         animation.start()
     }
 
-    private fun updateSendStatus(icon: MsgModel) {
-        if (icon.isPlayedExpress == true) {
+    private fun showExpression(model: MsgModel) {
+        if (model.isPlayedExpress == true) {
             val result = parseGameResult()
-            setImageForResult(icon.getType(), result)
+            setImageForResult(model.getType(), result)
         } else {
-            imageView.setImageResource(getExpressionResId(icon.getType()))
+            imageView.setImageResource(getExpressionResId(model.getType()))
             val animation = imageView.drawable as AnimationDrawable
             animation.isOneShot = false
             animation.start()

@@ -75,7 +75,7 @@ class PresentMsgHolder(
         AppLogger.logDebug(TAG, "msg.readState = " + msg.readState)
 
         val presentMsg = msg.presentMsg
-        // Stored for the click handlers above and for the automatic click in updateSendStatus.
+        // Stored for the click handlers above and for the automatic click in openIfUnread.
         container.tag = presentMsg
 
         presentImage.setImageURI(presentMsg?.picUrl)
@@ -295,7 +295,7 @@ class PresentMsgHolder(
             // Only received presents reach here. In mode 0 they are always marked and opened; in
             // mode 1 only when the chat currently shown matches this holder's accountId.
             if (mode == 0) {
-                updateSendStatus(msg)
+                openIfUnread(msg)
             } else if (mode == 1) {
 
                 // Same lookup-or-create pattern as for ContactsApi, here for ChatInfoService. An
@@ -313,7 +313,7 @@ class PresentMsgHolder(
                 // Compared against the chat currently shown, so presents in a chat that is not
                 // open stay unread.
                 if (chatInfoService.getCurrentChatId() == accountId) {
-                    updateSendStatus(msg)
+                    openIfUnread(msg)
                 }
             }
         }
@@ -330,7 +330,7 @@ class PresentMsgHolder(
      * Marks a received present as read before clicking the container, so the transparent present
      * screen opens only once per message; later rebinds see readState 1 and skip the click.
      */
-    private fun updateSendStatus(msg: MsgModel) {
+    private fun openIfUnread(msg: MsgModel) {
         if (msg.readState == 0) {
             msg.readState = 1
             container.performClick()

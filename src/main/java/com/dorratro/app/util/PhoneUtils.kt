@@ -50,15 +50,15 @@ object PhoneUtils{
         } % 11).let { ("10X98765432".toCharArray()[it] == idCard[17]) }
 
     fun isValidEmail(email: String): Boolean {
-        var b1 = false
+        var matches = false
         try {
             val regEx = "^([a-zA-Z0-9_.+-])+@([a-zA-Z0-9_-])+(\\.([a-zA-Z0-9_-])+)+\$"
             val pattern = Pattern.compile(regEx)
-            b1 = pattern.matcher(email).matches()
+            matches = pattern.matcher(email).matches()
         } catch (e: Exception) {
         }
 
-        return b1
+        return matches
     }
 
     /**

@@ -44,9 +44,9 @@ class CornerTransform(context: Context,
         diameter = radius * 2
     }
 
-    override fun transform(pool: BitmapPool, toTransform: Bitmap, i: Int, i1: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The output size follows this result, not the size of toTransform.
-        val source = super.transform(pool, toTransform, i, i1)
+        val source = super.transform(pool, toTransform, outWidth, outHeight)
         val width = source.width
         val height = source.height
         //是用来循环利用的重图池，已经分配好内存和尺寸

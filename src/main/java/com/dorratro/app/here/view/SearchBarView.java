@@ -126,12 +126,12 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener,
 
     TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Both branches search, so every keystroke, including deleting to empty, issues a
             // query. Whitespace-only text counts as empty and hides the clear control.
             if (TextUtils.isEmpty(charSequence.toString().trim())) {

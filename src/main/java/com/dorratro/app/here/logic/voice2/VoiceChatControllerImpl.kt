@@ -211,16 +211,16 @@ class VoiceChatControllerImpl : BaseLogic(), VoiceChatController {
                         AppLogger.logDebug(tag, "onStreamExtraInfoUpdated() ")
                     }
 
-                    override fun onReconnect(p0: Int, p1: String?) {
-                        AppLogger.logDebug(tag, "onReconnect code=" + p0 + " msg=" + p1)
+                    override fun onReconnect(code: Int, roomId: String?) {
+                        AppLogger.logDebug(tag, "onReconnect code=" + code + " msg=" + roomId)
                     }
 
                     override fun onKickOut(p0: Int, p1: String?) {
                         AppLogger.logDebug(tag, "onKickOut() ")
                     }
 
-                    override fun onDisconnect(code: Int, reason: String?) {
-                        AppLogger.logDebug(tag, "onDisconnect code=" + code + " msg=" + reason)
+                    override fun onDisconnect(code: Int, roomId: String?) {
+                        AppLogger.logDebug(tag, "onDisconnect code=" + code + " msg=" + roomId)
 
                         // A disconnect is only forwarded to the listener as fourthCode with no
                         // payload. The channel state here is left unchanged.

@@ -121,13 +121,13 @@ class MessageListFragment : BaseFragment() {
 
     private inner class ChatDeleteHandler : ((Any?) -> Unit) {
 
-        override fun invoke(p1: Any?) {
-            onChatDelete(p1)
+        override fun invoke(payload: Any?) {
+            onChatDelete(payload)
         }
 
-        fun onChatDelete(p1: Any?) {
+        fun onChatDelete(payload: Any?) {
             // The cast throws if this handler is given any other event type.
-            val event = p1 as IMEvent.ChatDelete
+            val event = payload as IMEvent.ChatDelete
             // Adapter changes are posted to the main thread.
             Threads.mainHandler.post {
                 //删除该数据项

@@ -148,12 +148,12 @@ class PlayFragment : BaseFragment(), DismissListener {
     class BlackListHandler : ResponseListener<BlackListRsp>()
 
     inner class BannerUpdateHandler : (Any?) -> Unit {
-        override fun invoke(p1: Any?) {
-            onBannersUpdated(p1)
+        override fun invoke(payload: Any?) {
+            onBannersUpdated(payload)
         }
 
-        private fun onBannersUpdated(p1: Any?) {
-            val event = p1 as AppEvent.BannerListUpdateEvent
+        private fun onBannersUpdated(payload: Any?) {
+            val event = payload as AppEvent.BannerListUpdateEvent
             val target = view?.findViewById<GlideImageView>(R.id.simpleDraweeView14)
             // Returns early when the view is gone or the list is empty. An empty list leaves the
             // icons as they were, while a list with no matching banner hides them below.
@@ -295,13 +295,13 @@ class PlayFragment : BaseFragment(), DismissListener {
     }
 
     private inner class RedPointHandler : (Any?) -> Unit {
-        override fun invoke(p1: Any?) {
-            onRedPointEvent(p1)
+        override fun invoke(payload: Any?) {
+            onRedPointEvent(payload)
         }
 
-        private fun onRedPointEvent(p1: Any?) {
+        private fun onRedPointEvent(payload: Any?) {
             // Delivered by event name, so any other payload type would fail this cast.
-            val onRequest = p1 as FriendEvent.OnFriendReqRedPoint
+            val onRequest = payload as FriendEvent.OnFriendReqRedPoint
             view!!.findViewById<View>(R.id.iv_play_red_point).visibility = if (onRequest.show) View.VISIBLE else View.GONE
 
         }

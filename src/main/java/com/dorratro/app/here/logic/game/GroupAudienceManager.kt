@@ -68,7 +68,7 @@ object GroupAudienceManager {
             if (account != currentGroupAccount) return
             if (resp.code == ResultCode.SUCCESS) {
                 audienceMode = true
-                startPing2()
+                startPing()
                 EventBus.broadcast(GroupEvent.GroupAudienceEnter(account))
             } else {
                 // Any non-success code retries after 5000 ms.
@@ -111,7 +111,7 @@ object GroupAudienceManager {
             // sendLeaveRequest reads currentGroupAccount, so it must run before resetState clears
             // it to 0.
             sendLeaveRequest()
-            stopPing2()
+            stopPing()
             cancelRetry()
             resetState()
         }
@@ -162,14 +162,14 @@ object GroupAudienceManager {
 
     }
 
-    private fun startPing2() {
+    private fun startPing() {
         AppLogger.logDebug("GroupAudienceModeManager", "startPing()")
         // The first ping goes out 5000 ms after entry, and each one schedules the next 5000 ms
         // later.
         Threads.mainHandler.postDelayed(pingTask, 5000)
     }
 
-    private fun stopPing2() {
+    private fun stopPing() {
         AppLogger.logDebug("GroupAudienceModeManager", "stopPing()")
         Threads.mainHandler.removeCallbacks(pingTask)
     }

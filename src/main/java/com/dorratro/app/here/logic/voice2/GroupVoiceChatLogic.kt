@@ -280,7 +280,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
                 // Marks an accepted login request; setChannelId uses it to skip initRoom on a
                 // repeated call.
                 loggedIn = true
-                startPing3()
+                startPing()
 
                 AppLogger.logInfo(tag, "zego login success")
             } else {
@@ -336,13 +336,13 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
         }
     }
 
-    private fun startPing3() {
+    private fun startPing() {
         AppLogger.logDebug(tag, "startPing()")
         // The first ping goes out 60 seconds after login, not immediately.
         Threads.mainHandler.postDelayed(this.pingTask, 60 * 1000L)
     }
 
-    private fun stopPing3() {
+    private fun stopPing() {
         AppLogger.logDebug(tag, "stopPing()")
         Threads.mainHandler.removeCallbacks(this.pingTask)
     }
@@ -547,7 +547,7 @@ class GroupVoiceChatLogic : BaseLogic(), MicChannelManager {
             liveRoom?.logoutRoom()
 
             uninitRoom()
-            stopPing3()
+            stopPing()
             cancelRejoin()
             stopMicRetry()
 

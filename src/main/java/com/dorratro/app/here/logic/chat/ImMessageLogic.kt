@@ -177,7 +177,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
             override fun onResponse(response: Appapi.AppResponse) {
                 // Only a failed Accepted update raises GameHasCancelEvent.
                 if (gameState == ImOuterClass.GameState.Accepted) {
-                    if (response.code != 0) {
+                    if (response.code != ResultCode.SUCCESS) {
                         EventBus.broadcast(GameEvent.GameHasCancelEvent(true))
                     }
                 }

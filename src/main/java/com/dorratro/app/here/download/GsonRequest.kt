@@ -7,6 +7,7 @@ import com.android.volley1.Response
 import com.android.volley1.VolleyError
 import com.android.volley1.toolbox.HttpHeaderParser
 import com.dorratro.app.here.log.AppLogger
+import com.google.gson.Gson
 import g.l
 import java.nio.charset.Charset
 
@@ -47,10 +48,10 @@ class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, priv
             val json = String(str, df)
             AppLogger.logDebug("GsonRequest", "json==" + json)
 
-            val c = com.a.c.f_2()
+            val c = Gson()
             // A fresh parser is built for every response, and the JSON is mapped straight onto
             // clazz.
-            val bean = c.a(json, clazz)
+            val bean = c.fromJson(json, clazz)
             val parseCacheHeaders = HttpHeaderParser.parseCacheHeaders(response)
             AppLogger.logDebug(TAG, "bean $bean" + "parseCacheHeaders" + parseCacheHeaders)
             Response.success(bean, parseCacheHeaders)

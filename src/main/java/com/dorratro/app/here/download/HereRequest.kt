@@ -19,6 +19,7 @@ import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.session.CommonParams
 import com.dorratro.app.here.util.JsonUtil
+import com.google.gson.Gson
 import g.l
 import java.io.IOException
 import java.lang.reflect.Type
@@ -141,7 +142,7 @@ open class HereRequest<T>(
                         val dataStr = (apiResponse.optJSONObject("data")
                             ?: apiResponse.optJSONArray("data"))?.let { it.toString() }
                         if (dataStr != null) {
-                            com.a.c.f_2().a<T>(dataStr, clazz)
+                            Gson().fromJson<T>(dataStr, clazz)
                         } else null
                     }
                 }

@@ -2,7 +2,7 @@ package com.dorratro.app.here.emoticon;
 
 import android.content.Context;
 
-import com.a.c.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -112,10 +112,10 @@ public class EmoticonRoot extends File {
      * null config.
      */
     public static Config readConfig(File file) {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         Config config = null;
         try (FileReader reader = new FileReader(file)) {
-            config = gson.a(reader, Config.class);
+            config = gson.fromJson(reader, Config.class);
         } catch (FileNotFoundException e) {
             com.a.b.a.a.a.a.a_2.a(e);
         } catch (IOException e) {

@@ -2,7 +2,7 @@ package com.dorratro.app.here.emoticon;
 
 import android.text.TextUtils;
 
-import com.a.c.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -95,10 +95,10 @@ public class PackageDir extends File {
         if (file == null) {
             return null;
         }
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         PackageConfig packageConfig = null;
         try (FileReader reader = new FileReader(file)) {
-            packageConfig = gson.a(reader,
+            packageConfig = gson.fromJson(reader,
                     PackageConfig.class);
         } catch (IOException e) {
             com.a.b.a.a.a.a.a_2.a(e);

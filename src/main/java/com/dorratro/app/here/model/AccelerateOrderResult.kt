@@ -1,15 +1,15 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor also exists.
  */
 data class AccelerateOrderResult(
-        @c_2(a = "PayAmount")
+        @SerializedName("PayAmount")
         val payAmount: Int = 0,
-        @c_2(a = "order_id")
+        @SerializedName("order_id")
         val orderId: String = "",
-        @c_2(a = "pay_url")
+        @SerializedName("pay_url")
         val payUrl: String = ""
 )

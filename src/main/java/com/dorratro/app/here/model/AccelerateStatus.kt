@@ -1,13 +1,13 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AccelerateStatus(
-        @c_2(a = "end_date")
+        @SerializedName("end_date")
         val endDate: Long = 0,
-        @c_2(a = "start_date")
+        @SerializedName("start_date")
         val startDate: Long = 0,
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: String = ""
 ) {
 

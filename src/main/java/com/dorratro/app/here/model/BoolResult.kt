@@ -1,11 +1,11 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With every parameter defaulted, Kotlin also generates a no-argument constructor.
  */
 data class BoolResult(
-        @c_2(a = "result")
+        @SerializedName("result")
         val result: Boolean = false
 )

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
 import com.dorratro.app.here.net.ResultCode
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CallUpResp(
-    @a_2 @c_2(a = "sub_code") val code: Int,
-    @a_2 @c_2(a = "next_available_time") val nextAvailableTime: Int,
-    @a_2 @c_2(a = "show_ui") val isShow: Boolean,
-    @a_2 @c_2(a = "call_id") val callId: Long
+    @Expose @SerializedName("sub_code") val code: Int,
+    @Expose @SerializedName("next_available_time") val nextAvailableTime: Int,
+    @Expose @SerializedName("show_ui") val isShow: Boolean,
+    @Expose @SerializedName("call_id") val callId: Long
 ){
 
     /**

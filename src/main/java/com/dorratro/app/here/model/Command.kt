@@ -1,12 +1,12 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; callers must handle a missing id or command.
  */
 data class Command(
-        @a_2 @c_2(a = "command_id") val id: Int?,
-        @a_2 @c_2(a = "command") val command: String?
+        @Expose @SerializedName("command_id") val id: Int?,
+        @Expose @SerializedName("command") val command: String?
 )

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * stay serializable.
  */
 data class ImPresentMsg(
-    @c_2(a = "Status", b = ["status"])
+    @SerializedName("Status", alternate = ["status"])
     var status: Int = 0,
-    @c_2(a = "Type", b = ["type"])
+    @SerializedName("Type", alternate = ["type"])
     var type: Int = 0,
-    @c_2(a = "PresentName", b = ["present_name"])
+    @SerializedName("PresentName", alternate = ["present_name"])
     var presentName: String = "",
-    @c_2(a = "PresentId", b = ["present_id"])
+    @SerializedName("PresentId", alternate = ["present_id"])
     var presentId: String = "",
-    @c_2(a = "Value", b = ["value"])
+    @SerializedName("Value", alternate = ["value"])
     var value: Int = 0,
-    @c_2(a = "EffectUrl", b = ["effect_url"])
+    @SerializedName("EffectUrl", alternate = ["effect_url"])
     var effectUrl: String = "",
-    @c_2(a = "PicUrl", b = ["pic_url"])
+    @SerializedName("PicUrl", alternate = ["pic_url"])
     var picUrl: String = "",
-    @c_2(a = "TargetAccount", b = ["target_account"])
+    @SerializedName("TargetAccount", alternate = ["target_account"])
     var targetAccount: Int = 0
 ) : Serializable

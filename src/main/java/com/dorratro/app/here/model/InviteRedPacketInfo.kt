@@ -1,6 +1,6 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,23 +8,23 @@ import java.io.Serializable
  * instance gets its own default list.
  */
 data class InviteRedPacketInfo(
-        @c_2(a = "money")
+        @SerializedName("money")
         val money: Float = 0.0f,
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: String = "",
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: String = "",
-        @c_2(a = "type")
+        @SerializedName("type")
         val type: String = "",
-        @c_2(a = "list")
+        @SerializedName("list")
         var list: List<UserModel> = ArrayList(),
-        @c_2(a = "account")
+        @SerializedName("account")
         var account: Int,
-        @c_2(a = "nick_name")
+        @SerializedName("nick_name")
         var nickName: String,
-        @c_2(a = "total_money")
+        @SerializedName("total_money")
         var totalMoney: Float = 0.0f,
-        @c_2(a = "avatar_url")
+        @SerializedName("avatar_url")
         var avatarUrl: String
 
 ): Serializable

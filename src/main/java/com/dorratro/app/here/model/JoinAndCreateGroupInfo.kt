@@ -1,23 +1,23 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class JoinAndCreateGroupInfo(
-    @c_2(a = "join_number")
-    @a_2
+    @SerializedName("join_number")
+    @Expose
     val join: Int,
 
-    @c_2(a = "own_number")
-    @a_2
+    @SerializedName("own_number")
+    @Expose
     val own: Int,
 
-    @c_2(a = "max_join_number")
-    @a_2
+    @SerializedName("max_join_number")
+    @Expose
     val maxJoin: Int,
 
-    @c_2(a = "max_own_number")
-    @a_2
+    @SerializedName("max_own_number")
+    @Expose
     val maxOwn: Int
 
 ) {

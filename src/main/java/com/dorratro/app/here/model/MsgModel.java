@@ -2,11 +2,11 @@ package com.dorratro.app.here.model;
 
 import android.text.TextUtils;
 
-import com.a.c.g_2;
 import com.dorratro.app.here.AppInitializer;
 import com.dorratro.app.here.emoji.EmojiManager;
 import com.dorratro.app.here.log.AppLogger;
 import com.dorratro.app.here.util.JsonUtil;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -355,7 +355,7 @@ public class MsgModel {
     }
 
     private void parseWelcomeCardInfo() {
-        welcomeCardInfo = new g_2().b().a(content, GroupWelcomeCardInfo.class);
+        welcomeCardInfo = new GsonBuilder().create().fromJson(content, GroupWelcomeCardInfo.class);
     }
 
     /**
@@ -370,7 +370,7 @@ public class MsgModel {
     }
 
     private void parseGroupExtInfo() {
-        groupExtInfo = new g_2().b().a(content, GroupExtInfo.class);
+        groupExtInfo = new GsonBuilder().create().fromJson(content, GroupExtInfo.class);
     }
 
     public GroupExtInfo getGroupExtInfo() {
@@ -414,7 +414,7 @@ public class MsgModel {
     }
 
     private void parseDynamicsMsg() {
-        dynamicsMsg = new g_2().b().a(content, DynamicsMsg.class);
+        dynamicsMsg = new GsonBuilder().create().fromJson(content, DynamicsMsg.class);
     }
 
     public DynamicsMsg getDynamicsMsg() {

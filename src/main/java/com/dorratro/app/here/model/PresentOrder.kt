@@ -1,10 +1,10 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PresentOrder(var orderId: Int) : Cloneable {
 
-    @c_2(a = "pay_result")
+    @SerializedName("pay_result")
     var payResult: String = ""
 
     /**

@@ -1,8 +1,9 @@
 package com.dorratro.app.here.model
 
 import android.text.TextUtils
-import com.a.c.a.c_2
 import com.dorratro.app.here.lib.annotation.InjectField
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,11 +45,11 @@ data class UserModel(
     // 临时保存阅读朋友圈的最一个位置索引
     var readFeedIndex: ReadFeedIndex? = null
     // 勋章ID
-    @com.a.c.a.a_2
-    @c_2(a = "honour_id")
+    @Expose
+    @SerializedName("honour_id")
     var honourId: Int? = 0
     // 勋章图标地址
-    @c_2(a = "honour_icon_mini")
+    @SerializedName("honour_icon_mini")
     val honourIconMini:String = ""
     // 年龄
     @InjectField

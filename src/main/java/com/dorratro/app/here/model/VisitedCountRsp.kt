@@ -1,13 +1,13 @@
 package com.dorratro.app.here.model
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sole property, so equality compares visited_count alone.
  */
 data class VisitedCountRsp(
-    @a_2
-    @c_2(a = "visited_count")
+    @Expose
+    @SerializedName("visited_count")
     val visited_count: Int
 )

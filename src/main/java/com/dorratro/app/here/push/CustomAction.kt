@@ -1,12 +1,12 @@
 package com.dorratro.app.here.push
 
-import com.a.c.a.a_2
-import com.a.c.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the push payload's "target" field, which may be null and then matches no branch.
  */
-data class CustomAction(@a_2 @c_2(a = "target") val target: String?) {
+data class CustomAction(@Expose @SerializedName("target") val target: String?) {
     companion object {
     }
 

@@ -3,12 +3,14 @@ package com.dorratro.app.here.util;
 import android.text.TextUtils;
 
 import com.dorratro.app.here.lib.annotation.FieldAnnotationFilter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class JsonUtil {
-    public static com.a.c.f_2 createGson() {
-        com.a.c.g_2 gsonBuilder = new com.a.c.g_2();
-        gsonBuilder.a(new FieldAnnotationFilter());
-        return gsonBuilder.b();
+    public static Gson createGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setExclusionStrategies(new FieldAnnotationFilter());
+        return gsonBuilder.create();
     }
 
     public static <T> T fromJson(String json, Class<T> classOfT) {
@@ -16,8 +18,8 @@ public class JsonUtil {
         if (TextUtils.isEmpty(json)) {
             return result;
         }
-        com.a.c.f_2 gson = new com.a.c.f_2();
-        result = gson.a(json, classOfT);
+        Gson gson = new Gson();
+        result = gson.fromJson(json, classOfT);
         return result;
     }
 
@@ -25,7 +27,7 @@ public class JsonUtil {
         if (src == null) {
             return "";
         }
-        com.a.c.f_2 gson = createGson();
-        return gson.a(src);
+        Gson gson = createGson();
+        return gson.toJson(src);
     }
 }

@@ -102,7 +102,7 @@ public class VolleyForkTest {
                 byte[] bytes = g.l.a(response.body).p();
                 response.data = bytes;
                 JSONObject json = new JSONObject(new String(bytes, Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))));
-                T data = new com.a.c.f_2().a(json.getJSONObject("data").toString(), clazz);
+                T data = new com.google.gson.Gson().fromJson(json.getJSONObject("data").toString(), clazz);
                 return Response.success(new VolleyResult<>(json.optInt("code", -1), json.optString("msg"), json.optInt("time"), data),
                         HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {

@@ -1,15 +1,15 @@
 package com.dorratro.app.here.lib.annotation;
 
-import com.a.c.b_2;
-import com.a.c.c_2;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 import java.lang.annotation.Annotation;
 
-public class FieldAnnotationFilter implements b_2 {
+public class FieldAnnotationFilter implements ExclusionStrategy {
   @Override
-  public boolean a(c_2 fragment) {
+  public boolean shouldSkipField(FieldAttributes fragment) {
     boolean find = false;
-    for (Annotation annotation : fragment.a()) {
+    for (Annotation annotation : fragment.getAnnotations()) {
       if (annotation.annotationType() == InjectField.class) {
         find = true;
         break;
@@ -19,7 +19,7 @@ public class FieldAnnotationFilter implements b_2 {
   }
 
   @Override
-  public boolean a(Class<?> cls) {
+  public boolean shouldSkipClass(Class<?> cls) {
     return false;
   }
 

@@ -49,6 +49,7 @@ import com.dorratro.app.here.services.main.SocketCallback
 import com.dorratro.app.here.storage.StoragePaths
 import com.dorratro.app.here.storage.preference.AppPreferences.SyncKeyPrefs
 import com.dorratro.app.here.util.JsonUtil
+import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -891,7 +892,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
     }
 
     override fun saveGroupExtInfo(groupAccount: Int, info: GroupExtInfo) {
-        val content = com.a.c.g_2().b().a(info)
+        val content = GsonBuilder().create().toJson(info)
         AppLogger.logDebug(tag, "insertGroupExtTypeInfo $content")
         val chatId = getChatId(groupAccount, 1)
         val now = (System.currentTimeMillis() / 1000).toInt()

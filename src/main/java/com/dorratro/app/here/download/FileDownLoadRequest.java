@@ -16,7 +16,8 @@ import com.dorratro.app.here.lib.time.FileDigest;
 import com.dorratro.app.here.log.AppLogger;
 import com.dorratro.app.here.storage.StoragePaths;
 
-import g.l;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,7 +164,7 @@ public class FileDownLoadRequest extends Request<Void> {
             AppLogger.INSTANCE.logInfo("FileDownLoadRequest", "long:" + totalLen);
             totalBytes = totalLen;
             // 写出文件
-            writeResponse(l.a(response.body), totalLen);
+            writeResponse(Okio.buffer(response.body), totalLen);
         } catch (Exception e) {
             return Response.error(new ParseError(e));
         }
@@ -233,7 +234,7 @@ public class FileDownLoadRequest extends Request<Void> {
      * @param from 输入流
      * @throws IOException
      */
-    private void writeResponse(g.e_2 from, long total) throws IOException, PausedException, CanceledException {
+    private void writeResponse(BufferedSource from, long total) throws IOException, PausedException, CanceledException {
         FileOutputStream out = null;
         try {
             if (!tempFile.exists()) {
@@ -249,7 +250,7 @@ public class FileDownLoadRequest extends Request<Void> {
 
             long readBytes = 0;
             int count;
-            while ((count = from.a(fromBytes)) > 0) {
+            while ((count = from.read(fromBytes)) > 0) {
                 // The emoticon used as the delete key. Its key is "emoticon_delete", its package
                 // is "tt" and its display content is empty. The constructor is private, so
                 // INSTANCE is the only one.

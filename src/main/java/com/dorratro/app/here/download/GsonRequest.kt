@@ -8,7 +8,7 @@ import com.android.volley1.VolleyError
 import com.android.volley1.toolbox.HttpHeaderParser
 import com.dorratro.app.here.log.AppLogger
 import com.google.gson.Gson
-import g.l
+import okio.Okio
 import java.nio.charset.Charset
 
 /**
@@ -40,7 +40,7 @@ class GsonRequest<T>(method: Int, url: String, private val clazz: Class<T>, priv
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         return try {
-            val str = l.a(response.body).p()
+            val str = Okio.buffer(response.body).readByteArray()
 
             // An unknown charset name makes Charset.forName throw. The catch below turns that into
             // an error result.

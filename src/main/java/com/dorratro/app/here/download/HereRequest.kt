@@ -20,7 +20,7 @@ import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.session.CommonParams
 import com.dorratro.app.here.util.JsonUtil
 import com.google.gson.Gson
-import g.l
+import okio.Okio
 import java.io.IOException
 import java.lang.reflect.Type
 import java.nio.charset.Charset
@@ -104,7 +104,7 @@ open class HereRequest<T>(
     override fun parseNetworkResponse(response: NetworkResponse): Response<VolleyResult<T>> {
         try {
             val httpStatusCode = response.statusCode
-            val byte = l.a(response.body).p()
+            val byte = Okio.buffer(response.body).readByteArray()
             // The bytes are kept in data so they stay available after body is closed in finally.
             response.data = byte
             val charset = Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))

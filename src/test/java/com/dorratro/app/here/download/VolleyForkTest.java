@@ -99,7 +99,7 @@ public class VolleyForkTest {
         @Override
         protected Response<VolleyResult<T>> parseNetworkResponse(NetworkResponse response) {
             try {
-                byte[] bytes = g.l.a(response.body).p();
+                byte[] bytes = okio.Okio.buffer(response.body).readByteArray();
                 response.data = bytes;
                 JSONObject json = new JSONObject(new String(bytes, Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))));
                 T data = new com.google.gson.Gson().fromJson(json.getJSONObject("data").toString(), clazz);

@@ -2,10 +2,11 @@ package com.dorratro.app.util
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import e.a.a.a.a_2
-import e.a.a.a.b_2
-import e.a.a.a.c_2
-import e.a.a.a.d_2
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 import java.util.Locale
 
 /**
@@ -24,10 +25,10 @@ object PinyinInitials {
         // character of its first result. Codes 0..64 (including digits and space) and 91..96
         // become "~". Anything else is kept. Example: "a1B" gives "A~B".
         var outputString = ""
-        val pyOutputFormat = b_2()
-        pyOutputFormat.a(a_2.b)
-        pyOutputFormat.a(c_2.b)
-        pyOutputFormat.a(d_2.b)
+        val pyOutputFormat = HanyuPinyinOutputFormat()
+        pyOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE)
+        pyOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE)
+        pyOutputFormat.setVCharType(HanyuPinyinVCharType.WITH_V)
         // 去掉前后空格字符
         var st = 0
         // Trims characters <= ' ' from both ends. Empty or all-blank input yields an empty string.
@@ -70,7 +71,7 @@ object PinyinInitials {
                 // Only U+4E00..U+9FA5 counts as Chinese.
                 if (temp.matches("[\\u4E00-\\u9FA5]+".toRegex())) {
                     outputString +=
-                            e.a.a.c_2.a(
+                            PinyinHelper.toHanyuPinyinStringArray(
                                 aStr2,
                                 pyOutputFormat
                             )[0].toCharArray()[0].toUpperCase()

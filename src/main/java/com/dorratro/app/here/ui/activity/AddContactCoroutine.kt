@@ -9,14 +9,14 @@ import com.dorratro.app.here.logic.contacts.ContactsApi
 import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.micgame.R
 import com.dorratro.app.util.ResourceUtils
-import e.b.a.q
+import kotlinx.coroutines.experimental.CoroutineScope
 
 /**
  * Unless model is non-null, the model!! below throws when launch runs.
  */
 class AddContactCoroutine(private val activity: PersonalInfoActivity, private val model: ContactsModel?, private val flag:Boolean) {
 
-    suspend fun launch(receiver: q, view: View?) {
+    suspend fun launch(receiver: CoroutineScope, view: View?) {
         // Look up the cached logic instance, creating and caching it on first use
         val hashCode = ContactsApi::class.java.hashCode()
         // Instances are keyed by the class hashCode, so every caller gets the same ContactLogic

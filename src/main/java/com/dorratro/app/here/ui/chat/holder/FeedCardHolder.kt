@@ -31,6 +31,7 @@ import com.dorratro.app.here.model.MsgModel
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.util.ResourceUtils
 import com.dorratro.hibo.views.GlideImageView
+import kotlinx.coroutines.experimental.android.UI
 import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.sdk25.coroutines.onLongClick
 import org.jetbrains.anko.textColor
@@ -171,7 +172,7 @@ class FeedCardHolder(context: Context, adapter: MessageAdapter, uiId: Long, item
         super.bind(msg, position, callback)
         val itemData = ChatViewHolderFactory.FeedItemData(msg, contentLayout)
         // Long press on the card hands the item to the callback
-        contentLayout.onLongClick(d.b.a.a.b_2.a(), true) {
+        contentLayout.onLongClick(UI, true) {
             callback?.onResult(itemData)
         }
         // Stored so that the click handlers act on the most recently bound message.

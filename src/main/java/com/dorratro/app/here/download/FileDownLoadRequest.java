@@ -15,6 +15,7 @@ import com.dorratro.app.here.AppInitializer;
 import com.dorratro.app.here.lib.time.FileDigest;
 import com.dorratro.app.here.log.AppLogger;
 import com.dorratro.app.here.storage.StoragePaths;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import okio.BufferedSource;
 import okio.Okio;
@@ -282,7 +283,7 @@ public class FileDownLoadRequest extends Request<Void> {
                     from.close();
                 }
             } catch (Exception e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dorratro.app.here.emoticon;
 
 import android.content.Context;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -117,7 +118,7 @@ public class EmoticonRoot extends File {
         try (FileReader reader = new FileReader(file)) {
             config = gson.fromJson(reader, Config.class);
         } catch (FileNotFoundException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.dorratro.app.here.emoticon;
 
 import android.text.TextUtils;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public class PackageDir extends File {
             packageConfig = gson.fromJson(reader,
                     PackageConfig.class);
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         return packageConfig;

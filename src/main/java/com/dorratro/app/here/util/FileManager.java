@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -92,9 +94,9 @@ public class FileManager {
                 result = unZipFileDirectory;
             }
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return result;
     }
@@ -120,7 +122,7 @@ public class FileManager {
                 result = true;
             }
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return result;
     }
@@ -147,7 +149,7 @@ public class FileManager {
                     result = true;
                 }
             } catch (Exception e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 Log.e("FileManager", "preLoadFile: failed url:" + url);
                 result = false;
             }
@@ -203,7 +205,7 @@ public class FileManager {
         try {
             is = assets.open(path);
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -236,7 +238,7 @@ public class FileManager {
                 is.close();
             }
         } catch (IOException e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         return bitmap;
@@ -272,7 +274,7 @@ public class FileManager {
             }
             zf.close();
         } catch (Exception e) {
-            com.a.b.a.a.a.a.a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         } finally {
             if (zin != null)
                 zin.close();
@@ -298,12 +300,12 @@ public class FileManager {
                 localByteArrayOutputStream.write(arrayOfByte, 0, i);
             }
         } catch (final IOException localIOException) {
-            com.a.b.a.a.a.a.a_2.a(localIOException);
+            ThrowableExtension.printStackTrace(localIOException);
         } finally {
             try {
                 paramInputStream.close();
             } catch (final IOException localIOException1) {
-                com.a.b.a.a.a.a.a_2.a(localIOException1);
+                ThrowableExtension.printStackTrace(localIOException1);
             }
         }
         result = localByteArrayOutputStream.toByteArray();

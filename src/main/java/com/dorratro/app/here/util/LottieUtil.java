@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.dorratro.app.here.callback.Callback;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -56,9 +57,9 @@ public class LottieUtil {
                 try {
                     fis = new FileInputStream(jsonFile);
                 } catch (FileNotFoundException e) {
-                    com.a.b.a.a.a.a.a_2.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 } catch (Exception e) {
-                    com.a.b.a.a.a.a.a_2.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
                 if (fis != null) {
                     LottieComposition.Factory.fromInputStream(fis, new OnCompositionLoadedListener() {

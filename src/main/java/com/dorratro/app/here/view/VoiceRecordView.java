@@ -19,6 +19,7 @@ import com.dorratro.app.here.logic.voice.VoiceManager;
 import com.dorratro.app.here.storage.StoragePaths;
 import com.dorratro.app.here.util.ToastUtil;
 import com.dorratro.app.util.ScreenUtil;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -320,7 +321,7 @@ public class VoiceRecordView extends RelativeLayout {
                     return;
                 }
             } catch (IOException e) {
-                com.a.b.a.a.a.a.a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
                 AppLogger.INSTANCE.logError(TAG, "onRecordSuccCheck %s", e.getLocalizedMessage());
             }
 

@@ -8,7 +8,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import com.a.b.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class FileDigest {
   public static String md5OfFile(File f) {
@@ -20,9 +20,9 @@ public class FileDigest {
           f.length()));
       }
     } catch (NoSuchAlgorithmException e) {
-      a_2.a(e);
+      ThrowableExtension.printStackTrace(e);
     } catch (IOException e) {
-      a_2.a(e);
+      ThrowableExtension.printStackTrace(e);
     }
     return toHex(md5.digest());
   }
@@ -64,7 +64,7 @@ public class FileDigest {
       flag = true;
     } catch (IOException e) {
 
-      a_2.a(e);
+      ThrowableExtension.printStackTrace(e);
     }
     return flag;
 

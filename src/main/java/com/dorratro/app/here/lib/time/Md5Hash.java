@@ -3,7 +3,7 @@ package com.dorratro.app.here.lib.time;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import com.a.b.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class Md5Hash {
     public static String toHex(byte[] bytes) {
@@ -30,7 +30,7 @@ public class Md5Hash {
             md5HexString = toHex(messageDigest.digest());
         }
         catch (NoSuchAlgorithmException ex) {
-            a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         }
         return md5HexString;
     }

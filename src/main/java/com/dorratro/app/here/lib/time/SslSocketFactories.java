@@ -22,7 +22,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.conscrypt.Conscrypt;
 
-import com.a.b.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public class SslSocketFactories {
   static {
@@ -44,7 +44,7 @@ public class SslSocketFactories {
       sslContext.init(null, new TrustManager[]{exchangeTrustManager}, new SecureRandom());
       sslSocketFactory = sslContext.getSocketFactory();
     } catch (Exception e) {
-      a_2.a(e);
+      ThrowableExtension.printStackTrace(e);
     }
 
     return new TlsSocketFactoryWrapper(sslSocketFactory);

@@ -1,7 +1,6 @@
 package com.dorratro.app.here.logic.upload
 
 import android.net.Uri
-import com.a.b.a.a.a.a.a_2
 import com.qiniu.android.storage.UpCompletionHandler
 import com.dorratro.app.here.executor.Threads
 import com.dorratro.app.here.log.AppLogger
@@ -12,6 +11,7 @@ import com.dorratro.app.here.logic.account.AccountService
 import com.dorratro.app.here.model.ImImageBean
 import com.dorratro.app.here.model.RequestUploadTokenRsp
 import com.dorratro.app.util.upload.QiniuUploader
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -63,7 +63,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
 
                     override fun onError(e: Throwable) {
                         // Failures go here only, so the callback is never invoked on error.
-                        a_2.a(e)
+                        ThrowableExtension.printStackTrace(e)
                     }
                 })
     }
@@ -133,7 +133,7 @@ class ImageUploader : BaseLogic(), ImageUploadApi {
                     }
 
                     override fun onError(e: Throwable) {
-                        a_2.a(e)
+                        ThrowableExtension.printStackTrace(e)
                     }
                 })
     }

@@ -1,6 +1,7 @@
 package com.dorratro.app.here.lib.click
 
 import android.view.View
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -8,14 +9,14 @@ import java.util.concurrent.TimeUnit
  * dropped.
  */
 fun View.throttleClick(block: () -> Unit) {
-    com.b.a.b.a_2.a(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+    RxView.clicks(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
         block()
     }
 }
 
 
 fun View.throttleClick(listener: View.OnClickListener) {
-    com.b.a.b.a_2.a(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+    RxView.clicks(this).throttleFirst(1, TimeUnit.SECONDS).subscribe {
         listener.onClick(this)
     }
 }

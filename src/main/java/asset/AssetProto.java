@@ -1,12 +1,12 @@
 package asset;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,17 +19,17 @@ public final class AssetProto {
     private AssetProto() {
     }
 
-    public interface AssetSyncOrBuilder extends bi {
+    public interface AssetSyncOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class AssetSync extends am<AssetSync, AssetSync.AssetSyncBuilder> implements AssetSyncOrBuilder {
+    public static final class AssetSync extends GeneratedMessageLite<AssetSync, AssetSync.AssetSyncBuilder> implements AssetSyncOrBuilder {
         private static final AssetSync DEFAULT_INSTANCE;
-        private static volatile bn<AssetSync> PARSER;
+        private static volatile Parser<AssetSync> PARSER;
 
         private AssetSync() {
         }
 
-        public static final class AssetSyncBuilder extends am.a_2<AssetSync, AssetSyncBuilder> implements AssetSyncOrBuilder {
+        public static final class AssetSyncBuilder extends GeneratedMessageLite.Builder<AssetSync, AssetSyncBuilder> implements AssetSyncOrBuilder {
             private AssetSyncBuilder() {
                 super(AssetSync.DEFAULT_INSTANCE);
             }
@@ -41,7 +41,7 @@ public final class AssetProto {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
         }
 
         @Override
@@ -53,7 +53,7 @@ public final class AssetProto {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(instance);
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AssetSync();
@@ -66,18 +66,18 @@ public final class AssetProto {
                 case VISIT:
                     return this;
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
-                            if (tag == 0 || !input.b(tag)) {
+                            int tag = input.readTag();
+                            if (tag == 0 || !input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -88,7 +88,7 @@ public final class AssetProto {
                     if (PARSER == null) {
                         synchronized (AssetSync.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -102,7 +102,7 @@ public final class AssetProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AssetSync> getParser() {
+        public static Parser<AssetSync> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,13 +1,13 @@
 package feed;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,35 +23,35 @@ public final class FeedProto {
      * Each OrBuilder interface is implemented by both a message and its builder, and declares
      * nothing of its own.
      */
-    public interface MediaOrBuilder extends bi {
+    public interface MediaOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface ActivityOrBuilder extends bi {
+    public interface ActivityOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface ActivityResponseOrBuilder extends bi {
+    public interface ActivityResponseOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface FeedOrBuilder extends bi {
+    public interface FeedOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface EventOrBuilder extends bi {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface ActorOrBuilder extends bi {
+    public interface ActorOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Fields are url (2), caption (3) and a media type number (1). There is no getter for the type
      * number.
      */
-    public static final class Media extends am<Media, Media.MediaBuilder> implements MediaOrBuilder {
+    public static final class Media extends GeneratedMessageLite<Media, Media.MediaBuilder> implements MediaOrBuilder {
         private static final Media DEFAULT_INSTANCE;
         /**
          * volatile is required for the double-checked creation in GET_PARSER. Without it, another
          * thread could see the reference before the parser is fully constructed.
          */
-        private static volatile bn<Media> PARSER;
+        private static volatile Parser<Media> PARSER;
         private String caption_ = "";
         private int mediaType_;
         private String url_ = "";
@@ -59,7 +59,7 @@ public final class FeedProto {
         private Media() {
         }
 
-        public static final class MediaBuilder extends am.a_2<Media, MediaBuilder> implements MediaOrBuilder {
+        public static final class MediaBuilder extends GeneratedMessageLite.Builder<Media, MediaBuilder> implements MediaOrBuilder {
             private MediaBuilder() {
                 super(Media.DEFAULT_INSTANCE);
             }
@@ -85,15 +85,15 @@ public final class FeedProto {
          * written here but not counted there gives a wrong size to anything that relies on it,
          * such as the length prefix of this message when it is embedded in another.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.mediaType_ != 0) {
-                output.c(1, this.mediaType_);
+                output.writeUInt32(1, this.mediaType_);
             }
             if (!this.url_.isEmpty()) {
-                output.a(2, getUrl());
+                output.writeString(2, getUrl());
             }
             if (!this.caption_.isEmpty()) {
-                output.a(3, getCaption());
+                output.writeString(3, getCaption());
             }
         }
 
@@ -106,13 +106,13 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (this.mediaType_ != 0) {
-                size3 = 0 + p.g(1, this.mediaType_);
+                size3 = 0 + CodedOutputStream.computeUInt32Size(1, this.mediaType_);
             }
             if (!this.url_.isEmpty()) {
-                size3 += p.b(2, getUrl());
+                size3 += CodedOutputStream.computeStringSize(2, getUrl());
             }
             if (!this.caption_.isEmpty()) {
-                size3 += p.b(3, getCaption());
+                size3 += CodedOutputStream.computeStringSize(3, getCaption());
             }
             this.memoizedSerializedSize = size3;
             return this.memoizedSerializedSize;
@@ -122,7 +122,7 @@ public final class FeedProto {
          * Single dispatch point for the base class operations. Adding a field means updating
          * writeTo, getSerializedSize, VISIT and MERGE_FROM_STREAM together.
          */
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Media();
@@ -133,27 +133,27 @@ public final class FeedProto {
                 case NEW_BUILDER:
                     return new MediaBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Media other = (Media) arg1;
                     // Each presence flag is the same default test that writeTo uses for that
                     // field.
-                    this.mediaType_ = visitor.a(this.mediaType_ != 0, this.mediaType_, other.mediaType_ != 0, other.mediaType_);
-                    this.url_ = visitor.a(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
-                    this.caption_ = visitor.a(!this.caption_.isEmpty(), this.caption_, !other.caption_.isEmpty(), other.caption_);
-                    if (visitor == am.i.a) {
+                    this.mediaType_ = visitor.visitInt(this.mediaType_ != 0, this.mediaType_, other.mediaType_ != 0, other.mediaType_);
+                    this.url_ = visitor.visitString(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
+                    this.caption_ = visitor.visitString(!this.caption_.isEmpty(), this.caption_, !other.caption_.isEmpty(), other.caption_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is the field number shifted left by three, ORed with the wire
                             // type. 8 = 1<<3|0 is field 1 as a varint. 18 = 2<<3|2 and 26 = 3<<3|2
                             // are fields 2 and 3, length-delimited.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field numbers start at 1, so 0 is never a valid key and ends the
                                 // loop.
@@ -161,31 +161,31 @@ public final class FeedProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.mediaType_ = input.n();
+                                    this.mediaType_ = input.readUInt32();
                                     break;
                                 case 18:
                                     // A repeated occurrence of a scalar or string field overwrites
                                     // the earlier one, so the last value on the wire wins.
-                                    this.url_ = input.l();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    this.caption_ = input.l();
+                                    this.caption_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Every tag not listed above goes to input.b. A false result
                                     // stops reading, just as tag 0 does.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Both failure kinds leave this method as an unchecked
                             // RuntimeException. An IOException is first wrapped in an au built
                             // from its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -198,7 +198,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (Media.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -216,7 +216,7 @@ public final class FeedProto {
          * Goes through the default instance, so it hands back the same lazily created parser as
          * GET_PARSER.
          */
-        public static bn<Media> getParser() {
+        public static Parser<Media> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -225,9 +225,9 @@ public final class FeedProto {
      * Field number 4 has no member, encoder or tag here. Its key (34 for a string) falls into the
      * skip branch while parsing.
      */
-    public static final class Activity2 extends am<Activity2, Activity2.ActivityBuilder> implements ActivityOrBuilder {
+    public static final class Activity2 extends GeneratedMessageLite<Activity2, Activity2.ActivityBuilder> implements ActivityOrBuilder {
         private static final Activity2 DEFAULT_INSTANCE;
-        private static volatile bn<Activity2> PARSER;
+        private static volatile Parser<Activity2> PARSER;
         private Actor actor_;
         private Actor actor1_;
         private String content_ = "";
@@ -242,7 +242,7 @@ public final class FeedProto {
         private Activity2() {
         }
 
-        public static final class ActivityBuilder extends am.a_2<Activity2, ActivityBuilder> implements ActivityOrBuilder {
+        public static final class ActivityBuilder extends GeneratedMessageLite.Builder<Activity2, ActivityBuilder> implements ActivityOrBuilder {
             private ActivityBuilder() {
                 super(Activity2.DEFAULT_INSTANCE);
             }
@@ -293,40 +293,40 @@ public final class FeedProto {
         /**
          * Fields are written in ascending field number: 1, 2, 3, then 5 through 11.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (!this.title_.isEmpty()) {
-                output.a(1, getTitle());
+                output.writeString(1, getTitle());
             }
             if (this.kind_ != 0) {
-                output.c(2, this.kind_);
+                output.writeUInt32(2, this.kind_);
             }
             if (this.status_ != 0) {
-                output.c(3, this.status_);
+                output.writeUInt32(3, this.status_);
             }
             if (!this.description_.isEmpty()) {
-                output.a(5, getDescription());
+                output.writeString(5, getDescription());
             }
             if (!this.content_.isEmpty()) {
-                output.a(6, getContent());
+                output.writeString(6, getContent());
             }
             // Message fields are tested for null rather than through their getters, because the
             // getters never return null.
             if (this.feed_ != null) {
-                output.a(7, getFeed());
+                output.writeMessage(7, getFeed());
             }
             // A timestamp of 0 is treated as unset and not written, so a real zero reads back the
             // same as a missing one.
             if (this.timestamp_ != 0) {
-                output.b(8, this.timestamp_);
+                output.writeUInt64(8, this.timestamp_);
             }
             if (this.count_ != 0) {
-                output.c(9, this.count_);
+                output.writeUInt32(9, this.count_);
             }
             if (this.actor_ != null) {
-                output.a(10, getActor());
+                output.writeMessage(10, getActor());
             }
             if (this.actor1_ != null) {
-                output.a(11, getActor1());
+                output.writeMessage(11, getActor1());
             }
         }
 
@@ -337,40 +337,40 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (!this.title_.isEmpty()) {
-                size3 = 0 + p.b(1, getTitle());
+                size3 = 0 + CodedOutputStream.computeStringSize(1, getTitle());
             }
             if (this.kind_ != 0) {
-                size3 += p.g(2, this.kind_);
+                size3 += CodedOutputStream.computeUInt32Size(2, this.kind_);
             }
             if (this.status_ != 0) {
-                size3 += p.g(3, this.status_);
+                size3 += CodedOutputStream.computeUInt32Size(3, this.status_);
             }
             if (!this.description_.isEmpty()) {
-                size3 += p.b(5, getDescription());
+                size3 += CodedOutputStream.computeStringSize(5, getDescription());
             }
             if (!this.content_.isEmpty()) {
-                size3 += p.b(6, getContent());
+                size3 += CodedOutputStream.computeStringSize(6, getContent());
             }
             if (this.feed_ != null) {
-                size3 += p.c(7, getFeed());
+                size3 += CodedOutputStream.computeMessageSize(7, getFeed());
             }
             if (this.timestamp_ != 0) {
-                size3 += p.e(8, this.timestamp_);
+                size3 += CodedOutputStream.computeUInt64Size(8, this.timestamp_);
             }
             if (this.count_ != 0) {
-                size3 += p.g(9, this.count_);
+                size3 += CodedOutputStream.computeUInt32Size(9, this.count_);
             }
             if (this.actor_ != null) {
-                size3 += p.c(10, getActor());
+                size3 += CodedOutputStream.computeMessageSize(10, getActor());
             }
             if (this.actor1_ != null) {
-                size3 += p.c(11, getActor1());
+                size3 += CodedOutputStream.computeMessageSize(11, getActor1());
             }
             this.memoizedSerializedSize = size3;
             return this.memoizedSerializedSize;
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Activity2();
@@ -381,87 +381,87 @@ public final class FeedProto {
                 case NEW_BUILDER:
                     return new ActivityBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Activity2 other = (Activity2) arg1;
-                    this.title_ = visitor.a(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-                    this.kind_ = visitor.a(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
-                    this.status_ = visitor.a(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
-                    this.description_ = visitor.a(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
-                    this.content_ = visitor.a(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
+                    this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                    this.kind_ = visitor.visitInt(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
+                    this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
+                    this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
+                    this.content_ = visitor.visitString(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
                     // Message fields go to the visitor without presence flags; null stands for
                     // unset.
-                    this.feed_ = (Feed) visitor.a(this.feed_, other.feed_);
-                    this.timestamp_ = visitor.a(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
-                    this.count_ = visitor.a(this.count_ != 0, this.count_, other.count_ != 0, other.count_);
-                    this.actor_ = (Actor) visitor.a(this.actor_, other.actor_);
-                    this.actor1_ = (Actor) visitor.a(this.actor1_, other.actor1_);
-                    if (visitor == am.i.a) {
+                    this.feed_ = (Feed) visitor.visitMessage(this.feed_, other.feed_);
+                    this.timestamp_ = visitor.visitLong(this.timestamp_ != 0, this.timestamp_, other.timestamp_ != 0, other.timestamp_);
+                    this.count_ = visitor.visitInt(this.count_ != 0, this.count_, other.count_ != 0, other.count_);
+                    this.actor_ = (Actor) visitor.visitMessage(this.actor_, other.actor_);
+                    this.actor1_ = (Actor) visitor.visitMessage(this.actor1_, other.actor1_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags: 10 = 1<<3|2, 16 = 2<<3|0, 24 = 3<<3|0, 42 = 5<<3|2, 50 =
                             // 6<<3|2, 58 = 7<<3|2, 64 = 8<<3|0, 72 = 9<<3|0, 82 = 10<<3|2, 90 =
                             // 11<<3|2.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.title_ = input.l();
+                                this.title_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.kind_ = input.n();
+                                this.kind_ = input.readUInt32();
                             } else if (tag == 24) {
-                                this.status_ = input.n();
+                                this.status_ = input.readUInt32();
                             } else if (tag == 42) {
-                                this.description_ = input.l();
+                                this.description_ = input.readStringRequireUtf8();
                             } else if (tag == 50) {
-                                this.content_ = input.l();
+                                this.content_ = input.readStringRequireUtf8();
                             } else if (tag == 58) {
                                 // When feed_ is already set, the newly parsed Feed is merged into
                                 // a builder of the old one instead of replacing it. Several
                                 // occurrences of field 7 therefore combine, with later scalars
                                 // winning.
                                 Feed.FeedBuilder subBuilder = this.feed_ != null ? this.feed_.toBuilder() : null;
-                                this.feed_ = (Feed) input.a(Feed.getParser(), extensionRegistry);
+                                this.feed_ = (Feed) input.readMessage(Feed.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.feed_);
                                     this.feed_ = (Feed) subBuilder.buildPartial();
                                 }
                             } else if (tag == 64) {
-                                this.timestamp_ = input.e();
+                                this.timestamp_ = input.readUInt64();
                             } else if (tag == 72) {
-                                this.count_ = input.n();
+                                this.count_ = input.readUInt32();
                             } else if (tag == 82) {
                                 // Same merge rule as feed_: a second occurrence of field 10 is
                                 // merged into the first.
                                 Actor.ActorBuilder subBuilder2 = this.actor_ != null ? this.actor_.toBuilder() : null;
-                                this.actor_ = (Actor) input.a(Actor.getParser(), extensionRegistry);
+                                this.actor_ = (Actor) input.readMessage(Actor.getParser(), extensionRegistry);
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(this.actor_);
                                     this.actor_ = (Actor) subBuilder2.buildPartial();
                                 }
                             } else if (tag != 90) {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
                                 // Same merge rule for field 11.
                                 Actor.ActorBuilder subBuilder3 = this.actor1_ != null ? this.actor1_.toBuilder() : null;
-                                this.actor1_ = (Actor) input.a(Actor.getParser(), extensionRegistry);
+                                this.actor1_ = (Actor) input.readMessage(Actor.getParser(), extensionRegistry);
                                 if (subBuilder3 != null) {
                                     subBuilder3.mergeFrom(this.actor1_);
                                     this.actor1_ = (Actor) subBuilder3.buildPartial();
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -472,7 +472,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (Activity2.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -486,7 +486,7 @@ public final class FeedProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Activity2> getParser() {
+        public static Parser<Activity2> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -495,16 +495,16 @@ public final class FeedProto {
      * There is no field 1. code_ is field 2 (tag 16 = 2<<3|0) and activity_ is field 3 (tag 26 =
      * 3<<3|2). This type has no public getDefaultInstance or getParser of its own.
      */
-    public static final class ActivityResponse extends am<ActivityResponse, ActivityResponse.ActivityResponseBuilder> implements ActivityResponseOrBuilder {
+    public static final class ActivityResponse extends GeneratedMessageLite<ActivityResponse, ActivityResponse.ActivityResponseBuilder> implements ActivityResponseOrBuilder {
         private static final ActivityResponse DEFAULT_INSTANCE;
-        private static volatile bn<ActivityResponse> PARSER;
+        private static volatile Parser<ActivityResponse> PARSER;
         private Activity2 activity_;
         private int code_;
 
         private ActivityResponse() {
         }
 
-        public static final class ActivityResponseBuilder extends am.a_2<ActivityResponse, ActivityResponseBuilder> implements ActivityResponseOrBuilder {
+        public static final class ActivityResponseBuilder extends GeneratedMessageLite.Builder<ActivityResponse, ActivityResponseBuilder> implements ActivityResponseOrBuilder {
             private ActivityResponseBuilder() {
                 super(ActivityResponse.DEFAULT_INSTANCE);
             }
@@ -529,12 +529,12 @@ public final class FeedProto {
             return this.activity_;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code_ != 0) {
-                output.c(2, this.code_);
+                output.writeUInt32(2, this.code_);
             }
             if (this.activity_ != null) {
-                output.a(3, getActivity());
+                output.writeMessage(3, getActivity());
             }
         }
 
@@ -545,10 +545,10 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (this.code_ != 0) {
-                size3 = 0 + p.g(2, this.code_);
+                size3 = 0 + CodedOutputStream.computeUInt32Size(2, this.code_);
             }
             if (this.activity_ != null) {
-                size3 += p.c(3, getActivity());
+                size3 += CodedOutputStream.computeMessageSize(3, getActivity());
             }
             this.memoizedSerializedSize = size3;
             return this.memoizedSerializedSize;
@@ -558,11 +558,11 @@ public final class FeedProto {
          * Parses one complete message from data, starting from DEFAULT_INSTANCE. A parse failure
          * is declared as au rather than thrown as an unchecked exception.
          */
-        public static ActivityResponse parseBytes(byte[] data) throws au {
+        public static ActivityResponse parseBytes(byte[] data) throws InvalidProtocolBufferException {
             return (ActivityResponse) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ActivityResponse();
@@ -573,41 +573,41 @@ public final class FeedProto {
                 case NEW_BUILDER:
                     return new ActivityResponseBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ActivityResponse other = (ActivityResponse) arg1;
-                    this.code_ = visitor.a(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
-                    this.activity_ = (Activity2) visitor.a(this.activity_, other.activity_);
-                    if (visitor == am.i.a) {
+                    this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+                    this.activity_ = (Activity2) visitor.visitMessage(this.activity_, other.activity_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 16) {
-                                this.code_ = input.n();
+                                this.code_ = input.readUInt32();
                             } else if (tag == 26) {
                                 // A second occurrence of field 3 is merged into the Activity2
                                 // already read instead of replacing it.
                                 Activity2.ActivityBuilder subBuilder = this.activity_ != null ? this.activity_.toBuilder() : null;
-                                this.activity_ = (Activity2) input.a(Activity2.getParser(), extensionRegistry);
+                                this.activity_ = (Activity2) input.readMessage(Activity2.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.activity_);
                                     this.activity_ = (Activity2) subBuilder.buildPartial();
                                 }
-                            } else if (!input.b(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -618,7 +618,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (ActivityResponse.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -633,17 +633,17 @@ public final class FeedProto {
      * Field numbers 1 to 13 are written. presence_ is not among them, so it never reaches the
      * wire.
      */
-    public static final class Feed extends am<Feed, Feed.FeedBuilder> implements FeedOrBuilder {
+    public static final class Feed extends GeneratedMessageLite<Feed, Feed.FeedBuilder> implements FeedOrBuilder {
         private static final Feed DEFAULT_INSTANCE;
-        private static volatile bn<Feed> PARSER;
+        private static volatile Parser<Feed> PARSER;
         /**
          * Repeated fields start as emptyProtobufList(). During parsing, a mutableCopy replaces the
          * list before an element is added when the check on it fails, so the starting list itself
          * is never added to.
          */
-        private at.h<Actor> actors_ = emptyProtobufList();
+        private Internal.ProtobufList<Actor> actors_ = emptyProtobufList();
         private boolean hasMore_;
-        private at.h<Media> items_ = emptyProtobufList();
+        private Internal.ProtobufList<Media> items_ = emptyProtobufList();
         private String name_ = "";
         private int pageIndex_;
         private int pageSize_;
@@ -651,7 +651,7 @@ public final class FeedProto {
         private int presence_;
         private int rank_;
         private String subtitle_ = "";
-        private at.h<String> tags_ = am.emptyProtobufList();
+        private Internal.ProtobufList<String> tags_ = GeneratedMessageLite.emptyProtobufList();
         private int total_;
         private long updatedAt_;
         private int version_;
@@ -659,7 +659,7 @@ public final class FeedProto {
         private Feed() {
         }
 
-        public static final class FeedBuilder extends am.a_2<Feed, FeedBuilder> implements FeedOrBuilder {
+        public static final class FeedBuilder extends GeneratedMessageLite.Builder<Feed, FeedBuilder> implements FeedOrBuilder {
             private FeedBuilder() {
                 super(Feed.DEFAULT_INSTANCE);
             }
@@ -685,48 +685,48 @@ public final class FeedProto {
             return this.tags_;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (!this.name_.isEmpty()) {
-                output.a(1, getName());
+                output.writeString(1, getName());
             }
             if (this.pageSize_ != 0) {
-                output.c(2, this.pageSize_);
+                output.writeUInt32(2, this.pageSize_);
             }
             if (this.pageIndex_ != 0) {
-                output.c(3, this.pageIndex_);
+                output.writeUInt32(3, this.pageIndex_);
             }
             if (!this.subtitle_.isEmpty()) {
-                output.a(4, getSubtitle());
+                output.writeString(4, getSubtitle());
             }
             // Each list entry is written under its own key, in list order. An empty list writes
             // nothing.
             for (int i = 0; i < this.tags_.size(); i++) {
-                output.a(5, this.tags_.get(i));
+                output.writeString(5, this.tags_.get(i));
             }
             if (this.updatedAt_ != 0) {
-                output.b(6, this.updatedAt_);
+                output.writeUInt64(6, this.updatedAt_);
             }
             if (this.rank_ != 0) {
-                output.c(7, this.rank_);
+                output.writeUInt32(7, this.rank_);
             }
             for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                output.a(8, this.items_.get(i2));
+                output.writeMessage(8, this.items_.get(i2));
             }
             if (this.total_ != 0) {
-                output.c(9, this.total_);
+                output.writeUInt32(9, this.total_);
             }
             for (int i3 = 0; i3 < this.actors_.size(); i3++) {
-                output.a(10, this.actors_.get(i3));
+                output.writeMessage(10, this.actors_.get(i3));
             }
             // Booleans are written only when true, so false and absent read back alike.
             if (this.hasMore_) {
-                output.a(11, this.hasMore_);
+                output.writeBool(11, this.hasMore_);
             }
             if (this.pinned_) {
-                output.a(12, this.pinned_);
+                output.writeBool(12, this.pinned_);
             }
             if (this.version_ != 0) {
-                output.c(13, this.version_);
+                output.writeUInt32(13, this.version_);
             }
         }
 
@@ -737,57 +737,57 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (!this.name_.isEmpty()) {
-                size3 = 0 + p.b(1, getName());
+                size3 = 0 + CodedOutputStream.computeStringSize(1, getName());
             }
             if (this.pageSize_ != 0) {
-                size3 += p.g(2, this.pageSize_);
+                size3 += CodedOutputStream.computeUInt32Size(2, this.pageSize_);
             }
             if (this.pageIndex_ != 0) {
-                size3 += p.g(3, this.pageIndex_);
+                size3 += CodedOutputStream.computeUInt32Size(3, this.pageIndex_);
             }
             if (!this.subtitle_.isEmpty()) {
-                size3 += p.b(4, getSubtitle());
+                size3 += CodedOutputStream.computeStringSize(4, getSubtitle());
             }
             // dataSize sums only the per-string part. The keys are added next at one byte per
             // entry.
             int dataSize = 0;
             for (int i = 0; i < this.tags_.size(); i++) {
-                dataSize += p.b(this.tags_.get(i));
+                dataSize += CodedOutputStream.computeStringSizeNoTag(this.tags_.get(i));
             }
             // The key for field 5 is 42 (5<<3|2), which is below 128 and so takes one byte. With
             // three tags, this adds 3 key bytes. A field number of 16 or more would need two-byte
             // keys (16<<3|2 = 130), and this multiplier would then be wrong.
             int size4 = size3 + dataSize + (getTagsList().size() * 1);
             if (this.updatedAt_ != 0) {
-                size4 += p.e(6, this.updatedAt_);
+                size4 += CodedOutputStream.computeUInt64Size(6, this.updatedAt_);
             }
             if (this.rank_ != 0) {
-                size4 += p.g(7, this.rank_);
+                size4 += CodedOutputStream.computeUInt32Size(7, this.rank_);
             }
             // Each Media entry is counted separately under field 8, matching the loop in writeTo.
             for (int i2 = 0; i2 < this.items_.size(); i2++) {
-                size4 += p.c(8, this.items_.get(i2));
+                size4 += CodedOutputStream.computeMessageSize(8, this.items_.get(i2));
             }
             if (this.total_ != 0) {
-                size4 += p.g(9, this.total_);
+                size4 += CodedOutputStream.computeUInt32Size(9, this.total_);
             }
             for (int i3 = 0; i3 < this.actors_.size(); i3++) {
-                size4 += p.c(10, this.actors_.get(i3));
+                size4 += CodedOutputStream.computeMessageSize(10, this.actors_.get(i3));
             }
             if (this.hasMore_) {
-                size4 += p.b(11, this.hasMore_);
+                size4 += CodedOutputStream.computeBoolSize(11, this.hasMore_);
             }
             if (this.pinned_) {
-                size4 += p.b(12, this.pinned_);
+                size4 += CodedOutputStream.computeBoolSize(12, this.pinned_);
             }
             if (this.version_ != 0) {
-                size4 += p.g(13, this.version_);
+                size4 += CodedOutputStream.computeUInt32Size(13, this.version_);
             }
             this.memoizedSerializedSize = size4;
             return this.memoizedSerializedSize;
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Feed();
@@ -796,45 +796,45 @@ public final class FeedProto {
                 case MAKE_IMMUTABLE:
                     // Every repeated field gets this call: tags_, items_ and actors_. A new
                     // repeated field must be added here as well.
-                    this.tags_.b();
-                    this.items_.b();
-                    this.actors_.b();
+                    this.tags_.makeImmutable();
+                    this.items_.makeImmutable();
+                    this.actors_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new FeedBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Feed other = (Feed) arg1;
-                    this.name_ = visitor.a(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-                    this.pageSize_ = visitor.a(this.pageSize_ != 0, this.pageSize_, other.pageSize_ != 0, other.pageSize_);
-                    this.pageIndex_ = visitor.a(this.pageIndex_ != 0, this.pageIndex_, other.pageIndex_ != 0, other.pageIndex_);
-                    this.subtitle_ = visitor.a(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
+                    this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                    this.pageSize_ = visitor.visitInt(this.pageSize_ != 0, this.pageSize_, other.pageSize_ != 0, other.pageSize_);
+                    this.pageIndex_ = visitor.visitInt(this.pageIndex_ != 0, this.pageIndex_, other.pageIndex_ != 0, other.pageIndex_);
+                    this.subtitle_ = visitor.visitString(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
                     // Lists go to the visitor as whole lists, with no presence flags.
-                    this.tags_ = visitor.a(this.tags_, other.tags_);
-                    this.updatedAt_ = visitor.a(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
-                    this.rank_ = visitor.a(this.rank_ != 0, this.rank_, other.rank_ != 0, other.rank_);
-                    this.items_ = visitor.a(this.items_, other.items_);
-                    this.total_ = visitor.a(this.total_ != 0, this.total_, other.total_ != 0, other.total_);
-                    this.actors_ = visitor.a(this.actors_, other.actors_);
+                    this.tags_ = visitor.visitList(this.tags_, other.tags_);
+                    this.updatedAt_ = visitor.visitLong(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
+                    this.rank_ = visitor.visitInt(this.rank_ != 0, this.rank_, other.rank_ != 0, other.rank_);
+                    this.items_ = visitor.visitList(this.items_, other.items_);
+                    this.total_ = visitor.visitInt(this.total_ != 0, this.total_, other.total_ != 0, other.total_);
+                    this.actors_ = visitor.visitList(this.actors_, other.actors_);
                     // For booleans, the value serves as its own presence flag, matching the test
                     // in writeTo.
-                    this.hasMore_ = visitor.a(this.hasMore_, this.hasMore_, other.hasMore_, other.hasMore_);
-                    this.pinned_ = visitor.a(this.pinned_, this.pinned_, other.pinned_, other.pinned_);
-                    this.version_ = visitor.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                    this.hasMore_ = visitor.visitBoolean(this.hasMore_, this.hasMore_, other.hasMore_, other.hasMore_);
+                    this.pinned_ = visitor.visitBoolean(this.pinned_, this.pinned_, other.pinned_, other.pinned_);
+                    this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
                     // presence_ takes the bitwise union of both instances only for this visitor.
                     // For any other visitor it is left as it is.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presence_ |= other.presence_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags: 10 name, 16 pageSize, 24 pageIndex, 34 subtitle (4<<3|2), 42
                             // tags (5<<3|2), 48 updatedAt (6<<3|0), 56 rank, 66 items (8<<3|2), 72
                             // total, 82 actors (10<<3|2), 88 hasMore (11<<3|0), 96 pinned, 104
@@ -844,72 +844,72 @@ public final class FeedProto {
                                     done = true;
                                     break;
                                 case 10:
-                                    this.name_ = input.l();
+                                    this.name_ = input.readStringRequireUtf8();
                                     break;
                                 case 16:
-                                    this.pageSize_ = input.n();
+                                    this.pageSize_ = input.readUInt32();
                                     break;
                                 case 24:
-                                    this.pageIndex_ = input.n();
+                                    this.pageIndex_ = input.readUInt32();
                                     break;
                                 case 34:
-                                    this.subtitle_ = input.l();
+                                    this.subtitle_ = input.readStringRequireUtf8();
                                     break;
                                 case 42: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
                                     // Each occurrence of field 5 appends one string, so duplicates
                                     // are kept and order follows the input.
-                                    if (!this.tags_.a()) {
-                                        this.tags_ = am.mutableCopy(this.tags_);
+                                    if (!this.tags_.isModifiable()) {
+                                        this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
                                     }
                                     this.tags_.add(s);
                                     break;
                                 }
                                 case 48:
-                                    this.updatedAt_ = input.e();
+                                    this.updatedAt_ = input.readUInt64();
                                     break;
                                 case 56:
-                                    this.rank_ = input.n();
+                                    this.rank_ = input.readUInt32();
                                     break;
                                 case 66:
-                                    if (!this.items_.a()) {
-                                        this.items_ = am.mutableCopy(this.items_);
+                                    if (!this.items_.isModifiable()) {
+                                        this.items_ = GeneratedMessageLite.mutableCopy(this.items_);
                                     }
                                     // Each occurrence of field 8 is parsed as its own Media and
                                     // appended. List entries are never merged with one another,
                                     // unlike single message fields.
-                                    this.items_.add(input.a(Media.getParser(), extensionRegistry));
+                                    this.items_.add(input.readMessage(Media.getParser(), extensionRegistry));
                                     break;
                                 case 72:
-                                    this.total_ = input.n();
+                                    this.total_ = input.readUInt32();
                                     break;
                                 case 82:
-                                    if (!this.actors_.a()) {
-                                        this.actors_ = am.mutableCopy(this.actors_);
+                                    if (!this.actors_.isModifiable()) {
+                                        this.actors_ = GeneratedMessageLite.mutableCopy(this.actors_);
                                     }
                                     // Same append rule for actors: one Actor per occurrence of
                                     // field 10.
-                                    this.actors_.add(input.a(Actor.getParser(), extensionRegistry));
+                                    this.actors_.add(input.readMessage(Actor.getParser(), extensionRegistry));
                                     break;
                                 case 88:
-                                    this.hasMore_ = input.j();
+                                    this.hasMore_ = input.readBool();
                                     break;
                                 case 96:
-                                    this.pinned_ = input.j();
+                                    this.pinned_ = input.readBool();
                                     break;
                                 case 104:
-                                    this.version_ = input.n();
+                                    this.version_ = input.readUInt32();
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -920,7 +920,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (Feed.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -934,7 +934,7 @@ public final class FeedProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Feed> getParser() {
+        public static Parser<Feed> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -943,14 +943,14 @@ public final class FeedProto {
      * Fields 1 to 14 are written. presence_ is not among them. knownActors_ holds further Actors,
      * so the type is recursive.
      */
-    public static final class Actor extends am<Actor, Actor.ActorBuilder> implements ActorOrBuilder {
+    public static final class Actor extends GeneratedMessageLite<Actor, Actor.ActorBuilder> implements ActorOrBuilder {
         private static final Actor DEFAULT_INSTANCE;
-        private static volatile bn<Actor> PARSER;
+        private static volatile Parser<Actor> PARSER;
         private String avatarUrl_ = "";
         private String bio_ = "";
         private int flags_;
-        private at.h<Media> gallery_ = emptyProtobufList();
-        private at.h<Actor> knownActors_ = emptyProtobufList();
+        private Internal.ProtobufList<Media> gallery_ = emptyProtobufList();
+        private Internal.ProtobufList<Actor> knownActors_ = emptyProtobufList();
         private int kind_;
         private long lastSeenTs_;
         private int level_;
@@ -965,7 +965,7 @@ public final class FeedProto {
         private Actor() {
         }
 
-        public static final class ActorBuilder extends am.a_2<Actor, ActorBuilder> implements ActorOrBuilder {
+        public static final class ActorBuilder extends GeneratedMessageLite.Builder<Actor, ActorBuilder> implements ActorOrBuilder {
             private ActorBuilder() {
                 super(Actor.DEFAULT_INSTANCE);
             }
@@ -1000,49 +1000,49 @@ public final class FeedProto {
          * Fields go out in ascending field number. The two lists are written at their own
          * positions, 10 and 14, between the single fields.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.kind_ != 0) {
-                output.c(1, this.kind_);
+                output.writeUInt32(1, this.kind_);
             }
             if (this.priority_ != 0) {
-                output.c(2, this.priority_);
+                output.writeUInt32(2, this.priority_);
             }
             if (!this.nickname_.isEmpty()) {
-                output.a(3, getNickname());
+                output.writeString(3, getNickname());
             }
             if (!this.avatarUrl_.isEmpty()) {
-                output.a(4, getAvatarUrl());
+                output.writeString(4, getAvatarUrl());
             }
             if (this.lastSeenTs_ != 0) {
-                output.b(5, this.lastSeenTs_);
+                output.writeUInt64(5, this.lastSeenTs_);
             }
             if (this.flags_ != 0) {
-                output.c(6, this.flags_);
+                output.writeUInt32(6, this.flags_);
             }
             if (!this.location_.isEmpty()) {
-                output.a(7, getLocation());
+                output.writeString(7, getLocation());
             }
             if (this.ratingScore_ != 0) {
-                output.c(8, this.ratingScore_);
+                output.writeUInt32(8, this.ratingScore_);
             }
             if (this.level_ != 0) {
-                output.c(9, this.level_);
+                output.writeUInt32(9, this.level_);
             }
             // One key plus one embedded Media per gallery entry. An empty gallery writes nothing.
             for (int i = 0; i < this.gallery_.size(); i++) {
-                output.a(10, this.gallery_.get(i));
+                output.writeMessage(10, this.gallery_.get(i));
             }
             if (!this.tagline_.isEmpty()) {
-                output.a(11, getTagline());
+                output.writeString(11, getTagline());
             }
             if (this.verified_) {
-                output.a(12, this.verified_);
+                output.writeBool(12, this.verified_);
             }
             if (!this.bio_.isEmpty()) {
-                output.a(13, getBio());
+                output.writeString(13, getBio());
             }
             for (int i2 = 0; i2 < this.knownActors_.size(); i2++) {
-                output.a(14, this.knownActors_.get(i2));
+                output.writeMessage(14, this.knownActors_.get(i2));
             }
         }
 
@@ -1053,52 +1053,52 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (this.kind_ != 0) {
-                size3 = 0 + p.g(1, this.kind_);
+                size3 = 0 + CodedOutputStream.computeUInt32Size(1, this.kind_);
             }
             if (this.priority_ != 0) {
-                size3 += p.g(2, this.priority_);
+                size3 += CodedOutputStream.computeUInt32Size(2, this.priority_);
             }
             if (!this.nickname_.isEmpty()) {
-                size3 += p.b(3, getNickname());
+                size3 += CodedOutputStream.computeStringSize(3, getNickname());
             }
             if (!this.avatarUrl_.isEmpty()) {
-                size3 += p.b(4, getAvatarUrl());
+                size3 += CodedOutputStream.computeStringSize(4, getAvatarUrl());
             }
             if (this.lastSeenTs_ != 0) {
-                size3 += p.e(5, this.lastSeenTs_);
+                size3 += CodedOutputStream.computeUInt64Size(5, this.lastSeenTs_);
             }
             if (this.flags_ != 0) {
-                size3 += p.g(6, this.flags_);
+                size3 += CodedOutputStream.computeUInt32Size(6, this.flags_);
             }
             if (!this.location_.isEmpty()) {
-                size3 += p.b(7, getLocation());
+                size3 += CodedOutputStream.computeStringSize(7, getLocation());
             }
             if (this.ratingScore_ != 0) {
-                size3 += p.g(8, this.ratingScore_);
+                size3 += CodedOutputStream.computeUInt32Size(8, this.ratingScore_);
             }
             if (this.level_ != 0) {
-                size3 += p.g(9, this.level_);
+                size3 += CodedOutputStream.computeUInt32Size(9, this.level_);
             }
             for (int i = 0; i < this.gallery_.size(); i++) {
-                size3 += p.c(10, this.gallery_.get(i));
+                size3 += CodedOutputStream.computeMessageSize(10, this.gallery_.get(i));
             }
             if (!this.tagline_.isEmpty()) {
-                size3 += p.b(11, getTagline());
+                size3 += CodedOutputStream.computeStringSize(11, getTagline());
             }
             if (this.verified_) {
-                size3 += p.b(12, this.verified_);
+                size3 += CodedOutputStream.computeBoolSize(12, this.verified_);
             }
             if (!this.bio_.isEmpty()) {
-                size3 += p.b(13, getBio());
+                size3 += CodedOutputStream.computeStringSize(13, getBio());
             }
             for (int i2 = 0; i2 < this.knownActors_.size(); i2++) {
-                size3 += p.c(14, this.knownActors_.get(i2));
+                size3 += CodedOutputStream.computeMessageSize(14, this.knownActors_.get(i2));
             }
             this.memoizedSerializedSize = size3;
             return this.memoizedSerializedSize;
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Actor();
@@ -1107,42 +1107,42 @@ public final class FeedProto {
                 // Both repeated fields, gallery_ and knownActors_, get this call. A new repeated
                 // field must be added here too.
                 case MAKE_IMMUTABLE:
-                    this.gallery_.b();
-                    this.knownActors_.b();
+                    this.gallery_.makeImmutable();
+                    this.knownActors_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new ActorBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Actor other = (Actor) arg1;
-                    this.kind_ = visitor.a(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
-                    this.priority_ = visitor.a(this.priority_ != 0, this.priority_, other.priority_ != 0, other.priority_);
-                    this.nickname_ = visitor.a(!this.nickname_.isEmpty(), this.nickname_, !other.nickname_.isEmpty(), other.nickname_);
-                    this.avatarUrl_ = visitor.a(!this.avatarUrl_.isEmpty(), this.avatarUrl_, !other.avatarUrl_.isEmpty(), other.avatarUrl_);
-                    this.lastSeenTs_ = visitor.a(this.lastSeenTs_ != 0, this.lastSeenTs_, other.lastSeenTs_ != 0, other.lastSeenTs_);
-                    this.flags_ = visitor.a(this.flags_ != 0, this.flags_, other.flags_ != 0, other.flags_);
-                    this.location_ = visitor.a(!this.location_.isEmpty(), this.location_, !other.location_.isEmpty(), other.location_);
-                    this.ratingScore_ = visitor.a(this.ratingScore_ != 0, this.ratingScore_, other.ratingScore_ != 0, other.ratingScore_);
-                    this.level_ = visitor.a(this.level_ != 0, this.level_, other.level_ != 0, other.level_);
-                    this.gallery_ = visitor.a(this.gallery_, other.gallery_);
-                    this.tagline_ = visitor.a(!this.tagline_.isEmpty(), this.tagline_, !other.tagline_.isEmpty(), other.tagline_);
+                    this.kind_ = visitor.visitInt(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
+                    this.priority_ = visitor.visitInt(this.priority_ != 0, this.priority_, other.priority_ != 0, other.priority_);
+                    this.nickname_ = visitor.visitString(!this.nickname_.isEmpty(), this.nickname_, !other.nickname_.isEmpty(), other.nickname_);
+                    this.avatarUrl_ = visitor.visitString(!this.avatarUrl_.isEmpty(), this.avatarUrl_, !other.avatarUrl_.isEmpty(), other.avatarUrl_);
+                    this.lastSeenTs_ = visitor.visitLong(this.lastSeenTs_ != 0, this.lastSeenTs_, other.lastSeenTs_ != 0, other.lastSeenTs_);
+                    this.flags_ = visitor.visitInt(this.flags_ != 0, this.flags_, other.flags_ != 0, other.flags_);
+                    this.location_ = visitor.visitString(!this.location_.isEmpty(), this.location_, !other.location_.isEmpty(), other.location_);
+                    this.ratingScore_ = visitor.visitInt(this.ratingScore_ != 0, this.ratingScore_, other.ratingScore_ != 0, other.ratingScore_);
+                    this.level_ = visitor.visitInt(this.level_ != 0, this.level_, other.level_ != 0, other.level_);
+                    this.gallery_ = visitor.visitList(this.gallery_, other.gallery_);
+                    this.tagline_ = visitor.visitString(!this.tagline_.isEmpty(), this.tagline_, !other.tagline_.isEmpty(), other.tagline_);
                     // For verified_, the boolean is its own presence flag, as in writeTo.
-                    this.verified_ = visitor.a(this.verified_, this.verified_, other.verified_, other.verified_);
-                    this.bio_ = visitor.a(!this.bio_.isEmpty(), this.bio_, !other.bio_.isEmpty(), other.bio_);
-                    this.knownActors_ = visitor.a(this.knownActors_, other.knownActors_);
+                    this.verified_ = visitor.visitBoolean(this.verified_, this.verified_, other.verified_, other.verified_);
+                    this.bio_ = visitor.visitString(!this.bio_.isEmpty(), this.bio_, !other.bio_.isEmpty(), other.bio_);
+                    this.knownActors_ = visitor.visitList(this.knownActors_, other.knownActors_);
                     // presence_ takes the bitwise union of both instances only for this visitor.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presence_ |= other.presence_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags: 8 kind, 16 priority, 26 nickname (3<<3|2), 34 avatarUrl, 40
                             // lastSeenTs (5<<3|0), 48 flags, 58 location, 64 ratingScore, 72
                             // level, 82 gallery (10<<3|2), 90 tagline, 96 verified (12<<3|0), 106
@@ -1152,68 +1152,68 @@ public final class FeedProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.kind_ = input.n();
+                                    this.kind_ = input.readUInt32();
                                     break;
                                 case 16:
-                                    this.priority_ = input.n();
+                                    this.priority_ = input.readUInt32();
                                     break;
                                 case 26:
-                                    this.nickname_ = input.l();
+                                    this.nickname_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.avatarUrl_ = input.l();
+                                    this.avatarUrl_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.lastSeenTs_ = input.e();
+                                    this.lastSeenTs_ = input.readUInt64();
                                     break;
                                 case 48:
-                                    this.flags_ = input.n();
+                                    this.flags_ = input.readUInt32();
                                     break;
                                 case 58:
-                                    this.location_ = input.l();
+                                    this.location_ = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    this.ratingScore_ = input.n();
+                                    this.ratingScore_ = input.readUInt32();
                                     break;
                                 case 72:
-                                    this.level_ = input.n();
+                                    this.level_ = input.readUInt32();
                                     break;
                                 case 82:
-                                    if (!this.gallery_.a()) {
-                                        this.gallery_ = am.mutableCopy(this.gallery_);
+                                    if (!this.gallery_.isModifiable()) {
+                                        this.gallery_ = GeneratedMessageLite.mutableCopy(this.gallery_);
                                     }
                                     // Each occurrence of field 10 appends one Media, in input
                                     // order.
-                                    this.gallery_.add(input.a(Media.getParser(), extensionRegistry));
+                                    this.gallery_.add(input.readMessage(Media.getParser(), extensionRegistry));
                                     break;
                                 case 90:
-                                    this.tagline_ = input.l();
+                                    this.tagline_ = input.readStringRequireUtf8();
                                     break;
                                 case 96:
-                                    this.verified_ = input.j();
+                                    this.verified_ = input.readBool();
                                     break;
                                 case 106:
-                                    this.bio_ = input.l();
+                                    this.bio_ = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    if (!this.knownActors_.a()) {
-                                        this.knownActors_ = am.mutableCopy(this.knownActors_);
+                                    if (!this.knownActors_.isModifiable()) {
+                                        this.knownActors_ = GeneratedMessageLite.mutableCopy(this.knownActors_);
                                     }
                                     // The unqualified getParser() resolves to Actor's own parser,
                                     // so each known actor is a full Actor. It may itself carry
                                     // known actors to whatever depth the input holds.
-                                    this.knownActors_.add(input.a(getParser(), extensionRegistry));
+                                    this.knownActors_.add(input.readMessage(getParser(), extensionRegistry));
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1224,7 +1224,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (Actor.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1238,7 +1238,7 @@ public final class FeedProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Actor> getParser() {
+        public static Parser<Actor> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1247,9 +1247,9 @@ public final class FeedProto {
      * Field 2 (type_) holds an EventType number as a plain int. The other fields are written only
      * when not at their default.
      */
-    public static final class Event extends am<Event, Event.EventBuilder> implements EventOrBuilder {
+    public static final class Event extends GeneratedMessageLite<Event, Event.EventBuilder> implements EventOrBuilder {
         private static final Event DEFAULT_INSTANCE;
-        private static volatile bn<Event> PARSER;
+        private static volatile Parser<Event> PARSER;
         private Actor actor_;
         private String body_ = "";
         private int count_;
@@ -1262,7 +1262,7 @@ public final class FeedProto {
         private Event() {
         }
 
-        public static final class EventBuilder extends am.a_2<Event, EventBuilder> implements EventOrBuilder {
+        public static final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements EventOrBuilder {
             private EventBuilder() {
                 super(Event.DEFAULT_INSTANCE);
             }
@@ -1272,14 +1272,14 @@ public final class FeedProto {
          * The numbers are the values stored in type_, and 2 is not assigned. UNRECOGNIZED carries
          * -1 and is not compared against anywhere in this file.
          */
-        public enum EventType implements at.c_2 {
+        public enum EventType implements Internal.EnumLite {
             Feed(0),
             Like(1),
             Comment(3),
             Visit(4),
             UNRECOGNIZED(-1);
 
-            private static final at.d_2<EventType> internalValueMap = new at.d_2<EventType>() {
+            private static final Internal.EnumLiteMap<EventType> internalValueMap = new Internal.EnumLiteMap<EventType>() {
                 @Override
                 public EventType findValueByNumber(int number) {
                     for (EventType type : values()) {
@@ -1347,33 +1347,33 @@ public final class FeedProto {
             return this.body_;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.ts_ != 0) {
-                output.b(1, this.ts_);
+                output.writeUInt64(1, this.ts_);
             }
             // Feed's number is 0, so this is the same default test as type_ != 0 in the VISIT
             // case. Giving Feed another number would make the two tests disagree about whether
             // type_ is set.
             if (this.type_ != EventType.Feed.getNumber()) {
-                output.e(2, this.type_);
+                output.writeEnum(2, this.type_);
             }
             if (!this.reason_.isEmpty()) {
-                output.a(3, getReason());
+                output.writeString(3, getReason());
             }
             if (this.count_ != 0) {
-                output.c(4, this.count_);
+                output.writeUInt32(4, this.count_);
             }
             if (this.createdAt_ != 0) {
-                output.b(5, this.createdAt_);
+                output.writeUInt64(5, this.createdAt_);
             }
             if (this.media_ != null) {
-                output.a(6, getMedia());
+                output.writeMessage(6, getMedia());
             }
             if (this.actor_ != null) {
-                output.a(7, getActor());
+                output.writeMessage(7, getActor());
             }
             if (!this.body_.isEmpty()) {
-                output.a(8, getBody());
+                output.writeString(8, getBody());
             }
         }
 
@@ -1384,30 +1384,30 @@ public final class FeedProto {
             }
             int size3 = 0;
             if (this.ts_ != 0) {
-                size3 = 0 + p.e(1, this.ts_);
+                size3 = 0 + CodedOutputStream.computeUInt64Size(1, this.ts_);
             }
             // Must use the same test as writeTo. Otherwise the counted size would include a field
             // that is not written, or leave out one that is.
             if (this.type_ != EventType.Feed.getNumber()) {
-                size3 += p.i(2, this.type_);
+                size3 += CodedOutputStream.computeEnumSize(2, this.type_);
             }
             if (!this.reason_.isEmpty()) {
-                size3 += p.b(3, getReason());
+                size3 += CodedOutputStream.computeStringSize(3, getReason());
             }
             if (this.count_ != 0) {
-                size3 += p.g(4, this.count_);
+                size3 += CodedOutputStream.computeUInt32Size(4, this.count_);
             }
             if (this.createdAt_ != 0) {
-                size3 += p.e(5, this.createdAt_);
+                size3 += CodedOutputStream.computeUInt64Size(5, this.createdAt_);
             }
             if (this.media_ != null) {
-                size3 += p.c(6, getMedia());
+                size3 += CodedOutputStream.computeMessageSize(6, getMedia());
             }
             if (this.actor_ != null) {
-                size3 += p.c(7, getActor());
+                size3 += CodedOutputStream.computeMessageSize(7, getActor());
             }
             if (!this.body_.isEmpty()) {
-                size3 += p.b(8, getBody());
+                size3 += CodedOutputStream.computeStringSize(8, getBody());
             }
             this.memoizedSerializedSize = size3;
             return this.memoizedSerializedSize;
@@ -1421,7 +1421,7 @@ public final class FeedProto {
             return ((EventBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(instance);
         }
 
-        protected final Object dynamicMethod(am.j methodToInvoke, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Event();
@@ -1432,29 +1432,29 @@ public final class FeedProto {
                 case NEW_BUILDER:
                     return new EventBuilder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Event other = (Event) arg1;
-                    this.ts_ = visitor.a(this.ts_ != 0, this.ts_, other.ts_ != 0, other.ts_);
+                    this.ts_ = visitor.visitLong(this.ts_ != 0, this.ts_, other.ts_ != 0, other.ts_);
                     // Because EventType.Feed is 0, testing against 0 here is the same as testing
                     // against Feed.
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                    this.reason_ = visitor.a(!this.reason_.isEmpty(), this.reason_, !other.reason_.isEmpty(), other.reason_);
-                    this.count_ = visitor.a(this.count_ != 0, this.count_, other.count_ != 0, other.count_);
-                    this.createdAt_ = visitor.a(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
-                    this.media_ = (Media) visitor.a(this.media_, other.media_);
-                    this.actor_ = (Actor) visitor.a(this.actor_, other.actor_);
-                    this.body_ = visitor.a(!this.body_.isEmpty(), this.body_, !other.body_.isEmpty(), other.body_);
-                    if (visitor == am.i.a) {
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.reason_ = visitor.visitString(!this.reason_.isEmpty(), this.reason_, !other.reason_.isEmpty(), other.reason_);
+                    this.count_ = visitor.visitInt(this.count_ != 0, this.count_, other.count_ != 0, other.count_);
+                    this.createdAt_ = visitor.visitLong(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
+                    this.media_ = (Media) visitor.visitMessage(this.media_, other.media_);
+                    this.actor_ = (Actor) visitor.visitMessage(this.actor_, other.actor_);
+                    this.body_ = visitor.visitString(!this.body_.isEmpty(), this.body_, !other.body_.isEmpty(), other.body_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags: 8 ts (1<<3|0), 16 type (2<<3|0), 26 reason, 32 count (4<<3|0),
                             // 40 createdAt (5<<3|0), 50 media (6<<3|2), 58 actor (7<<3|2), 66 body
                             // (8<<3|2).
@@ -1463,28 +1463,28 @@ public final class FeedProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.ts_ = input.e();
+                                    this.ts_ = input.readUInt64();
                                     break;
                                 case 16:
                                     // The number is stored as is, with no lookup in EventType, so
                                     // a value outside the enum survives both parsing and
                                     // re-encoding.
-                                    this.type_ = input.o();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 26:
-                                    this.reason_ = input.l();
+                                    this.reason_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.count_ = input.n();
+                                    this.count_ = input.readUInt32();
                                     break;
                                 case 40:
-                                    this.createdAt_ = input.e();
+                                    this.createdAt_ = input.readUInt64();
                                     break;
                                 case 50: {
                                     // A second occurrence of field 6 is merged into the Media
                                     // already read instead of replacing it.
                                     Media.MediaBuilder subBuilder = this.media_ != null ? this.media_.toBuilder() : null;
-                                    this.media_ = (Media) input.a(Media.getParser(), extensionRegistry);
+                                    this.media_ = (Media) input.readMessage(Media.getParser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.media_);
                                         this.media_ = (Media) subBuilder.buildPartial();
@@ -1495,7 +1495,7 @@ public final class FeedProto {
                                     // Same merge rule for field 7: a repeated actor combines with
                                     // the one already read.
                                     Actor.ActorBuilder subBuilder2 = this.actor_ != null ? this.actor_.toBuilder() : null;
-                                    this.actor_ = (Actor) input.a(Actor.getParser(), extensionRegistry);
+                                    this.actor_ = (Actor) input.readMessage(Actor.getParser(), extensionRegistry);
                                     if (subBuilder2 != null) {
                                         subBuilder2.mergeFrom(this.actor_);
                                         this.actor_ = (Actor) subBuilder2.buildPartial();
@@ -1503,18 +1503,18 @@ public final class FeedProto {
                                     break;
                                 }
                                 case 66:
-                                    this.body_ = input.l();
+                                    this.body_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1525,7 +1525,7 @@ public final class FeedProto {
                     if (PARSER == null) {
                         synchronized (Event.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1539,7 +1539,7 @@ public final class FeedProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Event> getParser() {
+        public static Parser<Event> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

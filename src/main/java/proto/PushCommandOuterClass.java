@@ -1,13 +1,13 @@
 package proto;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public final class PushCommandOuterClass {
     private PushCommandOuterClass() {
     }
 
-    public interface PushCommandOrBuilder extends bi {
+    public interface PushCommandOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * <code>uint32 id = 1;</code>
@@ -34,14 +34,14 @@ public final class PushCommandOuterClass {
         /**
          * <code>string command = 2;</code>
          */
-        l getCommandBytes();
+        ByteString getCommandBytes();
     }
 
-    public static final class PushCommand extends am<PushCommand, PushCommand.Builder> implements PushCommandOrBuilder {
+    public static final class PushCommand extends GeneratedMessageLite<PushCommand, PushCommand.Builder> implements PushCommandOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final int COMMAND_FIELD_NUMBER = 2;
         private static final PushCommand DEFAULT_INSTANCE = new PushCommand();
-        private static volatile bn<PushCommand> PARSER;
+        private static volatile Parser<PushCommand> PARSER;
         private int id_;
         private String command_ = "";
 
@@ -63,17 +63,17 @@ public final class PushCommandOuterClass {
         }
 
         @Override
-        public l getCommandBytes() {
-            return l.a(command_);
+        public ByteString getCommandBytes() {
+            return ByteString.copyFromUtf8(command_);
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (id_ != 0) {
-                output.c(1, id_);
+                output.writeUInt32(1, id_);
             }
             if (!command_.isEmpty()) {
-                output.a(2, command_);
+                output.writeString(2, command_);
             }
         }
 
@@ -83,28 +83,28 @@ public final class PushCommandOuterClass {
             if (size != -1) return size;
             size = 0;
             if (id_ != 0) {
-                size += p.g(1, id_);
+                size += CodedOutputStream.computeUInt32Size(1, id_);
             }
             if (!command_.isEmpty()) {
-                size += p.b(2, command_);
+                size += CodedOutputStream.computeStringSize(2, command_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static PushCommand parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static PushCommand parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PushCommand parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static PushCommand parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class Builder extends am.a_2<PushCommand, Builder> implements PushCommandOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PushCommand, Builder> implements PushCommandOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -126,7 +126,7 @@ public final class PushCommandOuterClass {
             }
 
             @Override
-            public l getCommandBytes() {
+            public ByteString getCommandBytes() {
                 return instance.getCommandBytes();
             }
 
@@ -141,7 +141,7 @@ public final class PushCommandOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new PushCommand();
@@ -152,38 +152,38 @@ public final class PushCommandOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PushCommand other = (PushCommand) arg1;
-                    id_ = visitor.a(id_ != 0, id_, other.id_ != 0, other.id_);
-                    command_ = visitor.a(!command_.isEmpty(), command_, !other.command_.isEmpty(), other.command_);
+                    id_ = visitor.visitInt(id_ != 0, id_, other.id_ != 0, other.id_);
+                    command_ = visitor.visitString(!command_.isEmpty(), command_, !other.command_.isEmpty(), other.command_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    id_ = input.n();
+                                    id_ = input.readUInt32();
                                     break;
                                 case 18:
-                                    command_ = input.l();
+                                    command_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -194,7 +194,7 @@ public final class PushCommandOuterClass {
                     if (PARSER == null) {
                         synchronized (PushCommand.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -208,7 +208,7 @@ public final class PushCommandOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<PushCommand> parser() {
+        public static Parser<PushCommand> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

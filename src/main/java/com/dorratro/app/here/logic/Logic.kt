@@ -1,17 +1,17 @@
 package com.dorratro.app.here.logic
 
-import com.a.d.au
+import com.google.protobuf.InvalidProtocolBufferException
 import com.dorratro.app.here.proto.sync.SyncOuterClass
 
 /**
  * Every callback has an empty default, so implementations override only what they need.
  */
 interface Logic {
-    @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
+    @Throws(InvalidProtocolBufferException::class, IllegalAccessException::class, InstantiationException::class)
     fun onSyncNotify(syncType: Int, syncNotify: SyncOuterClass.SyncNotify) {}
-    @Throws(au::class)
+    @Throws(InvalidProtocolBufferException::class)
     fun onSyncResponse(syncType: Int, sync: SyncOuterClass.SyncResponse) {}
-    @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
+    @Throws(InvalidProtocolBufferException::class, IllegalAccessException::class, InstantiationException::class)
     fun onSyncData(syncType: Int, data: ByteArray) {}
 
     fun onActive() {}

@@ -1,6 +1,5 @@
 package com.dorratro.app.here.model;
 
-import com.a.d.l;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.dorratro.app.here.lib.time.ObjectSerializer;
@@ -88,7 +87,7 @@ public class GroupHelperMsg {
         try {
             object = ObjectSerializer.deserialize(this.data);
             if (object instanceof ByteString) {
-                l byteString = l.of((ByteString) object);
+                ByteString byteString = (ByteString) object;
                 // the message type decides which group event the serialized bytes hold
                 switch (this.type) {
                     case 10:

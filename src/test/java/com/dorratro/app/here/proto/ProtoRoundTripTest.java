@@ -6,8 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.a.d.e_2;
-import com.a.d.l;
+import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
 import com.dorratro.app.here.proto.appapi.Appapi.AppAuthReq;
 import com.dorratro.app.here.proto.appapi.Appapi.AppAuthResp;
 import com.dorratro.app.here.proto.appapi.Appapi.AppRequest;
@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The socket-layer messages through the generated code and the com.a.d runtime. */
+/** The socket-layer messages through the generated code and the protobuf-lite runtime. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtoRoundTripTest {
 
@@ -108,8 +108,8 @@ public class ProtoRoundTripTest {
 
     @Test
     public void pushMessageCarriesPayload() throws Exception {
-        e_2 data = e_2.a(e_2.j()).setTypeUrl("type.googleapis.com/appapi.AppKickOff")
-                .setValue(l.copyFrom(new byte[]{1, 2, 3})).g();
+        Any data = Any.newBuilder(Any.getDefaultInstance()).setTypeUrl("type.googleapis.com/appapi.AppKickOff")
+                .setValue(ByteString.copyFrom(new byte[]{1, 2, 3})).build();
         PushMessage message = PushMessage.newBuilder().setReqId(5)
                 .setPayload(PushPayload.newBuilder().setType(PushPayload.Type.Test).setData(data).build())
                 .build();
@@ -127,7 +127,7 @@ public class ProtoRoundTripTest {
     @Test
     public void syncNotifyCarriesImMessage() throws Exception {
         ImMsgSync im = ImMsgSync.newBuilder().setSyncKey(77).setFromAccount(10).setToAccount(20)
-                .setContent("hello").setServerMsgId(900).setRawData(l.copyFrom(new byte[]{9, 8}))
+                .setContent("hello").setServerMsgId(900).setRawData(ByteString.copyFrom(new byte[]{9, 8}))
                 .addAtUsersAccount(3).addAtUsersAccount(4).build();
         SyncNotify notify = SyncNotify.newBuilder().setType(SyncType.Im).setSyncKey(77).setImMsgSync(im).build();
 

@@ -3,7 +3,7 @@ package com.dorratro.app.here.logic.chat
 import android.support.v4.util.ArrayMap
 import android.text.TextUtils
 import com.baidu.mobstat.StatService
-import com.a.d.l
+import com.google.protobuf.ByteString
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.event.AppEvent
 import com.dorratro.app.here.event.AuthEvent
@@ -385,10 +385,10 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
         }
         // If the raw file cannot be read, the error is logged and the message still goes out with
         // empty raw data.
-        var readRawData = l.a
+        var readRawData = ByteString.EMPTY
         if (!TextUtils.isEmpty(rawDataPath)) {
             try {
-                readRawData = FileInputStream(rawDataPath).use { l.readFrom(it) }
+                readRawData = FileInputStream(rawDataPath).use { ByteString.readFrom(it) }
 
                 AppLogger.logDebug(tag, "sendMsg->  $readRawData")
             } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.dorratro.app.here.logic.push
 
-import com.a.d.au
+import com.google.protobuf.InvalidProtocolBufferException
 import com.dorratro.app.here.logic.Module
 
 /**
@@ -8,7 +8,7 @@ import com.dorratro.app.here.logic.Module
  */
 interface PushReceiver : Module {
   // type: int, data: byte[]
-  @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
+  @Throws(InvalidProtocolBufferException::class, IllegalAccessException::class, InstantiationException::class)
   fun onPushReceived(type: Int, data: ByteArray)
 
   // deviceToken: string

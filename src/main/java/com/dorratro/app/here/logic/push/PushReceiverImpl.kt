@@ -1,7 +1,7 @@
 package com.dorratro.app.here.logic.push
 
 import android.support.v4.util.ArrayMap
-import com.a.d.au
+import com.google.protobuf.InvalidProtocolBufferException
 import com.dorratro.app.here.download.HereRequest
 import com.dorratro.app.here.download.RequestManager
 import com.dorratro.app.here.log.AppLogger
@@ -14,7 +14,7 @@ class PushReceiverImpl : BaseLogic(), PushReceiver {
     private const val TAG = "PushReceiverImpl"
   }
 
-  @Throws(au::class, IllegalAccessException::class, InstantiationException::class)
+  @Throws(InvalidProtocolBufferException::class, IllegalAccessException::class, InstantiationException::class)
   override fun onPushReceived(type: Int, data: ByteArray) {
     AppLogger.logDebug(TAG, "onRecePush $type ${data.size}")
     // Only logics subscribed to this type get the payload. With no match, the push is dropped

@@ -1,13 +1,13 @@
 package com.dorratro.app.here.proto.app;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.dorratro.app.here.proto.appapi.Appapi;
 
 import java.io.IOException;
@@ -16,10 +16,10 @@ import java.io.InputStream;
 public final class AppOuterClass {
   private AppOuterClass() {}
   public static void registerAllExtensions(
-          ad registry) {
+          ExtensionRegistryLite registry) {
   }
   public interface HandleRequestOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     int getUserId();
 
@@ -33,7 +33,7 @@ public final class AppOuterClass {
    * so an instance that has already been handed out never changes.
    */
   public  static final class HandleRequest extends
-          am<
+          GeneratedMessageLite<
                   HandleRequest, HandleRequest.Builder> implements
           HandleRequestOrBuilder {
     private HandleRequest() {
@@ -112,13 +112,13 @@ public final class AppOuterClass {
      * bytes written.
      */
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (req_ != null) {
-        output.a(2, getReq());
+        output.writeMessage(2, getReq());
       }
     }
 
@@ -130,48 +130,48 @@ public final class AppOuterClass {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-                .g(1, userId_);
+        size += CodedOutputStream
+                .computeUInt32Size(1, userId_);
       }
       if (req_ != null) {
-        size += p
-                .c(2, getReq());
+        size += CodedOutputStream
+                .computeMessageSize(2, getReq());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static HandleRequest parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HandleRequest parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HandleRequest parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HandleRequest parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HandleRequest parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HandleRequest parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HandleRequest parseDelimitedFrom(InputStream input)
@@ -180,20 +180,20 @@ public final class AppOuterClass {
     }
     public static HandleRequest parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HandleRequest parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HandleRequest parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -205,7 +205,7 @@ public final class AppOuterClass {
     }
 
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     HandleRequest, Builder> implements
             HandleRequestOrBuilder {
       // Construct using com.dorratro.app.here.proto.app.AppOuterClass.HandleRequest.newBuilder()
@@ -269,7 +269,7 @@ public final class AppOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            am.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -285,43 +285,43 @@ public final class AppOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-                  (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+                  (GeneratedMessageLite.Visitor) arg0;
           HandleRequest other = (HandleRequest) arg1;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
                   other.userId_ != 0, other.userId_);
-          req_ = (Appapi.AppRequest) visitor.a(
+          req_ = (Appapi.AppRequest) visitor.visitMessage(
                   req_, other.req_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-                  (o) arg0;
-          ad extensionRegistry =
-                  (ad) arg1;
+          CodedInputStream input =
+                  (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+                  (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag combines field number and wire type. 8 is field 1 shifted left three bits
               // with type 0, and 18 is field 2 with type 2. Tag 0 ends the input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
                   // Any other tag goes to input.b, and a false result also ends the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
@@ -331,7 +331,7 @@ public final class AppOuterClass {
                   if (req_ != null) {
                     subBuilder = req_.toBuilder();
                   }
-                  req_ = input.a(Appapi.AppRequest.parser(), extensionRegistry);
+                  req_ = input.readMessage(Appapi.AppRequest.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(req_);
                     req_ = subBuilder.buildPartial();
@@ -340,14 +340,14 @@ public final class AppOuterClass {
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse errors leave this method as unchecked RuntimeExceptions. An IOException is
               // wrapped in au first.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -362,7 +362,7 @@ public final class AppOuterClass {
           // first calls happen concurrently.
           if (PARSER == null) {    synchronized (HandleRequest.class) {
             if (PARSER == null) {
-              PARSER = new am.b_2(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
             }
           }
@@ -386,9 +386,9 @@ public final class AppOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<HandleRequest> PARSER;
+    private static volatile Parser<HandleRequest> PARSER;
 
-    public static bn<HandleRequest> parser() {
+    public static Parser<HandleRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.appapi;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,13 +27,13 @@ public final class Appapi {
      * Nothing is registered, because no message in this file declares extensions. The registry
      * passed in is left as it was.
      */
-    public static void registerAllExtensions(ad registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
     /**
      * Protobuf enum {@code appapi.AppRequestType}
      */
     public enum AppRequestType
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <pre>
          * 鉴权 0
@@ -431,7 +431,7 @@ public final class Appapi {
          * Lookup used by the message runtime. It follows forNumber's rule of returning null for
          * unknown numbers.
          */
-        public static at.d_2<AppRequestType>
+        public static Internal.EnumLiteMap<AppRequestType>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -440,9 +440,9 @@ public final class Appapi {
          * Created once when the enum is loaded. It holds no state, so one instance serves every
          * caller.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 AppRequestType> internalValueMap =
-                new at.d_2<AppRequestType>() {
+                new Internal.EnumLiteMap<AppRequestType>() {
                     // Delegates so that the switch in forNumber stays the only mapping to edit.
                     public AppRequestType findValueByNumber(int number) {
                         return AppRequestType.forNumber(number);
@@ -464,7 +464,7 @@ public final class Appapi {
      * Protobuf type {@code appapi.AppRequest}
      */
     public static final class AppRequest extends
-            am<
+            GeneratedMessageLite<
                     AppRequest, AppRequest.Builder> implements
             AppRequestOrBuilder {
         /**
@@ -472,7 +472,7 @@ public final class Appapi {
          * that writeTo and VISIT treat as unset. Changing one changes all three.
          */
         private AppRequest() {
-            data_ = l.a;
+            data_ = ByteString.EMPTY;
         }
 
         /**
@@ -569,7 +569,7 @@ public final class Appapi {
         }
 
         public static final int DATA_FIELD_NUMBER = 3;
-        private l data_;
+        private ByteString data_;
 
         /**
          * <pre>
@@ -579,7 +579,7 @@ public final class Appapi {
          * <code>bytes data = 3;</code>
          */
         @Override
-        public l getData() {
+        public ByteString getData() {
             // The meaning of these bytes depends on the type field. This class does not check that
             // the two agree.
             return data_;
@@ -592,7 +592,7 @@ public final class Appapi {
          *
          * <code>bytes data = 3;</code>
          */
-        private void setData(l value) {
+        private void setData(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -623,20 +623,20 @@ public final class Appapi {
          * identical to the ones in getSerializedSize.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (reqId_ != 0L) {
                 // Field 1 is written before 2 and 3. Readers still accept any order, because
                 // MERGE_FROM_STREAM switches on each tag as it arrives.
-                output.b(1, reqId_);
+                output.writeUInt64(1, reqId_);
             }
             // Auth's number is 0, so this is the usual test against the zero default. Auth is
             // never written as a value.
             if (type_ != AppRequestType.Auth.getNumber()) {
-                output.e(2, type_);
+                output.writeEnum(2, type_);
             }
-            if (!data_.c()) {
-                output.a(3, data_);
+            if (!data_.isEmpty()) {
+                output.writeBytes(3, data_);
             }
         }
 
@@ -657,14 +657,14 @@ public final class Appapi {
                 // Each size call pairs with the write call for the same field in writeTo. Changing
                 // how a field is written requires the matching size change, or the declared length
                 // will not match the bytes written.
-                size += p.e(1, reqId_);
+                size += CodedOutputStream.computeUInt64Size(1, reqId_);
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
                 // Pairs with output.e in writeTo for the enum field.
-                size += p.i(2, type_);
+                size += CodedOutputStream.computeEnumSize(2, type_);
             }
-            if (!data_.c()) {
-                size += p.c(3, data_);
+            if (!data_.isEmpty()) {
+                size += CodedOutputStream.computeBytesSize(3, data_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -675,45 +675,45 @@ public final class Appapi {
          * au, and the stream forms throw IOException.
          */
         public static AppRequest parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppRequest parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppRequest parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppRequest parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppRequest parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppRequest parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -728,22 +728,22 @@ public final class Appapi {
 
         public static AppRequest parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppRequest parseFrom(o input)
+        public static AppRequest parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppRequest parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -764,7 +764,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.AppRequest}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppRequest, Builder> implements
                 AppRequestOrBuilder {
             /**
@@ -860,7 +860,7 @@ public final class Appapi {
              * <code>bytes data = 3;</code>
              */
             @Override
-            public l getData() {
+            public ByteString getData() {
                 return instance.getData();
             }
 
@@ -871,7 +871,7 @@ public final class Appapi {
              *
              * <code>bytes data = 3;</code>
              */
-            public Builder setData(l value) {
+            public Builder setData(ByteString value) {
                 copyOnWrite();
                 ((AppRequest) instance).setData(value);
                 return this;
@@ -901,7 +901,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -925,18 +925,18 @@ public final class Appapi {
                 // holds a non-default value. The flags use the same defaults as writeTo, so a
                 // field counts as present exactly when it would be written.
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppRequest other = (AppRequest) arg1;
-                    reqId_ = visitor.a(reqId_ != 0L, reqId_,
+                    reqId_ = visitor.visitLong(reqId_ != 0L, reqId_,
                             other.reqId_ != 0L, other.reqId_);
-                    type_ = visitor.a(type_ != 0, type_,
+                    type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
                     // Presence for data_ is a reference comparison with l.a, not a check on the
                     // contents. Only that exact object counts as unset, which is why the
                     // constructor and clearData both put that same reference back.
-                    data_ = visitor.a(data_ != l.a, data_,
-                            other.data_ != l.a, other.data_);
-                    if (visitor == am.i.a) {
+                    data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
+                            other.data_ != ByteString.EMPTY, other.data_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
@@ -944,8 +944,8 @@ public final class Appapi {
                 // Reads tag after tag until tag 0 or until input.b returns false. A field that
                 // appears more than once is overwritten each time, so the last occurrence wins.
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -953,7 +953,7 @@ public final class Appapi {
                             // field 1 as a varint (1 × 8 + 0), tag 16 is field 2 as a varint, and
                             // tag 26 is field 3 length-delimited (3 × 8 + 2). Renumbering a field
                             // means changing its case label here too.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 marks the end of the input.
                                 case 0:
@@ -966,7 +966,7 @@ public final class Appapi {
                                 // result from input.b ends the read; any other result moves on to
                                 // the next tag.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -975,7 +975,7 @@ public final class Appapi {
 
                                     // A repeated req_id overwrites the earlier one. Nothing
                                     // accumulates.
-                                    reqId_ = input.e();
+                                    reqId_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
@@ -983,28 +983,28 @@ public final class Appapi {
                                     // forNumber. An unknown type such as 23 survives parsing,
                                     // stays readable through getTypeValue, and is written back out
                                     // unchanged.
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
                                 }
                                 case 26: {
 
-                                    data_ = input.m();
+                                    data_ = input.readBytes();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse errors are
                             // rethrown unchecked. e.a(this) is applied before wrapping.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException is first turned into an au built from its message, so
                             // callers find the same exception type inside the RuntimeException
                             // either way.
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -1027,7 +1027,7 @@ public final class Appapi {
                         // also shares.
                         synchronized (AppRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1058,9 +1058,9 @@ public final class Appapi {
         /**
          * volatile is needed for the unlocked read in GET_PARSER.
          */
-        private static volatile bn<AppRequest> PARSER;
+        private static volatile Parser<AppRequest> PARSER;
 
-        public static bn<AppRequest> parser() {
+        public static Parser<AppRequest> parser() {
             // Goes through the default instance, which ends up in the GET_PARSER case.
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -1071,7 +1071,7 @@ public final class Appapi {
      */
     public interface AppRequestOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.AppRequest)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <code>uint64 req_id = 1;</code>
@@ -1095,14 +1095,14 @@ public final class Appapi {
          *
          * <code>bytes data = 3;</code>
          */
-        l getData();
+        ByteString getData();
     }
 
     /**
      * Protobuf type {@code appapi.AppResponse}
      */
     public static final class AppResponse extends
-            am<
+            GeneratedMessageLite<
                     AppResponse, AppResponse.Builder> implements
             AppResponseOrBuilder {
         /**
@@ -1110,7 +1110,7 @@ public final class Appapi {
          */
         private AppResponse() {
             msg_ = "";
-            data_ = l.a;
+            data_ = ByteString.EMPTY;
         }
 
         public static final int REQ_ID_FIELD_NUMBER = 1;
@@ -1186,10 +1186,10 @@ public final class Appapi {
          * <code>string msg = 3;</code>
          */
         @Override
-        public l
+        public ByteString
         getMsgBytes() {
             // Built from msg_ on every call. No result is kept, so repeated calls repeat the work.
-            return l.a(msg_);
+            return ByteString.copyFromUtf8(msg_);
         }
 
         /**
@@ -1220,14 +1220,14 @@ public final class Appapi {
          * <code>string msg = 3;</code>
          */
         private void setMsgBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so if it fails, the old msg is kept.
             checkByteStringIsUtf8(value);
 
-            msg_ = value.e();
+            msg_ = value.toStringUtf8();
         }
 
         public static final int TYPE_FIELD_NUMBER = 4;
@@ -1301,7 +1301,7 @@ public final class Appapi {
         }
 
         public static final int DATA_FIELD_NUMBER = 5;
-        private l data_;
+        private ByteString data_;
 
         /**
          * <pre>
@@ -1311,7 +1311,7 @@ public final class Appapi {
          * <code>bytes data = 5;</code>
          */
         @Override
-        public l getData() {
+        public ByteString getData() {
             return data_;
         }
 
@@ -1322,7 +1322,7 @@ public final class Appapi {
          *
          * <code>bytes data = 5;</code>
          */
-        private void setData(l value) {
+        private void setData(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1348,26 +1348,26 @@ public final class Appapi {
          * with reqId 0, code 0, empty msg, type Auth and no data writes zero bytes.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (reqId_ != 0L) {
-                output.b(1, reqId_);
+                output.writeUInt64(1, reqId_);
             }
             if (code_ != 0) {
                 // Same call name as the req_id write, but with an int argument, so a different
                 // overload runs. Its size partner is p.f, not p.e.
-                output.b(2, code_);
+                output.writeInt32(2, code_);
             }
             if (!msg_.isEmpty()) {
                 // getMsg returns msg_ itself, so this writes the same text the condition just
                 // tested.
-                output.a(3, getMsg());
+                output.writeString(3, getMsg());
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
-                output.e(4, type_);
+                output.writeEnum(4, type_);
             }
-            if (!data_.c()) {
-                output.a(5, data_);
+            if (!data_.isEmpty()) {
+                output.writeBytes(5, data_);
             }
         }
 
@@ -1379,66 +1379,66 @@ public final class Appapi {
 
             size = 0;
             if (reqId_ != 0L) {
-                size += p.e(1, reqId_);
+                size += CodedOutputStream.computeUInt64Size(1, reqId_);
             }
             if (code_ != 0) {
                 // Size partner of the code_ write. It differs from the p.e used for the long
                 // req_id.
-                size += p.f(2, code_);
+                size += CodedOutputStream.computeInt32Size(2, code_);
             }
             if (!msg_.isEmpty()) {
-                size += p.b(3, getMsg());
+                size += CodedOutputStream.computeStringSize(3, getMsg());
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
-                size += p.i(4, type_);
+                size += CodedOutputStream.computeEnumSize(4, type_);
             }
-            if (!data_.c()) {
-                size += p.c(5, data_);
+            if (!data_.isEmpty()) {
+                size += CodedOutputStream.computeBytesSize(5, data_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppResponse parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppResponse parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppResponse parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppResponse parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppResponse parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppResponse parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1449,22 +1449,22 @@ public final class Appapi {
 
         public static AppResponse parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppResponse parseFrom(o input)
+        public static AppResponse parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppResponse parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1480,7 +1480,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.AppResponse}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppResponse, Builder> implements
                 AppResponseOrBuilder {
             private Builder() {
@@ -1554,7 +1554,7 @@ public final class Appapi {
              * <code>string msg = 3;</code>
              */
             @Override
-            public l
+            public ByteString
             getMsgBytes() {
                 return instance.getMsgBytes();
             }
@@ -1582,7 +1582,7 @@ public final class Appapi {
              * <code>string msg = 3;</code>
              */
             public Builder setMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppResponse) instance).setMsgBytes(value);
                 return this;
@@ -1661,7 +1661,7 @@ public final class Appapi {
              * <code>bytes data = 5;</code>
              */
             @Override
-            public l getData() {
+            public ByteString getData() {
                 return instance.getData();
             }
 
@@ -1672,7 +1672,7 @@ public final class Appapi {
              *
              * <code>bytes data = 5;</code>
              */
-            public Builder setData(l value) {
+            public Builder setData(ByteString value) {
                 copyOnWrite();
                 ((AppResponse) instance).setData(value);
                 return this;
@@ -1698,7 +1698,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1716,38 +1716,38 @@ public final class Appapi {
                 // Presence flags use the same defaults as writeTo: 0, empty string, Auth's number
                 // 0, and the l.a reference.
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppResponse other = (AppResponse) arg1;
-                    reqId_ = visitor.a(reqId_ != 0L, reqId_,
+                    reqId_ = visitor.visitLong(reqId_ != 0L, reqId_,
                             other.reqId_ != 0L, other.reqId_);
-                    code_ = visitor.a(code_ != 0, code_,
+                    code_ = visitor.visitInt(code_ != 0, code_,
                             other.code_ != 0, other.code_);
                     // An empty string counts as unset, so a merge cannot clear a non-empty msg by
                     // supplying an empty one.
-                    msg_ = visitor.a(!msg_.isEmpty(), msg_,
+                    msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
                             !other.msg_.isEmpty(), other.msg_);
                     // Type 0 is Auth and counts as unset, so merging a response whose type is Auth
                     // keeps the other side's type.
-                    type_ = visitor.a(type_ != 0, type_,
+                    type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
                     // Reference comparison with l.a, as in AppRequest: only that exact object
                     // counts as unset data.
-                    data_ = visitor.a(data_ != l.a, data_,
-                            other.data_ != l.a, other.data_);
-                    if (visitor == am.i.a) {
+                    data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
+                            other.data_ != ByteString.EMPTY, other.data_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags read here: 8 is req_id (1 × 8 + 0), 16 is code, 26 is msg (3 ×
                             // 8 + 2), 32 is type (4 × 8 + 0) and 42 is data (5 × 8 + 2).
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1755,24 +1755,24 @@ public final class Appapi {
                                 // Unlisted tags go here no matter where the branch sits. A false
                                 // result from input.b stops the loop.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    reqId_ = input.e();
+                                    reqId_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
 
                                     // A repeated code overwrites the earlier one.
-                                    code_ = input.g();
+                                    code_ = input.readInt32();
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
@@ -1780,23 +1780,23 @@ public final class Appapi {
                                 case 32: {
                                     // Stored raw, as in AppRequest, so an unknown response type
                                     // survives parsing and re-serialising.
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
                                 }
                                 case 42: {
 
-                                    data_ = input.m();
+                                    data_ = input.readBytes();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -1814,7 +1814,7 @@ public final class Appapi {
                         // volatile.
                         synchronized (AppResponse.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1841,16 +1841,16 @@ public final class Appapi {
         /**
          * volatile is needed for the unlocked read in GET_PARSER.
          */
-        private static volatile bn<AppResponse> PARSER;
+        private static volatile Parser<AppResponse> PARSER;
 
-        public static bn<AppResponse> parser() {
+        public static Parser<AppResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface AppResponseOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.AppResponse)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <code>uint64 req_id = 1;</code>
@@ -1870,7 +1870,7 @@ public final class Appapi {
         /**
          * <code>string msg = 3;</code>
          */
-        l
+        ByteString
         getMsgBytes();
 
         /**
@@ -1898,14 +1898,14 @@ public final class Appapi {
          *
          * <code>bytes data = 5;</code>
          */
-        l getData();
+        ByteString getData();
     }
 
     /**
      * Protobuf type {@code appapi.AppAuthReq}
      */
     public static final class AppAuthReq extends
-            am<
+            GeneratedMessageLite<
                     AppAuthReq, AppAuthReq.Builder> implements
             AppAuthReqOrBuilder {
         /**
@@ -1934,9 +1934,9 @@ public final class Appapi {
          * <code>string access_token = 1;</code>
          */
         @Override
-        public l
+        public ByteString
         getAccessTokenBytes() {
-            return l.a(accessToken_);
+            return ByteString.copyFromUtf8(accessToken_);
         }
 
         /**
@@ -1965,7 +1965,7 @@ public final class Appapi {
          * <code>string access_token = 1;</code>
          */
         private void setAccessTokenBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1973,7 +1973,7 @@ public final class Appapi {
             // place.
             checkByteStringIsUtf8(value);
 
-            accessToken_ = value.e();
+            accessToken_ = value.toStringUtf8();
         }
 
         public static final int DEVICE_ID_FIELD_NUMBER = 2;
@@ -1991,9 +1991,9 @@ public final class Appapi {
          * <code>string device_id = 2;</code>
          */
         @Override
-        public l
+        public ByteString
         getDeviceIdBytes() {
-            return l.a(deviceId_);
+            return ByteString.copyFromUtf8(deviceId_);
         }
 
         /**
@@ -2020,7 +2020,7 @@ public final class Appapi {
          * <code>string device_id = 2;</code>
          */
         private void setDeviceIdBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2028,7 +2028,7 @@ public final class Appapi {
             // place.
             checkByteStringIsUtf8(value);
 
-            deviceId_ = value.e();
+            deviceId_ = value.toStringUtf8();
         }
 
         public static final int PLATFORM_FIELD_NUMBER = 3;
@@ -2046,9 +2046,9 @@ public final class Appapi {
          * <code>string platform = 3;</code>
          */
         @Override
-        public l
+        public ByteString
         getPlatformBytes() {
-            return l.a(platform_);
+            return ByteString.copyFromUtf8(platform_);
         }
 
         /**
@@ -2075,7 +2075,7 @@ public final class Appapi {
          * <code>string platform = 3;</code>
          */
         private void setPlatformBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2083,7 +2083,7 @@ public final class Appapi {
             // place.
             checkByteStringIsUtf8(value);
 
-            platform_ = value.e();
+            platform_ = value.toStringUtf8();
         }
 
         public static final int APP_VERSION_FIELD_NUMBER = 4;
@@ -2101,9 +2101,9 @@ public final class Appapi {
          * <code>string app_version = 4;</code>
          */
         @Override
-        public l
+        public ByteString
         getAppVersionBytes() {
-            return l.a(appVersion_);
+            return ByteString.copyFromUtf8(appVersion_);
         }
 
         /**
@@ -2130,7 +2130,7 @@ public final class Appapi {
          * <code>string app_version = 4;</code>
          */
         private void setAppVersionBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2138,7 +2138,7 @@ public final class Appapi {
             // in place.
             checkByteStringIsUtf8(value);
 
-            appVersion_ = value.e();
+            appVersion_ = value.toStringUtf8();
         }
 
         /**
@@ -2146,19 +2146,19 @@ public final class Appapi {
          * bytes, and a reader cannot tell "sent as empty" from "not sent".
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (!accessToken_.isEmpty()) {
-                output.a(1, getAccessToken());
+                output.writeString(1, getAccessToken());
             }
             if (!deviceId_.isEmpty()) {
-                output.a(2, getDeviceId());
+                output.writeString(2, getDeviceId());
             }
             if (!platform_.isEmpty()) {
-                output.a(3, getPlatform());
+                output.writeString(3, getPlatform());
             }
             if (!appVersion_.isEmpty()) {
-                output.a(4, getAppVersion());
+                output.writeString(4, getAppVersion());
             }
         }
 
@@ -2170,61 +2170,61 @@ public final class Appapi {
 
             size = 0;
             if (!accessToken_.isEmpty()) {
-                size += p.b(1, getAccessToken());
+                size += CodedOutputStream.computeStringSize(1, getAccessToken());
             }
             if (!deviceId_.isEmpty()) {
-                size += p.b(2, getDeviceId());
+                size += CodedOutputStream.computeStringSize(2, getDeviceId());
             }
             if (!platform_.isEmpty()) {
-                size += p.b(3, getPlatform());
+                size += CodedOutputStream.computeStringSize(3, getPlatform());
             }
             if (!appVersion_.isEmpty()) {
-                size += p.b(4, getAppVersion());
+                size += CodedOutputStream.computeStringSize(4, getAppVersion());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppAuthReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2235,22 +2235,22 @@ public final class Appapi {
 
         public static AppAuthReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppAuthReq parseFrom(o input)
+        public static AppAuthReq parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2266,7 +2266,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.AppAuthReq}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppAuthReq, Builder> implements
                 AppAuthReqOrBuilder {
             private Builder() {
@@ -2286,7 +2286,7 @@ public final class Appapi {
              * <code>string access_token = 1;</code>
              */
             @Override
-            public l
+            public ByteString
             getAccessTokenBytes() {
                 return instance.getAccessTokenBytes();
             }
@@ -2314,7 +2314,7 @@ public final class Appapi {
              * <code>string access_token = 1;</code>
              */
             public Builder setAccessTokenBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppAuthReq) instance).setAccessTokenBytes(value);
                 return this;
@@ -2333,7 +2333,7 @@ public final class Appapi {
              * <code>string device_id = 2;</code>
              */
             @Override
-            public l
+            public ByteString
             getDeviceIdBytes() {
                 return instance.getDeviceIdBytes();
             }
@@ -2361,7 +2361,7 @@ public final class Appapi {
              * <code>string device_id = 2;</code>
              */
             public Builder setDeviceIdBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppAuthReq) instance).setDeviceIdBytes(value);
                 return this;
@@ -2380,7 +2380,7 @@ public final class Appapi {
              * <code>string platform = 3;</code>
              */
             @Override
-            public l
+            public ByteString
             getPlatformBytes() {
                 return instance.getPlatformBytes();
             }
@@ -2408,7 +2408,7 @@ public final class Appapi {
              * <code>string platform = 3;</code>
              */
             public Builder setPlatformBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppAuthReq) instance).setPlatformBytes(value);
                 return this;
@@ -2427,7 +2427,7 @@ public final class Appapi {
              * <code>string app_version = 4;</code>
              */
             @Override
-            public l
+            public ByteString
             getAppVersionBytes() {
                 return instance.getAppVersionBytes();
             }
@@ -2455,7 +2455,7 @@ public final class Appapi {
              * <code>string app_version = 4;</code>
              */
             public Builder setAppVersionBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppAuthReq) instance).setAppVersionBytes(value);
                 return this;
@@ -2468,7 +2468,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2484,32 +2484,32 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppAuthReq other = (AppAuthReq) arg1;
                     // Each string counts as set only when it is non-empty, matching the writeTo
                     // conditions.
-                    accessToken_ = visitor.a(!accessToken_.isEmpty(), accessToken_,
+                    accessToken_ = visitor.visitString(!accessToken_.isEmpty(), accessToken_,
                             !other.accessToken_.isEmpty(), other.accessToken_);
-                    deviceId_ = visitor.a(!deviceId_.isEmpty(), deviceId_,
+                    deviceId_ = visitor.visitString(!deviceId_.isEmpty(), deviceId_,
                             !other.deviceId_.isEmpty(), other.deviceId_);
-                    platform_ = visitor.a(!platform_.isEmpty(), platform_,
+                    platform_ = visitor.visitString(!platform_.isEmpty(), platform_,
                             !other.platform_.isEmpty(), other.platform_);
-                    appVersion_ = visitor.a(!appVersion_.isEmpty(), appVersion_,
+                    appVersion_ = visitor.visitString(!appVersion_.isEmpty(), appVersion_,
                             !other.appVersion_.isEmpty(), other.appVersion_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // All four fields are length-delimited strings, so their tags are
                             // field × 8 + 2: 10, 18, 26 and 34.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2517,46 +2517,46 @@ public final class Appapi {
                                 // Unlisted tags go here no matter where the branch sits. A false
                                 // result from input.b stops the loop.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 // 10 = 1 × 8 + 2: access_token, length-delimited.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     accessToken_ = s;
                                     break;
                                 }
                                 // 18 = 2 × 8 + 2: device_id.
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     deviceId_ = s;
                                     break;
                                 }
                                 // 26 = 3 × 8 + 2: platform.
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     platform_ = s;
                                     break;
                                 }
                                 // 34 = 4 × 8 + 2: app_version.
                                 case 34: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersion_ = s;
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -2572,7 +2572,7 @@ public final class Appapi {
                         // Same double-checked locking. It relies on PARSER being volatile.
                         synchronized (AppAuthReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -2596,16 +2596,16 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppAuthReq> PARSER;
+        private static volatile Parser<AppAuthReq> PARSER;
 
-        public static bn<AppAuthReq> parser() {
+        public static Parser<AppAuthReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface AppAuthReqOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.AppAuthReq)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <code>string access_token = 1;</code>
@@ -2615,7 +2615,7 @@ public final class Appapi {
         /**
          * <code>string access_token = 1;</code>
          */
-        l
+        ByteString
         getAccessTokenBytes();
 
         /**
@@ -2626,7 +2626,7 @@ public final class Appapi {
         /**
          * <code>string device_id = 2;</code>
          */
-        l
+        ByteString
         getDeviceIdBytes();
 
         /**
@@ -2637,7 +2637,7 @@ public final class Appapi {
         /**
          * <code>string platform = 3;</code>
          */
-        l
+        ByteString
         getPlatformBytes();
 
         /**
@@ -2648,7 +2648,7 @@ public final class Appapi {
         /**
          * <code>string app_version = 4;</code>
          */
-        l
+        ByteString
         getAppVersionBytes();
     }
 
@@ -2656,7 +2656,7 @@ public final class Appapi {
      * Protobuf type {@code appapi.AppAuthResp}
      */
     public static final class AppAuthResp extends
-            am<
+            GeneratedMessageLite<
                     AppAuthResp, AppAuthResp.Builder> implements
             AppAuthRespOrBuilder {
         /**
@@ -2709,10 +2709,10 @@ public final class Appapi {
          * are the same zero bytes on the wire. A reader sees false either way.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (ok_) {
-                output.a(1, ok_);
+                output.writeBool(1, ok_);
             }
         }
 
@@ -2724,52 +2724,52 @@ public final class Appapi {
 
             size = 0;
             if (ok_) {
-                size += p.b(1, ok_);
+                size += CodedOutputStream.computeBoolSize(1, ok_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppAuthResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppAuthResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppAuthResp parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthResp parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2780,22 +2780,22 @@ public final class Appapi {
 
         public static AppAuthResp parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppAuthResp parseFrom(o input)
+        public static AppAuthResp parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppAuthResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2811,7 +2811,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.AppAuthResp}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppAuthResp, Builder> implements
                 AppAuthRespOrBuilder {
             private Builder() {
@@ -2864,7 +2864,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2880,24 +2880,24 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppAuthResp other = (AppAuthResp) arg1;
                     // ok_ is its own presence flag. false counts as unset, so a merge never turns
                     // true back into false.
-                    ok_ = visitor.a(ok_, ok_,
+                    ok_ = visitor.visitBoolean(ok_, ok_,
                             other.ok_, other.ok_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2905,7 +2905,7 @@ public final class Appapi {
                                 // Unlisted tags go here no matter where the branch sits. A false
                                 // result from input.b stops the loop.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2914,16 +2914,16 @@ public final class Appapi {
                                 // earlier one.
                                 case 8: {
 
-                                    ok_ = input.j();
+                                    ok_ = input.readBool();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -2938,7 +2938,7 @@ public final class Appapi {
                         // Same double-checked locking. It relies on PARSER being volatile.
                         synchronized (AppAuthResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -2962,16 +2962,16 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppAuthResp> PARSER;
+        private static volatile Parser<AppAuthResp> PARSER;
 
-        public static bn<AppAuthResp> parser() {
+        public static Parser<AppAuthResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface AppAuthRespOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.AppAuthResp)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -2991,7 +2991,7 @@ public final class Appapi {
      * Protobuf type {@code appapi.AppKickOff}
      */
     public static final class AppKickOff extends
-            am<
+            GeneratedMessageLite<
                     AppKickOff, AppKickOff.Builder> implements
             AppKickOffOrBuilder {
         /**
@@ -3016,9 +3016,9 @@ public final class Appapi {
          * <code>string msg = 1;</code>
          */
         @Override
-        public l
+        public ByteString
         getMsgBytes() {
-            return l.a(msg_);
+            return ByteString.copyFromUtf8(msg_);
         }
 
         /**
@@ -3045,7 +3045,7 @@ public final class Appapi {
          * <code>string msg = 1;</code>
          */
         private void setMsgBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -3053,17 +3053,17 @@ public final class Appapi {
             // place.
             checkByteStringIsUtf8(value);
 
-            msg_ = value.e();
+            msg_ = value.toStringUtf8();
         }
 
         /**
          * An empty msg is not written, so the message is zero bytes long.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (!msg_.isEmpty()) {
-                output.a(1, getMsg());
+                output.writeString(1, getMsg());
             }
         }
 
@@ -3075,52 +3075,52 @@ public final class Appapi {
 
             size = 0;
             if (!msg_.isEmpty()) {
-                size += p.b(1, getMsg());
+                size += CodedOutputStream.computeStringSize(1, getMsg());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AppKickOff parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppKickOff parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppKickOff parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static AppKickOff parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppKickOff parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppKickOff parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3131,22 +3131,22 @@ public final class Appapi {
 
         public static AppKickOff parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AppKickOff parseFrom(o input)
+        public static AppKickOff parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static AppKickOff parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3166,7 +3166,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.AppKickOff}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         AppKickOff, Builder> implements
                 AppKickOffOrBuilder {
             private Builder() {
@@ -3186,7 +3186,7 @@ public final class Appapi {
              * <code>string msg = 1;</code>
              */
             @Override
-            public l
+            public ByteString
             getMsgBytes() {
                 return instance.getMsgBytes();
             }
@@ -3214,7 +3214,7 @@ public final class Appapi {
              * <code>string msg = 1;</code>
              */
             public Builder setMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((AppKickOff) instance).setMsgBytes(value);
                 return this;
@@ -3227,7 +3227,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -3243,23 +3243,23 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppKickOff other = (AppKickOff) arg1;
                     // An empty msg counts as unset, matching writeTo.
-                    msg_ = visitor.a(!msg_.isEmpty(), msg_,
+                    msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
                             !other.msg_.isEmpty(), other.msg_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3267,25 +3267,25 @@ public final class Appapi {
                                 // Unlisted tags go here no matter where the branch sits. A false
                                 // result from input.b stops the loop.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 // 10 = 1 × 8 + 2: msg, length-delimited.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -3301,7 +3301,7 @@ public final class Appapi {
                         // Same double-checked locking. It relies on PARSER being volatile.
                         synchronized (AppKickOff.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -3325,16 +3325,16 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<AppKickOff> PARSER;
+        private static volatile Parser<AppKickOff> PARSER;
 
-        public static bn<AppKickOff> parser() {
+        public static Parser<AppKickOff> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface AppKickOffOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.AppKickOff)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <code>string msg = 1;</code>
@@ -3344,7 +3344,7 @@ public final class Appapi {
         /**
          * <code>string msg = 1;</code>
          */
-        l
+        ByteString
         getMsgBytes();
     }
 
@@ -3356,7 +3356,7 @@ public final class Appapi {
      * Protobuf type {@code appapi.CloseAppStreamReq}
      */
     public static final class CloseAppStreamReq extends
-            am<
+            GeneratedMessageLite<
                     CloseAppStreamReq, CloseAppStreamReq.Builder> implements
             CloseAppStreamReqOrBuilder {
         /**
@@ -3453,9 +3453,9 @@ public final class Appapi {
          * <code>string err_msg = 3;</code>
          */
         @Override
-        public l
+        public ByteString
         getErrMsgBytes() {
-            return l.a(errMsg_);
+            return ByteString.copyFromUtf8(errMsg_);
         }
 
         /**
@@ -3482,7 +3482,7 @@ public final class Appapi {
          * <code>string err_msg = 3;</code>
          */
         private void setErrMsgBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -3490,7 +3490,7 @@ public final class Appapi {
             // place.
             checkByteStringIsUtf8(value);
 
-            errMsg_ = value.e();
+            errMsg_ = value.toStringUtf8();
         }
 
         /**
@@ -3499,16 +3499,16 @@ public final class Appapi {
          * requires changing the other two.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (errCode_ != 0) {
-                output.b(2, errCode_);
+                output.writeInt32(2, errCode_);
             }
             if (!errMsg_.isEmpty()) {
-                output.a(3, getErrMsg());
+                output.writeString(3, getErrMsg());
             }
         }
 
@@ -3521,58 +3521,58 @@ public final class Appapi {
 
             size = 0;
             if (userId_ != 0) {
-                size += p.g(1, userId_);
+                size += CodedOutputStream.computeUInt32Size(1, userId_);
             }
             if (errCode_ != 0) {
-                size += p.f(2, errCode_);
+                size += CodedOutputStream.computeInt32Size(2, errCode_);
             }
             if (!errMsg_.isEmpty()) {
-                size += p.b(3, getErrMsg());
+                size += CodedOutputStream.computeStringSize(3, getErrMsg());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static CloseAppStreamReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static CloseAppStreamReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CloseAppStreamReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static CloseAppStreamReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CloseAppStreamReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static CloseAppStreamReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3583,22 +3583,22 @@ public final class Appapi {
 
         public static CloseAppStreamReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CloseAppStreamReq parseFrom(o input)
+        public static CloseAppStreamReq parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static CloseAppStreamReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3618,7 +3618,7 @@ public final class Appapi {
          * Protobuf type {@code appapi.CloseAppStreamReq}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         CloseAppStreamReq, Builder> implements
                 CloseAppStreamReqOrBuilder {
             private Builder() {
@@ -3704,7 +3704,7 @@ public final class Appapi {
              * <code>string err_msg = 3;</code>
              */
             @Override
-            public l
+            public ByteString
             getErrMsgBytes() {
                 return instance.getErrMsgBytes();
             }
@@ -3732,7 +3732,7 @@ public final class Appapi {
              * <code>string err_msg = 3;</code>
              */
             public Builder setErrMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 ((CloseAppStreamReq) instance).setErrMsgBytes(value);
                 return this;
@@ -3745,7 +3745,7 @@ public final class Appapi {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -3761,28 +3761,28 @@ public final class Appapi {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     CloseAppStreamReq other = (CloseAppStreamReq) arg1;
                     // Zero counts as unset for both ints, and an empty string counts as unset for
                     // errMsg_, the same rules writeTo uses.
-                    userId_ = visitor.a(userId_ != 0, userId_,
+                    userId_ = visitor.visitInt(userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    errCode_ = visitor.a(errCode_ != 0, errCode_,
+                    errCode_ = visitor.visitInt(errCode_ != 0, errCode_,
                             other.errCode_ != 0, other.errCode_);
-                    errMsg_ = visitor.a(!errMsg_.isEmpty(), errMsg_,
+                    errMsg_ = visitor.visitString(!errMsg_.isEmpty(), errMsg_,
                             !other.errMsg_.isEmpty(), other.errMsg_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3790,7 +3790,7 @@ public final class Appapi {
                                 // Unlisted tags go here no matter where the branch sits. A false
                                 // result from input.b stops the loop.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -3800,29 +3800,29 @@ public final class Appapi {
 
                                     // Read with input.n, while errCode_ uses input.g. Each must
                                     // stay matched to the write call used for the same field.
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 // 16 = 2 × 8 + 0: err_code as a varint.
                                 case 16: {
 
-                                    errCode_ = input.g();
+                                    errCode_ = input.readInt32();
                                     break;
                                 }
                                 // 26 = 3 × 8 + 2: err_msg, length-delimited.
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     errMsg_ = s;
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -3838,7 +3838,7 @@ public final class Appapi {
                         // Same double-checked locking. It relies on PARSER being volatile.
                         synchronized (CloseAppStreamReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -3862,16 +3862,16 @@ public final class Appapi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<CloseAppStreamReq> PARSER;
+        private static volatile Parser<CloseAppStreamReq> PARSER;
 
-        public static bn<CloseAppStreamReq> parser() {
+        public static Parser<CloseAppStreamReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface CloseAppStreamReqOrBuilder extends
             // @@protoc_insertion_point(interface_extends:appapi.CloseAppStreamReq)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <code>uint32 user_id = 1;</code>
@@ -3895,7 +3895,7 @@ public final class Appapi {
         /**
          * <code>string err_msg = 3;</code>
          */
-        l
+        ByteString
         getErrMsgBytes();
     }
 

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.channel;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -19,18 +19,18 @@ public final class ChannelOuterClass {
 
   private ChannelOuterClass() {}
   public static void registerAllExtensions(
-      com.a.d.ad registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public static final class HotGroupIds extends
-          am<
+          GeneratedMessageLite<
                   HotGroupIds, HotGroupIds.Builder> implements
           HotGroupIdsOrBuilder {
     private HotGroupIds() {
       groupIds_ = emptyIntList();
     }
     public static final int GROUP_IDS_FIELD_NUMBER = 1;
-    private at.f_2 groupIds_;
+    private Internal.IntList groupIds_;
     /**
      * <code>repeated int32 group_ids = 1;</code>
      */
@@ -48,15 +48,15 @@ public final class ChannelOuterClass {
      * <code>repeated int32 group_ids = 1;</code>
      */
     public int getGroupIds(int index) {
-      return groupIds_.c(index);
+      return groupIds_.getInt(index);
     }
     /**
      * A list for which a() is false is never written in place; it is replaced by a mutable copy
      * first. This covers the shared empty list from emptyIntList().
      */
     private void ensureGroupIdsIsMutable() {
-      if (!groupIds_.a()) {
-        groupIds_ = am.mutableCopy(groupIds_);
+      if (!groupIds_.isModifiable()) {
+        groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
       }
     }
     /**
@@ -65,14 +65,14 @@ public final class ChannelOuterClass {
     private void setGroupIds(
             int index, int value) {
       ensureGroupIdsIsMutable();
-      groupIds_.a(index, value);
+      groupIds_.setInt(index, value);
     }
     /**
      * <code>repeated int32 group_ids = 1;</code>
      */
     private void addGroupIds(int value) {
       ensureGroupIdsIsMutable();
-      groupIds_.d(value);
+      groupIds_.addInt(value);
     }
     /**
      * <code>repeated int32 group_ids = 1;</code>
@@ -80,7 +80,7 @@ public final class ChannelOuterClass {
     private void addAllGroupIds(
             Iterable<? extends Integer> values) {
       ensureGroupIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
               values, groupIds_);
     }
     /**
@@ -92,13 +92,13 @@ public final class ChannelOuterClass {
       groupIds_ = emptyIntList();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       getSerializedSize();
       // Ids are written one by one under field 1, never as a packed run, which matches the
       // per-element tag bytes counted in getSerializedSize.
       for (int i = 0; i < groupIds_.size(); i++) {
-        output.c(1, groupIds_.c(i));
+        output.writeUInt32(1, groupIds_.getInt(i));
       }
     }
 
@@ -112,8 +112,8 @@ public final class ChannelOuterClass {
       {
         int dataSize = 0;
         for (int i = 0; i < groupIds_.size(); i++) {
-          dataSize += p
-                  .j(groupIds_.c(i));
+          dataSize += CodedOutputStream
+                  .computeUInt32SizeNoTag(groupIds_.getInt(i));
         }
         size += dataSize;
         // One tag byte per element, because writeTo emits every id with its own tag 8, which fits
@@ -125,40 +125,40 @@ public final class ChannelOuterClass {
     }
 
     public static HotGroupIds parseFrom(
-            l input)
-            throws au {
-      return am.parseFrom(
+            ByteString input)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static HotGroupIds parseFrom(
-            l input,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ByteString input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HotGroupIds parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static HotGroupIds parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HotGroupIds parseFrom(java.io.InputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static HotGroupIds parseFrom(
             java.io.InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HotGroupIds parseDelimitedFrom(java.io.InputStream input)
@@ -167,21 +167,21 @@ public final class ChannelOuterClass {
     }
     public static HotGroupIds parseDelimitedFrom(
             java.io.InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HotGroupIds parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static HotGroupIds parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -198,7 +198,7 @@ public final class ChannelOuterClass {
      * Protobuf type {@code HotGroupIds}
      */
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     HotGroupIds, Builder> implements
             HotGroupIdsOrBuilder {
       // Construct using ChannelOuterClass.HotGroupIds.newBuilder()
@@ -267,7 +267,7 @@ public final class ChannelOuterClass {
       }
     }
     protected final Object dynamicMethod(
-            j method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -277,29 +277,29 @@ public final class ChannelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          groupIds_.b();
+          groupIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           HotGroupIds other = (HotGroupIds) arg1;
-          groupIds_= visitor.a(
+          groupIds_= visitor.visitIntList(
                   groupIds_, other.groupIds_);
-          if (visitor == i.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop.
                 case 0:
@@ -307,7 +307,7 @@ public final class ChannelOuterClass {
                   break;
                 default: {
                   // Unrecognised tags are passed to input.b; a false result ends the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -315,35 +315,35 @@ public final class ChannelOuterClass {
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Each such tag carries a single
                 // id, which is appended.
                 case 8: {
-                  if (!groupIds_.a()) {
-                    groupIds_ = am.mutableCopy(groupIds_);
+                  if (!groupIds_.isModifiable()) {
+                    groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
                   }
-                  groupIds_.d(input.n());
+                  groupIds_.addInt(input.readUInt32());
                   break;
                 }
                 // Tag 10 is field 1 with wire type 2, the packed form (1 << 3 | 2). The parser
                 // takes both this and the one-per-element form of tag 8, so either encoding of
                 // group_ids reads back the same.
                 case 10: {
-                  int length = input.e(input.t());
+                  int length = input.pushLimit(input.readRawVarint32());
                   // This copies only when the loop below will add at least one element, so an
                   // empty packed run leaves a shared list untouched.
-                  if (!groupIds_.a() && input.y() > 0) {
-                    groupIds_ = am.mutableCopy(groupIds_);
+                  if (!groupIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
                   }
-                  while (input.y () > 0) {
-                    groupIds_.d(input.n());
+                  while (input.getBytesUntilLimit () > 0) {
+                    groupIds_.addInt(input.readUInt32());
                   }
-                  input.f(length);
+                  input.popLimit(length);
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -356,7 +356,7 @@ public final class ChannelOuterClass {
           // sees it fully constructed, and only one parser is created.
           if (PARSER == null) {    synchronized (HotGroupIds.class) {
             if (PARSER == null) {
-              PARSER = new b_2<
+              PARSER = new DefaultInstanceBasedParser<
                       HotGroupIds>(DEFAULT_INSTANCE);
             }
           }
@@ -380,15 +380,15 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<HotGroupIds> PARSER;
+    private static volatile Parser<HotGroupIds> PARSER;
 
-    public static bn<HotGroupIds> parser() {
+    public static Parser<HotGroupIds> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface HotGroupIdsOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <code>repeated int32 group_ids = 1;</code>
@@ -404,7 +404,7 @@ public final class ChannelOuterClass {
     int getGroupIds(int index);
   }
   public static final class DisableChannelReq extends
-          am<
+          GeneratedMessageLite<
                   DisableChannelReq, DisableChannelReq.Builder> implements
           DisableChannelReqOrBuilder {
     private DisableChannelReq() {
@@ -444,12 +444,12 @@ public final class ChannelOuterClass {
       groupId_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Zero is the field's default and is not written. A request with group id 0 therefore
       // serializes to zero bytes.
       if (groupId_ != 0) {
-        output.c(1, groupId_);
+        output.writeUInt32(1, groupId_);
       }
     }
 
@@ -461,48 +461,48 @@ public final class ChannelOuterClass {
       // p.g(1, ...) is given the field number, so its result is the whole field rather than only
       // the value; nothing extra is added for the tag.
       if (groupId_ != 0) {
-        size += p
-                .g(1, groupId_);
+        size += CodedOutputStream
+                .computeUInt32Size(1, groupId_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static DisableChannelReq parseFrom(
-            l input)
-            throws au {
-      return am.parseFrom(
+            ByteString input)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static DisableChannelReq parseFrom(
-            l input,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ByteString input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DisableChannelReq parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static DisableChannelReq parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DisableChannelReq parseFrom(java.io.InputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static DisableChannelReq parseFrom(
             java.io.InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DisableChannelReq parseDelimitedFrom(java.io.InputStream input)
@@ -511,21 +511,21 @@ public final class ChannelOuterClass {
     }
     public static DisableChannelReq parseDelimitedFrom(
             java.io.InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DisableChannelReq parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static DisableChannelReq parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -540,7 +540,7 @@ public final class ChannelOuterClass {
      * Protobuf type {@code DisableChannelReq}
      */
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     DisableChannelReq, Builder> implements
             DisableChannelReqOrBuilder {
       // Construct using ChannelOuterClass.DisableChannelReq.newBuilder()
@@ -585,7 +585,7 @@ public final class ChannelOuterClass {
       }
     }
     protected final Object dynamicMethod(
-            j method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -604,31 +604,31 @@ public final class ChannelOuterClass {
           return new Builder();
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           DisableChannelReq other = (DisableChannelReq) arg1;
           // The presence flags treat 0 as unset, so merging from a message whose group id is 0
           // does not overwrite a non-zero value.
-          groupId_= visitor.a(
+          groupId_= visitor.visitInt(
                   groupId_ != 0, groupId_,
                   other.groupId_ != 0, other.groupId_);
-          if (visitor == i.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -637,16 +637,16 @@ public final class ChannelOuterClass {
 
                   // A later tag 8 in the same input replaces an earlier one, so the last group id
                   // seen wins.
-                  groupId_ = input.n();
+                  groupId_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -658,7 +658,7 @@ public final class ChannelOuterClass {
           // Same double-checked, volatile-backed lazy creation as the HotGroupIds parser.
           if (PARSER == null) {    synchronized (DisableChannelReq.class) {
             if (PARSER == null) {
-              PARSER = new b_2<
+              PARSER = new DefaultInstanceBasedParser<
                       DisableChannelReq>(DEFAULT_INSTANCE);
             }
           }
@@ -682,15 +682,15 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DisableChannelReq> PARSER;
+    private static volatile Parser<DisableChannelReq> PARSER;
 
-    public static bn<DisableChannelReq> parser() {
+    public static Parser<DisableChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DisableChannelReqOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -703,7 +703,7 @@ public final class ChannelOuterClass {
   }
 
   public interface MicSpaceOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>id = 1;</code>
@@ -726,7 +726,7 @@ public final class ChannelOuterClass {
    * mics.
    */
   public  static final class MicSpaces extends
-      am<
+      GeneratedMessageLite<
         MicSpaces, MicSpaces.Builder> implements
       MicSpacesOrBuilder {
     /**
@@ -752,7 +752,7 @@ public final class ChannelOuterClass {
     }
 
     public static final int MICS_FIELD_NUMBER = 2;
-    private at.h<MicSpace> mics_;
+    private Internal.ProtobufList<MicSpace> mics_;
     public List<MicSpace> getMicsList() {
       return mics_;
     }
@@ -774,8 +774,8 @@ public final class ChannelOuterClass {
      * Every mutating list method calls this before touching mics_.
      */
     private void ensureMicsIsMutable() {
-      if (!mics_.a()) {
-        mics_ = am.mutableCopy(mics_);
+      if (!mics_.isModifiable()) {
+        mics_ = GeneratedMessageLite.mutableCopy(mics_);
        }
     }
 
@@ -821,7 +821,7 @@ public final class ChannelOuterClass {
     private void addAllMics(
         Iterable<? extends MicSpace> values) {
       ensureMicsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, mics_);
     }
     private void clearMics() {
@@ -832,15 +832,15 @@ public final class ChannelOuterClass {
       mics_.remove(index);
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero is never written, so a message whose micId is 0 serializes without field 1.
       // getSerializedSize must skip zero by the same rule or the sizes disagree.
       if (micId_ != 0) {
-        output.c(1, micId_);
+        output.writeUInt32(1, micId_);
       }
       for (int i = 0; i < mics_.size(); i++) {
-        output.a(2, mics_.get(i));
+        output.writeMessage(2, mics_.get(i));
       }
     }
 
@@ -853,50 +853,50 @@ public final class ChannelOuterClass {
 
       size = 0;
       if (micId_ != 0) {
-        size += p
-          .g(1, micId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, micId_);
       }
       for (int i = 0; i < mics_.size(); i++) {
-        size += p
-          .c(2, mics_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, mics_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MicSpaces parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MicSpaces parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MicSpaces parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MicSpaces parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MicSpaces parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MicSpaces parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MicSpaces parseDelimitedFrom(InputStream input)
@@ -905,21 +905,21 @@ public final class ChannelOuterClass {
     }
     public static MicSpaces parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MicSpaces parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MicSpaces parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -935,7 +935,7 @@ public final class ChannelOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           MicSpaces, Builder> implements
         MicSpacesOrBuilder {
       private Builder() {
@@ -1021,7 +1021,7 @@ public final class ChannelOuterClass {
       }
     }
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1031,31 +1031,31 @@ public final class ChannelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          mics_.b();
+          mics_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MicSpaces other = (MicSpaces) arg1;
           // Zero counts as absent on both sides, matching the rule in writeTo.
-          micId_ = visitor.a(micId_ != 0, micId_,
+          micId_ = visitor.visitInt(micId_ != 0, micId_,
               other.micId_ != 0, other.micId_);
-          mics_= visitor.a(mics_, other.mics_);
-          if (visitor == am.i.a) {
+          mics_= visitor.visitList(mics_, other.mics_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop, as does a false result for an unrecognized tag below.
                 case 0:
@@ -1065,7 +1065,7 @@ public final class ChannelOuterClass {
                 // MIC_ID_FIELD_NUMBER without changing this case breaks parsing.
                 case 8: {
 
-                  micId_ = input.n();
+                  micId_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18. Each occurrence
@@ -1073,26 +1073,26 @@ public final class ChannelOuterClass {
                 case 18: {
                   // The list is replaced through mutableCopy before adding whenever the check
                   // fails, the same step as ensureMicsIsMutable.
-                  if (!mics_.a()) {
-                    mics_ = am.mutableCopy(mics_);
+                  if (!mics_.isModifiable()) {
+                    mics_ = GeneratedMessageLite.mutableCopy(mics_);
                   }
                   mics_.add(
-                      input.a(MicSpace.parser(), extensionRegistry));
+                      input.readMessage(MicSpace.parser(), extensionRegistry));
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1105,7 +1105,7 @@ public final class ChannelOuterClass {
           // and later calls skip the lock.
           if (PARSER == null) {    synchronized (MicSpaces.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1130,15 +1130,15 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<MicSpaces> PARSER;
+    private static volatile Parser<MicSpaces> PARSER;
 
-    public static bn<MicSpaces> parser() {
+    public static Parser<MicSpaces> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MicSpacesOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getMicId();
 
@@ -1152,7 +1152,7 @@ public final class ChannelOuterClass {
    * Read-only view shared by SyncPushMsg2Req and its Builder.
    */
   public interface SyncPushMsg2ReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getChannelAccount();
 
@@ -1163,7 +1163,7 @@ public final class ChannelOuterClass {
    * Request with two int fields, numbers 1 and 2; a zero value is treated as unset and never sent.
    */
   public  static final class SyncPushMsg2Req extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           SyncPushMsg2Req, SyncPushMsg2Req.Builder> implements
       SyncPushMsg2ReqOrBuilder {
     /**
@@ -1213,13 +1213,13 @@ public final class ChannelOuterClass {
      * Fields are written in ascending field-number order, and zero values are skipped, so an
      * all-zero message encodes to no bytes.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (channelAccount_ != 0) {
-        output.c(1, channelAccount_);
+        output.writeUInt32(1, channelAccount_);
       }
       if (userId_ != 0) {
-        output.c(2, userId_);
+        output.writeUInt32(2, userId_);
       }
     }
 
@@ -1233,47 +1233,47 @@ public final class ChannelOuterClass {
       // These skip rules must match writeTo exactly, or a length prefix built from this size will
       // disagree with the bytes written.
       if (channelAccount_ != 0) {
-        size += p
-          .g(1, channelAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, channelAccount_);
       }
       if (userId_ != 0) {
-        size += p
-          .g(2, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, userId_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncPushMsg2Req parseFrom(
-        l data)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsg2Req parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsg2Req parseFrom(byte[] data)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsg2Req parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsg2Req parseFrom(InputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsg2Req parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads one length-prefixed message, so several can follow one another on the same stream.
@@ -1284,20 +1284,20 @@ public final class ChannelOuterClass {
     }
     public static SyncPushMsg2Req parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncPushMsg2Req parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsg2Req parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1316,7 +1316,7 @@ public final class ChannelOuterClass {
      * not altered by later builder calls.
      */
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           SyncPushMsg2Req, Builder> implements
         SyncPushMsg2ReqOrBuilder {
       private Builder() {
@@ -1359,7 +1359,7 @@ public final class ChannelOuterClass {
 
     // Dispatches the lite runtime's per-message operations; stream merging falls through to the default instance.
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         // DEFAULT_INSTANCE is created through the constructor directly, while fresh mutable
@@ -1377,27 +1377,27 @@ public final class ChannelOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           SyncPushMsg2Req other = (SyncPushMsg2Req) arg1;
-          channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
               other.channelAccount_ != 0, other.channelAccount_);
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // A tag of 0 means the input has no more fields.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1405,7 +1405,7 @@ public final class ChannelOuterClass {
                 default: {
                   // Unknown fields are skipped so newer senders stay readable; parsing stops when
                   // the skip reports no more data.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1413,25 +1413,25 @@ public final class ChannelOuterClass {
                 // Tag 8 is field 1 as a varint: (1 << 3) | 0.
                 case 8: {
 
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 16 is field 2 as a varint: (2 << 3) | 0.
                 case 16: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (com.a.d.au e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse failures are rethrown as
             // RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new com.a.d.au(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1443,7 +1443,7 @@ public final class ChannelOuterClass {
           if (PARSER == null) {
             synchronized (SyncPushMsg2Req.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<SyncPushMsg2Req>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<SyncPushMsg2Req>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1469,15 +1469,15 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncPushMsg2Req> PARSER;
+    private static volatile Parser<SyncPushMsg2Req> PARSER;
 
-    public static bn<SyncPushMsg2Req> parser() {
+    public static Parser<SyncPushMsg2Req> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ClientSyncPushMsg2RespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getMaxSeq();
 
@@ -1495,7 +1495,7 @@ public final class ChannelOuterClass {
    * Response with maxSeq (field 1), repeated micSpaces (field 2) and mode (field 3).
    */
   public  static final class ClientSyncPushMsg2Resp extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           ClientSyncPushMsg2Resp, ClientSyncPushMsg2Resp.Builder> implements
       ClientSyncPushMsg2RespOrBuilder {
     /**
@@ -1524,7 +1524,7 @@ public final class ChannelOuterClass {
     }
 
     public static final int MICSPACES_FIELD_NUMBER = 2;
-    private at.h<MicSpace> micSpaces_;
+    private Internal.ProtobufList<MicSpace> micSpaces_;
 
     /**
      * Returns the internal list itself, not a copy.
@@ -1555,9 +1555,9 @@ public final class ChannelOuterClass {
      * mutableCopy unless micSpaces_.a() holds.
      */
     private void ensureMicSpacesIsMutable() {
-      if (!micSpaces_.a()) {
+      if (!micSpaces_.isModifiable()) {
         micSpaces_ = 
-            com.a.d.am.mutableCopy(micSpaces_);
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(micSpaces_);
        }
     }
 
@@ -1611,7 +1611,7 @@ public final class ChannelOuterClass {
     private void addAllMicSpaces(
         Iterable<? extends MicSpace> values) {
       ensureMicSpacesIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, micSpaces_);
     }
 
@@ -1651,18 +1651,18 @@ public final class ChannelOuterClass {
       mode_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (maxSeq_ != 0) {
-        output.c(1, maxSeq_);
+        output.writeUInt32(1, maxSeq_);
       }
       // Each element is written as its own field-2 entry in list order; an empty list writes
       // nothing.
       for (int i = 0; i < micSpaces_.size(); i++) {
-        output.a(2, micSpaces_.get(i));
+        output.writeMessage(2, micSpaces_.get(i));
       }
       if (mode_ != 0) {
-        output.c(3, mode_);
+        output.writeUInt32(3, mode_);
       }
     }
 
@@ -1672,51 +1672,51 @@ public final class ChannelOuterClass {
 
       size = 0;
       if (maxSeq_ != 0) {
-        size += p
-          .g(1, maxSeq_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, maxSeq_);
       }
       for (int i = 0; i < micSpaces_.size(); i++) {
-        size += p
-          .c(2, micSpaces_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, micSpaces_.get(i));
       }
       if (mode_ != 0) {
-        size += p
-          .g(3, mode_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, mode_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ClientSyncPushMsg2Resp parseFrom(
-        l data)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSyncPushMsg2Resp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSyncPushMsg2Resp parseFrom(byte[] data)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSyncPushMsg2Resp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSyncPushMsg2Resp parseFrom(InputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSyncPushMsg2Resp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientSyncPushMsg2Resp parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1724,20 +1724,20 @@ public final class ChannelOuterClass {
     }
     public static ClientSyncPushMsg2Resp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientSyncPushMsg2Resp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSyncPushMsg2Resp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1748,7 +1748,7 @@ public final class ChannelOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ClientSyncPushMsg2Resp, Builder> implements
         ClientSyncPushMsg2RespOrBuilder {
       private Builder() {
@@ -1866,7 +1866,7 @@ public final class ChannelOuterClass {
 
     // Dispatches the lite runtime's per-message operations; stream merging falls through to the default instance.
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1876,51 +1876,51 @@ public final class ChannelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          micSpaces_.b();
+          micSpaces_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ClientSyncPushMsg2Resp other = (ClientSyncPushMsg2Resp) arg1;
           // Presence of a scalar is passed as value != 0, so a zero in either message counts as
           // not set.
-          maxSeq_ = visitor.a(maxSeq_ != 0, maxSeq_,
+          maxSeq_ = visitor.visitInt(maxSeq_ != 0, maxSeq_,
               other.maxSeq_ != 0, other.maxSeq_);
-          micSpaces_= visitor.a(
+          micSpaces_= visitor.visitList(
               micSpaces_, other.micSpaces_);
-          mode_ = visitor.a(mode_ != 0, mode_,
+          mode_ = visitor.visitInt(mode_ != 0, mode_,
               other.mode_ != 0, other.mode_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  maxSeq_ = input.n();
+                  maxSeq_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2, length-delimited: (2 << 3) | 2; each occurrence appends one
@@ -1928,26 +1928,26 @@ public final class ChannelOuterClass {
                 case 18: {
                   // The list may still be the shared empty list, so it is copied before the first
                   // add.
-                  if (!micSpaces_.a()) {
-                    micSpaces_ = com.a.d.am.mutableCopy(micSpaces_);
+                  if (!micSpaces_.isModifiable()) {
+                    micSpaces_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(micSpaces_);
                   }
                   micSpaces_.add(
-                      input.a(MicSpace.parser(), extensionRegistry));
+                      input.readMessage(MicSpace.parser(), extensionRegistry));
                   break;
                 }
                 case 24: {
 
-                  mode_ = input.n();
+                  mode_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (com.a.d.au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new com.a.d.au(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1957,7 +1957,7 @@ public final class ChannelOuterClass {
           if (PARSER == null) {
             synchronized (ClientSyncPushMsg2Resp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<ClientSyncPushMsg2Resp>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ClientSyncPushMsg2Resp>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1979,9 +1979,9 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<ClientSyncPushMsg2Resp> PARSER;
+    private static volatile Parser<ClientSyncPushMsg2Resp> PARSER;
 
-    public static bn<ClientSyncPushMsg2Resp> parser() {
+    public static Parser<ClientSyncPushMsg2Resp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1991,7 +1991,7 @@ public final class ChannelOuterClass {
    * getType.
    */
   public interface ChannelPushOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getChannelAccount();
 
@@ -2000,7 +2000,7 @@ public final class ChannelOuterClass {
          * 消息内容
          * </pre>
          */
-        l getContent();
+        ByteString getContent();
 
         /**
          * <pre>
@@ -2040,7 +2040,7 @@ public final class ChannelOuterClass {
   }
 
   public interface ClientSyncPushMsg2ReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -2058,7 +2058,7 @@ public final class ChannelOuterClass {
    * </pre>
    */
   public static final class ClientSyncPushMsg2Req extends
-      am<
+      GeneratedMessageLite<
         ClientSyncPushMsg2Req, ClientSyncPushMsg2Req.Builder> implements
       ClientSyncPushMsg2ReqOrBuilder {
     /**
@@ -2102,12 +2102,12 @@ public final class ChannelOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero is the field's initial value and is never written, so a field holding 0 and an absent
       // field read back the same. A message with every field at 0 writes no bytes and sizes to 0.
       if (channelAccount_ != 0) {
-        output.c(1, channelAccount_);
+        output.writeUInt32(1, channelAccount_);
       }
     }
 
@@ -2123,43 +2123,43 @@ public final class ChannelOuterClass {
       // Must test the same conditions as writeTo, or the cached size will not match the bytes
       // written.
       if (channelAccount_ != 0) {
-        size += p
-          .g(1, channelAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, channelAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ClientSyncPushMsg2Req parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSyncPushMsg2Req parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSyncPushMsg2Req parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSyncPushMsg2Req parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSyncPushMsg2Req parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSyncPushMsg2Req parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a length prefix, then one message of that length, so several messages can follow each
@@ -2171,20 +2171,20 @@ public final class ChannelOuterClass {
     }
     public static ClientSyncPushMsg2Req parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientSyncPushMsg2Req parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSyncPushMsg2Req parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2201,7 +2201,7 @@ public final class ChannelOuterClass {
      * </pre>
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           ClientSyncPushMsg2Req, Builder> implements
         ClientSyncPushMsg2ReqOrBuilder {
       private Builder() {
@@ -2251,7 +2251,7 @@ public final class ChannelOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2269,13 +2269,13 @@ public final class ChannelOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ClientSyncPushMsg2Req other = (ClientSyncPushMsg2Req) arg1;
           // Presence passed to the visitor is value != 0, so a field holding 0 counts as absent on
           // either side.
-          channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
               other.channelAccount_ != 0, other.channelAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
@@ -2283,12 +2283,12 @@ public final class ChannelOuterClass {
         // DEFAULT_INSTANCE back while the parsed values stay in this instance. A break added here
         // would end at the UnsupportedOperationException instead.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the read. The loop also ends when an unknown tag cannot be skipped.
                 case 0:
@@ -2297,25 +2297,25 @@ public final class ChannelOuterClass {
                 // Tag 8 is field 1 with wire type 0, from 1 << 3 | 0. If field 1 appears twice,
                 // the later value overwrites the earlier one.
                 case 8: {
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
                   break;
                 }
                 default: {
                   // Unknown field: stop when it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors leave as
             // RuntimeException. An IOException is first rewrapped as au, built from its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -2329,7 +2329,7 @@ public final class ChannelOuterClass {
             synchronized (ClientSyncPushMsg2Req.class) {
               if (PARSER == null) {
                 PARSER =
-                    new am.b_2<ClientSyncPushMsg2Req>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ClientSyncPushMsg2Req>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2352,15 +2352,15 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<ClientSyncPushMsg2Req> PARSER;
+    private static volatile com.google.protobuf.Parser<ClientSyncPushMsg2Req> PARSER;
 
-    public static com.a.d.bn<ClientSyncPushMsg2Req> parser() {
+    public static com.google.protobuf.Parser<ClientSyncPushMsg2Req> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SyncPushMsgRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -2406,7 +2406,7 @@ public final class ChannelOuterClass {
    * field 3.
    */
   public static final class SyncPushMsgResp extends
-      am<
+      GeneratedMessageLite<
         SyncPushMsgResp, SyncPushMsgResp.Builder> implements
       SyncPushMsgRespOrBuilder {
     /**
@@ -2487,7 +2487,7 @@ public final class ChannelOuterClass {
     }
 
     public static final int MSGS_FIELD_NUMBER = 3;
-    private com.a.d.at.h<ChannelPush> msgs_;
+    private com.google.protobuf.Internal.ProtobufList<ChannelPush> msgs_;
     /**
      * <pre>
      * 消息
@@ -2539,8 +2539,8 @@ public final class ChannelOuterClass {
      * is replaced by am.mutableCopy.
      */
     private void ensureMsgsIsMutable() {
-      if (!msgs_.a()) {
-        msgs_ = am.mutableCopy(msgs_);
+      if (!msgs_.isModifiable()) {
+        msgs_ = GeneratedMessageLite.mutableCopy(msgs_);
        }
     }
 
@@ -2623,7 +2623,7 @@ public final class ChannelOuterClass {
     private void addAllMsgs(
         Iterable<? extends ChannelPush> values) {
       ensureMsgsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, msgs_);
     }
     /**
@@ -2648,18 +2648,18 @@ public final class ChannelOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (channelAccount_ != 0) {
-        output.c(1, channelAccount_);
+        output.writeUInt32(1, channelAccount_);
       }
       if (maxSeq_ != 0) {
-        output.c(2, maxSeq_);
+        output.writeUInt32(2, maxSeq_);
       }
       // Messages are written in list order, one field-3 entry each. An empty list writes nothing
       // for field 3.
       for (int i = 0; i < msgs_.size(); i++) {
-        output.a(3, msgs_.get(i));
+        output.writeMessage(3, msgs_.get(i));
       }
     }
 
@@ -2672,51 +2672,51 @@ public final class ChannelOuterClass {
       size = 0;
       // Conditions and field order must stay in step with writeTo.
       if (channelAccount_ != 0) {
-        size += p
-          .g(1, channelAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, channelAccount_);
       }
       if (maxSeq_ != 0) {
-        size += p
-          .g(2, maxSeq_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, maxSeq_);
       }
       for (int i = 0; i < msgs_.size(); i++) {
-        size += p
-          .c(3, msgs_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(3, msgs_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncPushMsgResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsgResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsgResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsgResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsgResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsgResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncPushMsgResp parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2724,20 +2724,20 @@ public final class ChannelOuterClass {
     }
     public static SyncPushMsgResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncPushMsgResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsgResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2748,7 +2748,7 @@ public final class ChannelOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SyncPushMsgResp, Builder> implements
         SyncPushMsgRespOrBuilder {
       /**
@@ -2964,7 +2964,7 @@ public final class ChannelOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2975,23 +2975,23 @@ public final class ChannelOuterClass {
         }
         case MAKE_IMMUTABLE: {
           // msgs_ is the only field that needs work here; the two ints need none.
-          msgs_.b();
+          msgs_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SyncPushMsgResp other = (SyncPushMsgResp) arg1;
           // As in ClientSyncPushMsg2Req, 0 is reported as absent for both int fields.
-          channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
               other.channelAccount_ != 0, other.channelAccount_);
-          maxSeq_ = visitor.a(maxSeq_ != 0, maxSeq_,
+          maxSeq_ = visitor.visitInt(maxSeq_ != 0, maxSeq_,
               other.maxSeq_ != 0, other.maxSeq_);
-          msgs_ = visitor.a(msgs_, other.msgs_);
+          msgs_ = visitor.visitList(msgs_, other.msgs_);
           // bitField0_ is merged only for the visitor am.i.a.
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -2999,50 +2999,50 @@ public final class ChannelOuterClass {
         // After parsing, control falls through to GET_DEFAULT_INSTANCE in the same way as the
         // request message. The values read stay in this instance.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 16 is field 2 with wire type 0, from 2 << 3 | 0. A repeated occurrence
                 // overwrites maxSeq_.
                 case 16: {
-                  maxSeq_ = input.n();
+                  maxSeq_ = input.readUInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2, from 3 << 3 | 2, and holds one ChannelPush.
                 // Each occurrence appends, so list order is wire order. The list gets the same
                 // mutable-copy step as ensureMsgsIsMutable before the first append.
                 case 26: {
-                  if (!msgs_.a()) {
-                    msgs_ = am.mutableCopy(msgs_);
+                  if (!msgs_.isModifiable()) {
+                    msgs_ = GeneratedMessageLite.mutableCopy(msgs_);
                   }
-                  msgs_.add(input.a(ChannelPush.parser(), extensionRegistry));
+                  msgs_.add(input.readMessage(ChannelPush.parser(), extensionRegistry));
                   break;
                 }
                 default: {
                   // Unknown field: stop when it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -3054,7 +3054,7 @@ public final class ChannelOuterClass {
             synchronized (SyncPushMsgResp.class) {
               if (PARSER == null) {
                 PARSER =
-                    new am.b_2<SyncPushMsgResp>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<SyncPushMsgResp>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -3075,9 +3075,9 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SyncPushMsgResp> PARSER;
+    private static volatile com.google.protobuf.Parser<SyncPushMsgResp> PARSER;
 
-    public static com.a.d.bn<SyncPushMsgResp> parser() {
+    public static com.google.protobuf.Parser<SyncPushMsgResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -3087,7 +3087,7 @@ public final class ChannelOuterClass {
    */
   public interface SyncPushMsgReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:SyncPushMsgReq)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>int32 channel_account = 1;</code>
@@ -3120,7 +3120,7 @@ public final class ChannelOuterClass {
    * Protobuf type {@code SyncPushMsgReq}
    */
   public  static final class SyncPushMsgReq extends
-      am<
+      GeneratedMessageLite<
         SyncPushMsgReq, SyncPushMsgReq.Builder> implements
       // @@protoc_insertion_point(message_implements:SyncPushMsgReq)
       SyncPushMsgReqOrBuilder {
@@ -3224,19 +3224,19 @@ public final class ChannelOuterClass {
       endSeq_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields equal to 0 are not written, so a message with all three fields at 0 serializes to
       // zero bytes, and a reader gets 0 back for each. getSerializedSize must skip exactly the
       // same fields.
       if (channelAccount_ != 0) {
-        output.c(1, channelAccount_);
+        output.writeUInt32(1, channelAccount_);
       }
       if (startSeq_ != 0) {
-        output.c(2, startSeq_);
+        output.writeUInt32(2, startSeq_);
       }
       if (endSeq_ != 0) {
-        output.c(3, endSeq_);
+        output.writeUInt32(3, endSeq_);
       }
     }
 
@@ -3250,51 +3250,51 @@ public final class ChannelOuterClass {
       // Must mirror the skip tests in writeTo, or the computed size will not match the bytes
       // written.
       if (channelAccount_ != 0) {
-        size += p
-          .g(1, channelAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, channelAccount_);
       }
       if (startSeq_ != 0) {
-        size += p
-          .g(2, startSeq_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, startSeq_);
       }
       if (endSeq_ != 0) {
-        size += p
-          .g(3, endSeq_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, endSeq_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncPushMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncPushMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncPushMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncPushMsgReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -3302,20 +3302,20 @@ public final class ChannelOuterClass {
     }
     public static SyncPushMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncPushMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncPushMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3335,7 +3335,7 @@ public final class ChannelOuterClass {
      * Protobuf type {@code SyncPushMsgReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SyncPushMsgReq, Builder> implements
         // @@protoc_insertion_point(builder_implements:SyncPushMsgReq)
         SyncPushMsgReqOrBuilder {
@@ -3444,7 +3444,7 @@ public final class ChannelOuterClass {
     }
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3461,28 +3461,28 @@ public final class ChannelOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SyncPushMsgReq other = (SyncPushMsgReq) arg1;
           // A field counts as present only when it is nonzero, so an explicit 0 is treated like an
           // unset field during a merge.
-          channelAccount_ = visitor.a(channelAccount_ != 0,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0,
               channelAccount_, other.channelAccount_ != 0, other.channelAccount_);
-          startSeq_ = visitor.a(startSeq_ != 0,
+          startSeq_ = visitor.visitInt(startSeq_ != 0,
               startSeq_, other.startSeq_ != 0, other.startSeq_);
-          endSeq_ = visitor.a(endSeq_ != 0,
+          endSeq_ = visitor.visitInt(endSeq_ != 0,
               endSeq_, other.endSeq_ != 0, other.endSeq_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // 0 is not a valid field tag in the wire format, so it ends the loop.
                 case 0:
@@ -3491,7 +3491,7 @@ public final class ChannelOuterClass {
                 default: {
                   // Fields with other tags are not stored in this message. A false result from
                   // input.b(tag) also ends the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3502,28 +3502,28 @@ public final class ChannelOuterClass {
                 case 8: {
 
                   // Each case assigns, so if a tag repeats in the input, the last value read wins.
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  startSeq_ = input.n();
+                  startSeq_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  endSeq_ = input.n();
+                  endSeq_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse errors leave as RuntimeException, so dynamicMethod keeps its plain
               // signature. An IOException is first turned into au with the same message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3540,7 +3540,7 @@ public final class ChannelOuterClass {
           // each building one.
           if (PARSER == null) {    synchronized (SyncPushMsgReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<SyncPushMsgReq>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<SyncPushMsgReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3566,9 +3566,9 @@ public final class ChannelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncPushMsgReq> PARSER;
+    private static volatile Parser<SyncPushMsgReq> PARSER;
 
-    public static bn<SyncPushMsgReq> parser() {
+    public static Parser<SyncPushMsgReq> parser() {
       // Goes through GET_PARSER, so every caller shares the single lazily built parser.
       return DEFAULT_INSTANCE.getParserForType();
     }
@@ -3579,7 +3579,7 @@ public final class ChannelOuterClass {
    */
   public interface ModeChangeOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ModeChange)
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ChannelMode channelMode = 1;</code>
@@ -3594,7 +3594,7 @@ public final class ChannelOuterClass {
    * Protobuf type {@code ModeChange}
    */
   public  static final class ModeChange extends
-      am<
+      GeneratedMessageLite<
         ModeChange, ModeChange.Builder> implements
       // @@protoc_insertion_point(message_implements:ModeChange)
       ModeChangeOrBuilder {
@@ -3648,12 +3648,12 @@ channelMode_ = value.getNumber();
       channelMode_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Not written when it equals the number of ChannelMode.DEFAULT. getSerializedSize applies
       // the same test.
       if (channelMode_ != ChannelMode.DEFAULT.getNumber()) {
-        output.e(1, channelMode_);
+        output.writeEnum(1, channelMode_);
       }
     }
 
@@ -3663,43 +3663,43 @@ channelMode_ = value.getNumber();
 
       size = 0;
       if (channelMode_ != ChannelMode.DEFAULT.getNumber()) {
-        size += p
-          .i(1, channelMode_);
+        size += CodedOutputStream
+          .computeEnumSize(1, channelMode_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ModeChange parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ModeChange parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ModeChange parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ModeChange parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ModeChange parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ModeChange parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ModeChange parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -3707,20 +3707,20 @@ channelMode_ = value.getNumber();
     }
     public static ModeChange parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ModeChange parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ModeChange parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3734,7 +3734,7 @@ channelMode_ = value.getNumber();
      * Protobuf type {@code ModeChange}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             ModeChange, Builder> implements
         // @@protoc_insertion_point(builder_implements:ModeChange)
         ModeChangeOrBuilder {
@@ -3785,7 +3785,7 @@ channelMode_ = value.getNumber();
     }
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3801,29 +3801,29 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ModeChange other = (ModeChange) arg1;
           // A mode number of 0 counts as unset when merging.
-          channelMode_ = visitor.a(channelMode_ != 0,
+          channelMode_ = visitor.visitInt(channelMode_ != 0,
               channelMode_, other.channelMode_ != 0, other.channelMode_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3831,19 +3831,19 @@ channelMode_ = value.getNumber();
                 case 8: {
                   // The raw number is stored even if ChannelMode has no constant for it, so an
                   // unknown mode survives a parse followed by a re-serialize.
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
 
                   channelMode_ = rawValue;
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3854,7 +3854,7 @@ channelMode_ = value.getNumber();
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (ModeChange.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<ModeChange>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ModeChange>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3880,26 +3880,26 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<ModeChange> PARSER;
+    private static volatile Parser<ModeChange> PARSER;
 
-    public static bn<ModeChange> parser() {
+    public static Parser<ModeChange> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-    public static final class MagicEmotion extends am<MagicEmotion, MagicEmotion.Builder> implements MagicEmotionOrBuilder {
+    public static final class MagicEmotion extends GeneratedMessageLite<MagicEmotion, MagicEmotion.Builder> implements MagicEmotionOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final int MIC_ID_FIELD_NUMBER = 3;
         /**
          * Volatile, so a thread reading PARSER outside the lock sees a fully built object.
          */
-        private static volatile bn<MagicEmotion> PARSER = null;
+        private static volatile Parser<MagicEmotion> PARSER = null;
         public static final int RESULTS_FIELD_NUMBER = 2;
         private static final MagicEmotion DEFAULT_INSTANCE = new MagicEmotion();
         private int bitField0_;
         private int id_;
         private int micId_;
-        private at.f_2 results_ = emptyIntList();
+        private Internal.IntList results_ = emptyIntList();
 
         static {
             // The shared default is frozen once at class load, and every parse and builder starts
@@ -3935,7 +3935,7 @@ channelMode_ = value.getNumber();
 
         @Override
         public int getResults(int index) {
-            return this.results_.c(index);
+            return this.results_.getInt(index);
         }
 
         /**
@@ -3943,24 +3943,24 @@ channelMode_ = value.getNumber();
          * replaced is never changed.
          */
         private void ensureResultsIsMutable() {
-            if (!this.results_.a()) {
-                this.results_ = am.mutableCopy(this.results_);
+            if (!this.results_.isModifiable()) {
+                this.results_ = GeneratedMessageLite.mutableCopy(this.results_);
             }
         }
 
         private void setResults(int index, int value) {
             ensureResultsIsMutable();
-            this.results_.a(index, value);
+            this.results_.setInt(index, value);
         }
 
         private void addResults(int value) {
             ensureResultsIsMutable();
-            this.results_.d(value);
+            this.results_.addInt(value);
         }
 
         private void addAllResults(Iterable<? extends Integer> values) {
             ensureResultsIsMutable();
-            com.a.d.b_2.addAll(values, this.results_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.results_);
         }
 
         private void clearResults() {
@@ -3981,21 +3981,21 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Fills memoizedSerializedSize before any bytes are written.
             getSerializedSize();
             // Zero values are not written at all. Reading back a missing field still yields 0.
             int i = this.id_;
             if (i != 0) {
-                output.c(1, i);
+                output.writeUInt32(1, i);
             }
             // Results are written one tagged value per element, not as a single packed run.
             for (int i2 = 0; i2 < this.results_.size(); i2++) {
-                output.c(2, this.results_.c(i2));
+                output.writeUInt32(2, this.results_.getInt(i2));
             }
             int i3 = this.micId_;
             if (i3 != 0) {
-                output.c(3, i3);
+                output.writeUInt32(3, i3);
             }
         }
 
@@ -4006,17 +4006,17 @@ channelMode_ = value.getNumber();
             // change once the message is frozen.
             if (size == -1) {
                 int i = this.id_;
-                int size2 = 0 + (i != 0 ? 0 + p.g(1, i) : 0);
+                int size2 = 0 + (i != 0 ? 0 + CodedOutputStream.computeUInt32Size(1, i) : 0);
                 int i2 = 0;
                 for (int i3 = 0; i3 < this.results_.size(); i3++) {
-                    i2 += p.j(this.results_.c(i3));
+                    i2 += CodedOutputStream.computeUInt32SizeNoTag(this.results_.getInt(i3));
                 }
                 // Adds one byte per element for the field 2 tag: (2 << 3) | 0 = 16 fits in a
                 // single varint byte.
                 int size3 = size2 + i2 + (getResultsList().size() * 1);
                 int i4 = this.micId_;
                 if (i4 != 0) {
-                    size3 += p.g(3, i4);
+                    size3 += CodedOutputStream.computeUInt32Size(3, i4);
                 }
                 this.memoizedSerializedSize = size3;
                 return size3;
@@ -4024,44 +4024,44 @@ channelMode_ = value.getNumber();
             return size;
         }
 
-        public static MagicEmotion parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static MagicEmotion parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MagicEmotion parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static MagicEmotion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MagicEmotion parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static MagicEmotion parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MagicEmotion parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static MagicEmotion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MagicEmotion parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MagicEmotion parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static MagicEmotion parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MagicEmotion parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MagicEmotion parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static MagicEmotion parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MagicEmotion parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static MagicEmotion parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MagicEmotion parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static MagicEmotion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -4073,7 +4073,7 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean z = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -4082,82 +4082,82 @@ channelMode_ = value.getNumber();
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
                     // Only the list field needs freezing here; the int fields are primitives.
-                    this.results_.b();
+                    this.results_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     MagicEmotion other = (MagicEmotion) arg1;
                     // With no presence bits for these ints, a field counts as set only when it is
                     // non-zero.
-                    this.id_ = visitor.a(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
-                    this.results_ = visitor.a(this.results_, other.results_);
+                    this.id_ = visitor.visitInt(this.id_ != 0, this.id_, other.id_ != 0, other.id_);
+                    this.results_ = visitor.visitIntList(this.results_, other.results_);
                     if (other.micId_ == 0) {
                         z = false;
                     }
-                    this.micId_ = visitor.a(this.micId_ != 0, this.micId_, z, other.micId_);
+                    this.micId_ = visitor.visitInt(this.micId_ != 0, this.micId_, z, other.micId_);
                     // bitField0_ is merged only for the am.i.a visitor.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags are (field << 3) | wire type. For example, 8 is field 1 as a
                             // varint and 24 is field 3 as a varint. A tag of 0 ends the input.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.id_ = input.n();
+                                    this.id_ = input.readUInt32();
                                     break;
                                 // Field 2, one unpacked value, tag (2 << 3) | 0.
                                 case 16:
-                                    if (!this.results_.a()) {
-                                        this.results_ = am.mutableCopy(this.results_);
+                                    if (!this.results_.isModifiable()) {
+                                        this.results_ = GeneratedMessageLite.mutableCopy(this.results_);
                                     }
-                                    this.results_.d(input.n());
+                                    this.results_.addInt(input.readUInt32());
                                     break;
                                 // Field 2 as wire type 2, tag (2 << 3) | 2 = 18: a length, then
                                 // the values back to back. Both forms must be accepted, because
                                 // either may arrive.
                                 case 18: {
                                     // packed encoding of the results field
-                                    int limit = input.e(input.t());
-                                    if (!this.results_.a() && input.y() > 0) {
-                                        this.results_ = am.mutableCopy(this.results_);
+                                    int limit = input.pushLimit(input.readRawVarint32());
+                                    if (!this.results_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.results_ = GeneratedMessageLite.mutableCopy(this.results_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.results_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.results_.addInt(input.readUInt32());
                                     }
                                     // limit has to be handed back after the run, or later fields
                                     // would be read against the wrong bound.
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 24:
-                                    this.micId_ = input.n();
+                                    this.micId_ = input.readUInt32();
                                     break;
                                 default:
                                     // Other tags go to b(). A false result stops the loop.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse errors leave
                             // wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // fall through
@@ -4168,7 +4168,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (MagicEmotion.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -4182,7 +4182,7 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<MagicEmotion> parser() {
+        public static Parser<MagicEmotion> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -4190,7 +4190,7 @@ channelMode_ = value.getNumber();
          * Every mutator calls copyOnWrite() before touching instance. Keep that order in any
          * setter added here.
          */
-        public static final class Builder extends am.a_2<MagicEmotion, Builder> implements MagicEmotionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MagicEmotion, Builder> implements MagicEmotionOrBuilder {
             private Builder() {
                 super(MagicEmotion.DEFAULT_INSTANCE);
             }
@@ -4271,7 +4271,7 @@ channelMode_ = value.getNumber();
         }
     }
 
-    public interface MagicEmotionOrBuilder extends bi {
+    public interface MagicEmotionOrBuilder extends MessageLiteOrBuilder {
         int getId();
 
         int getMicId();
@@ -4289,7 +4289,7 @@ channelMode_ = value.getNumber();
      * </pre>
      */
     public static final class ChannelPush extends
-            am<
+            GeneratedMessageLite<
                     ChannelPush, ChannelPush.Builder> implements
             ChannelPushOrBuilder {
         /**
@@ -4297,7 +4297,7 @@ channelMode_ = value.getNumber();
          * which matches their cleared state.
          */
         private ChannelPush() {
-            content_ = l.a;
+            content_ = ByteString.EMPTY;
         }
 
         /**
@@ -4465,7 +4465,7 @@ channelMode_ = value.getNumber();
         }
 
         public static final int CONTENT_FIELD_NUMBER = 5;
-        private l content_;
+        private ByteString content_;
 
         /**
          * <pre>
@@ -4473,7 +4473,7 @@ channelMode_ = value.getNumber();
          * </pre>
          */
         @java.lang.Override
-        public l getContent() {
+        public ByteString getContent() {
             return content_;
         }
 
@@ -4484,7 +4484,7 @@ channelMode_ = value.getNumber();
          *
          * @param value The content to set.
          */
-        private void setContent(l value) {
+        private void setContent(ByteString value) {
             // content_ starts as l.a in the constructor and must never be null, because writeTo
             // and getSerializedSize call content_.c() without a check.
             if (value == null) {
@@ -4542,34 +4542,34 @@ channelMode_ = value.getNumber();
         }
 
         @java.lang.Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fields are written in ascending field-number order, and a field is skipped when it
             // holds its default (0, 0L, type 0, or content for which c() is true). Every condition
             // here must match the one in getSerializedSize, or the size will not match the bytes
             // written.
             if (channelAccount_ != 0) {
-                output.c(1, channelAccount_);
+                output.writeUInt32(1, channelAccount_);
             }
             if (time_ != 0L) {
-                output.b(2, time_);
+                output.writeUInt64(2, time_);
             }
             if (seq_ != 0) {
-                output.c(3, seq_);
+                output.writeUInt32(3, seq_);
             }
             // Type 0 (MIC_UNLOCK) is the default, so it is never written. A reader that sees no
             // field 4 gets type_ 0, which getType reports as MIC_UNLOCK, the same as if it had
             // been sent.
             if (type_ != Type.MIC_UNLOCK.getNumber()) {
-                output.e(4, type_);
+                output.writeEnum(4, type_);
             }
             // Content is written only when c() is false. Whatever c() reports as true is treated
             // the same as an unset field.
-            if (!content_.c()) {
-                output.a(5, content_);
+            if (!content_.isEmpty()) {
+                output.writeBytes(5, content_);
             }
             if (fromAccount_ != 0) {
-                output.c(6, fromAccount_);
+                output.writeUInt32(6, fromAccount_);
             }
         }
 
@@ -4584,70 +4584,70 @@ channelMode_ = value.getNumber();
 
             size = 0;
             if (channelAccount_ != 0) {
-                size += p
-                        .g(1, channelAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, channelAccount_);
             }
             if (time_ != 0L) {
-                size += p
-                        .e(2, time_);
+                size += CodedOutputStream
+                        .computeUInt64Size(2, time_);
             }
             if (seq_ != 0) {
-                size += p
-                        .g(3, seq_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, seq_);
             }
             // This mirrors the type check in writeTo. Changing the default test in one place but
             // not the other makes the cached size disagree with the written bytes.
             if (type_ != Type.MIC_UNLOCK.getNumber()) {
-                size += p
-                        .i(4, type_);
+                size += CodedOutputStream
+                        .computeEnumSize(4, type_);
             }
-            if (!content_.c()) {
-                size += p
-                        .c(5, content_);
+            if (!content_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, content_);
             }
             if (fromAccount_ != 0) {
-                size += p
-                        .g(6, fromAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(6, fromAccount_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static ChannelPush parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChannelPush parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChannelPush parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChannelPush parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChannelPush parseFrom(java.io.InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChannelPush parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChannelPush parseDelimitedFrom(java.io.InputStream input)
@@ -4657,21 +4657,21 @@ channelMode_ = value.getNumber();
 
         public static ChannelPush parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ChannelPush parseFrom(o input)
+        public static ChannelPush parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChannelPush parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -4696,7 +4696,7 @@ channelMode_ = value.getNumber();
          * </pre>
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         ChannelPush, Builder> implements
                 ChannelPushOrBuilder {
             private Builder() {
@@ -4871,7 +4871,7 @@ channelMode_ = value.getNumber();
              * </pre>
              */
             @java.lang.Override
-            public l getContent() {
+            public ByteString getContent() {
                 return instance.getContent();
             }
 
@@ -4883,7 +4883,7 @@ channelMode_ = value.getNumber();
              * @param value The content to set.
              * @return This builder for chaining.
              */
-            public Builder setContent(l value) {
+            public Builder setContent(ByteString value) {
                 copyOnWrite();
                 instance.setContent(value);
                 return this;
@@ -4943,7 +4943,7 @@ channelMode_ = value.getNumber();
 
         @java.lang.Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -4959,36 +4959,36 @@ channelMode_ = value.getNumber();
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ChannelPush other = (ChannelPush) arg1;
                     // For each field, the visitor gets whether this side and the other side hold a
                     // non-default value, and it picks the result. The flags use the same defaults
                     // as writeTo, with content compared to l.a by reference.
-                    channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+                    channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
                             other.channelAccount_ != 0, other.channelAccount_);
-                    time_ = visitor.a(time_ != 0L, time_,
+                    time_ = visitor.visitLong(time_ != 0L, time_,
                             other.time_ != 0L, other.time_);
-                    seq_ = visitor.a(seq_ != 0, seq_,
+                    seq_ = visitor.visitInt(seq_ != 0, seq_,
                             other.seq_ != 0, other.seq_);
-                    type_ = visitor.a(type_ != 0, type_,
+                    type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    content_ = visitor.a(content_ != l.a, content_,
-                            other.content_ != l.a, other.content_);
-                    fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+                    content_ = visitor.visitByteString(content_ != ByteString.EMPTY, content_,
+                            other.content_ != ByteString.EMPTY, other.content_);
+                    fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
                             other.fromAccount_ != 0, other.fromAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // no extra merge state for this message
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is (field number << 3) | wire type. Tag 0 marks the end of
                             // input, which ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -4996,44 +4996,44 @@ channelMode_ = value.getNumber();
                                 // 8 = (1 << 3) | 0, field 1 as a varint. Likewise 16, 24, 32 and
                                 // 48 are fields 2, 3, 4 and 6 with wire type 0.
                                 case 8:
-                                    channelAccount_ = input.n();
+                                    channelAccount_ = input.readUInt32();
                                     break;
                                 case 16:
-                                    time_ = input.e();
+                                    time_ = input.readUInt64();
                                     break;
                                 case 24:
-                                    seq_ = input.n();
+                                    seq_ = input.readUInt32();
                                     break;
                                 case 32:
                                     // The raw number is stored even when Type has no constant for
                                     // it. getTypeValue returns it unchanged, and getType maps it
                                     // to UNRECOGNIZED.
-                                    type_ = input.o();
+                                    type_ = input.readEnum();
                                     break;
                                 // 42 = (5 << 3) | 2, field 5 as length-delimited data. This must
                                 // stay in step with CONTENT_FIELD_NUMBER.
                                 case 42:
-                                    content_ = input.m();
+                                    content_ = input.readBytes();
                                     break;
                                 case 48:
-                                    fromAccount_ = input.n();
+                                    fromAccount_ = input.readUInt32();
                                     break;
                                 default:
                                     // Tags with unknown field numbers go to input.b. When it
                                     // returns false, parsing stops as if the end had been reached.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave this method only as RuntimeException, with this
                             // partly filled message attached through e.a(this).
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // Plain I/O errors are first wrapped in au so callers see the same
                             // exception shape as for malformed data.
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -5047,13 +5047,13 @@ channelMode_ = value.getNumber();
                     // Double-checked lazy creation: the first read avoids locking once PARSER
                     // exists. The second read inside the lock stops two threads from each creating
                     // a parser.
-                    bn<ChannelPush> parser = PARSER;
+                    Parser<ChannelPush> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChannelPush.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
-                                        parser = new am.b_2<
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                                 ChannelPush>(DEFAULT_INSTANCE);
                             }
                         }
@@ -5082,9 +5082,9 @@ channelMode_ = value.getNumber();
          * This must stay volatile so the unlocked read in GET_PARSER never sees a parser that is
          * only partly built.
          */
-        private static volatile bn<ChannelPush> PARSER;
+        private static volatile Parser<ChannelPush> PARSER;
 
-        public static bn<ChannelPush> parser() {
+        public static Parser<ChannelPush> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -5094,7 +5094,7 @@ channelMode_ = value.getNumber();
          * </pre>
          */
         public enum Type
-                implements at.c_2 {
+                implements Internal.EnumLite {
             /**
              * <pre>
              *开麦
@@ -5273,7 +5273,7 @@ channelMode_ = value.getNumber();
                 }
             }
 
-            public static at.d_2<Type>
+            public static Internal.EnumLiteMap<Type>
             internalGetValueMap() {
                 return internalValueMap;
             }
@@ -5282,9 +5282,9 @@ channelMode_ = value.getNumber();
             /**
              * Number lookup delegates to forNumber, so an unknown number gives null here as well.
              */
-            private static final at.d_2<
+            private static final Internal.EnumLiteMap<
                     Type> internalValueMap =
-                    new at.d_2<
+                    new Internal.EnumLiteMap<
                             Type>() {
                         @Override
                         public Type findValueByNumber(int number) {
@@ -5308,7 +5308,7 @@ channelMode_ = value.getNumber();
      * results.
      */
     public static final class SendMagicEmotionResp extends
-            am<SendMagicEmotionResp, SendMagicEmotionResp.Builder> implements
+            GeneratedMessageLite<SendMagicEmotionResp, SendMagicEmotionResp.Builder> implements
             SendMagicEmotionRespOrBuilder {
 
         private static final SendMagicEmotionResp DEFAULT_INSTANCE = new SendMagicEmotionResp();
@@ -5346,7 +5346,7 @@ channelMode_ = value.getNumber();
          * ensureResultsIsMutable or swaps in a new list, so that starting list is never written
          * into in place.
          */
-        private at.f_2 results_ = emptyIntList();
+        private Internal.IntList results_ = emptyIntList();
 
         @Override
         public List<Integer> getResultsList() {
@@ -5360,7 +5360,7 @@ channelMode_ = value.getNumber();
 
         @Override
         public int getResults(int index) {
-            return results_.c(index);
+            return results_.getInt(index);
         }
 
         /**
@@ -5368,26 +5368,26 @@ channelMode_ = value.getNumber();
          * setResults, addResults and addAllResults all depend on this running first.
          */
         private void ensureResultsIsMutable() {
-            if (!results_.a()) {
-                results_ = am.mutableCopy(results_);
+            if (!results_.isModifiable()) {
+                results_ = GeneratedMessageLite.mutableCopy(results_);
             }
         }
 
         private void setResults(
                 int index, int value) {
             ensureResultsIsMutable();
-            results_.a(index, value);
+            results_.setInt(index, value);
         }
 
         private void addResults(int value) {
             ensureResultsIsMutable();
-            results_.d(value);
+            results_.addInt(value);
         }
 
         private void addAllResults(
                 Iterable<? extends Integer> values) {
             ensureResultsIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, results_);
         }
 
@@ -5400,19 +5400,19 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // The result is discarded. The call only fills memoizedSerializedSize before anything
             // is written.
             getSerializedSize();
             // A zero account is never written, so it reads back as 0, the same as an absent field.
             if (channelAccount_ != 0) {
-                output.c(1, channelAccount_);
+                output.writeUInt32(1, channelAccount_);
             }
             // Each element is written with its own field-2 tag, not as one packed block.
             // getSerializedSize counts the bytes on that basis.
             for (int i = 0; i < results_.size(); i++) {
-                output.c(2, results_.c(i));
+                output.writeUInt32(2, results_.getInt(i));
             }
         }
 
@@ -5427,14 +5427,14 @@ channelMode_ = value.getNumber();
 
             size = 0;
             if (channelAccount_ != 0) {
-                size += p
-                        .g(1, channelAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, channelAccount_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < results_.size(); i++) {
-                    dataSize += p
-                            .j(results_.c(i));
+                    dataSize += CodedOutputStream
+                            .computeUInt32SizeNoTag(results_.getInt(i));
                 }
                 size += dataSize;
                 // Adds one tag byte per element, because tag 16 (field 2, wire type 0) fits in a
@@ -5446,66 +5446,66 @@ channelMode_ = value.getNumber();
         }
 
         public static SendMagicEmotionResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SendMagicEmotionResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SendMagicEmotionResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SendMagicEmotionResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SendMagicEmotionResp parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionResp parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @SuppressWarnings("unchecked")
         public static SendMagicEmotionResp parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return (SendMagicEmotionResp) am.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return (SendMagicEmotionResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionResp parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SendMagicEmotionResp) am.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SendMagicEmotionResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SendMagicEmotionResp parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -5523,7 +5523,7 @@ channelMode_ = value.getNumber();
          * DEFAULT_INSTANCE, which every parse and every other builder also uses.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         SendMagicEmotionResp, Builder> implements SendMagicEmotionRespOrBuilder {
             private Builder() {
                 super(SendMagicEmotionResp.DEFAULT_INSTANCE);
@@ -5595,7 +5595,7 @@ channelMode_ = value.getNumber();
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -5605,32 +5605,32 @@ channelMode_ = value.getNumber();
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    results_.b();
+                    results_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SendMagicEmotionResp other = (SendMagicEmotionResp) arg1;
                     // Each scalar passes whether it is non-zero on each side. This is the same
                     // test writeTo uses to decide whether a field is present.
-                    channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+                    channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
                             other.channelAccount_ != 0, other.channelAccount_);
-                    results_ = visitor.a(results_, other.results_);
-                    if (visitor == am.i.a) {
+                    results_ = visitor.visitIntList(results_, other.results_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags are field number * 8 + wire type. 8 is field 1 as a varint, 16
                             // is field 2 as a varint, and 18 is field 2 length-delimited. Tag 0
                             // ends the message.
@@ -5639,46 +5639,46 @@ channelMode_ = value.getNumber();
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    channelAccount_ = input.n();
+                                    channelAccount_ = input.readUInt32();
                                     break;
                                 }
                                 // Accepting both 16 and 18 lets results arrive either one value
                                 // per tag or as a packed block. Values from both forms are
                                 // appended in stream order.
                                 case 16: {
-                                    if (!results_.a()) {
-                                        results_ = am.mutableCopy(results_);
+                                    if (!results_.isModifiable()) {
+                                        results_ = GeneratedMessageLite.mutableCopy(results_);
                                     }
-                                    results_.d(input.n());
+                                    results_.addInt(input.readUInt32());
                                     break;
                                 }
                                 case 18: {
                                     // packed encoding: read values until the length-delimited block ends
-                                    int length = input.e(input.t());
+                                    int length = input.pushLimit(input.readRawVarint32());
                                     // The copy happens only when input.y() is positive, which is
                                     // the same condition the read loop below uses. When the loop
                                     // would read nothing, no copy is made.
-                                    if (!results_.a() && input.y() > 0) {
-                                        results_ = am.mutableCopy(results_);
+                                    if (!results_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        results_ = GeneratedMessageLite.mutableCopy(results_);
                                     }
-                                    while (input.y() > 0) {
-                                        results_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        results_.addInt(input.readUInt32());
                                     }
-                                    input.f(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -5694,7 +5694,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (SendMagicEmotionResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -5709,14 +5709,14 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<SendMagicEmotionResp> PARSER;
+        private static volatile Parser<SendMagicEmotionResp> PARSER;
 
-        public static bn<SendMagicEmotionResp> parser() {
+        public static Parser<SendMagicEmotionResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SendMagicEmotionRespOrBuilder extends bi {
+    public interface SendMagicEmotionRespOrBuilder extends MessageLiteOrBuilder {
 
         int getChannelAccount();
 
@@ -5731,7 +5731,7 @@ channelMode_ = value.getNumber();
      * Request message with four int fields: 1 gAccount, 2 account, 3 magicId, 4 micId.
      */
     public static final class SendMagicEmotionReq extends
-            am<SendMagicEmotionReq, SendMagicEmotionReq.Builder> implements
+            GeneratedMessageLite<SendMagicEmotionReq, SendMagicEmotionReq.Builder> implements
             SendMagicEmotionReqOrBuilder {
 
         private static final SendMagicEmotionReq DEFAULT_INSTANCE = new SendMagicEmotionReq();
@@ -5816,21 +5816,21 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Any field equal to 0 is left out of the output and reads back as 0. Zero therefore
             // cannot be told apart from an unset field.
             if (gAccount_ != 0) {
-                output.c(1, gAccount_);
+                output.writeUInt32(1, gAccount_);
             }
             if (account_ != 0) {
-                output.c(2, account_);
+                output.writeUInt32(2, account_);
             }
             if (magicId_ != 0) {
-                output.c(3, magicId_);
+                output.writeUInt32(3, magicId_);
             }
             if (micId_ != 0) {
-                output.c(4, micId_);
+                output.writeUInt32(4, micId_);
             }
         }
 
@@ -5845,86 +5845,86 @@ channelMode_ = value.getNumber();
             // Counts exactly the fields writeTo emits, with the same zero checks. Any change to
             // one method must be mirrored in the other.
             if (gAccount_ != 0) {
-                size += p
-                        .g(1, gAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, gAccount_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(2, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, account_);
             }
             if (magicId_ != 0) {
-                size += p
-                        .g(3, magicId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, magicId_);
             }
             if (micId_ != 0) {
-                size += p
-                        .g(4, micId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(4, micId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static SendMagicEmotionReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SendMagicEmotionReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SendMagicEmotionReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SendMagicEmotionReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SendMagicEmotionReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @SuppressWarnings("unchecked")
         public static SendMagicEmotionReq parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return (SendMagicEmotionReq) am.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return (SendMagicEmotionReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SendMagicEmotionReq) am.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SendMagicEmotionReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SendMagicEmotionReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SendMagicEmotionReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -5936,7 +5936,7 @@ channelMode_ = value.getNumber();
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         SendMagicEmotionReq, Builder> implements SendMagicEmotionReqOrBuilder {
             private Builder() {
                 super(SendMagicEmotionReq.DEFAULT_INSTANCE);
@@ -6015,7 +6015,7 @@ channelMode_ = value.getNumber();
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -6033,28 +6033,28 @@ channelMode_ = value.getNumber();
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SendMagicEmotionReq other = (SendMagicEmotionReq) arg1;
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    account_ = visitor.a(account_ != 0, account_,
+                    account_ = visitor.visitInt(account_ != 0, account_,
                             other.account_ != 0, other.account_);
-                    magicId_ = visitor.a(magicId_ != 0, magicId_,
+                    magicId_ = visitor.visitInt(magicId_ != 0, magicId_,
                             other.magicId_ != 0, other.magicId_);
-                    micId_ = visitor.a(micId_ != 0, micId_,
+                    micId_ = visitor.visitInt(micId_ != 0, micId_,
                             other.micId_ != 0, other.micId_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tags 8, 16, 24 and 32 are fields 1 to 4 with wire type 0, the field
                             // number times 8. A repeated tag overwrites the earlier value.
                             switch (tag) {
@@ -6062,36 +6062,36 @@ channelMode_ = value.getNumber();
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    magicId_ = input.n();
+                                    magicId_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    micId_ = input.n();
+                                    micId_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -6106,7 +6106,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (SendMagicEmotionReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -6121,14 +6121,14 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<SendMagicEmotionReq> PARSER;
+        private static volatile Parser<SendMagicEmotionReq> PARSER;
 
-        public static bn<SendMagicEmotionReq> parser() {
+        public static Parser<SendMagicEmotionReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SendMagicEmotionReqOrBuilder extends bi {
+    public interface SendMagicEmotionReqOrBuilder extends MessageLiteOrBuilder {
 
         int getGAccount();
 
@@ -6138,7 +6138,7 @@ channelMode_ = value.getNumber();
 
         int getMicId();
     }
-    public interface SwitchModeReqOrBuilder extends bi {
+    public interface SwitchModeReqOrBuilder extends MessageLiteOrBuilder {
         ChannelMode getMode();
 
         int getModeValue();
@@ -6152,12 +6152,12 @@ channelMode_ = value.getNumber();
      * Wire field numbers are mode 1, gAccount 2 and account 3. The fields are declared in a
      * different order, but writeTo emits them in field-number order.
      */
-    public static final class SwitchModeReq extends am<SwitchModeReq, SwitchModeReq.Builder> implements SwitchModeReqOrBuilder {
+    public static final class SwitchModeReq extends GeneratedMessageLite<SwitchModeReq, SwitchModeReq.Builder> implements SwitchModeReqOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 3;
         public static final int G_ACCOUNT_FIELD_NUMBER = 2;
         public static final int MODE_FIELD_NUMBER = 1;
         private static final SwitchModeReq DEFAULT_INSTANCE = new SwitchModeReq();
-        private static volatile bn<SwitchModeReq> PARSER = null;
+        private static volatile Parser<SwitchModeReq> PARSER = null;
         private int account_;
         private int gAccount_;
         private int mode_;
@@ -6172,7 +6172,7 @@ channelMode_ = value.getNumber();
          * Every setter and clearer calls copyOnWrite before touching the instance, so a message
          * that is already built or shared stays unchanged.
          */
-        public static final class Builder extends am.a_2<SwitchModeReq, Builder> implements SwitchModeReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SwitchModeReq, Builder> implements SwitchModeReqOrBuilder {
             private Builder() {
                 super(SwitchModeReq.DEFAULT_INSTANCE);
             }
@@ -6316,15 +6316,15 @@ channelMode_ = value.getNumber();
          * computed size will not match the bytes written.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.mode_ != ChannelMode.DEFAULT.getNumber()) {
-                output.e(1, this.mode_);
+                output.writeEnum(1, this.mode_);
             }
             if (this.gAccount_ != 0) {
-                output.c(2, this.gAccount_);
+                output.writeUInt32(2, this.gAccount_);
             }
             if (this.account_ != 0) {
-                output.c(3, this.account_);
+                output.writeUInt32(3, this.account_);
             }
         }
 
@@ -6339,56 +6339,56 @@ channelMode_ = value.getNumber();
             // This sums only the fields that writeTo actually emits, under the same conditions.
             int size2 = 0;
             if (this.mode_ != ChannelMode.DEFAULT.getNumber()) {
-                size2 = 0 + p.i(1, this.mode_);
+                size2 = 0 + CodedOutputStream.computeEnumSize(1, this.mode_);
             }
             if (this.gAccount_ != 0) {
-                size2 += p.g(2, this.gAccount_);
+                size2 += CodedOutputStream.computeUInt32Size(2, this.gAccount_);
             }
             if (this.account_ != 0) {
-                size2 += p.g(3, this.account_);
+                size2 += CodedOutputStream.computeUInt32Size(3, this.account_);
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
-        public static SwitchModeReq parseFrom(l data) throws au {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SwitchModeReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SwitchModeReq parseFrom(l data, ad extensionRegistry) throws au {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SwitchModeReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SwitchModeReq parseFrom(byte[] data) throws au {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SwitchModeReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SwitchModeReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SwitchModeReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SwitchModeReq parseFrom(InputStream input) throws IOException {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SwitchModeReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SwitchModeReq parseDelimitedFrom(InputStream input) throws IOException {
             return (SwitchModeReq) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static SwitchModeReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SwitchModeReq) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SwitchModeReq parseFrom(o input) throws IOException {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SwitchModeReq parseFrom(CodedInputStream input) throws IOException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return (SwitchModeReq) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SwitchModeReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SwitchModeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -6402,7 +6402,7 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SwitchModeReq();
@@ -6413,52 +6413,52 @@ channelMode_ = value.getNumber();
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SwitchModeReq other = (SwitchModeReq) arg1;
                     // Presence is passed as "value != 0", so a field set to zero counts as unset
                     // and does not override the other message's value.
-                    this.mode_ = visitor.a(this.mode_ != 0, this.mode_, other.mode_ != 0, other.mode_);
-                    this.gAccount_ = visitor.a(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
-                    this.account_ = visitor.a(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
-                    if (visitor == am.i.a) {
+                    this.mode_ = visitor.visitInt(this.mode_ != 0, this.mode_, other.mode_ != 0, other.mode_);
+                    this.gAccount_ = visitor.visitInt(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag equals field number × 8 plus wire type. Here 8, 16 and 24 are
                             // fields 1, 2 and 3 with wire type 0. A tag of 0 ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
                                     // If a field appears more than once in the input, each read
                                     // overwrites the previous one, so the last value wins.
-                                    this.mode_ = input.o();
+                                    this.mode_ = input.readEnum();
                                 } else if (tag == 16) {
-                                    this.gAccount_ = input.n();
+                                    this.gAccount_ = input.readUInt32();
                                 } else if (tag != 24) {
                                     // Any other tag goes to input.b, and the loop stops as soon as
                                     // that returns false.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.account_ = input.n();
+                                    this.account_ = input.readUInt32();
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse errors leave
                             // it wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // IOException is first turned into au, so callers only ever see one
                             // wrapped exception type.
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through to return the default instance
@@ -6470,7 +6470,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (SwitchModeReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -6484,12 +6484,12 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SwitchModeReq> parser() {
+        public static Parser<SwitchModeReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SwitchModeRespOrBuilder extends bi {
+    public interface SwitchModeRespOrBuilder extends MessageLiteOrBuilder {
         int getChannelAccount();
     }
 
@@ -6497,10 +6497,10 @@ channelMode_ = value.getNumber();
      * This has a single field, channelAccount (field 1). When that field is 0, the message
      * serializes to nothing.
      */
-    public static final class SwitchModeResp extends am<SwitchModeResp, SwitchModeResp.Builder> implements SwitchModeRespOrBuilder {
+    public static final class SwitchModeResp extends GeneratedMessageLite<SwitchModeResp, SwitchModeResp.Builder> implements SwitchModeRespOrBuilder {
         public static final int CHANNEL_ACCOUNT_FIELD_NUMBER = 1;
         private static final SwitchModeResp DEFAULT_INSTANCE = new SwitchModeResp();
-        private static volatile bn<SwitchModeResp> PARSER;
+        private static volatile Parser<SwitchModeResp> PARSER;
         private int channelAccount_;
 
         static {
@@ -6511,7 +6511,7 @@ channelMode_ = value.getNumber();
          * Like SwitchModeReq.Builder, each mutator calls copyOnWrite first so built or shared
          * messages are never altered.
          */
-        public static final class Builder extends am.a_2<SwitchModeResp, Builder> implements SwitchModeRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SwitchModeResp, Builder> implements SwitchModeRespOrBuilder {
             private Builder() {
                 super(SwitchModeResp.DEFAULT_INSTANCE);
             }
@@ -6551,10 +6551,10 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // A zero account is not written, which keeps the encoding empty for the default value.
             if (this.channelAccount_ != 0) {
-                output.c(1, this.channelAccount_);
+                output.writeUInt32(1, this.channelAccount_);
             }
         }
 
@@ -6568,50 +6568,50 @@ channelMode_ = value.getNumber();
             }
             int size2 = 0;
             if (this.channelAccount_ != 0) {
-                size2 = 0 + p.g(1, this.channelAccount_);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.channelAccount_);
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
-        public static SwitchModeResp parseFrom(l data) throws au {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SwitchModeResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SwitchModeResp parseFrom(l data, ad extensionRegistry) throws au {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SwitchModeResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SwitchModeResp parseFrom(byte[] data) throws au {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SwitchModeResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SwitchModeResp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SwitchModeResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SwitchModeResp parseFrom(InputStream input) throws IOException {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeResp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SwitchModeResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SwitchModeResp parseDelimitedFrom(InputStream input) throws IOException {
             return (SwitchModeResp) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeResp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static SwitchModeResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SwitchModeResp) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SwitchModeResp parseFrom(o input) throws IOException {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SwitchModeResp parseFrom(CodedInputStream input) throws IOException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SwitchModeResp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return (SwitchModeResp) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SwitchModeResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SwitchModeResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -6623,7 +6623,7 @@ channelMode_ = value.getNumber();
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SwitchModeResp();
@@ -6634,41 +6634,41 @@ channelMode_ = value.getNumber();
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SwitchModeResp other = (SwitchModeResp) arg1;
                     // Zero is treated as absent, so merging in a zero channelAccount keeps the
                     // current value.
-                    this.channelAccount_ = visitor.a(this.channelAccount_ != 0, this.channelAccount_, other.channelAccount_ != 0, other.channelAccount_);
-                    if (visitor == am.i.a) {
+                    this.channelAccount_ = visitor.visitInt(this.channelAccount_ != 0, this.channelAccount_, other.channelAccount_ != 0, other.channelAccount_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tag 8 is field 1 with wire type 0, and 0 means end of input. Every
                             // other tag is handed to input.b, and parsing stops when that returns
                             // false.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag != 8) {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {
-                                    this.channelAccount_ = input.n();
+                                    this.channelAccount_ = input.readUInt32();
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Errors are rethrown unchecked because dynamicMethod cannot declare
                             // au or IOException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through to return the default instance
@@ -6680,7 +6680,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (SwitchModeResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -6694,7 +6694,7 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SwitchModeResp> parser() {
+        public static Parser<SwitchModeResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -6702,12 +6702,12 @@ channelMode_ = value.getNumber();
     /**
      * Response message with an optional MicSpace as field 1 and an int channelAccount as field 2.
      */
-    public static final class OperateMicResp extends am<OperateMicResp, OperateMicResp.Builder>
+    public static final class OperateMicResp extends GeneratedMessageLite<OperateMicResp, OperateMicResp.Builder>
             implements OperateMicRespOrBuilder {
         private static final OperateMicResp DEFAULT_INSTANCE;
         public static final int MICSPACE_FIELD_NUMBER = 1;
         public static final int CHANNEL_ACCOUNT_FIELD_NUMBER = 2;
-        private static volatile bn<OperateMicResp> PARSER;
+        private static volatile Parser<OperateMicResp> PARSER;
         private MicSpace micspace_;
         private int channelAccount_;
 
@@ -6765,16 +6765,16 @@ channelMode_ = value.getNumber();
             this.channelAccount_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // An unset micspace or a zero channelAccount is not written. On the wire, zero and
             // absent are the same, and a reader gets 0 back either way. getSerializedSize must
             // test exactly the same conditions, or the size will not match the bytes written.
             if (this.micspace_ != null) {
-                output.a(1, this.getMicspace());
+                output.writeMessage(1, this.getMicspace());
             }
 
             if (this.channelAccount_ != 0) {
-                output.c(2, this.channelAccount_);
+                output.writeUInt32(2, this.channelAccount_);
             }
 
         }
@@ -6787,11 +6787,11 @@ channelMode_ = value.getNumber();
             if (size == -1) {
                 size = 0;
                 if (this.micspace_ != null) {
-                    size += p.c(1, this.getMicspace());
+                    size += CodedOutputStream.computeMessageSize(1, this.getMicspace());
                 }
 
                 if (this.channelAccount_ != 0) {
-                    size += p.g(2, this.channelAccount_);
+                    size += CodedOutputStream.computeUInt32Size(2, this.channelAccount_);
                 }
 
                 this.memoizedSerializedSize = size;
@@ -6800,44 +6800,44 @@ channelMode_ = value.getNumber();
             return size;
         }
 
-        public static OperateMicResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OperateMicResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperateMicResp parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OperateMicResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperateMicResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OperateMicResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperateMicResp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OperateMicResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OperateMicResp parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicResp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OperateMicResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OperateMicResp parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicResp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static OperateMicResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperateMicResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static OperateMicResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicResp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OperateMicResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OperateMicResp.Builder newBuilder() {
@@ -6855,7 +6855,7 @@ channelMode_ = value.getNumber();
          * This dispatches on method to create instances and builders, visit fields, read from a
          * stream, and hand out the default instance or the parser. Any method not listed throws.
          */
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new OperateMicResp();
@@ -6866,24 +6866,24 @@ channelMode_ = value.getNumber();
                 case NEW_BUILDER:
                     return new OperateMicResp.Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     OperateMicResp other = (OperateMicResp) arg1;
-                    this.micspace_ = visitor.a(this.micspace_, other.micspace_);
+                    this.micspace_ = visitor.visitMessage(this.micspace_, other.micspace_);
                     // The has-flags passed to the visitor treat 0 as unset, in line with writeTo
                     // skipping 0.
-                    this.channelAccount_ = visitor.a(this.channelAccount_ != 0, this.channelAccount_,
+                    this.channelAccount_ = visitor.visitInt(this.channelAccount_ != 0, this.channelAccount_,
                             other.channelAccount_ != 0, other.channelAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, so it marks the end of input
                                 // and stops the loop.
@@ -6903,7 +6903,7 @@ channelMode_ = value.getNumber();
                                         subBuilder = this.micspace_.toBuilder();
                                     }
 
-                                    this.micspace_ = input.a(MicSpace.parser(), extensionRegistry);
+                                    this.micspace_ = input.readMessage(MicSpace.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.micspace_);
                                         this.micspace_ = subBuilder.buildPartial();
@@ -6912,21 +6912,21 @@ channelMode_ = value.getNumber();
                                 }
                                 // Tag 16 is field 2 with wire type 0, (2 << 3) | 0, a varint.
                                 case 16:
-                                    this.channelAccount_ = input.n();
+                                    this.channelAccount_ = input.readUInt32();
                                     break;
                                 // Any other tag goes to input.b, and the loop ends only when that
                                 // returns false. Tags this class does not know therefore do not
                                 // stop parsing by themselves.
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -6941,7 +6941,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (OperateMicResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -6956,7 +6956,7 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<OperateMicResp> parser() {
+        public static Parser<OperateMicResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -6967,7 +6967,7 @@ channelMode_ = value.getNumber();
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends am.a_2<OperateMicResp, OperateMicResp.Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<OperateMicResp, OperateMicResp.Builder>
                 implements OperateMicRespOrBuilder {
             /**
              * The constructor hands the shared default instance to the base class. Every mutator
@@ -7031,7 +7031,7 @@ channelMode_ = value.getNumber();
     /**
      * Read-only view implemented by both OperateMicResp and its Builder.
      */
-    public interface OperateMicRespOrBuilder extends bi {
+    public interface OperateMicRespOrBuilder extends MessageLiteOrBuilder {
         boolean hasMicspace();
 
         MicSpace getMicspace();
@@ -7043,7 +7043,7 @@ channelMode_ = value.getNumber();
      * Request message with five int fields numbered 1 to 5. The first holds a MicOperate number,
      * and the rest are account and mic ids.
      */
-    public static final class OperateMicReq extends am<OperateMicReq, OperateMicReq.Builder>
+    public static final class OperateMicReq extends GeneratedMessageLite<OperateMicReq, OperateMicReq.Builder>
             implements OperateMicReqOrBuilder {
         private static final OperateMicReq DEFAULT_INSTANCE;
         public static final int OPERATE_FIELD_NUMBER = 1;
@@ -7051,7 +7051,7 @@ channelMode_ = value.getNumber();
         public static final int MIC_ID_FIELD_NUMBER = 3;
         public static final int TARGET_ACCOUNT_FIELD_NUMBER = 4;
         public static final int G_ACCOUNT_FIELD_NUMBER = 5;
-        private static volatile bn<OperateMicReq> PARSER;
+        private static volatile Parser<OperateMicReq> PARSER;
         private int operate_;
         private int account_;
         private int micId_;
@@ -7138,29 +7138,29 @@ channelMode_ = value.getNumber();
             this.gAccount_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // operate is skipped when it equals UNLOCK's number. getSerializedSize uses the same
             // test, and the two must stay matched.
             if (this.operate_ != MicOperate.UNLOCK.getNumber()) {
-                output.e(1, this.operate_);
+                output.writeEnum(1, this.operate_);
             }
 
             // A zero account, mic id, target account or gAccount is not written, so zero and
             // absent read back alike.
             if (this.account_ != 0) {
-                output.c(2, this.account_);
+                output.writeUInt32(2, this.account_);
             }
 
             if (this.micId_ != 0) {
-                output.c(3, this.micId_);
+                output.writeUInt32(3, this.micId_);
             }
 
             if (this.targetAccount_ != 0) {
-                output.c(4, this.targetAccount_);
+                output.writeUInt32(4, this.targetAccount_);
             }
 
             if (this.gAccount_ != 0) {
-                output.c(5, this.gAccount_);
+                output.writeUInt32(5, this.gAccount_);
             }
 
         }
@@ -7173,23 +7173,23 @@ channelMode_ = value.getNumber();
             if (size == -1) {
                 size = 0;
                 if (this.operate_ != MicOperate.UNLOCK.getNumber()) {
-                    size += p.i(1, this.operate_);
+                    size += CodedOutputStream.computeEnumSize(1, this.operate_);
                 }
 
                 if (this.account_ != 0) {
-                    size += p.g(2, this.account_);
+                    size += CodedOutputStream.computeUInt32Size(2, this.account_);
                 }
 
                 if (this.micId_ != 0) {
-                    size += p.g(3, this.micId_);
+                    size += CodedOutputStream.computeUInt32Size(3, this.micId_);
                 }
 
                 if (this.targetAccount_ != 0) {
-                    size += p.g(4, this.targetAccount_);
+                    size += CodedOutputStream.computeUInt32Size(4, this.targetAccount_);
                 }
 
                 if (this.gAccount_ != 0) {
-                    size += p.g(5, this.gAccount_);
+                    size += CodedOutputStream.computeUInt32Size(5, this.gAccount_);
                 }
 
                 this.memoizedSerializedSize = size;
@@ -7198,44 +7198,44 @@ channelMode_ = value.getNumber();
             return size;
         }
 
-        public static OperateMicReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OperateMicReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperateMicReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OperateMicReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperateMicReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OperateMicReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperateMicReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OperateMicReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OperateMicReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OperateMicReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OperateMicReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static OperateMicReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperateMicReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static OperateMicReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperateMicReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OperateMicReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OperateMicReq.Builder newBuilder() {
@@ -7248,7 +7248,7 @@ channelMode_ = value.getNumber();
             return ((OperateMicReq.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new OperateMicReq();
@@ -7259,30 +7259,30 @@ channelMode_ = value.getNumber();
                 case NEW_BUILDER:
                     return new OperateMicReq.Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     OperateMicReq other = (OperateMicReq) arg1;
                     // The has-flags passed to the visitor treat 0 as unset for every int field.
-                    this.operate_ = visitor.a(this.operate_ != 0, this.operate_,
+                    this.operate_ = visitor.visitInt(this.operate_ != 0, this.operate_,
                             other.operate_ != 0, other.operate_);
-                    this.account_ = visitor.a(this.account_ != 0, this.account_,
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_,
                             other.account_ != 0, other.account_);
-                    this.micId_ = visitor.a(this.micId_ != 0, this.micId_,
+                    this.micId_ = visitor.visitInt(this.micId_ != 0, this.micId_,
                             other.micId_ != 0, other.micId_);
-                    this.targetAccount_ = visitor.a(this.targetAccount_ != 0, this.targetAccount_,
+                    this.targetAccount_ = visitor.visitInt(this.targetAccount_ != 0, this.targetAccount_,
                             other.targetAccount_ != 0, other.targetAccount_);
-                    this.gAccount_ = visitor.a(this.gAccount_ != 0, this.gAccount_,
+                    this.gAccount_ = visitor.visitInt(this.gAccount_ != 0, this.gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -7290,33 +7290,33 @@ channelMode_ = value.getNumber();
                                 // Each tag here is the field number shifted left by 3 with wire
                                 // type 0. So 8, 16, 24, 32 and 40 are fields 1 to 5, all varints.
                                 case 8:
-                                    this.operate_ = input.o();
+                                    this.operate_ = input.readEnum();
                                     break;
                                 case 16:
-                                    this.account_ = input.n();
+                                    this.account_ = input.readUInt32();
                                     break;
                                 case 24:
-                                    this.micId_ = input.n();
+                                    this.micId_ = input.readUInt32();
                                     break;
                                 case 32:
-                                    this.targetAccount_ = input.n();
+                                    this.targetAccount_ = input.readUInt32();
                                     break;
                                 case 40:
-                                    this.gAccount_ = input.n();
+                                    this.gAccount_ = input.readUInt32();
                                     break;
                                 // Any other tag goes to input.b, and the loop ends only when that
                                 // returns false. Tags this class does not know therefore do not
                                 // stop parsing by themselves.
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -7331,7 +7331,7 @@ channelMode_ = value.getNumber();
                     if (PARSER == null) {
                         synchronized (OperateMicReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7346,7 +7346,7 @@ channelMode_ = value.getNumber();
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<OperateMicReq> parser() {
+        public static Parser<OperateMicReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -7357,7 +7357,7 @@ channelMode_ = value.getNumber();
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends am.a_2<OperateMicReq, OperateMicReq.Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<OperateMicReq, OperateMicReq.Builder>
                 implements OperateMicReqOrBuilder {
             /**
              * The constructor hands the shared default instance to the base class. Every mutator
@@ -7463,7 +7463,7 @@ channelMode_ = value.getNumber();
     /**
      * Read-only view implemented by both OperateMicReq and its Builder.
      */
-    public interface OperateMicReqOrBuilder extends bi {
+    public interface OperateMicReqOrBuilder extends MessageLiteOrBuilder {
         int getOperateValue();
 
         MicOperate getOperate();
@@ -7482,7 +7482,7 @@ channelMode_ = value.getNumber();
    * told apart from the default.
    */
   public final static class MicSpace extends
-      am<
+      GeneratedMessageLite<
           MicSpace, MicSpace.Builder> implements
       MicSpaceOrBuilder {
 
@@ -7575,18 +7575,18 @@ channelMode_ = value.getNumber();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       // Zero is never written. A message whose fields are all zero serializes to no bytes, and a
       // reader then sees zero as absent.
       if (id_ != 0) {
-        output.c(1, id_);
+        output.writeUInt32(1, id_);
       }
       if (state_ != 0) {
-        output.c(2, state_);
+        output.writeUInt32(2, state_);
       }
       if (account_ != 0) {
-        output.c(3, account_);
+        output.writeUInt32(3, account_);
       }
     }
 
@@ -7603,56 +7603,56 @@ channelMode_ = value.getNumber();
       // the bytes written.
       size = 0;
       if (id_ != 0) {
-        size += p
-            .g(1, id_);
+        size += CodedOutputStream
+            .computeUInt32Size(1, id_);
       }
       if (state_ != 0) {
-        size += p
-            .g(2, state_);
+        size += CodedOutputStream
+            .computeUInt32Size(2, state_);
       }
       if (account_ != 0) {
-        size += p
-            .g(3, account_);
+        size += CodedOutputStream
+            .computeUInt32Size(3, account_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MicSpace parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MicSpace parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MicSpace parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MicSpace parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MicSpace parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MicSpace parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MicSpace parseDelimitedFrom(InputStream input)
@@ -7662,22 +7662,22 @@ channelMode_ = value.getNumber();
 
     public static MicSpace parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MicSpace parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MicSpace parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -7690,7 +7690,7 @@ channelMode_ = value.getNumber();
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             MicSpace, Builder> implements
         MicSpaceOrBuilder {
 
@@ -7779,7 +7779,7 @@ channelMode_ = value.getNumber();
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -7796,37 +7796,37 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           MicSpace other = (MicSpace) arg1;
           // Each field is passed with a presence flag that is true only when the value is
           // non-zero, the same rule writeTo uses.
-          id_ = visitor.a(id_ != 0, id_,
+          id_ = visitor.visitInt(id_ != 0, id_,
               other.id_ != 0, other.id_);
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           // tag = (field number << 3) | wire type; 0 marks the end of input
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(
+                  if (!input.skipField(
                       tag)) {
                     done = true;
                   }
@@ -7838,33 +7838,33 @@ channelMode_ = value.getNumber();
 
                   // A repeated occurrence overwrites the earlier value, so the last one in the
                   // input wins.
-                  id_ = input.n();
+                  id_ = input.readUInt32();
                   break;
                 }
                 // Tag 16 is (2 << 3) | 0, which is field 2 as a varint.
                 case 16: {
 
-                  state_ = input.n();
+                  state_ = input.readUInt32();
                   break;
                 }
                 // Tag 24 is (3 << 3) | 0, which is field 3 as a varint.
                 case 24: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so a parse failure leaves wrapped in
               // a RuntimeException that carries this partly merged message.
-              throw new RuntimeException(e.a(
+              throw new RuntimeException(e.setUnfinishedMessage(
                   this));
             } catch (IOException e) {
               // An I/O failure is turned into the same wrapped form as a parse failure, and only
               // its message text is kept.
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -7878,7 +7878,7 @@ channelMode_ = value.getNumber();
           if (PARSER == null) {
             synchronized (MicSpace.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -7902,15 +7902,15 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<MicSpace> PARSER;
+    private static volatile Parser<MicSpace> PARSER;
 
-    public static bn<MicSpace> parser() {
+    public static Parser<MicSpace> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ExitChannelRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>channel_account = 2;</code>
@@ -7922,7 +7922,7 @@ channelMode_ = value.getNumber();
    * Message with a single int field numbered 2; field number 1 is not used.
    */
   public final static class ExitChannelResp extends
-      am<
+      GeneratedMessageLite<
           ExitChannelResp, ExitChannelResp.Builder> implements
       ExitChannelRespOrBuilder {
 
@@ -7959,11 +7959,11 @@ channelMode_ = value.getNumber();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       // Zero is skipped, so a response with channel account 0 serializes to no bytes.
       if (channelAccount_ != 0) {
-        output.c(2, channelAccount_);
+        output.writeUInt32(2, channelAccount_);
       }
     }
 
@@ -7979,48 +7979,48 @@ channelMode_ = value.getNumber();
       // This must match writeTo, or the reported size will disagree with the bytes written.
       size = 0;
       if (channelAccount_ != 0) {
-        size += p
-            .g(2, channelAccount_);
+        size += CodedOutputStream
+            .computeUInt32Size(2, channelAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ExitChannelResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExitChannelResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExitChannelResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExitChannelResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExitChannelResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExitChannelResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExitChannelResp parseDelimitedFrom(InputStream input)
@@ -8030,22 +8030,22 @@ channelMode_ = value.getNumber();
 
     public static ExitChannelResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExitChannelResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExitChannelResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8057,7 +8057,7 @@ channelMode_ = value.getNumber();
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             ExitChannelResp, Builder> implements
         ExitChannelRespOrBuilder {
 
@@ -8096,7 +8096,7 @@ channelMode_ = value.getNumber();
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8112,31 +8112,31 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           ExitChannelResp other = (ExitChannelResp) arg1;
-          channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
               other.channelAccount_ != 0, other.channelAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           // tag = (field number << 3) | wire type; 0 marks the end of input
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(
+                  if (!input.skipField(
                       tag)) {
                     done = true;
                   }
@@ -8146,17 +8146,17 @@ channelMode_ = value.getNumber();
                 // default branch.
                 case 16: {
 
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(
                   this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -8170,7 +8170,7 @@ channelMode_ = value.getNumber();
           if (PARSER == null) {
             synchronized (ExitChannelResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -8193,9 +8193,9 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<ExitChannelResp> PARSER;
+    private static volatile Parser<ExitChannelResp> PARSER;
 
-    public static bn<ExitChannelResp> parser() {
+    public static Parser<ExitChannelResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -8204,14 +8204,14 @@ channelMode_ = value.getNumber();
    * This is the read side shared by PingReq and its Builder, so callers can read either one the
    * same way.
    */
-  public interface PingReqOrBuilder extends bi {
+  public interface PingReqOrBuilder extends MessageLiteOrBuilder {
     int getGAccount();
     int getAccount();
   }
   /**
    * This is a request with two int fields, gAccount and account, numbered 1 and 2 on the wire.
    */
-  public static final class PingReq extends am<PingReq, PingReq.Builder> implements PingReqOrBuilder {
+  public static final class PingReq extends GeneratedMessageLite<PingReq, PingReq.Builder> implements PingReqOrBuilder {
     private PingReq() {}
     public static final int G_ACCOUNT_FIELD_NUMBER = 1;
     private int gAccount_;
@@ -8247,15 +8247,15 @@ channelMode_ = value.getNumber();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A zero value is not written, so a PingReq with both fields zero serializes to no bytes. A
       // reader gets 0 for a missing field, so zero and absent cannot be told apart.
       if (gAccount_ != 0) {
-        output.c(1, gAccount_);
+        output.writeUInt32(1, gAccount_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
     }
 
@@ -8270,50 +8270,50 @@ channelMode_ = value.getNumber();
       // These checks must mirror writeTo exactly, or the stored size will not match the bytes
       // written.
       if (gAccount_ != 0) {
-        size += p
-          .g(1, gAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, gAccount_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static PingReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PingReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PingReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PingReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PingReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PingReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PingReq parseDelimitedFrom(InputStream input)
@@ -8322,20 +8322,20 @@ channelMode_ = value.getNumber();
     }
     public static PingReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PingReq parseFrom(o input)
+    public static PingReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PingReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -8351,7 +8351,7 @@ channelMode_ = value.getNumber();
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8368,15 +8368,15 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           PingReq other = (PingReq) arg1;
           // Each field is passed with a flag for whether it is nonzero on this side and on other,
           // because zero stands for unset.
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
@@ -8385,12 +8385,12 @@ channelMode_ = value.getNumber();
         // GET_DEFAULT_INSTANCE below and returns DEFAULT_INSTANCE, so that case must stay directly
         // after this one.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the loop, since no valid field number produces it.
                 case 0:
@@ -8399,7 +8399,7 @@ channelMode_ = value.getNumber();
                 // Any tag other than 0, 8 and 16 goes to input.b, and a false result also ends the
                 // loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -8408,7 +8408,7 @@ channelMode_ = value.getNumber();
                 // G_ACCOUNT_FIELD_NUMBER and with output.c(1, ...) in writeTo.
                 case 8: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
 
                   break;
                 }
@@ -8416,19 +8416,19 @@ channelMode_ = value.getNumber();
                 // ACCOUNT_FIELD_NUMBER.
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
 
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked exceptions. An IOException is first
               // wrapped in au, which carries its message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -8443,7 +8443,7 @@ channelMode_ = value.getNumber();
           // one from each creating a parser.
           if (PARSER == null) {    synchronized (PingReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -8457,10 +8457,10 @@ channelMode_ = value.getNumber();
     /**
      * This must stay volatile for the locking in GET_PARSER to publish the parser correctly.
      */
-    private static volatile bn<PingReq> PARSER;
+    private static volatile Parser<PingReq> PARSER;
 
     public static final class Builder extends
-        am.a_2<PingReq, Builder> implements PingReqOrBuilder {
+        GeneratedMessageLite.Builder<PingReq, Builder> implements PingReqOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -8511,21 +8511,21 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<PingReq> parser() {
+    public static Parser<PingReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-  public interface PingRespOrBuilder extends bi {
+  public interface PingRespOrBuilder extends MessageLiteOrBuilder {
   }
   /**
    * This message has no fields. It always writes nothing and its size is always 0, while parsing
    * still walks past any tags it finds.
    */
-  public static final class PingResp extends am<PingResp, PingResp.Builder> implements PingRespOrBuilder {
+  public static final class PingResp extends GeneratedMessageLite<PingResp, PingResp.Builder> implements PingRespOrBuilder {
     private PingResp() {}
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -8540,38 +8540,38 @@ channelMode_ = value.getNumber();
     }
 
     public static PingResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PingResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PingResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PingResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PingResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PingResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PingResp parseDelimitedFrom(InputStream input)
@@ -8580,20 +8580,20 @@ channelMode_ = value.getNumber();
     }
     public static PingResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PingResp parseFrom(o input)
+    public static PingResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PingResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -8606,7 +8606,7 @@ channelMode_ = value.getNumber();
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8622,9 +8622,9 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           PingResp other = (PingResp) arg1;
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
@@ -8633,12 +8633,12 @@ channelMode_ = value.getNumber();
         // GET_DEFAULT_INSTANCE below and returns DEFAULT_INSTANCE, so that case must stay directly
         // after this one.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -8646,18 +8646,18 @@ channelMode_ = value.getNumber();
                 default: {
                   // With no known fields, every nonzero tag goes to input.b, and a false result
                   // ends the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -8669,7 +8669,7 @@ channelMode_ = value.getNumber();
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (PingResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -8680,10 +8680,10 @@ channelMode_ = value.getNumber();
     }
 
     
-    private static volatile bn<PingResp> PARSER;
+    private static volatile Parser<PingResp> PARSER;
 
     public static final class Builder extends
-        am.a_2<PingResp, Builder> implements PingRespOrBuilder {
+        GeneratedMessageLite.Builder<PingResp, Builder> implements PingRespOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -8701,12 +8701,12 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<PingResp> parser() {
+    public static Parser<PingResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-  public interface ExitChannelReqOrBuilder extends bi {
+  public interface ExitChannelReqOrBuilder extends MessageLiteOrBuilder {
     int getGAccount();
     int getAccount();
   }
@@ -8714,7 +8714,7 @@ channelMode_ = value.getNumber();
    * This uses the same field numbers and types as PingReq, so the bytes of one parse as the other.
    * A receiver cannot tell them apart from the bytes alone.
    */
-  public static final class ExitChannelReq extends am<ExitChannelReq, ExitChannelReq.Builder> implements ExitChannelReqOrBuilder {
+  public static final class ExitChannelReq extends GeneratedMessageLite<ExitChannelReq, ExitChannelReq.Builder> implements ExitChannelReqOrBuilder {
     private ExitChannelReq() {}
     public static final int G_ACCOUNT_FIELD_NUMBER = 1;
     private int gAccount_;
@@ -8747,15 +8747,15 @@ channelMode_ = value.getNumber();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A zero value is not written, so a request with both fields zero serializes to no bytes,
       // and a reader sees 0 for either field.
       if (gAccount_ != 0) {
-        output.c(1, gAccount_);
+        output.writeUInt32(1, gAccount_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
     }
 
@@ -8768,50 +8768,50 @@ channelMode_ = value.getNumber();
       // These checks must mirror writeTo exactly, or the stored size will not match the bytes
       // written.
       if (gAccount_ != 0) {
-        size += p
-          .g(1, gAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, gAccount_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ExitChannelReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExitChannelReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExitChannelReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExitChannelReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExitChannelReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExitChannelReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExitChannelReq parseDelimitedFrom(InputStream input)
@@ -8820,20 +8820,20 @@ channelMode_ = value.getNumber();
     }
     public static ExitChannelReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ExitChannelReq parseFrom(o input)
+    public static ExitChannelReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExitChannelReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -8846,7 +8846,7 @@ channelMode_ = value.getNumber();
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8862,13 +8862,13 @@ channelMode_ = value.getNumber();
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ExitChannelReq other = (ExitChannelReq) arg1;
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
@@ -8877,18 +8877,18 @@ channelMode_ = value.getNumber();
         // GET_DEFAULT_INSTANCE below and returns DEFAULT_INSTANCE, so that case must stay directly
         // after this one.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -8897,7 +8897,7 @@ channelMode_ = value.getNumber();
                 // G_ACCOUNT_FIELD_NUMBER.
                 case 8: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
 
                   break;
                 }
@@ -8905,17 +8905,17 @@ channelMode_ = value.getNumber();
                 // ACCOUNT_FIELD_NUMBER.
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
 
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -8927,7 +8927,7 @@ channelMode_ = value.getNumber();
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (ExitChannelReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -8938,10 +8938,10 @@ channelMode_ = value.getNumber();
     }
 
     
-    private static volatile bn<ExitChannelReq> PARSER;
+    private static volatile Parser<ExitChannelReq> PARSER;
 
     public static final class Builder extends
-        am.a_2<ExitChannelReq, Builder> implements ExitChannelReqOrBuilder {
+        GeneratedMessageLite.Builder<ExitChannelReq, Builder> implements ExitChannelReqOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -8990,7 +8990,7 @@ channelMode_ = value.getNumber();
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<ExitChannelReq> parser() {
+    public static Parser<ExitChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -9002,7 +9002,7 @@ channelMode_ = value.getNumber();
    * in MERGE_FROM_STREAM. Change all of them together.
    */
   public static final class JoinChannelResp extends
-      am<
+      GeneratedMessageLite<
       JoinChannelResp, JoinChannelResp.Builder>
       implements
       JoinChannelRespOrBuilder {
@@ -9038,7 +9038,7 @@ channelMode_ = value.getNumber();
     }
 
     public static final int MICSPACES_FIELD_NUMBER = 2;
-    private at.h<MicSpace> micSpaces_;
+    private Internal.ProtobufList<MicSpace> micSpaces_;
 
     @Override
     public List<MicSpace> getMicSpacesList() {
@@ -9071,8 +9071,8 @@ channelMode_ = value.getNumber();
      * constructor or from clearMicSpaces.
      */
     private void ensureMicSpacesIsMutable() {
-      if (!micSpaces_.a()) {
-        micSpaces_ = am.mutableCopy(micSpaces_);
+      if (!micSpaces_.isModifiable()) {
+        micSpaces_ = GeneratedMessageLite.mutableCopy(micSpaces_);
       }
     }
 
@@ -9126,7 +9126,7 @@ channelMode_ = value.getNumber();
     private void addAllMicSpaces(
         Iterable<? extends MicSpace> values) {
       ensureMicSpacesIsMutable();
-      com.a.d.b_2
+      com.google.protobuf.AbstractMessageLite
           .addAll(values, micSpaces_);
     }
 
@@ -9196,27 +9196,27 @@ channelMode_ = value.getNumber();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       // A zero scalar is left off the wire, so a reader cannot tell an explicit 0 from an unset
       // field. getSerializedSize skips exactly the same fields; if the two drift apart, the cached
       // size will not match the bytes written.
       if (channelId_ != 0) {
-        output.c(1, channelId_);
+        output.writeUInt32(1, channelId_);
       }
       // Each element is written as its own field-2 entry, in list order. An empty list writes
       // nothing.
       for (int i = 0; i < micSpaces_.size(); i++) {
-        output.a(2, micSpaces_.get(i));
+        output.writeMessage(2, micSpaces_.get(i));
       }
       if (mode_ != 0) {
-        output.c(3, mode_);
+        output.writeUInt32(3, mode_);
       }
       if (channelAccount_ != 0) {
-        output.c(4, channelAccount_);
+        output.writeUInt32(4, channelAccount_);
       }
       if (seq_ != 0) {
-        output.c(5, seq_);
+        output.writeUInt32(5, seq_);
       }
     }
 
@@ -9231,24 +9231,24 @@ channelMode_ = value.getNumber();
 
       size = 0;
       if (channelId_ != 0) {
-        size += p
-            .g(1, channelId_);
+        size += CodedOutputStream
+            .computeUInt32Size(1, channelId_);
       }
       for (int i = 0; i < micSpaces_.size(); i++) {
-        size += p
-            .c(2, micSpaces_.get(i));
+        size += CodedOutputStream
+            .computeMessageSize(2, micSpaces_.get(i));
       }
       if (mode_ != 0) {
-        size += p
-            .g(3, mode_);
+        size += CodedOutputStream
+            .computeUInt32Size(3, mode_);
       }
       if (channelAccount_ != 0) {
-        size += p
-            .g(4, channelAccount_);
+        size += CodedOutputStream
+            .computeUInt32Size(4, channelAccount_);
       }
       if (seq_ != 0) {
-        size += p
-            .g(5, seq_);
+        size += CodedOutputStream
+            .computeUInt32Size(5, seq_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -9256,40 +9256,40 @@ channelMode_ = value.getNumber();
 
 
     public static JoinChannelResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static JoinChannelResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static JoinChannelResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static JoinChannelResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static JoinChannelResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static JoinChannelResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static JoinChannelResp parseDelimitedFrom(InputStream input)
@@ -9299,21 +9299,21 @@ channelMode_ = value.getNumber();
 
     public static JoinChannelResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static JoinChannelResp parseFrom(o input)
+    public static JoinChannelResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static JoinChannelResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
@@ -9334,7 +9334,7 @@ channelMode_ = value.getNumber();
      * build() is not changed by later calls on this builder.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             JoinChannelResp, Builder>
         implements
         JoinChannelRespOrBuilder {
@@ -9491,7 +9491,7 @@ channelMode_ = value.getNumber();
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -9503,39 +9503,39 @@ channelMode_ = value.getNumber();
         // Freezes the repeated field along with the message. Any later write must go through
         // ensureMicSpacesIsMutable, which replaces the list first.
         case MAKE_IMMUTABLE: {
-          micSpaces_.b();
+          micSpaces_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           JoinChannelResp other = (JoinChannelResp) arg1;
           // These int fields have no separate presence bit, so "set" means != 0. A field set to 0
           // looks the same as one never set.
-          channelId_ = visitor.a(channelId_ != 0, channelId_,
+          channelId_ = visitor.visitInt(channelId_ != 0, channelId_,
               other.channelId_ != 0, other.channelId_);
-          micSpaces_ = visitor.a(micSpaces_,
+          micSpaces_ = visitor.visitList(micSpaces_,
               other.micSpaces_);
-          mode_ = visitor.a(mode_ != 0, mode_,
+          mode_ = visitor.visitInt(mode_ != 0, mode_,
               other.mode_ != 0, other.mode_);
-          channelAccount_ = visitor.a(channelAccount_ != 0, channelAccount_,
+          channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
               other.channelAccount_ != 0, other.channelAccount_);
-          seq_ = visitor.a(seq_ != 0, seq_,
+          seq_ = visitor.visitInt(seq_ != 0, seq_,
               other.seq_ != 0, other.seq_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop when input is exhausted.
                 case 0: {
@@ -9546,53 +9546,53 @@ channelMode_ = value.getNumber();
                 // are fields 3, 4 and 5 with wire type 0.
                 case 8: {
 
-                  channelId_ = input.n();
+                  channelId_ = input.readUInt32();
 
                   break;
                 }
                 // 18 = (2 << 3) | 2, a length-delimited field 2. Each occurrence appends one
                 // MicSpace, so wire order becomes list order and repeated entries are all kept.
                 case 18: {
-                  if (!micSpaces_.a()) {
-                    micSpaces_ = am.mutableCopy(micSpaces_);
+                  if (!micSpaces_.isModifiable()) {
+                    micSpaces_ = GeneratedMessageLite.mutableCopy(micSpaces_);
                   }
                   micSpaces_.add(
-                      input.a(MicSpace.parser(), extensionRegistry));
+                      input.readMessage(MicSpace.parser(), extensionRegistry));
                   break;
                 }
                 case 24: {
 
-                  mode_ = input.n();
+                  mode_ = input.readUInt32();
 
                   break;
                 }
                 case 32: {
 
-                  channelAccount_ = input.n();
+                  channelAccount_ = input.readUInt32();
 
                   break;
                 }
                 case 40: {
 
-                  seq_ = input.n();
+                  seq_ = input.readUInt32();
 
                   break;
                 }
                 // Any tag not listed above reaches here, including fields this class does not
                 // declare. Parsing stops only when this call returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // after merging, falls through and returns the default instance
@@ -9606,7 +9606,7 @@ channelMode_ = value.getNumber();
           if (PARSER == null) {
             synchronized (JoinChannelResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -9617,18 +9617,18 @@ channelMode_ = value.getNumber();
     }
 
 
-    private static volatile bn<JoinChannelResp> PARSER;
+    private static volatile Parser<JoinChannelResp> PARSER;
 
     public static JoinChannelResp getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<JoinChannelResp> parser() {
+    public static Parser<JoinChannelResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-  public interface JoinChannelRespOrBuilder extends bi {
+  public interface JoinChannelRespOrBuilder extends MessageLiteOrBuilder {
 
     int getChannelId();
 
@@ -9645,7 +9645,7 @@ channelMode_ = value.getNumber();
     int getSeq();
   }
 	public interface JoinChannelReqOrBuilder
-			extends com.a.d.bi {
+			extends com.google.protobuf.MessageLiteOrBuilder {
 
 		int getGAccount();
 
@@ -9653,7 +9653,7 @@ channelMode_ = value.getNumber();
 	}
 
 	public static final class JoinChannelReq extends
-			com.a.d.am<
+			com.google.protobuf.GeneratedMessageLite<
 					JoinChannelReq, JoinChannelReq.Builder> implements
 			JoinChannelReqOrBuilder {
 		private JoinChannelReq() {
@@ -9697,15 +9697,15 @@ channelMode_ = value.getNumber();
 		}
 
 		@Override
-		public void writeTo(com.a.d.p output)
+		public void writeTo(com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			// Zero fields are left out of the output entirely, so a zero and an absent value read
 			// back the same way. The size computed below applies the same rule.
 			if (gAccount_ != 0) {
-				output.c(1, gAccount_);
+				output.writeUInt32(1, gAccount_);
 			}
 			if (account_ != 0) {
-				output.c(2, account_);
+				output.writeUInt32(2, account_);
 			}
 		}
 
@@ -9719,52 +9719,52 @@ channelMode_ = value.getNumber();
 
 			size = 0;
 			if (gAccount_ != 0) {
-				size += com.a.d.p
-						.g(1, gAccount_);
+				size += com.google.protobuf.CodedOutputStream
+						.computeUInt32Size(1, gAccount_);
 			}
 			if (account_ != 0) {
-				size += com.a.d.p
-						.g(2, account_);
+				size += com.google.protobuf.CodedOutputStream
+						.computeUInt32Size(2, account_);
 			}
 			memoizedSerializedSize = size;
 			return size;
 		}
 
 		public static JoinChannelReq parseFrom(
-				com.a.d.l data)
-				throws com.a.d.au {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+				com.google.protobuf.ByteString data)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static JoinChannelReq parseFrom(
-				com.a.d.l data,
-				com.a.d.ad extensionRegistry)
-				throws com.a.d.au {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static JoinChannelReq parseFrom(byte[] data)
-				throws com.a.d.au {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static JoinChannelReq parseFrom(
 				byte[] data,
-				com.a.d.ad extensionRegistry)
-				throws com.a.d.au {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static JoinChannelReq parseFrom(java.io.InputStream input)
 				throws java.io.IOException {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static JoinChannelReq parseFrom(
 				java.io.InputStream input,
-				com.a.d.ad extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws java.io.IOException {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static JoinChannelReq parseDelimitedFrom(java.io.InputStream input)
@@ -9774,22 +9774,22 @@ channelMode_ = value.getNumber();
 
 		public static JoinChannelReq parseDelimitedFrom(
 				java.io.InputStream input,
-				com.a.d.ad extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws java.io.IOException {
 			return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static JoinChannelReq parseFrom(
-				com.a.d.o input)
+				com.google.protobuf.CodedInputStream input)
 				throws java.io.IOException {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static JoinChannelReq parseFrom(
-				com.a.d.o input,
-				com.a.d.ad extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws java.io.IOException {
-			return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -9801,7 +9801,7 @@ channelMode_ = value.getNumber();
 		}
 
 		public static final class Builder extends
-				com.a.d.am.a_2<
+				com.google.protobuf.GeneratedMessageLite.Builder<
 						JoinChannelReq, Builder> implements
 				JoinChannelReqOrBuilder {
 			private Builder() {
@@ -9846,7 +9846,7 @@ channelMode_ = value.getNumber();
 		@Override
 		@SuppressWarnings({"unchecked", "fallthrough"})
 		protected final Object dynamicMethod(
-				com.a.d.am.j method,
+				com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 				Object arg0, Object arg1) {
 			switch (method) {
 				case NEW_MUTABLE_INSTANCE: {
@@ -9862,29 +9862,29 @@ channelMode_ = value.getNumber();
 					return new Builder();
 				}
 				case VISIT: {
-					com.a.d.am.k v =
-							(com.a.d.am.k) arg0;
+					com.google.protobuf.GeneratedMessageLite.Visitor v =
+							(com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 					JoinChannelReq other = (JoinChannelReq) arg1;
 					// Zero counts as unset in both flags, which matches the writeTo rule that zero
 					// is never written.
-					gAccount_ = v.a(gAccount_ != 0,
+					gAccount_ = v.visitInt(gAccount_ != 0,
 							gAccount_, other.gAccount_ != 0, other.gAccount_);
-					account_ = v.a(account_ != 0,
+					account_ = v.visitInt(account_ != 0,
 							account_, other.account_ != 0, other.account_);
-					if (v == com.a.d.am.i.a) {
+					if (v == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
 					}
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
-					com.a.d.o input =
-							(com.a.d.o) arg0;
-					com.a.d.ad extensionRegistry =
-							(com.a.d.ad) arg1;
+					com.google.protobuf.CodedInputStream input =
+							(com.google.protobuf.CodedInputStream) arg0;
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+							(com.google.protobuf.ExtensionRegistryLite) arg1;
 					boolean done = false;
 					while (!done) {
 						try {
-							int tag = input.a();
+							int tag = input.readTag();
 							switch (tag) {
 								// A tag is the field number shifted left by three, or-ed with the
 								// wire type: field 1 as a varint is 1<<3|0 = 8, and field 2 is
@@ -9896,7 +9896,7 @@ channelMode_ = value.getNumber();
 								// Any other tag goes to the call below, and parsing stops only
 								// when that call returns false.
 								default: {
-									if (!input.b(tag)) {
+									if (!input.skipField(tag)) {
 										done = true;
 									}
 									break;
@@ -9906,21 +9906,21 @@ channelMode_ = value.getNumber();
 								// DEFAULT_INSTANCE.
 								case 8: {
 
-									gAccount_ = input.n();
+									gAccount_ = input.readUInt32();
 									break;
 								}
 								case 16: {
 
-									account_ = input.n();
+									account_ = input.readUInt32();
 									break;
 								}
 							}
-						} catch (com.a.d.au e) {
-							throw new RuntimeException(e.a(this));
+						} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+							throw new RuntimeException(e.setUnfinishedMessage(this));
 						} catch (java.io.IOException e) {
 							throw new RuntimeException(
-									new com.a.d.au(
-											e.getMessage()).a(this));
+									new com.google.protobuf.InvalidProtocolBufferException(
+											e.getMessage()).setUnfinishedMessage(this));
 						} finally {
 						}
 					}
@@ -9935,7 +9935,7 @@ channelMode_ = value.getNumber();
 					if (PARSER == null) {
 						synchronized (JoinChannelReq.class) {
 							if (PARSER == null) {
-								PARSER = new com.a.d.am.b_2<>(
+								PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
 										DEFAULT_INSTANCE);
 							}
 						}
@@ -9959,15 +9959,15 @@ channelMode_ = value.getNumber();
 			return DEFAULT_INSTANCE;
 		}
 
-		private static volatile com.a.d.bn<JoinChannelReq> PARSER;
+		private static volatile com.google.protobuf.Parser<JoinChannelReq> PARSER;
 
-		public static com.a.d.bn<JoinChannelReq> parser() {
+		public static com.google.protobuf.Parser<JoinChannelReq> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
 
 	public enum ChannelMode
-			implements com.a.d.at.c_2 {
+			implements com.google.protobuf.Internal.EnumLite {
 		DEFAULT(0),
 		ENTERTAINMENT(1),
 		/**
@@ -10007,14 +10007,14 @@ channelMode_ = value.getNumber();
 			}
 		}
 
-		public static com.a.d.at.d_2<ChannelMode>
+		public static com.google.protobuf.Internal.EnumLiteMap<ChannelMode>
 		internalGetValueMap() {
 			return internalValueMap;
 		}
 
-		private static final com.a.d.at.d_2<
+		private static final com.google.protobuf.Internal.EnumLiteMap<
 				ChannelMode> internalValueMap =
-				new com.a.d.at.d_2<ChannelMode>() {
+				new com.google.protobuf.Internal.EnumLiteMap<ChannelMode>() {
 					public ChannelMode findValueByNumber(int number) {
 						return ChannelMode.forNumber(number);
 					}
@@ -10027,7 +10027,7 @@ channelMode_ = value.getNumber();
 		}
 	}
 
-	public enum MicOperate implements com.a.d.at.c_2 {
+	public enum MicOperate implements com.google.protobuf.Internal.EnumLite {
 		UNLOCK(0),
 		LOCK(1),
 		ON(2),
@@ -10092,14 +10092,14 @@ channelMode_ = value.getNumber();
 			}
 		}
 
-		public static com.a.d.at.d_2<MicOperate>
+		public static com.google.protobuf.Internal.EnumLiteMap<MicOperate>
 		internalGetValueMap() {
 			return internalValueMap;
 		}
 
-		private static final com.a.d.at.d_2<
+		private static final com.google.protobuf.Internal.EnumLiteMap<
 				MicOperate> internalValueMap =
-				new com.a.d.at.d_2<MicOperate>() {
+				new com.google.protobuf.Internal.EnumLiteMap<MicOperate>() {
 					public MicOperate findValueByNumber(int number) {
 						return MicOperate.forNumber(number);
 					}

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.gameclient;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class Gameclient {
     }
 
     public static void registerAllExtensions(
-            ad registry) {
+            ExtensionRegistryLite registry) {
     }
 
     /**
@@ -32,20 +32,20 @@ public final class Gameclient {
      */
     public interface MatchUserInfoOrBuilder extends
 
-            bi {
+            MessageLiteOrBuilder {
 
         int getAccount();
 
         String getName();
 
-        l
+        ByteString
         getNameBytes();
 
         int getSex();
 
         String getAvatar();
 
-        l
+        ByteString
         getAvatarBytes();
     }
 
@@ -55,9 +55,9 @@ public final class Gameclient {
      */
     public static final class MatchUserList extends
 
-            am<MatchUserList, MatchUserList.Builder> implements MatchUserListOrBuilder {
+            GeneratedMessageLite<MatchUserList, MatchUserList.Builder> implements MatchUserListOrBuilder {
         public static final int USER_INFOS_FIELD_NUMBER = 1;
-        private at.h<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> userInfos_ = emptyProtobufList();
+        private Internal.ProtobufList<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> userInfos_ = emptyProtobufList();
 
         private MatchUserList() {
         }
@@ -95,10 +95,10 @@ public final class Gameclient {
          * then go to that copy, not to the list held before.
          */
         private void ensureUserInfosIsMutable() {
-            at.h<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> tmp = userInfos_;
-            if (!tmp.a()) {
+            Internal.ProtobufList<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> tmp = userInfos_;
+            if (!tmp.isModifiable()) {
                 userInfos_ =
-                        am.mutableCopy(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -157,7 +157,7 @@ public final class Gameclient {
         private void addAllUserInfos(
                 Iterable<? extends com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> values) {
             ensureUserInfosIsMutable();
-            com.a.d.b_2.
+            com.google.protobuf.AbstractMessageLite.
                     addAll(values, userInfos_);
         }
 
@@ -178,11 +178,11 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Writes every element as field 1, in list order. An empty list writes nothing.
             for (int i = 0; i < userInfos_.size(); i++) {
-                output.a(1, userInfos_.get(i));
+                output.writeMessage(1, userInfos_.get(i));
             }
         }
 
@@ -198,49 +198,49 @@ public final class Gameclient {
             // Must count exactly the field-1 entries that writeTo emits, one per element, or the
             // size will not match the written bytes. An empty list gives 0.
             for (int i = 0; i < userInfos_.size(); i++) {
-                size += p
-                        .c(1, userInfos_.get(i));
+                size += CodedOutputStream
+                        .computeMessageSize(1, userInfos_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(java.io.InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -255,22 +255,22 @@ public final class Gameclient {
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -284,7 +284,7 @@ public final class Gameclient {
         }
 
         public static final class Builder extends
-                am.a_2<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList, Builder> implements com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserListOrBuilder {
+                GeneratedMessageLite.Builder<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList, Builder> implements com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserListOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -374,7 +374,7 @@ public final class Gameclient {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -384,27 +384,27 @@ public final class Gameclient {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    userInfos_.b();
+                    userInfos_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList other = (com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList) arg1;
-                    userInfos_ = visitor.a(userInfos_, other.userInfos_);
-                    if (visitor == am.i.a) {
+                    userInfos_ = visitor.visitList(userInfos_, other.userInfos_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 never occurs as a real field and ends the loop.
                                 case 0:
@@ -413,7 +413,7 @@ public final class Gameclient {
                                 // Any other tag goes to input.b; a false result ends the loop the
                                 // same way tag 0 does.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -426,23 +426,23 @@ public final class Gameclient {
                                     // Same copy-before-write step as ensureUserInfosIsMutable,
                                     // inlined, so the parsed element is never added to the list
                                     // held before this merge.
-                                    at.h<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> tmp = userInfos_;
-                                    if (!tmp.a()) {
+                                    Internal.ProtobufList<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo> tmp = userInfos_;
+                                    if (!tmp.isModifiable()) {
                                         userInfos_ =
-                                                am.mutableCopy(tmp);
+                                                GeneratedMessageLite.mutableCopy(tmp);
                                     }
                                     userInfos_.add(
-                                            input.a(com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo.parser(), extensionRegistry));
+                                            input.readMessage(com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserInfo.parser(), extensionRegistry));
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Both failure paths leave the loop by wrapping in RuntimeException.
                             // An IOException is first turned into an au carrying its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -458,7 +458,7 @@ public final class Gameclient {
                     if (PARSER == null) {
                         synchronized (com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -486,17 +486,17 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<
+        private static volatile Parser<
                 com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList> PARSER;
 
-        public static bn<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList> parser() {
+        public static Parser<com.dorratro.app.here.proto.gameclient.Gameclient.MatchUserList> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface MatchUserListOrBuilder extends
 
-            bi {
+            MessageLiteOrBuilder {
 
         List<MatchUserInfo> getUserInfosList();
 
@@ -507,7 +507,7 @@ public final class Gameclient {
 
     //匹配用户简单信息
     public static final class MatchUserInfo extends
-            am<MatchUserInfo,
+            GeneratedMessageLite<MatchUserInfo,
                     MatchUserInfo.Builder> implements
             MatchUserInfoOrBuilder {
         /**
@@ -546,9 +546,9 @@ public final class Gameclient {
             return name_;
         }
 
-        public l
+        public ByteString
         getNameBytes() {
-            return l.a(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(
@@ -570,7 +570,7 @@ public final class Gameclient {
         }
 
         private void setNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -578,7 +578,7 @@ public final class Gameclient {
             // old value in place.
             checkByteStringIsUtf8(value);
 
-            name_ = value.e();
+            name_ = value.toStringUtf8();
         }
 
         public static final int AVATAR_FIELD_NUMBER = 3;
@@ -588,9 +588,9 @@ public final class Gameclient {
             return avatar_;
         }
 
-        public l
+        public ByteString
         getAvatarBytes() {
-            return l.a(avatar_);
+            return ByteString.copyFromUtf8(avatar_);
         }
 
         private void setAvatar(
@@ -608,7 +608,7 @@ public final class Gameclient {
         }
 
         private void setAvatarBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -616,7 +616,7 @@ public final class Gameclient {
             // the old value in place.
             checkByteStringIsUtf8(value);
 
-            avatar_ = value.e();
+            avatar_ = value.toStringUtf8();
         }
 
         public static final int SEX_FIELD_NUMBER = 4;
@@ -636,22 +636,22 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero and empty values are never written, so a field set to 0 or "" reads back the
             // same as one never set. These conditions must stay identical to those in
             // getSerializedSize, or the cached size will disagree with the bytes written.
             if (account_ != 0) {
-                output.c(1, account_);
+                output.writeUInt32(1, account_);
             }
             if (!name_.isEmpty()) {
-                output.a(2, getName());
+                output.writeString(2, getName());
             }
             if (!avatar_.isEmpty()) {
-                output.a(3, getAvatar());
+                output.writeString(3, getAvatar());
             }
             if (sex_ != 0) {
-                output.b(4, sex_);
+                output.writeInt32(4, sex_);
             }
         }
 
@@ -664,64 +664,64 @@ public final class Gameclient {
 
             size = 0;
             if (account_ != 0) {
-                size += p
-                        .g(1, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, account_);
             }
             if (!name_.isEmpty()) {
-                size += p
-                        .b(2, getName());
+                size += CodedOutputStream
+                        .computeStringSize(2, getName());
             }
             if (!avatar_.isEmpty()) {
-                size += p
-                        .b(3, getAvatar());
+                size += CodedOutputStream
+                        .computeStringSize(3, getAvatar());
             }
             if (sex_ != 0) {
-                size += p
-                        .f(4, sex_);
+                size += CodedOutputStream
+                        .computeInt32Size(4, sex_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static MatchUserInfo parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MatchUserInfo parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MatchUserInfo parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static MatchUserInfo parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MatchUserInfo parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static MatchUserInfo parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -732,22 +732,22 @@ public final class Gameclient {
 
         public static MatchUserInfo parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MatchUserInfo parseFrom(o input)
+        public static MatchUserInfo parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static MatchUserInfo parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -767,7 +767,7 @@ public final class Gameclient {
          * and returns this so calls can be chained.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         MatchUserInfo, Builder> implements
                 MatchUserInfoOrBuilder {
             // Construct using Gameclient.MatchUserInfo.newBuilder()
@@ -797,7 +797,7 @@ public final class Gameclient {
                 return instance.getName();
             }
 
-            public l
+            public ByteString
             getNameBytes() {
                 return instance.getNameBytes();
             }
@@ -816,7 +816,7 @@ public final class Gameclient {
             }
 
             public Builder setNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setNameBytes(value);
                 return this;
@@ -827,7 +827,7 @@ public final class Gameclient {
                 return instance.getAvatar();
             }
 
-            public l
+            public ByteString
             getAvatarBytes() {
                 return instance.getAvatarBytes();
             }
@@ -846,7 +846,7 @@ public final class Gameclient {
             }
 
             public Builder setAvatarBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setAvatarBytes(value);
                 return this;
@@ -873,7 +873,7 @@ public final class Gameclient {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -889,31 +889,31 @@ public final class Gameclient {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     MatchUserInfo other = (MatchUserInfo) arg1;
                     // For each field, the visitor gets whether this side is non-default, this
                     // value, whether the other side is non-default, and the other value.
                     // Non-default here means the same zero or empty test used for serialization.
-                    account_ = visitor.a(account_ != 0,
+                    account_ = visitor.visitInt(account_ != 0,
                             account_, other.account_ != 0, other.account_);
-                    name_ = visitor.a(!name_.isEmpty(),
+                    name_ = visitor.visitString(!name_.isEmpty(),
                             name_, !other.name_.isEmpty(), other.name_);
-                    avatar_ = visitor.a(!avatar_.isEmpty(),
+                    avatar_ = visitor.visitString(!avatar_.isEmpty(),
                             avatar_, !other.avatar_.isEmpty(), other.avatar_);
-                    sex_ = visitor.a(sex_ != 0,
+                    sex_ = visitor.visitInt(sex_ != 0,
                             sex_, other.sex_ != 0, other.sex_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // The tag is (field number << 3) | wire type, so each case label must
                             // match its FIELD_NUMBER. Account is 8 = (1 << 3) | 0, name 18 = (2 <<
                             // 3) | 2, avatar 26 = (3 << 3) | 2, sex 32 = (4 << 3) | 0. Changing a
@@ -928,7 +928,7 @@ public final class Gameclient {
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -937,17 +937,17 @@ public final class Gameclient {
 
                                     // Account is read as a 32-bit int; the matching write is
                                     // output.c(1, account_).
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     avatar_ = s;
                                     break;
@@ -957,15 +957,15 @@ public final class Gameclient {
                                     // Sex is read with input.g() and written with output.b(4,
                                     // sex_). Keep the read and write pairs in step when changing
                                     // the field's type.
-                                    sex_ = input.g();
+                                    sex_ = input.readInt32();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -982,7 +982,7 @@ public final class Gameclient {
                     if (PARSER == null) {
                         synchronized (MatchUserInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<MatchUserInfo>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<MatchUserInfo>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1006,9 +1006,9 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<MatchUserInfo> PARSER;
+        private static volatile Parser<MatchUserInfo> PARSER;
 
-        public static bn<MatchUserInfo> parser() {
+        public static Parser<MatchUserInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1018,7 +1018,7 @@ public final class Gameclient {
      * bytes.
      */
     public static final class PKTimeout extends
-            am<PKTimeout,
+            GeneratedMessageLite<PKTimeout,
                     PKTimeout.Builder> implements
             PKTimeoutOrBuilder {
         private PKTimeout() {
@@ -1042,12 +1042,12 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
 
             // A requestTime of 0 is skipped, so it costs no bytes and parses back as 0.
             if (requestTime_ != 0L) {
-                output.a(2, requestTime_);
+                output.writeInt64(2, requestTime_);
             }
         }
 
@@ -1059,52 +1059,52 @@ public final class Gameclient {
             size = 0;
 
             if (requestTime_ != 0L) {
-                size += p
-                        .d(2, requestTime_);
+                size += CodedOutputStream
+                        .computeInt64Size(2, requestTime_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static PKTimeout parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PKTimeout parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PKTimeout parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static PKTimeout parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PKTimeout parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static PKTimeout parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1115,22 +1115,22 @@ public final class Gameclient {
 
         public static PKTimeout parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PKTimeout parseFrom(o input)
+        public static PKTimeout parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static PKTimeout parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1147,7 +1147,7 @@ public final class Gameclient {
          * returned for chaining.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         PKTimeout, Builder> implements
                 PKTimeoutOrBuilder {
             // Construct using Gameclient.PKTimeout.newBuilder()
@@ -1176,7 +1176,7 @@ public final class Gameclient {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1192,22 +1192,22 @@ public final class Gameclient {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PKTimeout other = (PKTimeout) arg1;
-                    requestTime_ = visitor.a(requestTime_ != 0L,
+                    requestTime_ = visitor.visitLong(requestTime_ != 0L,
                             requestTime_, other.requestTime_ != 0L, other.requestTime_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Tag 16 = (2 << 3) | 0, the varint form of field 2. There is no field
                             // 1 in this message.
                             switch (tag) {
@@ -1215,7 +1215,7 @@ public final class Gameclient {
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -1224,15 +1224,15 @@ public final class Gameclient {
 
                                     // requestTime is read as a 64-bit value to match the long
                                     // field and output.a(2, requestTime_).
-                                    requestTime_ = input.f();
+                                    requestTime_ = input.readInt64();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1243,7 +1243,7 @@ public final class Gameclient {
                     if (PARSER == null) {
                         synchronized (PKTimeout.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<PKTimeout>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PKTimeout>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1265,15 +1265,15 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<PKTimeout> PARSER;
+        private static volatile Parser<PKTimeout> PARSER;
 
-        public static bn<PKTimeout> parser() {
+        public static Parser<PKTimeout> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface PKTimeoutOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         long getRequestTime();
     }
@@ -1282,7 +1282,7 @@ public final class Gameclient {
    * A read-only view of a game entry. Each string field also has a bytes accessor returning l.
    */
   public interface GameInfoOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getGameId();
 
@@ -1293,7 +1293,7 @@ public final class Gameclient {
     /**
      * <code>string name = 2;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getNameBytes();
 
     int getClientVersion();
@@ -1305,7 +1305,7 @@ public final class Gameclient {
     /**
      * <code>string client_url = 15;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getClientUrlBytes();
 
     /**
@@ -1315,7 +1315,7 @@ public final class Gameclient {
     /**
      * <code>string icon = 10;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getIconBytes();
 
     /**
@@ -1325,7 +1325,7 @@ public final class Gameclient {
     /**
      * <code>string img = 5;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getImgBytes();
 
     long getMatchType();
@@ -1345,7 +1345,7 @@ public final class Gameclient {
     /**
      * <code>string img2 = 11;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getImg2Bytes();
 
     /**
@@ -1355,7 +1355,7 @@ public final class Gameclient {
     /**
      * <code>string img3 = 12;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getImg3Bytes();
 
     /**
@@ -1372,7 +1372,7 @@ public final class Gameclient {
     /**
      * <code>string game_rule = 6;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getGameRuleBytes();
 
     /**
@@ -1382,7 +1382,7 @@ public final class Gameclient {
     /**
      * <code>string client_md5 = 16;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getClientMd5Bytes();
 
     /**
@@ -1392,7 +1392,7 @@ public final class Gameclient {
     /**
      * <code>string app_version_support = 18;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getAppVersionSupportBytes();
 
     /**
@@ -1402,7 +1402,7 @@ public final class Gameclient {
     /**
      * <code>string origin_callback_url = 17;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getOriginCallbackUrlBytes();
   }
 
@@ -1411,7 +1411,7 @@ public final class Gameclient {
    * change only through the private setters, which Builder reaches via copyOnWrite.
    */
   public  static final class PKPush extends
-      am<
+      GeneratedMessageLite<
           PKPush, PKPush.Builder> implements
       PKPushOrBuilder {
     private PKPush() {
@@ -1468,7 +1468,7 @@ public final class Gameclient {
     }
 
     public static final int RECENTLY_PLAY_GAME_INFOS_FIELD_NUMBER = 2;
-    private at.h<GameInfo> recentlyPlayGameInfos_;
+    private Internal.ProtobufList<GameInfo> recentlyPlayGameInfos_;
 
     @Override
     public List<GameInfo> getRecentlyPlayGameInfosList() {
@@ -1502,9 +1502,9 @@ public final class Gameclient {
      * a copy from mutableCopy, so changes never go to the list held before.
      */
     private void ensureRecentlyPlayGameInfosIsMutable() {
-      if (!recentlyPlayGameInfos_.a()) {
+      if (!recentlyPlayGameInfos_.isModifiable()) {
         recentlyPlayGameInfos_ =
-            am.mutableCopy(recentlyPlayGameInfos_);
+            GeneratedMessageLite.mutableCopy(recentlyPlayGameInfos_);
        }
     }
 
@@ -1555,7 +1555,7 @@ public final class Gameclient {
     private void addAllRecentlyPlayGameInfos(
         Iterable<? extends GameInfo> values) {
       ensureRecentlyPlayGameInfosIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, recentlyPlayGameInfos_);
     }
 
@@ -1608,21 +1608,21 @@ public final class Gameclient {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields holding their default (null message, zero scalars) are skipped. A pkGameId or
       // pkMatchType of 0 is therefore indistinguishable from an absent one on the reading side.
       if (pkUserInfo_ != null) {
-        output.a(1, getPkUserInfo());
+        output.writeMessage(1, getPkUserInfo());
       }
       for (int i = 0; i < recentlyPlayGameInfos_.size(); i++) {
-        output.a(2, recentlyPlayGameInfos_.get(i));
+        output.writeMessage(2, recentlyPlayGameInfos_.get(i));
       }
       if (pkGameId_ != 0) {
-        output.c(3, pkGameId_);
+        output.writeUInt32(3, pkGameId_);
       }
       if (pkMatchType_ != 0L) {
-        output.b(4, pkMatchType_);
+        output.writeUInt64(4, pkMatchType_);
       }
     }
 
@@ -1636,57 +1636,57 @@ public final class Gameclient {
 
       size = 0;
       if (pkUserInfo_ != null) {
-        size += p
-          .c(1, getPkUserInfo());
+        size += CodedOutputStream
+          .computeMessageSize(1, getPkUserInfo());
       }
       for (int i = 0; i < recentlyPlayGameInfos_.size(); i++) {
-        size += p
-          .c(2, recentlyPlayGameInfos_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, recentlyPlayGameInfos_.get(i));
       }
       if (pkGameId_ != 0) {
-        size += p
-          .g(3, pkGameId_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, pkGameId_);
       }
       if (pkMatchType_ != 0L) {
-        size += p
-          .e(4, pkMatchType_);
+        size += CodedOutputStream
+          .computeUInt64Size(4, pkMatchType_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static PKPush parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PKPush parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PKPush parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PKPush parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PKPush parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PKPush parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PKPush parseDelimitedFrom(InputStream input)
@@ -1695,20 +1695,20 @@ public final class Gameclient {
     }
     public static PKPush parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PKPush parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PKPush parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1724,7 +1724,7 @@ public final class Gameclient {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           PKPush, Builder> implements
         PKPushOrBuilder {
       // Construct using com.dorratro.app.here.proto.gameclient.Gameclient.PKPush.newBuilder()
@@ -1884,7 +1884,7 @@ public final class Gameclient {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1894,34 +1894,34 @@ public final class Gameclient {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          recentlyPlayGameInfos_.b();
+          recentlyPlayGameInfos_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = 
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           PKPush other = (PKPush) arg1;
           // Scalars count as present only when nonzero. The message and list fields are passed
           // whole to the visitor.
-          pkUserInfo_ = visitor.a(pkUserInfo_, other.pkUserInfo_);
-          recentlyPlayGameInfos_= visitor.a(recentlyPlayGameInfos_, other.recentlyPlayGameInfos_);
-          pkGameId_ = visitor.a(pkGameId_ != 0, pkGameId_, other.pkGameId_ != 0, other.pkGameId_);
-          pkMatchType_ = visitor.a(pkMatchType_ != 0L, pkMatchType_, other.pkMatchType_ != 0L, other.pkMatchType_);
-          if (visitor == am.i.a) {
+          pkUserInfo_ = visitor.visitMessage(pkUserInfo_, other.pkUserInfo_);
+          recentlyPlayGameInfos_= visitor.visitList(recentlyPlayGameInfos_, other.recentlyPlayGameInfos_);
+          pkGameId_ = visitor.visitInt(pkGameId_ != 0, pkGameId_, other.pkGameId_ != 0, other.pkGameId_);
+          pkMatchType_ = visitor.visitLong(pkMatchType_ != 0L, pkMatchType_, other.pkMatchType_ != 0L, other.pkMatchType_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // Each tag is the field number shifted left three bits, plus the wire type. For
               // example, 10 = 1<<3 | 2 (field 1, length-delimited), 18 = 2<<3 | 2, 24 = 3<<3 | 0
               // and 32 = 4<<3 | 0 (varints). A new case must use the same arithmetic and match its
@@ -1934,7 +1934,7 @@ public final class Gameclient {
                 // Unrecognised tags land here. A false result from input.b also stops parsing, so
                 // a message can end early without an error.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1946,7 +1946,7 @@ public final class Gameclient {
                   if (pkUserInfo_ != null) {
                     subBuilder = pkUserInfo_.toBuilder();
                   }
-                  pkUserInfo_ = input.a(UserInfo.parser(), extensionRegistry);
+                  pkUserInfo_ = input.readMessage(UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(pkUserInfo_);
                     pkUserInfo_ = subBuilder.buildPartial();
@@ -1958,33 +1958,33 @@ public final class Gameclient {
                 // order. The list is copied first if the check on it fails, so the add never hits
                 // the list the constructor installed.
                 case 18: {
-                  if (!recentlyPlayGameInfos_.a()) {
-                    recentlyPlayGameInfos_ = am.mutableCopy(recentlyPlayGameInfos_);
+                  if (!recentlyPlayGameInfos_.isModifiable()) {
+                    recentlyPlayGameInfos_ = GeneratedMessageLite.mutableCopy(recentlyPlayGameInfos_);
                   }
                   recentlyPlayGameInfos_.add(
-                      input.a(GameInfo.parser(), extensionRegistry));
+                      input.readMessage(GameInfo.parser(), extensionRegistry));
                   break;
                 }
                 // For scalars the last occurrence in the stream wins.
                 case 24: {
 
-                  pkGameId_ = input.n();
+                  pkGameId_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  pkMatchType_ = input.e();
+                  pkMatchType_ = input.readUInt64();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave it wrapped in
               // RuntimeException. IOExceptions are first turned into an au carrying their message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Once parsing ends, falls through to return the default instance.
@@ -1997,7 +1997,7 @@ public final class Gameclient {
           // parser. Without volatile another thread could see a partly built object.
           if (PARSER == null) {    synchronized (PKPush.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     PKPush>(DEFAULT_INSTANCE);
               }
             }
@@ -2026,15 +2026,15 @@ public final class Gameclient {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<PKPush> PARSER;
+    private static volatile Parser<PKPush> PARSER;
 
-    public static bn<PKPush> parser() {
+    public static Parser<PKPush> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PKPushOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     boolean hasPkUserInfo();
 
@@ -2057,7 +2057,7 @@ public final class Gameclient {
    * </pre>
    */
   public  static final class GameInfo extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
         GameInfo, GameInfo.Builder> implements
       GameInfoOrBuilder {
     /**
@@ -2109,9 +2109,9 @@ public final class Gameclient {
     /**
      * <code>string name = 2;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getNameBytes() {
-      return com.a.d.l.a(name_);
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <code>string name = 2;</code>
@@ -2139,7 +2139,7 @@ public final class Gameclient {
      * @param value 游戏名称
      */
     private void setNameBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2147,7 +2147,7 @@ public final class Gameclient {
   // previous value.
   checkByteStringIsUtf8(value);
       
-      name_ = value.e();
+      name_ = value.toStringUtf8();
     }
 
     public static final int IS_NEW_FIELD_NUMBER = 3;
@@ -2206,9 +2206,9 @@ public final class Gameclient {
     /**
      * <code>string img = 5;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getImgBytes() {
-      return com.a.d.l.a(img_);
+      return com.google.protobuf.ByteString.copyFromUtf8(img_);
     }
     /**
      * <code>string img = 5;</code>
@@ -2232,13 +2232,13 @@ public final class Gameclient {
      * <code>string img = 5;</code>
      */
     private void setImgBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      img_ = value.e();
+      img_ = value.toStringUtf8();
     }
 
     public static final int GAME_RULE_FIELD_NUMBER = 6;
@@ -2252,9 +2252,9 @@ public final class Gameclient {
     /**
      * <code>string game_rule = 6;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getGameRuleBytes() {
-      return com.a.d.l.a(gameRule_);
+      return com.google.protobuf.ByteString.copyFromUtf8(gameRule_);
     }
     /**
      * <code>string game_rule = 6;</code>
@@ -2280,13 +2280,13 @@ public final class Gameclient {
      * @param value 游戏规则
      */
     private void setGameRuleBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      gameRule_ = value.e();
+      gameRule_ = value.toStringUtf8();
     }
 
     public static final int ORDER_FIELD_NUMBER = 7;
@@ -2351,9 +2351,9 @@ public final class Gameclient {
     /**
      * <code>string icon = 10;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getIconBytes() {
-      return com.a.d.l.a(icon_);
+      return com.google.protobuf.ByteString.copyFromUtf8(icon_);
     }
     /**
      * <code>string icon = 10;</code>
@@ -2379,13 +2379,13 @@ public final class Gameclient {
      * @param value 游戏图标
      */
     private void setIconBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      icon_ = value.e();
+      icon_ = value.toStringUtf8();
     }
 
     public static final int IMG2_FIELD_NUMBER = 11;
@@ -2399,9 +2399,9 @@ public final class Gameclient {
     /**
      * <code>string img2 = 11;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getImg2Bytes() {
-      return com.a.d.l.a(img2_);
+      return com.google.protobuf.ByteString.copyFromUtf8(img2_);
     }
 
     public static final int IMG3_FIELD_NUMBER = 12;
@@ -2434,45 +2434,45 @@ public final class Gameclient {
          * Created lazily in GET_PARSER. It is volatile so that the double-checked lock there
          * publishes a fully built parser to other threads.
          */
-        private static volatile bn<GameInfo> PARSER;
+        private static volatile Parser<GameInfo> PARSER;
 
         /**
          * Every parseFrom overload starts from DEFAULT_INSTANCE, so fields missing from the input
          * keep their defaults. Malformed input surfaces as `au` or IOException, as declared.
          */
-        public static GameInfo parseFrom(l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GameInfo parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GameInfo parseFrom(l data,
-                                         ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GameInfo parseFrom(ByteString data,
+                                         ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GameInfo parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GameInfo parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GameInfo parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GameInfo parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GameInfo parseDelimitedFrom(InputStream input)
@@ -2482,21 +2482,21 @@ public final class Gameclient {
 
         public static GameInfo parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GameInfo parseFrom(o input)
+        public static GameInfo parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GameInfo parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -2517,7 +2517,7 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<GameInfo> parser() {
+        public static Parser<GameInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2547,22 +2547,22 @@ public final class Gameclient {
          * text from valid UTF-8 input. Null is rejected for the same reason as in setImg2.
          */
         private void setImg2Bytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            img2_ = value.e();
+            img2_ = value.toStringUtf8();
         }
 
         public String getImg3() {
             return img3_;
         }
 
-        public l
+        public ByteString
         getImg3Bytes() {
-            return l.a(img3_);
+            return ByteString.copyFromUtf8(img3_);
         }
 
         private void setImg3(
@@ -2583,13 +2583,13 @@ public final class Gameclient {
          * Same null and UTF-8 checks as setImg2Bytes. Invalid input fails before img3_ changes.
          */
         private void setImg3Bytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            img3_ = value.e();
+            img3_ = value.toStringUtf8();
         }
 
         public int getShowTab() {
@@ -2627,9 +2627,9 @@ public final class Gameclient {
             return clientUrl_;
         }
 
-        public l
+        public ByteString
         getClientUrlBytes() {
-            return l.a(clientUrl_);
+            return ByteString.copyFromUtf8(clientUrl_);
         }
 
         private void setClientUrl(
@@ -2651,22 +2651,22 @@ public final class Gameclient {
          * are rejected.
          */
         private void setClientUrlBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            clientUrl_ = value.e();
+            clientUrl_ = value.toStringUtf8();
         }
 
         public String getClientMd5() {
             return clientMd5_;
         }
 
-        public l
+        public ByteString
         getClientMd5Bytes() {
-            return l.a(clientMd5_);
+            return ByteString.copyFromUtf8(clientMd5_);
         }
 
         private void setClientMd5(
@@ -2684,22 +2684,22 @@ public final class Gameclient {
         }
 
         private void setClientMd5Bytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            clientMd5_ = value.e();
+            clientMd5_ = value.toStringUtf8();
         }
 
         public String getOriginCallbackUrl() {
             return originCallbackUrl_;
         }
 
-        public l
+        public ByteString
         getOriginCallbackUrlBytes() {
-            return l.a(originCallbackUrl_);
+            return ByteString.copyFromUtf8(originCallbackUrl_);
         }
 
         private void setOriginCallbackUrl(
@@ -2717,22 +2717,22 @@ public final class Gameclient {
         }
 
         private void setOriginCallbackUrlBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            originCallbackUrl_ = value.e();
+            originCallbackUrl_ = value.toStringUtf8();
         }
 
         public String getAppVersionSupport() {
             return appVersionSupport_;
         }
 
-        public l
+        public ByteString
         getAppVersionSupportBytes() {
-            return l.a(appVersionSupport_);
+            return ByteString.copyFromUtf8(appVersionSupport_);
         }
 
         private void setAppVersionSupport(
@@ -2750,13 +2750,13 @@ public final class Gameclient {
         }
 
         private void setAppVersionSupportBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            appVersionSupport_ = value.e();
+            appVersionSupport_ = value.toStringUtf8();
         }
 
         public long getListMatchType() {
@@ -2781,68 +2781,68 @@ public final class Gameclient {
          * change to a field here needs the same change in getSerializedSize and in its
          * MERGE_FROM_STREAM case.
          */
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fields 1, 7 and 8 are written with `c`, sized with `g` and read with `n`, while 9,
             // 13 and 14 use `b`, `f` and `g`. The three calls for a field must stay paired, or the
             // size and the bytes disagree.
             if (gameId_ != 0) {
-                output.c(1, gameId_);
+                output.writeUInt32(1, gameId_);
             }
             if (!name_.isEmpty()) {
-                output.a(2, getName());
+                output.writeString(2, getName());
             }
             if (isNew_ != false) {
-                output.a(3, isNew_);
+                output.writeBool(3, isNew_);
             }
             // The long fields 4 and 19 are written with `b`, sized with `e` and read with `e`.
             if (matchType_ != 0L) {
-                output.b(4, matchType_);
+                output.writeUInt64(4, matchType_);
             }
             if (!img_.isEmpty()) {
-                output.a(5, getImg());
+                output.writeString(5, getImg());
             }
             if (!gameRule_.isEmpty()) {
-                output.a(6, getGameRule());
+                output.writeString(6, getGameRule());
             }
             if (order_ != 0) {
-                output.c(7, order_);
+                output.writeUInt32(7, order_);
             }
             if (onlineNum_ != 0) {
-                output.c(8, onlineNum_);
+                output.writeUInt32(8, onlineNum_);
             }
             if (state_ != 0) {
-                output.b(9, state_);
+                output.writeInt32(9, state_);
             }
             if (!icon_.isEmpty()) {
-                output.a(10, getIcon());
+                output.writeString(10, getIcon());
             }
             if (!img2_.isEmpty()) {
-                output.a(11, getImg2());
+                output.writeString(11, getImg2());
             }
             if (!img3_.isEmpty()) {
-                output.a(12, getImg3());
+                output.writeString(12, getImg3());
             }
             if (showTab_ != 0) {
-                output.b(13, showTab_);
+                output.writeInt32(13, showTab_);
             }
             if (clientVersion_ != 0) {
-                output.b(14, clientVersion_);
+                output.writeInt32(14, clientVersion_);
             }
             if (!clientUrl_.isEmpty()) {
-                output.a(15, getClientUrl());
+                output.writeString(15, getClientUrl());
             }
             if (!clientMd5_.isEmpty()) {
-                output.a(16, getClientMd5());
+                output.writeString(16, getClientMd5());
             }
             if (!originCallbackUrl_.isEmpty()) {
-                output.a(17, getOriginCallbackUrl());
+                output.writeString(17, getOriginCallbackUrl());
             }
             if (!appVersionSupport_.isEmpty()) {
-                output.a(18, getAppVersionSupport());
+                output.writeString(18, getAppVersionSupport());
             }
             if (listMatchType_ != 0L) {
-                output.b(19, listMatchType_);
+                output.writeUInt64(19, listMatchType_);
             }
         }
 
@@ -2856,70 +2856,70 @@ public final class Gameclient {
 
             size = 0;
             if (gameId_ != 0) {
-                size += p
-                        .g(1, gameId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, gameId_);
             }
             if (!name_.isEmpty()) {
-                size += p.b(2, getName());
+                size += CodedOutputStream.computeStringSize(2, getName());
             }
             if (isNew_ != false) {
-                size += p
-                        .b(3, isNew_);
+                size += CodedOutputStream
+                        .computeBoolSize(3, isNew_);
             }
             if (matchType_ != 0L) {
-                size += p
-                        .e(4, matchType_);
+                size += CodedOutputStream
+                        .computeUInt64Size(4, matchType_);
             }
             if (!img_.isEmpty()) {
-                size += p.b(5, getImg());
+                size += CodedOutputStream.computeStringSize(5, getImg());
             }
             if (!gameRule_.isEmpty()) {
-                size += p.b(6, getGameRule());
+                size += CodedOutputStream.computeStringSize(6, getGameRule());
             }
             if (order_ != 0) {
-                size += p
-                        .g(7, order_);
+                size += CodedOutputStream
+                        .computeUInt32Size(7, order_);
             }
             if (onlineNum_ != 0) {
-                size += p
-                        .g(8, onlineNum_);
+                size += CodedOutputStream
+                        .computeUInt32Size(8, onlineNum_);
             }
             if (state_ != 0) {
-                size += p
-                        .f(9, state_);
+                size += CodedOutputStream
+                        .computeInt32Size(9, state_);
             }
             if (!icon_.isEmpty()) {
-                size += p.b(10, getIcon());
+                size += CodedOutputStream.computeStringSize(10, getIcon());
             }
             if (!img2_.isEmpty()) {
-                size += p.b(11, getImg2());
+                size += CodedOutputStream.computeStringSize(11, getImg2());
             }
             if (!img3_.isEmpty()) {
-                size += p.b(12, getImg3());
+                size += CodedOutputStream.computeStringSize(12, getImg3());
             }
             if (showTab_ != 0) {
-                size += p
-                        .f(13, showTab_);
+                size += CodedOutputStream
+                        .computeInt32Size(13, showTab_);
             }
             if (clientVersion_ != 0) {
-                size += p
-                        .f(14, clientVersion_);
+                size += CodedOutputStream
+                        .computeInt32Size(14, clientVersion_);
             }
             if (!clientUrl_.isEmpty()) {
-                size += p.b(15, getClientUrl());
+                size += CodedOutputStream.computeStringSize(15, getClientUrl());
             }
             if (!clientMd5_.isEmpty()) {
-                size += p.b(16, getClientMd5());
+                size += CodedOutputStream.computeStringSize(16, getClientMd5());
             }
             if (!originCallbackUrl_.isEmpty()) {
-                size += p.b(17, getOriginCallbackUrl());
+                size += CodedOutputStream.computeStringSize(17, getOriginCallbackUrl());
             }
             if (!appVersionSupport_.isEmpty()) {
-                size += p.b(18, getAppVersionSupport());
+                size += CodedOutputStream.computeStringSize(18, getAppVersionSupport());
             }
             if (listMatchType_ != 0L) {
-                size += p
-                        .e(19, listMatchType_);
+                size += CodedOutputStream
+                        .computeUInt64Size(19, listMatchType_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -2927,7 +2927,7 @@ public final class Gameclient {
 
         // Dispatches the lite runtime's per-message operations (build, merge, parse).
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2947,47 +2947,47 @@ public final class Gameclient {
                 // Each field goes through the visitor with "is non-default" as the presence flag
                 // for both this and other, matching the rule writeTo uses to skip values.
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GameInfo other = (GameInfo) arg1;
-                    gameId_ = visitor.a(gameId_ != 0, gameId_,
+                    gameId_ = visitor.visitInt(gameId_ != 0, gameId_,
                             other.gameId_ != 0, other.gameId_);
-                    name_ = visitor.a(!name_.isEmpty(), name_,
+                    name_ = visitor.visitString(!name_.isEmpty(), name_,
                             !other.name_.isEmpty(), other.name_);
-                    isNew_ = visitor.a(isNew_ != false, isNew_,
+                    isNew_ = visitor.visitBoolean(isNew_ != false, isNew_,
                             other.isNew_ != false, other.isNew_);
-                    matchType_ = visitor.a(matchType_ != 0L, matchType_,
+                    matchType_ = visitor.visitLong(matchType_ != 0L, matchType_,
                             other.matchType_ != 0L, other.matchType_);
-                    img_ = visitor.a(!img_.isEmpty(), img_,
+                    img_ = visitor.visitString(!img_.isEmpty(), img_,
                             !other.img_.isEmpty(), other.img_);
-                    gameRule_ = visitor.a(!gameRule_.isEmpty(), gameRule_,
+                    gameRule_ = visitor.visitString(!gameRule_.isEmpty(), gameRule_,
                             !other.gameRule_.isEmpty(), other.gameRule_);
-                    order_ = visitor.a(order_ != 0, order_,
+                    order_ = visitor.visitInt(order_ != 0, order_,
                             other.order_ != 0, other.order_);
-                    onlineNum_ = visitor.a(onlineNum_ != 0, onlineNum_,
+                    onlineNum_ = visitor.visitInt(onlineNum_ != 0, onlineNum_,
                             other.onlineNum_ != 0, other.onlineNum_);
-                    state_ = visitor.a(state_ != 0, state_,
+                    state_ = visitor.visitInt(state_ != 0, state_,
                             other.state_ != 0, other.state_);
-                    icon_ = visitor.a(!icon_.isEmpty(), icon_,
+                    icon_ = visitor.visitString(!icon_.isEmpty(), icon_,
                             !other.icon_.isEmpty(), other.icon_);
-                    img2_ = visitor.a(!img2_.isEmpty(), img2_,
+                    img2_ = visitor.visitString(!img2_.isEmpty(), img2_,
                             !other.img2_.isEmpty(), other.img2_);
-                    img3_ = visitor.a(!img3_.isEmpty(), img3_,
+                    img3_ = visitor.visitString(!img3_.isEmpty(), img3_,
                             !other.img3_.isEmpty(), other.img3_);
-                    showTab_ = visitor.a(showTab_ != 0, showTab_,
+                    showTab_ = visitor.visitInt(showTab_ != 0, showTab_,
                             other.showTab_ != 0, other.showTab_);
-                    clientVersion_ = visitor.a(clientVersion_ != 0, clientVersion_,
+                    clientVersion_ = visitor.visitInt(clientVersion_ != 0, clientVersion_,
                             other.clientVersion_ != 0, other.clientVersion_);
-                    clientUrl_ = visitor.a(!clientUrl_.isEmpty(), clientUrl_,
+                    clientUrl_ = visitor.visitString(!clientUrl_.isEmpty(), clientUrl_,
                             !other.clientUrl_.isEmpty(), other.clientUrl_);
-                    clientMd5_ = visitor.a(!clientMd5_.isEmpty(), clientMd5_,
+                    clientMd5_ = visitor.visitString(!clientMd5_.isEmpty(), clientMd5_,
                             !other.clientMd5_.isEmpty(), other.clientMd5_);
-                    originCallbackUrl_ = visitor.a(!originCallbackUrl_.isEmpty(), originCallbackUrl_,
+                    originCallbackUrl_ = visitor.visitString(!originCallbackUrl_.isEmpty(), originCallbackUrl_,
                             !other.originCallbackUrl_.isEmpty(), other.originCallbackUrl_);
-                    appVersionSupport_ = visitor.a(!appVersionSupport_.isEmpty(), appVersionSupport_,
+                    appVersionSupport_ = visitor.visitString(!appVersionSupport_.isEmpty(), appVersionSupport_,
                             !other.appVersionSupport_.isEmpty(), other.appVersionSupport_);
-                    listMatchType_ = visitor.a(listMatchType_ != 0L, listMatchType_,
+                    listMatchType_ = visitor.visitLong(listMatchType_ != 0L, listMatchType_,
                             other.listMatchType_ != 0L, other.listMatchType_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
@@ -2996,13 +2996,13 @@ public final class Gameclient {
                 // for a length-delimited string, 152 = (19 << 3) | 0. Tags from 130 upward exceed
                 // 127, so they take two bytes on the wire.
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry =
-                            (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3011,128 +3011,128 @@ public final class Gameclient {
                                 // last value in the stream wins.
                                 case 8: {
 
-                                    gameId_ = input.n();
+                                    gameId_ = input.readUInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
                                 }
                                 case 24: {
 
-                                    isNew_ = input.j();
+                                    isNew_ = input.readBool();
                                     break;
                                 }
                                 case 32: {
 
-                                    matchType_ = input.e();
+                                    matchType_ = input.readUInt64();
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     img_ = s;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     gameRule_ = s;
                                     break;
                                 }
                                 case 56: {
 
-                                    order_ = input.n();
+                                    order_ = input.readUInt32();
                                     break;
                                 }
                                 case 64: {
 
-                                    onlineNum_ = input.n();
+                                    onlineNum_ = input.readUInt32();
                                     break;
                                 }
                                 case 72: {
 
-                                    state_ = input.g();
+                                    state_ = input.readInt32();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     icon_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     img2_ = s;
                                     break;
                                 }
                                 case 98: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     img3_ = s;
                                     break;
                                 }
                                 case 104: {
 
-                                    showTab_ = input.g();
+                                    showTab_ = input.readInt32();
                                     break;
                                 }
                                 case 112: {
 
-                                    clientVersion_ = input.g();
+                                    clientVersion_ = input.readInt32();
                                     break;
                                 }
                                 case 122: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     clientUrl_ = s;
                                     break;
                                 }
                                 case 130: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     clientMd5_ = s;
                                     break;
                                 }
                                 case 138: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     originCallbackUrl_ = s;
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersionSupport_ = s;
                                     break;
                                 }
                                 case 152: {
 
-                                    listMatchType_ = input.e();
+                                    listMatchType_ = input.readUInt64();
                                     break;
                                 }
                                 // Any other tag goes to input.b; a false result ends the loop just
                                 // like tag 0, and nothing after it is read.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Errors are rethrown unchecked because dynamicMethod declares no
                             // checked exceptions; this is passed to e.a before wrapping.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException is first turned into an `au` with the same message,
                             // so both kinds of failure reach the caller the same way.
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -3144,13 +3144,13 @@ public final class Gameclient {
                 // Double-checked locking: the field is read into a local once, then read again
                 // under the class lock so only one parser is ever stored.
                 case GET_PARSER: {
-                    bn<GameInfo> PARSER = GameInfo.PARSER;
+                    Parser<GameInfo> PARSER = GameInfo.PARSER;
                     if (PARSER == null) {
                         synchronized (GameInfo.class) {
                             PARSER = GameInfo.PARSER;
                             if (PARSER == null) {
                                 PARSER =
-                                        new am.b_2<>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                                 DEFAULT_INSTANCE);
                                 GameInfo.PARSER = PARSER;
                             }
@@ -3168,7 +3168,7 @@ public final class Gameclient {
      * instance, so keep that order in any new setter.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GameInfo, Builder> implements
         GameInfoOrBuilder {
       // Construct using com.dorratro.app.here.proto.gameclient.Gameclient.GameInfo.newBuilder()
@@ -3198,7 +3198,7 @@ public final class Gameclient {
         return instance.getName();
       }
 
-      public l
+      public ByteString
           getNameBytes() {
         return instance.getNameBytes();
       }
@@ -3217,7 +3217,7 @@ public final class Gameclient {
       }
 
       public Builder setNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setNameBytes(value);
         return this;
@@ -3259,7 +3259,7 @@ public final class Gameclient {
         return instance.getImg();
       }
 
-      public l
+      public ByteString
           getImgBytes() {
         return instance.getImgBytes();
       }
@@ -3278,7 +3278,7 @@ public final class Gameclient {
       }
 
       public Builder setImgBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setImgBytes(value);
         return this;
@@ -3288,7 +3288,7 @@ public final class Gameclient {
         return instance.getGameRule();
       }
 
-      public l
+      public ByteString
           getGameRuleBytes() {
         return instance.getGameRuleBytes();
       }
@@ -3307,7 +3307,7 @@ public final class Gameclient {
       }
 
       public Builder setGameRuleBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGameRuleBytes(value);
         return this;
@@ -3365,7 +3365,7 @@ public final class Gameclient {
         return instance.getIcon();
       }
 
-      public l
+      public ByteString
           getIconBytes() {
         return instance.getIconBytes();
       }
@@ -3384,7 +3384,7 @@ public final class Gameclient {
       }
 
       public Builder setIconBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setIconBytes(value);
         return this;
@@ -3394,7 +3394,7 @@ public final class Gameclient {
         return instance.getImg2();
       }
 
-      public l
+      public ByteString
           getImg2Bytes() {
         return instance.getImg2Bytes();
       }
@@ -3413,7 +3413,7 @@ public final class Gameclient {
       }
 
       public Builder setImg2Bytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setImg2Bytes(value);
         return this;
@@ -3423,7 +3423,7 @@ public final class Gameclient {
         return instance.getImg3();
       }
 
-      public l
+      public ByteString
           getImg3Bytes() {
         return instance.getImg3Bytes();
       }
@@ -3442,7 +3442,7 @@ public final class Gameclient {
       }
 
       public Builder setImg3Bytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setImg3Bytes(value);
         return this;
@@ -3484,7 +3484,7 @@ public final class Gameclient {
         return instance.getClientUrl();
       }
 
-      public l
+      public ByteString
           getClientUrlBytes() {
         return instance.getClientUrlBytes();
       }
@@ -3503,7 +3503,7 @@ public final class Gameclient {
       }
 
       public Builder setClientUrlBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setClientUrlBytes(value);
         return this;
@@ -3513,7 +3513,7 @@ public final class Gameclient {
         return instance.getClientMd5();
       }
 
-      public l
+      public ByteString
           getClientMd5Bytes() {
         return instance.getClientMd5Bytes();
       }
@@ -3532,7 +3532,7 @@ public final class Gameclient {
       }
 
       public Builder setClientMd5Bytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setClientMd5Bytes(value);
         return this;
@@ -3542,7 +3542,7 @@ public final class Gameclient {
         return instance.getOriginCallbackUrl();
       }
 
-      public l
+      public ByteString
           getOriginCallbackUrlBytes() {
         return instance.getOriginCallbackUrlBytes();
       }
@@ -3561,7 +3561,7 @@ public final class Gameclient {
       }
 
       public Builder setOriginCallbackUrlBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setOriginCallbackUrlBytes(value);
         return this;
@@ -3571,7 +3571,7 @@ public final class Gameclient {
         return instance.getAppVersionSupport();
       }
 
-      public l
+      public ByteString
           getAppVersionSupportBytes() {
         return instance.getAppVersionSupportBytes();
       }
@@ -3590,7 +3590,7 @@ public final class Gameclient {
       }
 
       public Builder setAppVersionSupportBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAppVersionSupportBytes(value);
         return this;
@@ -3614,7 +3614,7 @@ public final class Gameclient {
     }
   }
   public interface UserInfoOrBuilder extends
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     int getAccount();
 
@@ -3625,7 +3625,7 @@ public final class Gameclient {
     /**
      * <code>string name = 2;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getNameBytes();
 
     /**
@@ -3635,7 +3635,7 @@ public final class Gameclient {
     /**
      * <code>string avatar = 3;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getAvatarBytes();
 
     int getSex();
@@ -3647,7 +3647,7 @@ public final class Gameclient {
     /**
      * <code>string birthday = 10;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getBirthdayBytes();
 
     int getType();
@@ -3658,7 +3658,7 @@ public final class Gameclient {
    * </pre>
    */
   public  static final class UserInfo extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
         UserInfo, UserInfo.Builder> implements
       UserInfoOrBuilder {
     /**
@@ -3699,9 +3699,9 @@ public final class Gameclient {
     /**
      * <code>string name = 2;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getNameBytes() {
-      return com.a.d.l.a(name_);
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <code>string name = 2;</code>
@@ -3730,7 +3730,7 @@ public final class Gameclient {
      * @param value 昵称
      */
     private void setNameBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -3738,7 +3738,7 @@ public final class Gameclient {
   // decoded from bad bytes. The other *Bytes setters follow the same order.
   checkByteStringIsUtf8(value);
       
-      name_ = value.e();
+      name_ = value.toStringUtf8();
     }
 
     public static final int AVATAR_FIELD_NUMBER = 3;
@@ -3752,9 +3752,9 @@ public final class Gameclient {
     /**
      * <code>string avatar = 3;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getAvatarBytes() {
-      return com.a.d.l.a(avatar_);
+      return com.google.protobuf.ByteString.copyFromUtf8(avatar_);
     }
     /**
      * <code>string avatar = 3;</code>
@@ -3780,13 +3780,13 @@ public final class Gameclient {
      * @param value 头像
      */
     private void setAvatarBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      avatar_ = value.e();
+      avatar_ = value.toStringUtf8();
     }
 
     public static final int SEX_FIELD_NUMBER = 4;
@@ -3821,9 +3821,9 @@ public final class Gameclient {
     /**
      * <code>string birthday = 10;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getBirthdayBytes() {
-      return com.a.d.l.a(birthday_);
+      return com.google.protobuf.ByteString.copyFromUtf8(birthday_);
     }
     /**
      * <code>string birthday = 10;</code>
@@ -3849,13 +3849,13 @@ public final class Gameclient {
      * @param value 生日
      */
     private void setBirthdayBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      birthday_ = value.e();
+      birthday_ = value.toStringUtf8();
     }
 
     public static final int TYPE_FIELD_NUMBER = 11;
@@ -3879,27 +3879,27 @@ public final class Gameclient {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Zero numbers and empty strings are not written. A field set to 0 or "" is therefore
       // indistinguishable on the wire from one never set, and parses back as the default.
       if (account_ != 0) {
-        output.c(1, account_);
+        output.writeUInt32(1, account_);
       }
       if (!name_.isEmpty()) {
-        output.a(2, getName());
+        output.writeString(2, getName());
       }
       if (!avatar_.isEmpty()) {
-        output.a(3, getAvatar());
+        output.writeString(3, getAvatar());
       }
       if (sex_ != 0) {
-        output.b(4, sex_);
+        output.writeInt32(4, sex_);
       }
       if (!birthday_.isEmpty()) {
-        output.a(10, getBirthday());
+        output.writeString(10, getBirthday());
       }
       if (type_ != 0) {
-        output.c(11, type_);
+        output.writeUInt32(11, type_);
       }
     }
 
@@ -3915,63 +3915,63 @@ public final class Gameclient {
       // calls. Where writeTo uses c, this uses g (account, type); where writeTo uses b, this uses
       // f (sex). Otherwise the reported size will not match the bytes written.
       if (account_ != 0) {
-        size += com.a.d.p
-          .g(1, account_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, account_);
       }
       if (!name_.isEmpty()) {
-        size += com.a.d.p.b(2, getName());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getName());
       }
       if (!avatar_.isEmpty()) {
-        size += com.a.d.p.b(3, getAvatar());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getAvatar());
       }
       if (sex_ != 0) {
-        size += com.a.d.p
-          .f(4, sex_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, sex_);
       }
       if (!birthday_.isEmpty()) {
-        size += com.a.d.p.b(10, getBirthday());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getBirthday());
       }
       if (type_ != 0) {
-        size += com.a.d.p
-          .g(11, type_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(11, type_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static UserInfo parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserInfo parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserInfo parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserInfo parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UserInfo parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserInfo parseDelimitedFrom(java.io.InputStream input)
@@ -3980,20 +3980,20 @@ public final class Gameclient {
     }
     public static UserInfo parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserInfo parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UserInfo parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4018,7 +4018,7 @@ public final class Gameclient {
      * </pre>
      */
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           UserInfo, Builder> implements
         UserInfoOrBuilder {
       // Construct using com.dorratro.app.here.proto.gameclient.Gameclient.UserInfo.newBuilder()
@@ -4061,7 +4061,7 @@ public final class Gameclient {
       /**
        * <code>string name = 2;</code>
        */
-      public com.a.d.l
+      public com.google.protobuf.ByteString
           getNameBytes() {
         return instance.getNameBytes();
       }
@@ -4091,7 +4091,7 @@ public final class Gameclient {
        * @return This builder for chaining.
        */
       public Builder setNameBytes(
-          com.a.d.l value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setNameBytes(value);
         return this;
@@ -4106,7 +4106,7 @@ public final class Gameclient {
       /**
        * <code>string avatar = 3;</code>
        */
-      public com.a.d.l
+      public com.google.protobuf.ByteString
           getAvatarBytes() {
         return instance.getAvatarBytes();
       }
@@ -4136,7 +4136,7 @@ public final class Gameclient {
        * @return This builder for chaining.
        */
       public Builder setAvatarBytes(
-          com.a.d.l value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAvatarBytes(value);
         return this;
@@ -4172,7 +4172,7 @@ public final class Gameclient {
       /**
        * <code>string birthday = 10;</code>
        */
-      public com.a.d.l
+      public com.google.protobuf.ByteString
           getBirthdayBytes() {
         return instance.getBirthdayBytes();
       }
@@ -4202,7 +4202,7 @@ public final class Gameclient {
        * @return This builder for chaining.
        */
       public Builder setBirthdayBytes(
-          com.a.d.l value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setBirthdayBytes(value);
         return this;
@@ -4235,7 +4235,7 @@ public final class Gameclient {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final java.lang.Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         // Returns a fresh instance whose strings start as "", never null.
@@ -4256,36 +4256,36 @@ public final class Gameclient {
         // and on the other side. The zero and isEmpty tests used as flags are the same ones
         // writeTo uses.
         case VISIT: {
-          com.a.d.am.k visitor = 
-              (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           UserInfo other = (UserInfo) arg1;
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          name_ = visitor.a(
+          name_ = visitor.visitString(
               !name_.isEmpty(), name_,
               !other.name_.isEmpty(), other.name_);
-          avatar_ = visitor.a(
+          avatar_ = visitor.visitString(
               !avatar_.isEmpty(), avatar_,
               !other.avatar_.isEmpty(), other.avatar_);
-          sex_ = visitor.a(sex_ != 0, sex_,
+          sex_ = visitor.visitInt(sex_ != 0, sex_,
               other.sex_ != 0, other.sex_);
-          birthday_ = visitor.a(
+          birthday_ = visitor.visitString(
               !birthday_.isEmpty(), birthday_,
               !other.birthday_.isEmpty(), other.birthday_);
-          type_ = visitor.a(type_ != 0, type_,
+          type_ = visitor.visitInt(type_ != 0, type_,
               other.type_ != 0, other.type_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry =
-              (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               // Each tag is (field number << 3) | wire type. Varint fields use type 0 and strings
               // use type 2. So 8 = 1<<3|0 (account), 18 = 2<<3|2 (name), 26 = 3<<3|2 (avatar), 32
               // = 4<<3|0 (sex), 82 = 10<<3|2 (birthday) and 88 = 11<<3|0 (type). Changing a field
@@ -4297,54 +4297,54 @@ public final class Gameclient {
                   break;
                 case 8: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // A repeated tag for the same field overwrites the earlier value, so the last
                 // occurrence in the stream wins.
                 case 18: {
-                  java.lang.String s = input.l();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.l();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   avatar_ = s;
                   break;
                 }
                 case 32: {
 
-                  sex_ = input.g();
+                  sex_ = input.readInt32();
                   break;
                 }
                 case 82: {
-                  java.lang.String s = input.l();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   birthday_ = s;
                   break;
                 }
                 case 88: {
 
-                  type_ = input.n();
+                  type_ = input.readUInt32();
                   break;
                 }
                 // Tags this class does not know fall here. Parsing continues past them unless
                 // input.b(tag) returns false, which stops the loop just like tag 0.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (com.a.d.au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.a.d.au(e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -4358,7 +4358,7 @@ public final class Gameclient {
           if (PARSER == null) {
             synchronized (UserInfo.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4383,13 +4383,13 @@ public final class Gameclient {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<UserInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<UserInfo> PARSER;
 
     /**
      * This goes through DEFAULT_INSTANCE, so it returns the same lazily created PARSER as the
      * GET_PARSER branch.
      */
-    public static com.a.d.bn<UserInfo> parser() {
+    public static com.google.protobuf.Parser<UserInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4397,27 +4397,27 @@ public final class Gameclient {
   /**
    * Read-only view shared by CancelAgainPush and its Builder.
    */
-  public interface CancelAgainPushOrBuilder extends bi {
+  public interface CancelAgainPushOrBuilder extends MessageLiteOrBuilder {
 
     int getGameId();
 
     String getBattleId();
 
-    l
+    ByteString
         getBattleIdBytes();
 
     int getFromAccount();
   }
 
   public  static final class CancelAgainPush extends
-      am<
+      GeneratedMessageLite<
         CancelAgainPush, CancelAgainPush.Builder> implements
       CancelAgainPushOrBuilder {
     /**
      * Created lazily in GET_PARSER. The field is volatile so another thread never sees a partly
      * built parser.
      */
-    private static volatile bn<CancelAgainPush> PARSER;
+    private static volatile Parser<CancelAgainPush> PARSER;
     private static final CancelAgainPush DEFAULT_INSTANCE = new CancelAgainPush();
 
     static {
@@ -4463,9 +4463,9 @@ public final class Gameclient {
       return battleId_;
     }
 
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
 
     /**
@@ -4491,13 +4491,13 @@ public final class Gameclient {
      * battleId_ unchanged.
      */
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       checkByteStringIsUtf8(value);
 
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     /**
@@ -4525,15 +4525,15 @@ public final class Gameclient {
      * written in field-number order.
      */
     @Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (gameId_ != 0) {
-        output.c(1, gameId_);
+        output.writeUInt32(1, gameId_);
       }
       if (!battleId_.isEmpty()) {
-        output.a(2, getBattleId());
+        output.writeString(2, getBattleId());
       }
       if (fromAccount_ != 0) {
-        output.c(3, fromAccount_);
+        output.writeUInt32(3, fromAccount_);
       }
     }
 
@@ -4549,13 +4549,13 @@ public final class Gameclient {
       if (size == -1) {
         size = 0;
         if (gameId_ != 0) {
-          size += p.g(1, gameId_);
+          size += CodedOutputStream.computeUInt32Size(1, gameId_);
         }
         if (!battleId_.isEmpty()) {
-          size += p.b(2, getBattleId());
+          size += CodedOutputStream.computeStringSize(2, getBattleId());
         }
         if (fromAccount_ != 0) {
-          size += p.g(3, fromAccount_);
+          size += CodedOutputStream.computeUInt32Size(3, fromAccount_);
         }
         memoizedSerializedSize = size;
       }
@@ -4566,42 +4566,42 @@ public final class Gameclient {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<CancelAgainPush> parser() {
+    public static Parser<CancelAgainPush> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static CancelAgainPush parseFrom(
         byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CancelAgainPush parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CancelAgainPush parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CancelAgainPush parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CancelAgainPush parseFrom(
         InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CancelAgainPush parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CancelAgainPush parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -4610,20 +4610,20 @@ public final class Gameclient {
     }
     public static CancelAgainPush parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CancelAgainPush parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CancelAgainPush parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -4638,7 +4638,7 @@ public final class Gameclient {
     }
 
     @Override
-    protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = this;
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
@@ -4657,56 +4657,56 @@ public final class Gameclient {
         case VISIT: {
           // Each field is passed with a flag that is true when the field is nonzero or nonempty.
           // Any new field needs its own line here with the same kind of flag.
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           CancelAgainPush other = (CancelAgainPush) arg1;
-          gameId_ = visitor.a(gameId_ != 0, gameId_, other.gameId_ != 0, other.gameId_);
-          battleId_ = visitor.a(!battleId_.isEmpty(), battleId_, !other.battleId_.isEmpty(), other.battleId_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_, other.fromAccount_ != 0, other.fromAccount_);
-          if (visitor == am.i.a) {}
+          gameId_ = visitor.visitInt(gameId_ != 0, gameId_, other.gameId_ != 0, other.gameId_);
+          battleId_ = visitor.visitString(!battleId_.isEmpty(), battleId_, !other.battleId_.isEmpty(), other.battleId_);
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_, other.fromAccount_ != 0, other.fromAccount_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {}
           break;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reads tags until the input returns 0. Tags not listed in the cases go to input.b, and
           // a false result from that also ends the loop.
           while (!done) {
             try {
               // Tag = field number << 3 | wire type
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop. Any field read before it stays set.
                 case 0:
                   done = true;
                   continue;
                 case 8:
-                  gameId_ = input.n();
+                  gameId_ = input.readUInt32();
                   continue;
                 case 18:
                   // Assigned directly from the input, without the checkByteStringIsUtf8 call that
                   // setBattleIdBytes makes.
-                  battleId_ = input.l();
+                  battleId_ = input.readStringRequireUtf8();
                   continue;
                 case 24:
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   continue;
                 // Unknown tags, such as fields from a newer sender, are passed to input.b rather
                 // than rejected here.
                 default:
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   continue;
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave it wrapped
               // in RuntimeException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into an au so that both failure paths are
               // rethrown in the same form.
-              throw new RuntimeException(new au(e.getMessage()).a(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4720,7 +4720,7 @@ public final class Gameclient {
           if (PARSER == null) {
             synchronized (CancelAgainPush.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4738,7 +4738,7 @@ public final class Gameclient {
      * before delegating to the private setter of the same name.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CancelAgainPush, Builder> implements
         CancelAgainPushOrBuilder {
       // Construct using com.dorratro.app.here.proto.gameclient.Gameclient.CancelAgainPush.newBuilder()
@@ -4766,7 +4766,7 @@ public final class Gameclient {
         return instance.getBattleId();
       }
 
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -4787,7 +4787,7 @@ public final class Gameclient {
       }
 
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -4815,7 +4815,7 @@ public final class Gameclient {
 	/**
 	 * 再来一局推送给对方
 	 */
-	public static final class AgainPush extends am<AgainPush, AgainPush.Builder>
+	public static final class AgainPush extends GeneratedMessageLite<AgainPush, AgainPush.Builder>
 			implements AgainPushOrBuilder {
 		/**
 		 * String fields start as "" rather than null, so writeTo and the size code can call
@@ -4853,8 +4853,8 @@ public final class Gameclient {
 		}
 
 		@Override
-		public l getBattleIdBytes() {
-			return l.a(battleId_);
+		public ByteString getBattleIdBytes() {
+			return ByteString.copyFromUtf8(battleId_);
 		}
 
 		/**
@@ -4877,13 +4877,13 @@ public final class Gameclient {
 		/**
 		 * Rejects byte strings that are not valid UTF-8 before storing them as the field's text.
 		 */
-		private void setBattleIdBytes(l value) {
+		private void setBattleIdBytes(ByteString value) {
 			if (value == null) {
 				throw new NullPointerException();
 			}
 			checkByteStringIsUtf8(value);
 
-			battleId_ = value.e();
+			battleId_ = value.toStringUtf8();
 		}
 
 		public static final int FROM_ACCOUNT_FIELD_NUMBER = 3;
@@ -5004,8 +5004,8 @@ public final class Gameclient {
 		}
 
 		@Override
-		public l getNewGameUrlBytes() {
-			return l.a(newGameUrl_);
+		public ByteString getNewGameUrlBytes() {
+			return ByteString.copyFromUtf8(newGameUrl_);
 		}
 
 		private void setNewGameUrl(String value) {
@@ -5021,13 +5021,13 @@ public final class Gameclient {
 			newGameUrl_ = getDefaultInstance().getNewGameUrl();
 		}
 
-		private void setNewGameUrlBytes(l value) {
+		private void setNewGameUrlBytes(ByteString value) {
 			if (value == null) {
 				throw new NullPointerException();
 			}
 			checkByteStringIsUtf8(value);
 
-			newGameUrl_ = value.e();
+			newGameUrl_ = value.toStringUtf8();
 		}
 
 		public static final int NEW_BATTLE_INFO_FIELD_NUMBER = 8;
@@ -5079,32 +5079,32 @@ public final class Gameclient {
 		 * will differ from the bytes written.
 		 */
 		@Override
-		public void writeTo(p output) throws IOException {
+		public void writeTo(CodedOutputStream output) throws IOException {
 			if (gameId_ != 0) {
-				output.c(1, gameId_);
+				output.writeUInt32(1, gameId_);
 			}
 			if (!battleId_.isEmpty()) {
-				output.a(2, getBattleId());
+				output.writeString(2, getBattleId());
 			}
 			if (fromAccount_ != 0) {
-				output.c(3, fromAccount_);
+				output.writeUInt32(3, fromAccount_);
 			}
 			if (isFinished_ != false) {
-				output.a(4, isFinished_);
+				output.writeBool(4, isFinished_);
 			}
 			if (gameInfo_ != null) {
-				output.a(5, getGameInfo());
+				output.writeMessage(5, getGameInfo());
 			}
 			// Field 6 uses a different writer call than fields 1 and 3, and a matching size call
 			// (f rather than g). The two must stay paired.
 			if (remainTime_ != 0) {
-				output.b(6, remainTime_);
+				output.writeInt32(6, remainTime_);
 			}
 			if (!newGameUrl_.isEmpty()) {
-				output.a(7, getNewGameUrl());
+				output.writeString(7, getNewGameUrl());
 			}
 			if (newBattleInfo_ != null) {
-				output.a(8, getNewBattleInfo());
+				output.writeMessage(8, getNewBattleInfo());
 			}
 		}
 
@@ -5120,58 +5120,58 @@ public final class Gameclient {
 
 			size = 0;
 			if (gameId_ != 0) {
-				size += p.g(1, gameId_);
+				size += CodedOutputStream.computeUInt32Size(1, gameId_);
 			}
 			if (!battleId_.isEmpty()) {
-				size += p.b(2, getBattleId());
+				size += CodedOutputStream.computeStringSize(2, getBattleId());
 			}
 			if (fromAccount_ != 0) {
-				size += p.g(3, fromAccount_);
+				size += CodedOutputStream.computeUInt32Size(3, fromAccount_);
 			}
 			if (isFinished_ != false) {
-				size += p.b(4, isFinished_);
+				size += CodedOutputStream.computeBoolSize(4, isFinished_);
 			}
 			if (gameInfo_ != null) {
-				size += p.c(5, getGameInfo());
+				size += CodedOutputStream.computeMessageSize(5, getGameInfo());
 			}
 			if (remainTime_ != 0) {
-				size += p.f(6, remainTime_);
+				size += CodedOutputStream.computeInt32Size(6, remainTime_);
 			}
 			if (!newGameUrl_.isEmpty()) {
-				size += p.b(7, getNewGameUrl());
+				size += CodedOutputStream.computeStringSize(7, getNewGameUrl());
 			}
 			if (newBattleInfo_ != null) {
-				size += p.c(8, getNewBattleInfo());
+				size += CodedOutputStream.computeMessageSize(8, getNewBattleInfo());
 			}
 			memoizedSerializedSize = size;
 			return size;
 		}
 
-		public static AgainPush parseFrom(l data) throws au {
-			return am.parseFrom(DEFAULT_INSTANCE, data);
+		public static AgainPush parseFrom(ByteString data) throws InvalidProtocolBufferException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
-		public static AgainPush parseFrom(l data, ad extensionRegistry)
-				throws au {
-			return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		public static AgainPush parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static AgainPush parseFrom(byte[] data) throws au {
-			return am.parseFrom(DEFAULT_INSTANCE, data);
+		public static AgainPush parseFrom(byte[] data) throws InvalidProtocolBufferException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
-		public static AgainPush parseFrom(byte[] data, ad extensionRegistry)
-				throws au {
-			return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		public static AgainPush parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static AgainPush parseFrom(InputStream input) throws IOException {
-			return am.parseFrom(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static AgainPush parseFrom(InputStream input,
-				ad extensionRegistry) throws IOException {
-			return am.parseFrom(DEFAULT_INSTANCE, input,
+				ExtensionRegistryLite extensionRegistry) throws IOException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
 					extensionRegistry);
 		}
 
@@ -5181,18 +5181,18 @@ public final class Gameclient {
 		}
 
 		public static AgainPush parseDelimitedFrom(InputStream input,
-				ad extensionRegistry) throws IOException {
+				ExtensionRegistryLite extensionRegistry) throws IOException {
 			return parseDelimitedFrom(DEFAULT_INSTANCE, input,
 					extensionRegistry);
 		}
 
-		public static AgainPush parseFrom(o input) throws IOException {
-			return am.parseFrom(DEFAULT_INSTANCE, input);
+		public static AgainPush parseFrom(CodedInputStream input) throws IOException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
-		public static AgainPush parseFrom(o input,
-				ad extensionRegistry) throws IOException {
-			return am.parseFrom(DEFAULT_INSTANCE, input,
+		public static AgainPush parseFrom(CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws IOException {
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
 					extensionRegistry);
 		}
 
@@ -5217,7 +5217,7 @@ public final class Gameclient {
 		 * Protobuf type {@code AgainPush}
 		 */
 		public static final class Builder extends
-				am.a_2<AgainPush, Builder>
+				GeneratedMessageLite.Builder<AgainPush, Builder>
 				implements AgainPushOrBuilder {
 			// Construct using
 			// AgainPush.newBuilder()
@@ -5250,7 +5250,7 @@ public final class Gameclient {
 			}
 
 			@Override
-			public l getBattleIdBytes() {
+			public ByteString getBattleIdBytes() {
 				return instance.getBattleIdBytes();
 			}
 
@@ -5266,7 +5266,7 @@ public final class Gameclient {
 				return this;
 			}
 
-			public Builder setBattleIdBytes(l value) {
+			public Builder setBattleIdBytes(ByteString value) {
 				copyOnWrite();
 				instance.setBattleIdBytes(value);
 				return this;
@@ -5363,7 +5363,7 @@ public final class Gameclient {
 			}
 
 			@Override
-			public l getNewGameUrlBytes() {
+			public ByteString getNewGameUrlBytes() {
 				return instance.getNewGameUrlBytes();
 			}
 
@@ -5379,7 +5379,7 @@ public final class Gameclient {
 				return this;
 			}
 
-			public Builder setNewGameUrlBytes(l value) {
+			public Builder setNewGameUrlBytes(ByteString value) {
 				copyOnWrite();
 				instance.setNewGameUrlBytes(value);
 				return this;
@@ -5426,7 +5426,7 @@ public final class Gameclient {
 		 */
 		@Override
 		protected final Object dynamicMethod(
-				am.j method, Object arg0,
+				GeneratedMessageLite.MethodToInvoke method, Object arg0,
 				Object arg1) {
 			switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
@@ -5445,36 +5445,36 @@ public final class Gameclient {
 			// "differs from default" flag for each side, while message fields pass the objects
 			// themselves.
 			case VISIT: {
-				com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+				com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 				AgainPush other = (AgainPush) arg1;
-				gameId_ = visitor.a(gameId_ != 0,
+				gameId_ = visitor.visitInt(gameId_ != 0,
 						gameId_, other.gameId_ != 0,
 						other.gameId_);
-				battleId_ = visitor.a(!battleId_.isEmpty(),
+				battleId_ = visitor.visitString(!battleId_.isEmpty(),
 						battleId_,
 						!other.battleId_.isEmpty(),
 						other.battleId_);
-				fromAccount_ = visitor.a(fromAccount_ != 0,
+				fromAccount_ = visitor.visitInt(fromAccount_ != 0,
 						fromAccount_,
 						other.fromAccount_ != 0,
 						other.fromAccount_);
-				isFinished_ = visitor.a(isFinished_ != false,
+				isFinished_ = visitor.visitBoolean(isFinished_ != false,
 						isFinished_,
 						other.isFinished_ != false,
 						other.isFinished_);
-				gameInfo_ = visitor.a(gameInfo_,
+				gameInfo_ = visitor.visitMessage(gameInfo_,
 						other.gameInfo_);
-				remainTime_ = visitor.a(remainTime_ != 0,
+				remainTime_ = visitor.visitInt(remainTime_ != 0,
 						remainTime_,
 						other.remainTime_ != 0,
 						other.remainTime_);
-				newGameUrl_ = visitor.a(!newGameUrl_.isEmpty(),
+				newGameUrl_ = visitor.visitString(!newGameUrl_.isEmpty(),
 						newGameUrl_,
 						!other.newGameUrl_.isEmpty(),
 						other.newGameUrl_);
-				newBattleInfo_ = visitor.a(newBattleInfo_,
+				newBattleInfo_ = visitor.visitMessage(newBattleInfo_,
 						other.newBattleInfo_);
-				if (visitor == com.a.d.am.i.a) {
+				if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 				}
 				return this;
 			}
@@ -5482,18 +5482,18 @@ public final class Gameclient {
 			// loop there is no return, so control falls into the next case and the default
 			// instance is returned.
 			case MERGE_FROM_STREAM: {
-				o input = (o) arg0;
-				ad extensionRegistry = (ad) arg1;
+				CodedInputStream input = (CodedInputStream) arg0;
+				ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
-						int tag = input.a();
+						int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!input.b(tag)) {
+							if (!input.skipField(tag)) {
 								done = true;
 							}
 							break;
@@ -5503,23 +5503,23 @@ public final class Gameclient {
 						// message.
 						case 8: {
 
-							gameId_ = input.n();
+							gameId_ = input.readUInt32();
 							break;
 						}
 						case 18: {
-							String s = input.l();
+							String s = input.readStringRequireUtf8();
 
 							battleId_ = s;
 							break;
 						}
 						case 24: {
 
-							fromAccount_ = input.n();
+							fromAccount_ = input.readUInt32();
 							break;
 						}
 						case 32: {
 
-							isFinished_ = input.j();
+							isFinished_ = input.readBool();
 							break;
 						}
 						// If field 5 appears more than once in the stream, the new value is merged
@@ -5529,7 +5529,7 @@ public final class Gameclient {
 							if (gameInfo_ != null) {
 								subBuilder = gameInfo_.toBuilder();
 							}
-							gameInfo_ = input.a(
+							gameInfo_ = input.readMessage(
 									GameInfo.parser(),
 									extensionRegistry);
 							if (subBuilder != null) {
@@ -5541,11 +5541,11 @@ public final class Gameclient {
 						}
 						case 48: {
 
-							remainTime_ = input.g();
+							remainTime_ = input.readInt32();
 							break;
 						}
 						case 58: {
-							String s = input.l();
+							String s = input.readStringRequireUtf8();
 
 							newGameUrl_ = s;
 							break;
@@ -5556,7 +5556,7 @@ public final class Gameclient {
 								subBuilder = newBattleInfo_
 										.toBuilder();
 							}
-							newBattleInfo_ = input.a(
+							newBattleInfo_ = input.readMessage(
 									BattleInfo.parser(),
 									extensionRegistry);
 							if (subBuilder != null) {
@@ -5568,14 +5568,14 @@ public final class Gameclient {
 							break;
 						}
 						}
-					} catch (au e) {
+					} catch (InvalidProtocolBufferException e) {
 						throw new RuntimeException(
-								e.a(this));
+								e.setUnfinishedMessage(this));
 					} catch (IOException e) {
 						throw new RuntimeException(
-								new au(
+								new InvalidProtocolBufferException(
 										e.getMessage())
-										.a(this));
+										.setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -5588,7 +5588,7 @@ public final class Gameclient {
 				if (PARSER == null) {
 					synchronized (AgainPush.class) {
 						if (PARSER == null) {
-							PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+							PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 						}
 					}
 				}
@@ -5612,22 +5612,22 @@ public final class Gameclient {
 			return DEFAULT_INSTANCE;
 		}
 
-		private static volatile bn<AgainPush> PARSER;
+		private static volatile Parser<AgainPush> PARSER;
 
-		public static bn<AgainPush> parser() {
+		public static Parser<AgainPush> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
 
 	public interface AgainPushOrBuilder
 			extends
-			bi {
+			MessageLiteOrBuilder {
 
 		int getGameId();
 
 		String getBattleId();
 
-		l
+		ByteString
 				getBattleIdBytes();
 
 		int getFromAccount();
@@ -5642,7 +5642,7 @@ public final class Gameclient {
 
 		String getNewGameUrl();
 
-		l
+		ByteString
 				getNewGameUrlBytes();
 
 		boolean hasNewBattleInfo();
@@ -5651,7 +5651,7 @@ public final class Gameclient {
 	}
     public interface MatchFinishOrBuilder extends
             // @@protoc_insertion_point(interface_extends:MatchFinish)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -5668,7 +5668,7 @@ public final class Gameclient {
          *
          * <code>optional string game_url = 1;</code>
          */
-        l
+        ByteString
         getGameUrlBytes();
 
         /**
@@ -5689,7 +5689,7 @@ public final class Gameclient {
         Gameclient.BattleInfo getBattleInfo();
     }
     public static final class MatchFinish extends
-            am<
+            GeneratedMessageLite<
             MatchFinish, MatchFinish.Builder> implements
             // @@protoc_insertion_point(message_implements:MatchFinish)
             MatchFinishOrBuilder {
@@ -5719,9 +5719,9 @@ public final class Gameclient {
          *
          * <code>optional string game_url = 1;</code>
          */
-        public l
+        public ByteString
         getGameUrlBytes() {
-            return l.a(gameUrl_);
+            return ByteString.copyFromUtf8(gameUrl_);
         }
         /**
          * <pre>
@@ -5760,7 +5760,7 @@ public final class Gameclient {
          * <code>optional string game_url = 1;</code>
          */
         private void setGameUrlBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -5768,7 +5768,7 @@ public final class Gameclient {
             // always holds text decoded from checked bytes.
             checkByteStringIsUtf8(value);
 
-            gameUrl_ = value.e();
+            gameUrl_ = value.toStringUtf8();
         }
 
         public static final int BATTLE_INFO_FIELD_NUMBER = 2;
@@ -5856,16 +5856,16 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws java.io.IOException {
             // Empty strings and unset messages are left off the wire, so an empty game_url and an
             // absent one read back the same. Each condition here must match the one in
             // getSerializedSize, or the computed size will disagree with the bytes written.
             if (!gameUrl_.isEmpty()) {
-                output.a(1, getGameUrl());
+                output.writeString(1, getGameUrl());
             }
             if (battleInfo_ != null) {
-                output.a(2, getBattleInfo());
+                output.writeMessage(2, getBattleInfo());
             }
         }
 
@@ -5879,47 +5879,47 @@ public final class Gameclient {
 
             size = 0;
             if (!gameUrl_.isEmpty()) {
-                size += p
-                        .b(1, getGameUrl());
+                size += CodedOutputStream
+                        .computeStringSize(1, getGameUrl());
             }
             if (battleInfo_ != null) {
-                size += p
-                        .c(2, getBattleInfo());
+                size += CodedOutputStream
+                        .computeMessageSize(2, getBattleInfo());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static MatchFinish parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MatchFinish parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MatchFinish parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MatchFinish parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MatchFinish parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MatchFinish parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
          * The delimited form reads a length prefix first, so several messages can be read one
@@ -5931,20 +5931,20 @@ public final class Gameclient {
         }
         public static MatchFinish parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static MatchFinish parseFrom(
-                o input)
+                CodedInputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MatchFinish parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -5959,7 +5959,7 @@ public final class Gameclient {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         MatchFinish, Builder> implements
                 // @@protoc_insertion_point(builder_implements:MatchFinish)
                 MatchFinishOrBuilder {
@@ -5989,7 +5989,7 @@ public final class Gameclient {
              * <code>optional string game_url = 1;</code>
              */
             @Override
-            public l
+            public ByteString
             getGameUrlBytes() {
                 return instance.getGameUrlBytes();
             }
@@ -6029,7 +6029,7 @@ public final class Gameclient {
              * <code>optional string game_url = 1;</code>
              */
             public Builder setGameUrlBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setGameUrlBytes(value);
                 return this;
@@ -6110,7 +6110,7 @@ public final class Gameclient {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -6132,27 +6132,27 @@ public final class Gameclient {
                 // Presence for the string is "non-empty" and for the message is "non-null". These
                 // are the same rules writeTo uses.
                 case VISIT: {
-                    am.k visitor =
-                            (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor =
+                            (GeneratedMessageLite.Visitor) arg0;
                     MatchFinish other = (MatchFinish) arg1;
-                    gameUrl_ = visitor.a(
+                    gameUrl_ = visitor.visitString(
                             !gameUrl_.isEmpty(), gameUrl_,
                             !other.gameUrl_.isEmpty(), other.gameUrl_);
-                    battleInfo_ = visitor.a(
+                    battleInfo_ = visitor.visitMessage(
                             battleInfo_, other.battleInfo_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input =
-                            (o) arg0;
-                    ad extensionRegistry =
-                            (ad) arg1;
+                    CodedInputStream input =
+                            (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A zero tag means the input has no more fields, so the loop ends.
                                 case 0:
@@ -6161,7 +6161,7 @@ public final class Gameclient {
                                 // Tags not listed here are handed to input.b. The loop also stops
                                 // when that call returns false.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -6169,7 +6169,7 @@ public final class Gameclient {
                                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). A repeated
                                 // game_url keeps only the last value read.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     gameUrl_ = s;
                                     break;
@@ -6183,7 +6183,7 @@ public final class Gameclient {
                                     if (battleInfo_ != null) {
                                         subBuilder = battleInfo_.toBuilder();
                                     }
-                                    battleInfo_ = input.a(BattleInfo.parser(), extensionRegistry);
+                                    battleInfo_ = input.readMessage(BattleInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(battleInfo_);
                                         battleInfo_ = subBuilder.buildPartial();
@@ -6193,16 +6193,16 @@ public final class Gameclient {
                                 }
                             }
                         }
-                    } catch (au e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures escape as unchecked exceptions, carrying this partly
                         // filled message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         // I/O errors are first converted to the same type caught above, so both
                         // failure paths reach callers in the same form.
                         throw new RuntimeException(
-                                new au(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -6216,7 +6216,7 @@ public final class Gameclient {
                     // stops two racing threads from each making one.
                     if (PARSER == null) {    synchronized (MatchFinish.class) {
                         if (PARSER == null) {
-                            PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     }
@@ -6241,9 +6241,9 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<MatchFinish> PARSER;
+        private static volatile Parser<MatchFinish> PARSER;
 
-        public static bn<MatchFinish> parser() {
+        public static Parser<MatchFinish> parser() {
             // This goes through the instance so that GET_PARSER in dynamicMethod, which creates
             // the parser lazily, is the only place a parser is made.
             return DEFAULT_INSTANCE.getParserForType();
@@ -6252,7 +6252,7 @@ public final class Gameclient {
 
     public interface MatchTimeoutOrBuilder extends
             // @@protoc_insertion_point(interface_extends:MatchTimeout)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -6289,7 +6289,7 @@ public final class Gameclient {
      * Protobuf type {@code MatchTimeout}
      */
     public static final class MatchTimeout extends
-            am<
+            GeneratedMessageLite<
             MatchTimeout, MatchTimeout.Builder> implements
             // @@protoc_insertion_point(message_implements:MatchTimeout)
             MatchTimeoutOrBuilder {
@@ -6404,19 +6404,19 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws java.io.IOException {
             // Zero values are never written, so a game_id, match_type or request_time of 0 cannot
             // be told apart from one that was never set. These checks must stay in step with
             // getSerializedSize.
             if (gameId_ != 0) {
-                output.c(1, gameId_);
+                output.writeUInt32(1, gameId_);
             }
             if (matchType_ != 0L) {
-                output.b(2, matchType_);
+                output.writeUInt64(2, matchType_);
             }
             if (requestTime_ != 0L) {
-                output.a(3, requestTime_);
+                output.writeInt64(3, requestTime_);
             }
         }
 
@@ -6427,51 +6427,51 @@ public final class Gameclient {
 
             size = 0;
             if (gameId_ != 0) {
-                size += p
-                        .g(1, gameId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, gameId_);
             }
             if (matchType_ != 0L) {
-                size += p
-                        .e(2, matchType_);
+                size += CodedOutputStream
+                        .computeUInt64Size(2, matchType_);
             }
             if (requestTime_ != 0L) {
-                size += p
-                        .d(3, requestTime_);
+                size += CodedOutputStream
+                        .computeInt64Size(3, requestTime_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static MatchTimeout parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MatchTimeout parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MatchTimeout parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MatchTimeout parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MatchTimeout parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MatchTimeout parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static MatchTimeout parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
@@ -6479,20 +6479,20 @@ public final class Gameclient {
         }
         public static MatchTimeout parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static MatchTimeout parseFrom(
-                o input)
+                CodedInputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MatchTimeout parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -6510,7 +6510,7 @@ public final class Gameclient {
          * Protobuf type {@code MatchTimeout}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         MatchTimeout, Builder> implements
                 // @@protoc_insertion_point(builder_implements:MatchTimeout)
                 MatchTimeoutOrBuilder {
@@ -6632,7 +6632,7 @@ public final class Gameclient {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -6649,39 +6649,39 @@ public final class Gameclient {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor =
-                            (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor =
+                            (GeneratedMessageLite.Visitor) arg0;
                     MatchTimeout other = (MatchTimeout) arg1;
                     // Each numeric field counts as present only when it is non-zero, matching
                     // writeTo.
-                    gameId_ = visitor.a(
+                    gameId_ = visitor.visitInt(
                             gameId_ != 0, gameId_,
                             other.gameId_ != 0, other.gameId_);
-                    matchType_ = visitor.a(
+                    matchType_ = visitor.visitLong(
                             matchType_ != 0L, matchType_,
                             other.matchType_ != 0L, other.matchType_);
-                    requestTime_ = visitor.a(
+                    requestTime_ = visitor.visitLong(
                             requestTime_ != 0L, requestTime_,
                             other.requestTime_ != 0L, other.requestTime_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input =
-                            (o) arg0;
-                    ad extensionRegistry =
-                            (ad) arg1;
+                    CodedInputStream input =
+                            (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -6691,27 +6691,27 @@ public final class Gameclient {
                                 // read.
                                 case 8: {
 
-                                    gameId_ = input.n();
+                                    gameId_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    matchType_ = input.e();
+                                    matchType_ = input.readUInt64();
                                     break;
                                 }
                                 case 24: {
 
-                                    requestTime_ = input.f();
+                                    requestTime_ = input.readInt64();
                                     break;
                                 }
                             }
                         }
-                    } catch (au e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new au(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -6724,7 +6724,7 @@ public final class Gameclient {
                     // volatile for this to be correct.
                     if (PARSER == null) {    synchronized (MatchTimeout.class) {
                         if (PARSER == null) {
-                            PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     }
@@ -6748,16 +6748,16 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<MatchTimeout> PARSER;
+        private static volatile Parser<MatchTimeout> PARSER;
 
-        public static bn<MatchTimeout> parser() {
+        public static Parser<MatchTimeout> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface BattleInfoOrBuilder extends
             // @@protoc_insertion_point(interface_extends:BattleInfo)
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -6774,7 +6774,7 @@ public final class Gameclient {
          *
          * <code>optional string battle_id = 1;</code>
          */
-        l
+        ByteString
         getBattleIdBytes();
 
         /**
@@ -6854,14 +6854,14 @@ public final class Gameclient {
          *
          * <code>optional string channel_id = 7;</code>
          */
-        l
+        ByteString
         getChannelIdBytes();
     }
     /**
      * Protobuf type {@code BattleInfo}
      */
     public static final class BattleInfo extends
-            am<
+            GeneratedMessageLite<
             BattleInfo, BattleInfo.Builder> implements
             // @@protoc_insertion_point(message_implements:BattleInfo)
             BattleInfoOrBuilder {
@@ -6875,7 +6875,7 @@ public final class Gameclient {
         public static final int CREATE_TIME_FIELD_NUMBER = 4;
         public static final int GAME_ID_FIELD_NUMBER = 2;
         public static final int MATCH_TYPE_FIELD_NUMBER = 6;
-        private static volatile bn<BattleInfo> PARSER;
+        private static volatile Parser<BattleInfo> PARSER;
         public static final int STATE_FIELD_NUMBER = 5;
         public static final int USER_INFOS_FIELD_NUMBER = 3;
         private static final BattleInfo DEFAULT_INSTANCE;
@@ -6889,7 +6889,7 @@ public final class Gameclient {
          * for unset.
          */
         private java.lang.String battleId_ = "";
-        private at.h<UserInfo> userInfos_ = emptyProtobufList();
+        private Internal.ProtobufList<UserInfo> userInfos_ = emptyProtobufList();
         private String channelId_ = "";
 
         /**
@@ -6897,7 +6897,7 @@ public final class Gameclient {
          * LevelInfo whose presence is checked with hasLevelInfo.
          */
         public interface UserInfoOrBuilder
-                extends bi {
+                extends MessageLiteOrBuilder {
             int getAccount();
 
             int getAmount();
@@ -6909,7 +6909,7 @@ public final class Gameclient {
             /**
              * <code>string avatar = 3;</code>
              */
-            l getAvatarBytes();
+            ByteString getAvatarBytes();
 
             /**
              * <code>string birthday = 10;</code>
@@ -6918,7 +6918,7 @@ public final class Gameclient {
             /**
              * <code>string birthday = 10;</code>
              */
-            l getBirthdayBytes();
+            ByteString getBirthdayBytes();
 
             int getGroupId();
 
@@ -6931,7 +6931,7 @@ public final class Gameclient {
             /**
              * <code>string name = 2;</code>
              */
-            l getNameBytes();
+            ByteString getNameBytes();
 
             int getSex();
 
@@ -6953,44 +6953,44 @@ public final class Gameclient {
          * Every parseFrom and parseDelimitedFrom overload passes DEFAULT_INSTANCE as the type to
          * parse into.
          */
-        public static BattleInfo parseFrom(o input)
+        public static BattleInfo parseFrom(CodedInputStream input)
                 throws IOException {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BattleInfo parseFrom(o input, ad extensionRegistry)
+        public static BattleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static BattleInfo parseFrom(l data)
-                throws au {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BattleInfo parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BattleInfo parseFrom(l data, ad extensionRegistry)
-                throws au {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static BattleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BattleInfo parseFrom(byte[] data)
-                throws au {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BattleInfo parseFrom(byte[] data, ad extensionRegistry)
-                throws au {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static BattleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BattleInfo parseFrom(InputStream input)
                 throws IOException {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BattleInfo parseFrom(InputStream input, ad extensionRegistry)
+        public static BattleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (BattleInfo) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (BattleInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BattleInfo parseDelimitedFrom(InputStream input)
@@ -6998,7 +6998,7 @@ public final class Gameclient {
             return (BattleInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BattleInfo parseDelimitedFrom(InputStream input, ad extensionRegistry)
+        public static BattleInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return (BattleInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -7018,7 +7018,7 @@ public final class Gameclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<BattleInfo> parser() {
+        public static Parser<BattleInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -7026,8 +7026,8 @@ public final class Gameclient {
             return this.battleId_;
         }
 
-        public l getBattleIdBytes() {
-            return l.a(this.battleId_);
+        public ByteString getBattleIdBytes() {
+            return ByteString.copyFromUtf8(this.battleId_);
         }
 
         /**
@@ -7044,14 +7044,14 @@ public final class Gameclient {
             this.battleId_ = getDefaultInstance().getBattleId();
         }
 
-        private void setBattleIdBytes(l value) {
+        private void setBattleIdBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are refused before battleId_ is assigned, so a failed
             // call leaves the old value.
             checkByteStringIsUtf8(value);
-            this.battleId_ = value.e();
+            this.battleId_ = value.toStringUtf8();
         }
 
         public int getGameId() {
@@ -7092,8 +7092,8 @@ public final class Gameclient {
          * writing.
          */
         private void ensureUserInfosIsMutable() {
-            if (!this.userInfos_.a()) {
-                this.userInfos_ = am.mutableCopy(this.userInfos_);
+            if (!this.userInfos_.isModifiable()) {
+                this.userInfos_ = GeneratedMessageLite.mutableCopy(this.userInfos_);
             }
         }
 
@@ -7151,7 +7151,7 @@ public final class Gameclient {
          */
         private void addAllUserInfos(Iterable<? extends UserInfo> values) {
             ensureUserInfosIsMutable();
-            com.a.d.b_2.addAll(values, this.userInfos_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.userInfos_);
         }
 
         /**
@@ -7207,8 +7207,8 @@ public final class Gameclient {
             return this.channelId_;
         }
 
-        public l getChannelIdBytes() {
-            return l.a(this.channelId_);
+        public ByteString getChannelIdBytes() {
+            return ByteString.copyFromUtf8(this.channelId_);
         }
 
         private void setChannelId(String value) {
@@ -7222,42 +7222,42 @@ public final class Gameclient {
             this.channelId_ = getDefaultInstance().getChannelId();
         }
 
-        private void setChannelIdBytes(l value) {
+        private void setChannelIdBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // As with battleId, the UTF-8 check comes before the assignment.
             checkByteStringIsUtf8(value);
-            this.channelId_ = value.e();
+            this.channelId_ = value.toStringUtf8();
         }
 
         /**
          * Fields at their default (0, 0L or empty string) are not written, so a reader cannot tell
          * an explicit zero from an unset field. Fields go out in ascending number, from 1 to 7.
          */
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (!this.battleId_.isEmpty()) {
-                output.a(1, getBattleId());
+                output.writeString(1, getBattleId());
             }
             if (this.gameId_ != 0) {
-                output.c(2, this.gameId_);
+                output.writeUInt32(2, this.gameId_);
             }
             // Each entry becomes its own field-3 record, so an empty list writes nothing.
             for (int i = 0; i < this.userInfos_.size(); i++) {
-                output.a(3, (bi) this.userInfos_.get(i));
+                output.writeMessage(3, this.userInfos_.get(i));
             }
             if (this.createTime_ != 0L) {
-                output.a(4, this.createTime_);
+                output.writeInt64(4, this.createTime_);
             }
             if (this.state_ != 0) {
-                output.b(5, this.state_);
+                output.writeInt32(5, this.state_);
             }
             if (this.matchType_ != 0L) {
-                output.b(6, this.matchType_);
+                output.writeUInt64(6, this.matchType_);
             }
             if (!this.channelId_.isEmpty()) {
-                output.a(7, getChannelId());
+                output.writeString(7, getChannelId());
             }
         }
 
@@ -7271,38 +7271,38 @@ public final class Gameclient {
             if (size != -1) return size;
             size = 0;
             if (!this.battleId_.isEmpty()) {
-                size += p.b(1, getBattleId());
+                size += CodedOutputStream.computeStringSize(1, getBattleId());
             }
 
             if (this.gameId_ != 0) {
-                size += p.g(2, this.gameId_);
+                size += CodedOutputStream.computeUInt32Size(2, this.gameId_);
             }
 
             for (int i = 0; i < this.userInfos_.size(); i++) {
-                size += p.c(3, (bi) this.userInfos_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, this.userInfos_.get(i));
             }
 
             if (this.createTime_ != 0L) {
-                size += p.d(4, this.createTime_);
+                size += CodedOutputStream.computeInt64Size(4, this.createTime_);
             }
 
             if (this.state_ != 0) {
-                size += p.f(5, this.state_);
+                size += CodedOutputStream.computeInt32Size(5, this.state_);
             }
 
             if (this.matchType_ != 0L) {
-                size += p.e(6, this.matchType_);
+                size += CodedOutputStream.computeUInt64Size(6, this.matchType_);
             }
 
             if (!this.channelId_.isEmpty()) {
-                size += p.b(7, getChannelId());
+                size += CodedOutputStream.computeStringSize(7, getChannelId());
             }
 
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BattleInfo();
@@ -7312,39 +7312,39 @@ public final class Gameclient {
                 case MAKE_IMMUTABLE:
                     // Only the list needs this step, since the other fields are Strings and
                     // primitives.
-                    this.userInfos_.b();
+                    this.userInfos_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BattleInfo other = (BattleInfo) arg1;
                     // The flags with each value say whether that side holds a non-default value. A
                     // field left at 0 or empty in other therefore counts as unset.
-                    this.battleId_ = visitor.a(!this.battleId_.isEmpty(), this.battleId_, !other.battleId_.isEmpty(), other.battleId_);
-                    this.gameId_ = visitor.a(this.gameId_ != 0, this.gameId_, other.gameId_ != 0, other.gameId_);
+                    this.battleId_ = visitor.visitString(!this.battleId_.isEmpty(), this.battleId_, !other.battleId_.isEmpty(), other.battleId_);
+                    this.gameId_ = visitor.visitInt(this.gameId_ != 0, this.gameId_, other.gameId_ != 0, other.gameId_);
 
-                    this.userInfos_ = visitor.a(this.userInfos_, other.userInfos_);
-                    this.createTime_ = visitor.a(this.createTime_ != 0L, this.createTime_, other.createTime_ != 0L, other.createTime_);
+                    this.userInfos_ = visitor.visitList(this.userInfos_, other.userInfos_);
+                    this.createTime_ = visitor.visitLong(this.createTime_ != 0L, this.createTime_, other.createTime_ != 0L, other.createTime_);
 
-                    this.state_ = visitor.a(this.state_ != 0, this.state_, other.state_ != 0, other.state_);
+                    this.state_ = visitor.visitInt(this.state_ != 0, this.state_, other.state_ != 0, other.state_);
 
-                    this.matchType_ = visitor.a(this.matchType_ != 0L, this.matchType_, other.matchType_ != 0L, other.matchType_);
+                    this.matchType_ = visitor.visitLong(this.matchType_ != 0L, this.matchType_, other.matchType_ != 0L, other.matchType_);
 
-                    this.channelId_ = visitor.a(!this.channelId_.isEmpty(), this.channelId_, !other.channelId_.isEmpty(), other.channelId_);
+                    this.channelId_ = visitor.visitString(!this.channelId_.isEmpty(), this.channelId_, !other.channelId_.isEmpty(), other.channelId_);
 
                     // bitField0_ is combined only for the single visitor compared here.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 never names a real field, so it marks the end of input.
                                 case 0:
@@ -7355,45 +7355,45 @@ public final class Gameclient {
                                 // length-delimited, and 16 = (2 << 3) | 0 is field 2, varint. The
                                 // same rule gives 26, 32, 40, 48 and 58 for fields 3 to 7.
                                 case 10:
-                                    this.battleId_ = input.l();
+                                    this.battleId_ = input.readStringRequireUtf8();
                                     break;
                                 case 16:
-                                    this.gameId_ = input.n();
+                                    this.gameId_ = input.readUInt32();
                                     break;
                                 case 26:
                                     // Each tag-26 record holds one UserInfo, and records are
                                     // appended in wire order. The list is copied first when this
                                     // check fails, the same way ensureUserInfosIsMutable does it.
-                                    if (!this.userInfos_.a()) {
-                                        this.userInfos_ = am.mutableCopy(this.userInfos_);
+                                    if (!this.userInfos_.isModifiable()) {
+                                        this.userInfos_ = GeneratedMessageLite.mutableCopy(this.userInfos_);
                                     }
-                                    this.userInfos_.add(input.a(Gameclient.BattleInfo.UserInfo.parser(), extensionRegistry));
+                                    this.userInfos_.add(input.readMessage(Gameclient.BattleInfo.UserInfo.parser(), extensionRegistry));
                                     break;
                                 case 32:
-                                    this.createTime_ = input.f();
+                                    this.createTime_ = input.readInt64();
                                     break;
                                 case 40:
-                                    this.state_ = input.g();
+                                    this.state_ = input.readInt32();
                                     break;
                                 case 48:
-                                    this.matchType_ = input.e();
+                                    this.matchType_ = input.readUInt64();
                                     break;
                                 case 58:
-                                    this.channelId_ = input.l();
+                                    this.channelId_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // unknown field: stop when it cannot be skipped
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this switch as unchecked exceptions. A plain
                             // read error is wrapped the same way as malformed input.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after merging, falls through and returns the default instance
@@ -7405,7 +7405,7 @@ public final class Gameclient {
                     if (PARSER == null) {
                         synchronized (BattleInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7427,7 +7427,7 @@ public final class Gameclient {
          * Every mutator calls copyOnWrite before touching instance and returns this for chaining.
          * Keep that order in any new mutator.
          */
-        public static final class Builder extends am.a_2<Gameclient.BattleInfo, Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<Gameclient.BattleInfo, Builder>
                 implements BattleInfoOrBuilder {
             private Builder() {
                 super(BattleInfo.DEFAULT_INSTANCE);
@@ -7437,7 +7437,7 @@ public final class Gameclient {
                 return ((BattleInfo) this.instance).getBattleId();
             }
 
-            public l getBattleIdBytes() {
+            public ByteString getBattleIdBytes() {
                 return ((BattleInfo) this.instance).getBattleIdBytes();
             }
 
@@ -7453,7 +7453,7 @@ public final class Gameclient {
                 return this;
             }
 
-            public Builder setBattleIdBytes(l value) {
+            public Builder setBattleIdBytes(ByteString value) {
                 copyOnWrite();
                 ((BattleInfo) this.instance).setBattleIdBytes(value);
                 return this;
@@ -7597,7 +7597,7 @@ public final class Gameclient {
                 return ((BattleInfo) this.instance).getChannelId();
             }
 
-            public l getChannelIdBytes() {
+            public ByteString getChannelIdBytes() {
                 return ((BattleInfo) this.instance).getChannelIdBytes();
             }
 
@@ -7613,7 +7613,7 @@ public final class Gameclient {
                 return this;
             }
 
-            public Builder setChannelIdBytes(l value) {
+            public Builder setChannelIdBytes(ByteString value) {
                 copyOnWrite();
                 ((BattleInfo) this.instance).setChannelIdBytes(value);
                 return this;
@@ -7625,7 +7625,7 @@ public final class Gameclient {
          * amount, and the two types are not interchangeable.
          */
         public static final class UserInfo extends
-                am<UserInfo, UserInfo.Builder> implements
+                GeneratedMessageLite<UserInfo, UserInfo.Builder> implements
                 UserInfoOrBuilder {
 
             private static final UserInfo DEFAULT_INSTANCE = new UserInfo();
@@ -7677,8 +7677,8 @@ public final class Gameclient {
             }
             //获取名字的字节流
             @Override
-            public l getNameBytes() {
-                return l.a(name_);
+            public ByteString getNameBytes() {
+                return ByteString.copyFromUtf8(name_);
             }
             //设置名字
             private void setName(
@@ -7699,7 +7699,7 @@ public final class Gameclient {
             }
             //设置名字的字节流
             private void setNameBytes(
-                    l value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -7707,7 +7707,7 @@ public final class Gameclient {
                 // its old value.
                 checkByteStringIsUtf8(value);
 
-                name_ = value.e();
+                name_ = value.toStringUtf8();
             }
 
             //string avatar = 3;
@@ -7720,8 +7720,8 @@ public final class Gameclient {
             }
             //获取头像的字节流
             @Override
-            public l getAvatarBytes() {
-                return l.a(avatar_);
+            public ByteString getAvatarBytes() {
+                return ByteString.copyFromUtf8(avatar_);
             }
             //设置头像
             private void setAvatar(
@@ -7739,7 +7739,7 @@ public final class Gameclient {
             }
             //设置头像字节流
             private void setAvatarBytes(
-                    l value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -7747,7 +7747,7 @@ public final class Gameclient {
                 // its old value.
                 checkByteStringIsUtf8(value);
 
-                avatar_ = value.e();
+                avatar_ = value.toStringUtf8();
             }
 
             private int sex_;
@@ -7866,8 +7866,8 @@ public final class Gameclient {
             }
             //以字节流的形式返回生日
             @Override
-            public l getBirthdayBytes() {
-                return l.a(birthday_);
+            public ByteString getBirthdayBytes() {
+                return ByteString.copyFromUtf8(birthday_);
             }
             //设置生日
             private void setBirthday(
@@ -7885,7 +7885,7 @@ public final class Gameclient {
             }
             //设置生日字节流
             private void setBirthdayBytes(
-                    l value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -7893,7 +7893,7 @@ public final class Gameclient {
                 // keeps its old value.
                 checkByteStringIsUtf8(value);
 
-                birthday_ = value.e();
+                birthday_ = value.toStringUtf8();
             }
 
             private int amount_;
@@ -7934,7 +7934,7 @@ public final class Gameclient {
 
 
             @Override
-            public void writeTo(p output)
+            public void writeTo(CodedOutputStream output)
                     throws IOException {
                 // A field equal to 0 or an empty string is not written. A reader therefore sees
                 // the same result whether it was set to that value or never set. Only levelInfo_
@@ -7945,34 +7945,34 @@ public final class Gameclient {
                     // state, groupId and amount use b, f and g instead. For each field these three
                     // calls must stay paired, or the computed size and the parsed value stop
                     // matching what was written.
-                    output.c(1, account_);
+                    output.writeUInt32(1, account_);
                 }
                 if (!name_.isEmpty()) {
-                    output.a(2, getName());
+                    output.writeString(2, getName());
                 }
                 if (!avatar_.isEmpty()) {
-                    output.a(3, getAvatar());
+                    output.writeString(3, getAvatar());
                 }
                 if (sex_ != 0) {
-                    output.b(4, sex_);
+                    output.writeInt32(4, sex_);
                 }
                 if (state_ != 0) {
-                    output.b(6, state_);
+                    output.writeInt32(6, state_);
                 }
                 if (groupId_ != 0) {
-                    output.b(7, groupId_);
+                    output.writeInt32(7, groupId_);
                 }
                 if (levelInfo_ != null) {
-                    output.a(8, getLevelInfo());
+                    output.writeMessage(8, getLevelInfo());
                 }
                 if (!birthday_.isEmpty()) {
-                    output.a(10, getBirthday());
+                    output.writeString(10, getBirthday());
                 }
                 if (amount_ != 0) {
-                    output.b(11, amount_);
+                    output.writeInt32(11, amount_);
                 }
                 if (type_ != 0) {
-                    output.c(12, type_);
+                    output.writeUInt32(12, type_);
                 }
             }
 
@@ -7986,79 +7986,79 @@ public final class Gameclient {
 
                 size = 0;
                 if (account_ != 0) {
-                    size += p
-                            .g(1, account_);
+                    size += CodedOutputStream
+                            .computeUInt32Size(1, account_);
                 }
                 if (!name_.isEmpty()) {
-                    size += p
-                            .b(2, getName());
+                    size += CodedOutputStream
+                            .computeStringSize(2, getName());
                 }
                 if (!avatar_.isEmpty()) {
-                    size += p
-                            .b(3, getAvatar());
+                    size += CodedOutputStream
+                            .computeStringSize(3, getAvatar());
                 }
                 if (sex_ != 0) {
-                    size += p
-                            .f(4, sex_);
+                    size += CodedOutputStream
+                            .computeInt32Size(4, sex_);
                 }
                 if (state_ != 0) {
-                    size += p
-                            .f(6, state_);
+                    size += CodedOutputStream
+                            .computeInt32Size(6, state_);
                 }
                 if (groupId_ != 0) {
-                    size += p
-                            .f(7, groupId_);
+                    size += CodedOutputStream
+                            .computeInt32Size(7, groupId_);
                 }
                 if (levelInfo_ != null) {
-                    size += p
-                            .c(8, getLevelInfo());
+                    size += CodedOutputStream
+                            .computeMessageSize(8, getLevelInfo());
                 }
                 if (!birthday_.isEmpty()) {
-                    size += p
-                            .b(10, getBirthday());
+                    size += CodedOutputStream
+                            .computeStringSize(10, getBirthday());
                 }
                 if (amount_ != 0) {
-                    size += p
-                            .f(11, amount_);
+                    size += CodedOutputStream
+                            .computeInt32Size(11, amount_);
                 }
                 if (type_ != 0) {
-                    size += p
-                            .g(12, type_);
+                    size += CodedOutputStream
+                            .computeUInt32Size(12, type_);
                 }
                 memoizedSerializedSize = size;
                 return size;
             }
 
             public static UserInfo parseFrom(
-                    l data)
-                    throws au {
-                return am.parseFrom(DEFAULT_INSTANCE, data);
+                    ByteString data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static UserInfo parseFrom(
-                    l data,
-                    ad extensionRegistry)
-                    throws au {
-                return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static UserInfo parseFrom(byte[] data)
-                    throws au {
-                return am.parseFrom(DEFAULT_INSTANCE, data);
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static UserInfo parseFrom(
                     byte[] data,
-                    ad extensionRegistry)
-                    throws au {
-                return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static UserInfo parseFrom(java.io.InputStream input)
                     throws IOException {
-                return am.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static UserInfo parseFrom(
                     java.io.InputStream input,
-                    ad extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static UserInfo parseDelimitedFrom(java.io.InputStream input)
                     throws IOException {
@@ -8068,20 +8068,20 @@ public final class Gameclient {
             }
             public static UserInfo parseDelimitedFrom(
                     java.io.InputStream input,
-                    ad extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static UserInfo parseFrom(
-                    o input)
+                    CodedInputStream input)
                     throws IOException {
-                return am.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static UserInfo parseFrom(
-                    o input,
-                    ad extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             /**
@@ -8097,7 +8097,7 @@ public final class Gameclient {
 
             @Override
             protected final Object dynamicMethod(
-                    am.j method,
+                    GeneratedMessageLite.MethodToInvoke method,
                     Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE: {
@@ -8116,45 +8116,45 @@ public final class Gameclient {
                     // writeTo uses. levelInfo_ passes both references instead, where null means
                     // absent.
                     case VISIT: {
-                        am.k visitor =
-                                (am.k) arg0;
+                        GeneratedMessageLite.Visitor visitor =
+                                (GeneratedMessageLite.Visitor) arg0;
                         UserInfo other = (UserInfo) arg1;
-                        account_ = visitor.a(
+                        account_ = visitor.visitInt(
                                 account_ != 0, account_,
                                 other.account_ != 0, other.account_);
-                        name_ = visitor.a(
+                        name_ = visitor.visitString(
                                 !name_.isEmpty(), name_,
                                 !other.name_.isEmpty(), other.name_);
-                        avatar_ = visitor.a(
+                        avatar_ = visitor.visitString(
                                 !avatar_.isEmpty(), avatar_,
                                 !other.avatar_.isEmpty(), other.avatar_);
-                        sex_ = visitor.a(
+                        sex_ = visitor.visitInt(
                                 sex_ != 0, sex_,
                                 other.sex_ != 0, other.sex_);
-                        state_ = visitor.a(
+                        state_ = visitor.visitInt(
                                 state_ != 0, state_,
                                 other.state_ != 0, other.state_);
-                        groupId_ = visitor.a(groupId_ != 0, groupId_,
+                        groupId_ = visitor.visitInt(groupId_ != 0, groupId_,
                                 other.groupId_ != 0, other.groupId_);
-                        levelInfo_ = (LevelInfo) visitor.a(
+                        levelInfo_ = (LevelInfo) visitor.visitMessage(
                                 levelInfo_, other.levelInfo_);
-                        birthday_ = visitor.a(
+                        birthday_ = visitor.visitString(
                                 !birthday_.isEmpty(), birthday_,
                                 !other.birthday_.isEmpty(), other.birthday_);
-                        amount_ = visitor.a(amount_ != 0, amount_,
+                        amount_ = visitor.visitInt(amount_ != 0, amount_,
                                 other.amount_ != 0, other.amount_);
-                        type_ = visitor.a(type_ != 0, type_,
+                        type_ = visitor.visitInt(type_ != 0, type_,
                                 other.type_ != 0, other.type_);
-                        if (visitor == am.i.a) {
+                        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                         }
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
-                        o input =
-                                (o) arg0;
-                        ad extensionRegistry =
-                                (ad) arg1;
+                        CodedInputStream input =
+                                (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry =
+                                (ExtensionRegistryLite) arg1;
                         boolean done = false;
                         while (!done) {
                             try {
@@ -8163,7 +8163,7 @@ public final class Gameclient {
                                 // is field 8 with type 2, and 96 is field 12 with type 0. A case
                                 // label must change whenever a *_FIELD_NUMBER constant or a number
                                 // used in writeTo changes.
-                                int tag = input.a();
+                                int tag = input.readTag();
                                 // The default branch is listed first, but it still runs only for
                                 // tags that no case label matches, such as fields 5 and 9. When
                                 // input.b(tag) returns false, the loop stops, the same as for tag
@@ -8173,7 +8173,7 @@ public final class Gameclient {
                                         done = true;
                                         break;
                                     default: {
-                                        if (!input.b(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done = true;
                                         }
                                         break;
@@ -8181,19 +8181,19 @@ public final class Gameclient {
                                     //用户id
                                     case 8: {
 
-                                        account_ = input.n();
+                                        account_ = input.readUInt32();
                                         break;
                                     }
                                     //昵称
                                     case 18: {
-                                        String s = input.l();
+                                        String s = input.readStringRequireUtf8();
 
                                         name_ = s;
                                         break;
                                     }
                                     //头像
                                     case 26: {
-                                        String s = input.l();
+                                        String s = input.readStringRequireUtf8();
 
                                         avatar_ = s;
                                         break;
@@ -8201,19 +8201,19 @@ public final class Gameclient {
                                     //性别
                                     case 32: {
 
-                                        sex_ = input.g();
+                                        sex_ = input.readInt32();
                                         break;
                                     }
                                     //状态
                                     case 48: {
 
-                                        state_ = input.g();
+                                        state_ = input.readInt32();
                                         break;
                                     }
                                     //id
                                     case 56: {
 
-                                        groupId_ = input.g();
+                                        groupId_ = input.readInt32();
                                         break;
                                     }
                                     //等级信息
@@ -8227,7 +8227,7 @@ public final class Gameclient {
                                         if (levelInfo_ != null) {
                                             subBuilder = levelInfo_.toBuilder();
                                         }
-                                        levelInfo_ = input.a(LevelInfo.parser(), extensionRegistry);
+                                        levelInfo_ = input.readMessage(LevelInfo.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(levelInfo_);
                                             levelInfo_ = subBuilder.buildPartial();
@@ -8237,30 +8237,30 @@ public final class Gameclient {
                                     }
                                     //生日
                                     case 82: {
-                                        String s = input.l();
+                                        String s = input.readStringRequireUtf8();
 
                                         birthday_ = s;
                                         break;
                                     }
                                     case 88: {
 
-                                        amount_ = input.g();
+                                        amount_ = input.readInt32();
                                         break;
                                     }
                                     case 96: {
 
-                                        type_ = input.n();
+                                        type_ = input.readUInt32();
                                         break;
                                     }
                                 }
-                            } catch (au e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 // Parse errors leave this method as a RuntimeException. An
                                 // IOException is first wrapped in a new au built from its message.
-                                throw new RuntimeException(e.a(this));
+                                throw new RuntimeException(e.setUnfinishedMessage(this));
                             } catch (IOException e) {
                                 throw new RuntimeException(
-                                        new au(
-                                                e.getMessage()).a(this));
+                                        new InvalidProtocolBufferException(
+                                                e.getMessage()).setUnfinishedMessage(this));
                             }
                         }
                     }
@@ -8278,7 +8278,7 @@ public final class Gameclient {
                             synchronized (UserInfo.class) {
                                 if (PARSER == null) {
                                     PARSER =
-                                            new am.b_2<UserInfo>(
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<UserInfo>(
                                                     DEFAULT_INSTANCE);
                                 }
                             }
@@ -8295,16 +8295,16 @@ public final class Gameclient {
              * This must stay volatile so that a thread reading a non-null PARSER outside the lock
              * also sees the object fully constructed.
              */
-            private static volatile bn<UserInfo> PARSER;
+            private static volatile Parser<UserInfo> PARSER;
 
             //获取解析
-            public static bn<UserInfo> parser() {
+            public static Parser<UserInfo> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             //创建构造器
             public static final class Builder extends
-                    am.a_2<
+                    GeneratedMessageLite.Builder<
                             UserInfo, Builder> implements
                     UserInfoOrBuilder {
                 /**
@@ -8345,7 +8345,7 @@ public final class Gameclient {
                  * <code>string name = 2;</code>
                  */
                 @Override
-                public l getNameBytes() {
+                public ByteString getNameBytes() {
                     return instance.getNameBytes();
                 }
                 /**
@@ -8369,7 +8369,7 @@ public final class Gameclient {
                  * <code>string name = 2;</code>
                  */
                 public Builder setNameBytes(
-                        l value) {
+                        ByteString value) {
                     copyOnWrite();
                     instance.setNameBytes(value);
                     return this;
@@ -8386,7 +8386,7 @@ public final class Gameclient {
                  * <code>string avatar = 3;</code>
                  */
                 @Override
-                public l getAvatarBytes() {
+                public ByteString getAvatarBytes() {
                     return instance.getAvatarBytes();
                 }
                 /**
@@ -8410,7 +8410,7 @@ public final class Gameclient {
                  * <code>string avatar = 3;</code>
                  */
                 public Builder setAvatarBytes(
-                        l value) {
+                        ByteString value) {
                     copyOnWrite();
                     instance.setAvatarBytes(value);
                     return this;
@@ -8513,7 +8513,7 @@ public final class Gameclient {
                  * <code>string birthday = 10;</code>
                  */
                 @Override
-                public l getBirthdayBytes() {
+                public ByteString getBirthdayBytes() {
                     return instance.getBirthdayBytes();
                 }
                 /**
@@ -8537,7 +8537,7 @@ public final class Gameclient {
                  * <code>string birthday = 10;</code>
                  */
                 public Builder setBirthdayBytes(
-                        l value) {
+                        ByteString value) {
                     copyOnWrite();
                     instance.setBirthdayBytes(value);
                     return this;
@@ -8581,9 +8581,9 @@ public final class Gameclient {
     }
 
     public static final class LevelInfo extends
-            am<LevelInfo, LevelInfo.Builder> implements LevelInfoOrBuilder {
+            GeneratedMessageLite<LevelInfo, LevelInfo.Builder> implements LevelInfoOrBuilder {
 
-        public static final class Builder extends a_2<LevelInfo, Builder> implements LevelInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LevelInfo, Builder> implements LevelInfoOrBuilder {
 
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -8629,7 +8629,7 @@ public final class Gameclient {
 
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Each case is one operation requested by the base class, selected by the method
             // constant; any case not listed throws.
@@ -8648,59 +8648,59 @@ public final class Gameclient {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     LevelInfo other = (LevelInfo) arg1;
                     // A value of 0 is passed as "not set", so a zero level or score cannot be told
                     // apart from an absent one.
-                    level_ = visitor.a(level_ != 0, level_, other.level_ != 0, other.level_);
-                    score_ = visitor.a(score_ != 0, score_, other.score_ != 0, other.score_);
-                    if (visitor == i.a) {
+                    level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
+                    score_ = visitor.visitInt(score_ != 0, score_, other.score_ != 0, other.score_);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 // There is no return in this case: once the loop ends, control falls into the next
                 // case and returns the default instance.
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             // A tag packs the field number with the wire type, so field 1 as a
                             // varint is 1 << 3 | 0 = 8 and field 2 is 2 << 3 | 0 = 16. A tag of 0
                             // means the input has ended.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8: {
-                                    level_ = input.g();
+                                    level_ = input.readInt32();
 
                                     break;
                                 }
                                 case 16: {
-                                    score_ = input.g();
+                                    score_ = input.readInt32();
 
                                     break;
                                 }
                                 // Any tag other than 8 or 16 is handed to input.b, and the loop
                                 // stops when that call returns false.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
                         }
-                    } catch (au e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave it
                         // wrapped in RuntimeException, with this message attached.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new au(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -8713,7 +8713,7 @@ public final class Gameclient {
                     if (PARSER == null) {
                         synchronized (LevelInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8774,14 +8774,14 @@ public final class Gameclient {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Zero values are left out of the output entirely. getSerializedSize must use the same
             // checks, or the size will not match the bytes written.
             if (level_ != 0) {
-                output.b(1, level_);
+                output.writeInt32(1, level_);
             }
             if (score_ != 0) {
-                output.b(2, score_);
+                output.writeInt32(2, score_);
             }
         }
 
@@ -8796,37 +8796,37 @@ public final class Gameclient {
 
             size = 0;
             if (level_ != 0) {
-                size += p.f(1, level_);
+                size += CodedOutputStream.computeInt32Size(1, level_);
             }
             if (score_ != 0) {
-                size += p.f(2, score_);
+                size += CodedOutputStream.computeInt32Size(2, score_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static LevelInfo parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static LevelInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LevelInfo parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static LevelInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LevelInfo parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static LevelInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LevelInfo parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static LevelInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LevelInfo parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LevelInfo parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static LevelInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -8837,16 +8837,16 @@ public final class Gameclient {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LevelInfo parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static LevelInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LevelInfo parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static LevelInfo parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LevelInfo parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static LevelInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -8861,15 +8861,15 @@ public final class Gameclient {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        private static volatile bn<LevelInfo> PARSER;
+        private static volatile Parser<LevelInfo> PARSER;
 
-        public static bn<LevelInfo> parser() {
+        public static Parser<LevelInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
     }
 
-    public interface LevelInfoOrBuilder extends bi {
+    public interface LevelInfoOrBuilder extends MessageLiteOrBuilder {
         int getLevel();
 
         int getScore();
@@ -8879,7 +8879,7 @@ public final class Gameclient {
      * Apart from NONE, every number is a distinct power of two, and the _VALUE constants below
      * must stay equal to them.
      */
-    public enum MATCH_TYPE implements at.c_2 {
+    public enum MATCH_TYPE implements Internal.EnumLite {
         GAME_BATTLE_MATCH_NONE(0),
         GAME_BATTLE_MATCH_ONE(1),
         GAME_BATTLE_MATCH_ONE_PK_ONE(2),
@@ -8930,12 +8930,12 @@ public final class Gameclient {
             }
         }
 
-        public static at.d_2<MATCH_TYPE> internalGetValueMap() {
+        public static Internal.EnumLiteMap<MATCH_TYPE> internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final at.d_2<MATCH_TYPE> internalValueMap =
-                new at.d_2<MATCH_TYPE>() {
+        private static final Internal.EnumLiteMap<MATCH_TYPE> internalValueMap =
+                new Internal.EnumLiteMap<MATCH_TYPE>() {
                     public MATCH_TYPE findValueByNumber(int number) {
                         return MATCH_TYPE.forNumber(number);
                     }

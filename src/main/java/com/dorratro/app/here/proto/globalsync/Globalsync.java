@@ -1,33 +1,33 @@
 package com.dorratro.app.here.proto.globalsync;
 
-import com.a.d.bi;
-import com.a.d.bn;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.InputStream;
-import com.a.d.at;
+import com.google.protobuf.Internal;
 import java.util.Collections;
 import java.util.List;
-import com.a.d.cs;
+import com.google.protobuf.WireFormat;
 import com.dorratro.app.here.proto.sync.SyncOuterClass;
 
 public final class Globalsync {
   private Globalsync() {}
   public static void registerAllExtensions(
-      com.a.d.ad registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   /**
    * Protobuf type {@code UpdateJoinGroupMode}
    */
   public  static final class UpdateJoinGroupMode extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           UpdateJoinGroupMode, UpdateJoinGroupMode.Builder> implements
       UpdateJoinGroupModeOrBuilder {
     private UpdateJoinGroupMode() {
@@ -59,7 +59,7 @@ public final class Globalsync {
     }
 
     public static final int UIDS_FIELD_NUMBER = 2;
-    private com.a.d.at.f_2 uids_;
+    private com.google.protobuf.Internal.IntList uids_;
     /**
      * <code>repeated uint32 uids = 2;</code>
      */
@@ -80,7 +80,7 @@ public final class Globalsync {
      */
     @Override
     public int getUids(int index) {
-      return uids_.c(index);
+      return uids_.getInt(index);
     }
     /**
      * <code>repeated uint32 uids = 2;</code>
@@ -88,8 +88,8 @@ public final class Globalsync {
     private void ensureUidsIsMutable() {
       // Every write path calls this first. When the check fails, the list is replaced by a copy
       // from mutableCopy before anything is changed.
-      if (!uids_.a()) {
-        uids_ = com.a.d.am.mutableCopy(uids_);
+      if (!uids_.isModifiable()) {
+        uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
        }
     }
     /**
@@ -98,14 +98,14 @@ public final class Globalsync {
     private void setUids(
         int index, int value) {
       ensureUidsIsMutable();
-      uids_.a(index, value);
+      uids_.setInt(index, value);
     }
     /**
      * <code>repeated uint32 uids = 2;</code>
      */
     private void addUids(int value) {
       ensureUidsIsMutable();
-      uids_.d(value);
+      uids_.addInt(value);
     }
     /**
      * <code>repeated uint32 uids = 2;</code>
@@ -113,7 +113,7 @@ public final class Globalsync {
     private void addAllUids(
         Iterable<? extends Integer> values) {
       ensureUidsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, uids_);
     }
     /**
@@ -140,7 +140,7 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // The result is discarded. The call fills memoizedSerializedSize before any bytes are
       // written.
@@ -148,16 +148,16 @@ public final class Globalsync {
       // Zero is the default for group_account and is not written, so a reader gets 0 back either
       // way.
       if (groupAccount_ != 0) {
-        output.c(1, groupAccount_);
+        output.writeUInt32(1, groupAccount_);
       }
       // Elements are written unpacked under tag 16, one tag per value. This matches the extra byte
       // per element counted in getSerializedSize.
       for (int i = 0; i < uids_.size(); i++) {
-        output.c(2, uids_.c(i));
+        output.writeUInt32(2, uids_.getInt(i));
       }
       // As with group_account, a zero join_mode is omitted from the output.
       if (joinMode_ != 0) {
-        output.b(3, joinMode_);
+        output.writeInt32(3, joinMode_);
       }
     }
 
@@ -170,15 +170,15 @@ public final class Globalsync {
 
       size = 0;
       if (groupAccount_ != 0) {
-        size += com.a.d.p
-          .g(1, groupAccount_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, groupAccount_);
       }
       {
         int dataSize = 0;
         for (int i = 0;
             i < uids_.size(); i++) {
-          dataSize += com.a.d.p
-            .j(uids_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeUInt32SizeNoTag(uids_.getInt(i));
         }
         size += dataSize;
         // Each element carries its own one-byte tag (field 2, varint), so the size is the data
@@ -187,43 +187,43 @@ public final class Globalsync {
         size += 1 * getUidsList().size();
       }
       if (joinMode_ != 0) {
-        size += com.a.d.p
-          .f(3, joinMode_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, joinMode_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static UpdateJoinGroupMode parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UpdateJoinGroupMode parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateJoinGroupMode parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UpdateJoinGroupMode parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UpdateJoinGroupMode parseFrom(java.io.InputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateJoinGroupMode parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateJoinGroupMode parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
@@ -231,20 +231,20 @@ public final class Globalsync {
     }
     public static UpdateJoinGroupMode parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UpdateJoinGroupMode parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UpdateJoinGroupMode parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -258,7 +258,7 @@ public final class Globalsync {
      * Protobuf type {@code UpdateJoinGroupMode}
      */
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           UpdateJoinGroupMode, Builder> implements
         UpdateJoinGroupModeOrBuilder {
       // Construct using UpdateJoinGroupMode.newBuilder()
@@ -371,7 +371,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -381,40 +381,40 @@ public final class Globalsync {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          uids_.b();
+          uids_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           UpdateJoinGroupMode other = (UpdateJoinGroupMode) arg1;
           // A scalar counts as set only when non-zero, so 0 in either message is treated as
           // absent.
-          groupAccount_ = visitor.a(
+          groupAccount_ = visitor.visitInt(
               groupAccount_ != 0, groupAccount_,
               other.groupAccount_ != 0, other.groupAccount_);
-          uids_= visitor.a(
+          uids_= visitor.visitIntList(
               uids_, other.uids_);
-          joinMode_ = visitor.a(
+          joinMode_ = visitor.visitInt(
               joinMode_ != 0, joinMode_,
               other.joinMode_ != 0, other.joinMode_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input =
-              (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry =
-              (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // A tag is the field number shifted left by three, plus the wire type. Tags 8, 16
               // and 24 are fields 1, 2 and 3 as varints. Tag 0 ends the input.
               switch (tag) {
@@ -423,13 +423,13 @@ public final class Globalsync {
                   break;
                 default: {
                   // Unknown tags are skipped, and parsing stops when the skip call returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
-                  int groupAccount = input.n();
+                  int groupAccount = input.readUInt32();
 
                   groupAccount_ = groupAccount;
                   break;
@@ -437,43 +437,43 @@ public final class Globalsync {
                 case 16: {
                   // This is the same copy-before-first-add rule as ensureUidsIsMutable, applied to
                   // the single-value encoding.
-                  if (!uids_.a()) {
-                    uids_ = com.a.d.am.mutableCopy(uids_);
+                  if (!uids_.isModifiable()) {
+                    uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  uids_.d(
-                      input.n());
+                  uids_.addInt(
+                      input.readUInt32());
                   break;
                 }
                 // Tag 18 is field 2 in length-delimited (packed) form. It is accepted alongside
                 // the single-value tag 16, so either encoding of uids ends up in the same list.
                 case 18: {
-                  int limit = input.e(input.t());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   // The copy is taken only when bytes remain, so an empty packed run leaves the
                   // list as it is.
-                  if (!uids_.a() && input.y() > 0) {
-                    uids_ = com.a.d.am.mutableCopy(uids_);
+                  if (!uids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  while (input.y() > 0) {
-                    uids_.d(
-                        input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    uids_.addInt(
+                        input.readUInt32());
                   }
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
                 case 24: {
 
-                  joinMode_ = input.g();
+                  joinMode_ = input.readInt32();
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse errors leave this method as unchecked exceptions. A plain IOException is
               // first wrapped in com.a.d.au.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -487,7 +487,7 @@ public final class Globalsync {
           // null check inside the lock stops two threads from both assigning one.
           if (PARSER == null) {            synchronized (UpdateJoinGroupMode.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -513,15 +513,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<UpdateJoinGroupMode> PARSER;
+    private static volatile Parser<UpdateJoinGroupMode> PARSER;
 
-    public static bn<UpdateJoinGroupMode> parser() {
+    public static Parser<UpdateJoinGroupMode> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface UpdateJoinGroupModeOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>uint32 group_account = 1;</code>
@@ -548,20 +548,20 @@ public final class Globalsync {
      * Read view shared by GroupCallUp and its Builder, so code can read fields from either one.
      * Each string field has a Bytes twin that returns the same text as l.
      */
-    public interface GroupCallUpOrBuilder extends bi {
+    public interface GroupCallUpOrBuilder extends MessageLiteOrBuilder {
         long getCallId();
 
         int getGAccount();
 
         String getContent();
 
-        l getContentBytes();
+        ByteString getContentBytes();
 
         int getEndTime();
 
         String getGName();
 
-        l getGNameBytes();
+        ByteString getGNameBytes();
 
         int getAccount();
     }
@@ -570,7 +570,7 @@ public final class Globalsync {
      * Message with six fields. A field holding 0 or "" is never written, so after a round trip a
      * zero or empty value looks the same as an unset one.
      */
-    public static final class GroupCallUp extends am<GroupCallUp, GroupCallUp.Builder> implements GroupCallUpOrBuilder {
+    public static final class GroupCallUp extends GeneratedMessageLite<GroupCallUp, GroupCallUp.Builder> implements GroupCallUpOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 6;
         public static final int CALL_ID_FIELD_NUMBER = 1;
         public static final int CONTENT_FIELD_NUMBER = 3;
@@ -586,7 +586,7 @@ public final class Globalsync {
          * Volatile so the parser created under the lock in GET_PARSER is fully visible to threads
          * that read it without the lock.
          */
-        private static volatile bn<GroupCallUp> PARSER;
+        private static volatile Parser<GroupCallUp> PARSER;
         private int account_;
         private long callId_;
         private String content_ = "";
@@ -597,7 +597,7 @@ public final class Globalsync {
         /**
          * Every mutator calls copyOnWrite before it reaches the private setter on the instance.
          */
-        public static final class Builder extends am.a_2<GroupCallUp, Builder> implements GroupCallUpOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GroupCallUp, Builder> implements GroupCallUpOrBuilder {
             private Builder() {
                 super(GroupCallUp.DEFAULT_INSTANCE);
             }
@@ -638,7 +638,7 @@ public final class Globalsync {
                 return this.instance.getContent();
             }
 
-            public l getContentBytes() {
+            public ByteString getContentBytes() {
                 return this.instance.getContentBytes();
             }
 
@@ -654,7 +654,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setContentBytes(l value) {
+            public Builder setContentBytes(ByteString value) {
                 copyOnWrite();
                 ((GroupCallUp) this.instance).setContentBytes(value);
                 return this;
@@ -680,7 +680,7 @@ public final class Globalsync {
                 return this.instance.getGName();
             }
 
-            public l getGNameBytes() {
+            public ByteString getGNameBytes() {
                 return this.instance.getGNameBytes();
             }
 
@@ -696,7 +696,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setGNameBytes(l value) {
+            public Builder setGNameBytes(ByteString value) {
                 copyOnWrite();
                 ((GroupCallUp) this.instance).setGNameBytes(value);
                 return this;
@@ -750,8 +750,8 @@ public final class Globalsync {
             return this.content_;
         }
 
-        public l getContentBytes() {
-            return l.a(this.content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(this.content_);
         }
 
         /**
@@ -770,13 +770,13 @@ public final class Globalsync {
             this.content_ = getDefaultInstance().getContent();
         }
 
-        private void setContentBytes(l value) {
+        private void setContentBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected before they become the stored String.
             checkByteStringIsUtf8(value);
-            this.content_ = value.e();
+            this.content_ = value.toStringUtf8();
         }
 
         public int getEndTime() {
@@ -795,8 +795,8 @@ public final class Globalsync {
             return this.gName_;
         }
 
-        public l getGNameBytes() {
-            return l.a(this.gName_);
+        public ByteString getGNameBytes() {
+            return ByteString.copyFromUtf8(this.gName_);
         }
 
         /**
@@ -813,12 +813,12 @@ public final class Globalsync {
             this.gName_ = getDefaultInstance().getGName();
         }
 
-        private void setGNameBytes(l value) {
+        private void setGNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.gName_ = value.e();
+            this.gName_ = value.toStringUtf8();
         }
 
         public int getAccount() {
@@ -838,24 +838,24 @@ public final class Globalsync {
          * identical to those in getSerializedSize, or the computed size will not match the bytes
          * written.
          */
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.callId_ != 0) {
-                output.b(1, this.callId_);
+                output.writeUInt64(1, this.callId_);
             }
             if (this.gAccount_ != 0) {
-                output.c(2, this.gAccount_);
+                output.writeUInt32(2, this.gAccount_);
             }
             if (!this.content_.isEmpty()) {
-                output.a(3, getContent());
+                output.writeString(3, getContent());
             }
             if (this.endTime_ != 0) {
-                output.c(4, this.endTime_);
+                output.writeUInt32(4, this.endTime_);
             }
             if (!this.gName_.isEmpty()) {
-                output.a(5, getGName());
+                output.writeString(5, getGName());
             }
             if (this.account_ != 0) {
-                output.c(6, this.account_);
+                output.writeUInt32(6, this.account_);
             }
         }
 
@@ -869,65 +869,65 @@ public final class Globalsync {
             size = 0;
             if (this.callId_ != 0) {
                 // Adding to 0 is the same as assigning, because this is the first field counted.
-                size = 0 + p.e(1, this.callId_);
+                size = 0 + CodedOutputStream.computeUInt64Size(1, this.callId_);
             }
             if (this.gAccount_ != 0) {
-                size += p.g(2, this.gAccount_);
+                size += CodedOutputStream.computeUInt32Size(2, this.gAccount_);
             }
             if (!this.content_.isEmpty()) {
-                size += p.b(3, getContent());
+                size += CodedOutputStream.computeStringSize(3, getContent());
             }
             if (this.endTime_ != 0) {
-                size += p.g(4, this.endTime_);
+                size += CodedOutputStream.computeUInt32Size(4, this.endTime_);
             }
             if (!this.gName_.isEmpty()) {
-                size += p.b(5, getGName());
+                size += CodedOutputStream.computeStringSize(5, getGName());
             }
             if (this.account_ != 0) {
-                size += p.g(6, this.account_);
+                size += CodedOutputStream.computeUInt32Size(6, this.account_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static GroupCallUp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GroupCallUp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GroupCallUp parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GroupCallUp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GroupCallUp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GroupCallUp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GroupCallUp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GroupCallUp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GroupCallUp parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupCallUp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GroupCallUp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GroupCallUp parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupCallUp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static GroupCallUp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GroupCallUp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static GroupCallUp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupCallUp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GroupCallUp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -940,7 +940,7 @@ public final class Globalsync {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new GroupCallUp();
@@ -954,64 +954,64 @@ public final class Globalsync {
                     GroupCallUp other = (GroupCallUp) arg1;
                     // For each field, the visitor is told whether each side holds a non-default
                     // value (nonzero or non-empty), which is the same presence test writeTo uses.
-                    this.callId_ = ((am.k) arg0).a(this.callId_ != 0, this.callId_, other.callId_ != 0, other.callId_);
-                    this.gAccount_ = ((am.k) arg0).a(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
-                    this.content_ = ((am.k) arg0).a(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
-                    this.endTime_ = ((am.k) arg0).a(this.endTime_ != 0, this.endTime_, other.endTime_ != 0, other.endTime_);
-                    this.gName_ = ((am.k) arg0).a(!this.gName_.isEmpty(), this.gName_, !other.gName_.isEmpty(), other.gName_);
-                    this.account_ = ((am.k) arg0).a(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
-                    if (arg0 == am.i.a) {
+                    this.callId_ = ((GeneratedMessageLite.Visitor) arg0).visitLong(this.callId_ != 0, this.callId_, other.callId_ != 0, other.callId_);
+                    this.gAccount_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
+                    this.content_ = ((GeneratedMessageLite.Visitor) arg0).visitString(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
+                    this.endTime_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(this.endTime_ != 0, this.endTime_, other.endTime_ != 0, other.endTime_);
+                    this.gName_ = ((GeneratedMessageLite.Visitor) arg0).visitString(!this.gName_.isEmpty(), this.gName_, !other.gName_.isEmpty(), other.gName_);
+                    this.account_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
+                    if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Wire tag is field number shifted left 3, plus wire type. For
                             // example, 8 = 1<<3|0 (callId, varint), 26 = 3<<3|2 (content,
                             // length-delimited), 42 = 5<<3|2 and 48 = 6<<3|0. Tag 0 ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.callId_ = input.e();
+                                    this.callId_ = input.readUInt64();
                                     break;
                                 case 16:
-                                    this.gAccount_ = input.n();
+                                    this.gAccount_ = input.readUInt32();
                                     break;
                                 case 26:
-                                    this.content_ = input.l();
+                                    this.content_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.endTime_ = input.n();
+                                    this.endTime_ = input.readUInt32();
                                     break;
                                 case 42:
-                                    this.gName_ = input.l();
+                                    this.gName_ = input.readStringRequireUtf8();
                                     break;
                                 case 48:
-                                    this.account_ = input.n();
+                                    this.account_ = input.readUInt32();
                                     break;
                                 default:
                                     // A tag for any other field goes to input.b. The loop
                                     // continues only while that returns true.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors are rethrown inside a RuntimeException, and this partly
                             // filled message is passed to e.a.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // A plain IOException is first turned into an au that carries its
                             // message, so both paths produce the same wrapped type.
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -1027,7 +1027,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (GroupCallUp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1041,7 +1041,7 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<GroupCallUp> parser() {
+        public static Parser<GroupCallUp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1052,7 +1052,7 @@ public final class Globalsync {
     }
 
     public interface DisableGroupOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -1073,7 +1073,7 @@ public final class Globalsync {
          *群名称
          * </pre>
          */
-        l
+        ByteString
                 getGroupNameBytes();
 
         /**
@@ -1088,7 +1088,7 @@ public final class Globalsync {
          *封禁/启用理由
          * </pre>
          */
-        l
+        ByteString
                 getReasonBytes();
 
         /**
@@ -1126,7 +1126,7 @@ public final class Globalsync {
      * </pre>
      */
     public static final class DisableGroup extends
-            am<DisableGroup, DisableGroup.Builder> implements
+            GeneratedMessageLite<DisableGroup, DisableGroup.Builder> implements
             DisableGroupOrBuilder {
         /**
          * Strings start as "" and uids as an empty list, so no field is null. The setters keep
@@ -1192,9 +1192,9 @@ public final class Globalsync {
          *群名称
          * </pre>
          */
-        public l
+        public ByteString
         getGroupNameBytes() {
-            return l.a(groupName_);
+            return ByteString.copyFromUtf8(groupName_);
         }
 
         /**
@@ -1228,7 +1228,7 @@ public final class Globalsync {
          * </pre>
          */
         private void setGroupNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1236,7 +1236,7 @@ public final class Globalsync {
             // rejected here, before groupName_ changes.
             checkByteStringIsUtf8(value);
 
-            groupName_ = value.e();
+            groupName_ = value.toStringUtf8();
         }
 
         public static final int REASON_FIELD_NUMBER = 3;
@@ -1256,9 +1256,9 @@ public final class Globalsync {
          *封禁/启用理由
          * </pre>
          */
-        public l
+        public ByteString
         getReasonBytes() {
-            return l.a(reason_);
+            return ByteString.copyFromUtf8(reason_);
         }
 
         /**
@@ -1291,18 +1291,18 @@ public final class Globalsync {
          * </pre>
          */
         private void setReasonBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as for the group name; reason_ is left unchanged when it fails.
             checkByteStringIsUtf8(value);
 
-            reason_ = value.e();
+            reason_ = value.toStringUtf8();
         }
 
         public static final int UIDS_FIELD_NUMBER = 4;
-        private at.f_2 uids_;
+        private Internal.IntList uids_;
 
         /**
          * <pre>
@@ -1329,7 +1329,7 @@ public final class Globalsync {
          * </pre>
          */
         public int getUids(int index) {
-            return uids_.c(index);
+            return uids_.getInt(index);
         }
 
         /**
@@ -1337,9 +1337,9 @@ public final class Globalsync {
          * default instance. When uids_.a() is false the list is first replaced by a mutable copy.
          */
         private void ensureUidsIsMutable() {
-            if (!uids_.a()) {
+            if (!uids_.isModifiable()) {
                 uids_ =
-                        am.mutableCopy(uids_);
+                        GeneratedMessageLite.mutableCopy(uids_);
             }
         }
 
@@ -1351,7 +1351,7 @@ public final class Globalsync {
         private void setUids(
                 int index, int value) {
             ensureUidsIsMutable();
-            uids_.a(index, value);
+            uids_.setInt(index, value);
         }
 
         /**
@@ -1361,7 +1361,7 @@ public final class Globalsync {
          */
         private void addUids(int value) {
             ensureUidsIsMutable();
-            uids_.d(value);
+            uids_.addInt(value);
         }
 
         /**
@@ -1372,7 +1372,7 @@ public final class Globalsync {
         private void addAllUids(
                 Iterable<? extends Integer> values) {
             ensureUidsIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, uids_);
         }
 
@@ -1418,7 +1418,7 @@ public final class Globalsync {
             enable_ = false;
         }
 
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fills the cached size before any bytes are written; the return value is not needed
             // here.
@@ -1427,19 +1427,19 @@ public final class Globalsync {
             // cannot tell an explicit 0 or "" from an absent field. getSerializedSize applies the
             // same tests and must stay in step with this method.
             if (gAccount_ != 0) {
-                output.c(1, gAccount_);
+                output.writeUInt32(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                output.a(2, getGroupName());
+                output.writeString(2, getGroupName());
             }
             if (!reason_.isEmpty()) {
-                output.a(3, getReason());
+                output.writeString(3, getReason());
             }
             for (int i = 0; i < uids_.size(); i++) {
-                output.c(4, uids_.c(i));
+                output.writeUInt32(4, uids_.getInt(i));
             }
             if (enable_ != false) {
-                output.a(5, enable_);
+                output.writeBool(5, enable_);
             }
         }
 
@@ -1451,22 +1451,22 @@ public final class Globalsync {
 
             size = 0;
             if (gAccount_ != 0) {
-                size += p
-                        .g(1, gAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                size += p
-                        .b(2, getGroupName());
+                size += CodedOutputStream
+                        .computeStringSize(2, getGroupName());
             }
             if (!reason_.isEmpty()) {
-                size += p
-                        .b(3, getReason());
+                size += CodedOutputStream
+                        .computeStringSize(3, getReason());
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < uids_.size(); i++) {
-                    dataSize += p
-                            .j(uids_.c(i));
+                    dataSize += CodedOutputStream
+                            .computeUInt32SizeNoTag(uids_.getInt(i));
                 }
                 size += dataSize;
                 // writeTo emits uids unpacked, one tag per element, and tag 32 fits in one byte.
@@ -1475,47 +1475,47 @@ public final class Globalsync {
                 size += 1 * getUidsList().size();
             }
             if (enable_ != false) {
-                size += p
-                        .b(5, enable_);
+                size += CodedOutputStream
+                        .computeBoolSize(5, enable_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static DisableGroup parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DisableGroup parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DisableGroup parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static DisableGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DisableGroup parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DisableGroup parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DisableGroup parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DisableGroup parseDelimitedFrom(InputStream input)
@@ -1527,21 +1527,21 @@ public final class Globalsync {
 
         public static DisableGroup parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DisableGroup parseFrom(o input)
+        public static DisableGroup parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DisableGroup parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1560,7 +1560,7 @@ public final class Globalsync {
          * </pre>
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         DisableGroup, Builder> implements
                 DisableGroupOrBuilder {
             private Builder() {
@@ -1614,7 +1614,7 @@ public final class Globalsync {
              *群名称
              * </pre>
              */
-            public l
+            public ByteString
             getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
@@ -1648,7 +1648,7 @@ public final class Globalsync {
              * </pre>
              */
             public Builder setGroupNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setGroupNameBytes(value);
                 return this;
@@ -1668,7 +1668,7 @@ public final class Globalsync {
              *封禁/启用理由
              * </pre>
              */
-            public l
+            public ByteString
             getReasonBytes() {
                 return instance.getReasonBytes();
             }
@@ -1702,7 +1702,7 @@ public final class Globalsync {
              * </pre>
              */
             public Builder setReasonBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setReasonBytes(value);
                 return this;
@@ -1817,7 +1817,7 @@ public final class Globalsync {
         }
 
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1829,40 +1829,40 @@ public final class Globalsync {
                 case MAKE_IMMUTABLE: {
                     // Freezes the uids list. Later writes go through ensureUidsIsMutable or the
                     // copy at 821, which replace the list rather than edit it.
-                    uids_.b();
+                    uids_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     DisableGroup other = (DisableGroup) arg1;
                     // Each merged field takes other's value only when other holds a non-default
                     // one, so 0, "" and false in other never overwrite this message.
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    groupName_ = visitor.a(
+                    groupName_ = visitor.visitString(
                             !groupName_.isEmpty(), groupName_,
                             !other.groupName_.isEmpty(), other.groupName_);
-                    reason_ = visitor.a(
+                    reason_ = visitor.visitString(
                             !reason_.isEmpty(), reason_,
                             !other.reason_.isEmpty(), other.reason_);
-                    uids_ = visitor.a(uids_, other.uids_);
-                    enable_ = visitor.a(enable_, enable_,
+                    uids_ = visitor.visitIntList(uids_, other.uids_);
+                    enable_ = visitor.visitBoolean(enable_, enable_,
                             other.enable_ != false, other.enable_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // A tag is field number * 8 + wire type: 8 is field 1 as a varint, 18
                             // and 26 are fields 2 and 3 length-delimited, and 40 is field 5 as a
                             // varint. Tag 0 ends the loop.
@@ -1874,33 +1874,33 @@ public final class Globalsync {
                                     // Tags not listed below are passed to input.b, so a message
                                     // carrying fields unknown here still parses; a false result
                                     // ends the loop.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     groupName_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     reason_ = s;
                                     break;
                                 }
                                 case 32: {
-                                    if (!uids_.a()) {
-                                        uids_ = am.mutableCopy(uids_);
+                                    if (!uids_.isModifiable()) {
+                                        uids_ = GeneratedMessageLite.mutableCopy(uids_);
                                     }
-                                    uids_.d(input.n());
+                                    uids_.addInt(input.readUInt32());
                                     break;
                                 }
                                 // Tag 34 is (4 << 3) | 2: field 4 with wire type 2, the packed
@@ -1910,36 +1910,36 @@ public final class Globalsync {
                                 // mixed encodings concatenate.
                                 case 34: {
                                     // packed encoding: read values until the pushed limit is reached
-                                    int length = input.e(input.t());
+                                    int length = input.pushLimit(input.readRawVarint32());
                                     // The copy is taken only when the packed run has bytes left,
                                     // so an empty packed field leaves the shared empty list
                                     // untouched.
-                                    if (!uids_.a() && input.y() > 0) {
-                                        uids_ = am.mutableCopy(uids_);
+                                    if (!uids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        uids_ = GeneratedMessageLite.mutableCopy(uids_);
                                     }
-                                    while (input.y() > 0) {
-                                        uids_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        uids_.addInt(input.readUInt32());
                                     }
                                     // Undoes the limit pushed at the start of this case, so
                                     // reading goes on past the packed run into the rest of the
                                     // message.
-                                    input.f(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                                 case 40: {
 
-                                    enable_ = input.j();
+                                    enable_ = input.readBool();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as an unchecked RuntimeException
                             // wrapping an au, so callers must unwrap the cause.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -1954,7 +1954,7 @@ public final class Globalsync {
                         // first calls create only one parser.
                         synchronized (DisableGroup.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1978,9 +1978,9 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<DisableGroup> PARSER;
+        private static volatile Parser<DisableGroup> PARSER;
 
-        public static bn<DisableGroup> parser() {
+        public static Parser<DisableGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1990,7 +1990,7 @@ public final class Globalsync {
      * name as "".
      */
     public static final class CreateGroup extends
-            am<CreateGroup, CreateGroup.Builder> implements CreateGroupOrBuilder {
+            GeneratedMessageLite<CreateGroup, CreateGroup.Builder> implements CreateGroupOrBuilder {
         private CreateGroup() {
             groupName_ = "";
         }
@@ -2018,9 +2018,9 @@ public final class Globalsync {
             return groupName_;
         }
 
-        public l
+        public ByteString
         getGroupNameBytes() {
-            return l.a(groupName_);
+            return ByteString.copyFromUtf8(groupName_);
         }
 
         private void setGroupName(
@@ -2042,14 +2042,14 @@ public final class Globalsync {
         }
 
         private void setGroupNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects byte strings that are not valid UTF-8 before storing them as a String.
             checkByteStringIsUtf8(value);
 
-            groupName_ = value.e();
+            groupName_ = value.toStringUtf8();
         }
 
         public static final int OP_UID_FIELD_NUMBER = 3;
@@ -2087,21 +2087,21 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
           throws IOException {
             // Zero and empty values are the defaults and are not written, so sending 0 is
             // indistinguishable from never setting the field.
             if (gAccount_ != 0) {
-                output.c(1, gAccount_);
+                output.writeUInt32(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                output.a(2, getGroupName());
+                output.writeString(2, getGroupName());
             }
             if (opUid_ != 0) {
-                output.c(3, opUid_);
+                output.writeUInt32(3, opUid_);
             }
             if (opAccount_ != 0) {
-                output.c(4, opAccount_);
+                output.writeUInt32(4, opAccount_);
             }
         }
 
@@ -2117,55 +2117,55 @@ public final class Globalsync {
             // These conditions must mirror writeTo exactly, or the cached size disagrees with the
             // bytes actually written.
             if (gAccount_ != 0) {
-                size += p
-                    .g(1, gAccount_);
+                size += CodedOutputStream
+                    .computeUInt32Size(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                size += p
-                    .b(2, getGroupName());
+                size += CodedOutputStream
+                    .computeStringSize(2, getGroupName());
             }
             if (opUid_ != 0) {
-                size += p
-                    .g(3, opUid_);
+                size += CodedOutputStream
+                    .computeUInt32Size(3, opUid_);
             }
             if (opAccount_ != 0) {
-                size += p
-                    .g(4, opAccount_);
+                size += CodedOutputStream
+                    .computeUInt32Size(4, opAccount_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static CreateGroup parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CreateGroup parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CreateGroup parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CreateGroup parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CreateGroup parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CreateGroup parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
          * Reads a length prefix first, so several messages can follow one another on the same
@@ -2177,20 +2177,20 @@ public final class Globalsync {
         }
         public static CreateGroup parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CreateGroup parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CreateGroup parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2205,7 +2205,7 @@ public final class Globalsync {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         CreateGroup, Builder> implements
                 CreateGroupOrBuilder {
             private Builder() {
@@ -2235,7 +2235,7 @@ public final class Globalsync {
                 return instance.getGroupName();
             }
 
-            public l
+            public ByteString
             getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
@@ -2254,7 +2254,7 @@ public final class Globalsync {
             }
 
             public Builder setGroupNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setGroupNameBytes(value);
                 return this;
@@ -2294,7 +2294,7 @@ public final class Globalsync {
         }
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2312,28 +2312,28 @@ public final class Globalsync {
                 // Merge field by field: a value counts as present only when nonzero or nonempty,
                 // so a 0 or "" in other never overwrites a value already set here.
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     CreateGroup other = (CreateGroup) arg1;
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    groupName_ = visitor.a(
+                    groupName_ = visitor.visitString(
                             !groupName_.isEmpty(), groupName_,
                             !other.groupName_.isEmpty(), other.groupName_);
-                    opUid_ = visitor.a(opUid_ != 0, opUid_,
+                    opUid_ = visitor.visitInt(opUid_ != 0, opUid_,
                             other.opUid_ != 0, other.opUid_);
-                    opAccount_ = visitor.a(opAccount_ != 0, opAccount_,
+                    opAccount_ = visitor.visitInt(opAccount_ != 0, opAccount_,
                             other.opAccount_ != 0, other.opAccount_);
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 means the input is exhausted, which ends the merge
                                 // normally.
@@ -2343,7 +2343,7 @@ public final class Globalsync {
                                 default: {
                                     // Tags with no case here are passed to input.b; a false result
                                     // stops the loop instead of reading further.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -2354,37 +2354,37 @@ public final class Globalsync {
                                 // match.
                                 case 8: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     groupName_ = s;
                                     break;
                                 }
                                 case 24: {
 
-                                    opUid_ = input.n();
+                                    opUid_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    opAccount_ = input.n();
+                                    opAccount_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures are rethrown unchecked because dynamicMethod declares
                             // no checked exceptions; this partly merged instance is passed along
                             // with the error.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // Plain I/O errors are first wrapped in au so callers see one
                             // parse-failure type.
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -2398,7 +2398,7 @@ public final class Globalsync {
                     // and other threads see it fully built.
                     if (PARSER == null) {    synchronized (CreateGroup.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<CreateGroup>(
+                            PARSER = new DefaultInstanceBasedParser<CreateGroup>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -2424,21 +2424,21 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<CreateGroup> PARSER;
+        private static volatile Parser<CreateGroup> PARSER;
 
-        public static bn<CreateGroup> parser() {
+        public static Parser<CreateGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface CreateGroupOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getGAccount();
 
         String getGroupName();
 
-        l
+        ByteString
         getGroupNameBytes();
 
         int getOpUid();
@@ -2451,7 +2451,7 @@ public final class Globalsync {
      * writeTo, getSerializedSize and the VISIT merge.
      */
     public static final class TransferGroup extends
-            com.a.d.am<
+            com.google.protobuf.GeneratedMessageLite<
                     TransferGroup, TransferGroup.Builder> implements
             TransferGroupOrBuilder {
         /**
@@ -2493,9 +2493,9 @@ public final class Globalsync {
             return groupName_;
         }
 
-        public com.a.d.l
+        public com.google.protobuf.ByteString
         getGroupNameBytes() {
-            return com.a.d.l.a(groupName_);
+            return com.google.protobuf.ByteString.copyFromUtf8(groupName_);
         }
 
         /**
@@ -2516,7 +2516,7 @@ public final class Globalsync {
         }
 
         private void setGroupNameBytes(
-                com.a.d.l value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2524,7 +2524,7 @@ public final class Globalsync {
             // throws and groupName_ is left unchanged.
             checkByteStringIsUtf8(value);
 
-            groupName_ = value.e();
+            groupName_ = value.toStringUtf8();
         }
 
         public static final int OLD_ADMIN_UID_FIELD_NUMBER = 3;
@@ -2600,7 +2600,7 @@ public final class Globalsync {
          * This list may be shared with the empty default or with an instance already made
          * immutable. Every write must go through ensureUidsIsMutable first.
          */
-        private com.a.d.at.f_2 uids_;
+        private com.google.protobuf.Internal.IntList uids_;
 
         /**
          * Returns the internal list itself. Only the Builder's copy is wrapped as unmodifiable.
@@ -2615,7 +2615,7 @@ public final class Globalsync {
         }
 
         public int getUids(int index) {
-            return uids_.c(index);
+            return uids_.getInt(index);
         }
 
         /**
@@ -2623,26 +2623,26 @@ public final class Globalsync {
          * place.
          */
         private void ensureUidsIsMutable() {
-            if (!uids_.a()) {
-                uids_ = com.a.d.am.mutableCopy(uids_);
+            if (!uids_.isModifiable()) {
+                uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
             }
         }
 
         private void setUids(
                 int index, int value) {
             ensureUidsIsMutable();
-            uids_.a(index, value);
+            uids_.setInt(index, value);
         }
 
         private void addUids(int value) {
             ensureUidsIsMutable();
-            uids_.d(value);
+            uids_.addInt(value);
         }
 
         private void addAllUids(
                 Iterable<? extends Integer> values) {
             ensureUidsIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, uids_);
         }
 
@@ -2655,7 +2655,7 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // The result is discarded. The call only fills memoizedSerializedSize before writing
             // starts.
@@ -2663,27 +2663,27 @@ public final class Globalsync {
             // Zero and empty values are skipped, so a field set to 0 or "" produces no bytes and
             // reads back the same as unset.
             if (gAccount_ != 0) {
-                output.c(1, gAccount_);
+                output.writeUInt32(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                output.a(2, getGroupName());
+                output.writeString(2, getGroupName());
             }
             if (oldAdminUid_ != 0) {
-                output.c(3, oldAdminUid_);
+                output.writeUInt32(3, oldAdminUid_);
             }
             if (oldAdminAccount_ != 0) {
-                output.c(4, oldAdminAccount_);
+                output.writeUInt32(4, oldAdminAccount_);
             }
             if (newAdminUid_ != 0) {
-                output.c(5, newAdminUid_);
+                output.writeUInt32(5, newAdminUid_);
             }
             if (newAdminAccount_ != 0) {
-                output.c(6, newAdminAccount_);
+                output.writeUInt32(6, newAdminAccount_);
             }
             // uids are written unpacked, with one tag per element, even though the parser below
             // also accepts the packed form.
             for (int i = 0; i < uids_.size(); i++) {
-                output.c(7, uids_.c(i));
+                output.writeUInt32(7, uids_.getInt(i));
             }
         }
 
@@ -2694,34 +2694,34 @@ public final class Globalsync {
 
             size = 0;
             if (gAccount_ != 0) {
-                size += com.a.d.p
-                        .g(1, gAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(1, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                size += com.a.d.p
-                        .b(2, getGroupName());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(2, getGroupName());
             }
             if (oldAdminUid_ != 0) {
-                size += com.a.d.p
-                        .g(3, oldAdminUid_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(3, oldAdminUid_);
             }
             if (oldAdminAccount_ != 0) {
-                size += com.a.d.p
-                        .g(4, oldAdminAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(4, oldAdminAccount_);
             }
             if (newAdminUid_ != 0) {
-                size += com.a.d.p
-                        .g(5, newAdminUid_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(5, newAdminUid_);
             }
             if (newAdminAccount_ != 0) {
-                size += com.a.d.p
-                        .g(6, newAdminAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(6, newAdminAccount_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < uids_.size(); i++) {
-                    dataSize += com.a.d.p
-                            .j(uids_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeUInt32SizeNoTag(uids_.getInt(i));
                 }
                 size += dataSize;
                 // one tag byte per element
@@ -2732,40 +2732,40 @@ public final class Globalsync {
         }
 
         public static TransferGroup parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TransferGroup parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TransferGroup parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TransferGroup parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TransferGroup parseFrom(java.io.InputStream input)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TransferGroup parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TransferGroup parseDelimitedFrom(java.io.InputStream input)
@@ -2775,22 +2775,22 @@ public final class Globalsync {
 
         public static TransferGroup parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TransferGroup parseFrom(
-                com.a.d.o input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TransferGroup parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2810,7 +2810,7 @@ public final class Globalsync {
          * builder is not changed by later edits.
          */
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         TransferGroup, Builder> implements
                 TransferGroupOrBuilder {
             private Builder() {
@@ -2838,7 +2838,7 @@ public final class Globalsync {
                 return instance.getGroupName();
             }
 
-            public com.a.d.l
+            public com.google.protobuf.ByteString
             getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
@@ -2857,7 +2857,7 @@ public final class Globalsync {
             }
 
             public Builder setGroupNameBytes(
-                    com.a.d.l value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setGroupNameBytes(value);
                 return this;
@@ -2973,7 +2973,7 @@ public final class Globalsync {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2986,55 +2986,55 @@ public final class Globalsync {
                 case MAKE_IMMUTABLE: {
                     // uids_ is the only container field, so it is the only one this case touches.
                     // The scalar fields need no step.
-                    uids_.b();
+                    uids_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor =
-                            (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     TransferGroup other = (TransferGroup) arg1;
                     // Each field takes the other message's value only according to its own
                     // non-zero or non-empty test. A zero in other means "unset", not "set to
                     // zero".
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    groupName_ = visitor.a(
+                    groupName_ = visitor.visitString(
                             !groupName_.isEmpty(), groupName_,
                             !other.groupName_.isEmpty(), other.groupName_);
-                    oldAdminUid_ = visitor.a(oldAdminUid_ != 0, oldAdminUid_,
+                    oldAdminUid_ = visitor.visitInt(oldAdminUid_ != 0, oldAdminUid_,
                             other.oldAdminUid_ != 0, other.oldAdminUid_);
-                    oldAdminAccount_ = visitor.a(oldAdminAccount_ != 0, oldAdminAccount_,
+                    oldAdminAccount_ = visitor.visitInt(oldAdminAccount_ != 0, oldAdminAccount_,
                             other.oldAdminAccount_ != 0, other.oldAdminAccount_);
-                    newAdminUid_ = visitor.a(newAdminUid_ != 0, newAdminUid_,
+                    newAdminUid_ = visitor.visitInt(newAdminUid_ != 0, newAdminUid_,
                             other.newAdminUid_ != 0, other.newAdminUid_);
-                    newAdminAccount_ = visitor.a(newAdminAccount_ != 0, newAdminAccount_,
+                    newAdminAccount_ = visitor.visitInt(newAdminAccount_ != 0, newAdminAccount_,
                             other.newAdminAccount_ != 0, other.newAdminAccount_);
-                    uids_ = visitor.a(uids_, other.uids_);
-                    if (visitor == com.a.d.am.i.a) {
+                    uids_ = visitor.visitIntList(uids_, other.uids_);
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input =
-                            (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry =
-                            (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads tags until tag 0 arrives, or until the default branch reports false
                     // for an unrecognised tag.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -3043,73 +3043,73 @@ public final class Globalsync {
                                 // overwrites the earlier value, so the last one wins.
                                 case 8: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 18 is field 2 with wire type 2, a length-delimited string.
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     groupName_ = s;
                                     break;
                                 }
                                 case 24: {
 
-                                    oldAdminUid_ = input.n();
+                                    oldAdminUid_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    oldAdminAccount_ = input.n();
+                                    oldAdminAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
 
-                                    newAdminUid_ = input.n();
+                                    newAdminUid_ = input.readUInt32();
                                     break;
                                 }
                                 case 48: {
 
-                                    newAdminAccount_ = input.n();
+                                    newAdminAccount_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 56 is one unpacked uid. Each occurrence appends, so the
                                 // order on the wire is kept.
                                 case 56: {
-                                    if (!uids_.a()) {
-                                        uids_ = com.a.d.am.mutableCopy(uids_);
+                                    if (!uids_.isModifiable()) {
+                                        uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                                     }
-                                    uids_.d(input.n());
+                                    uids_.addInt(input.readUInt32());
                                     break;
                                 }
                                 // Tag 58 is field 7 with wire type 2. Values are read until the
                                 // pushed length limit is used up.
                                 case 58: {
                                     // packed uids: read values until the length limit is reached
-                                    int length = input.t();
-                                    int limit = input.e(length);
+                                    int length = input.readRawVarint32();
+                                    int limit = input.pushLimit(length);
                                     // The list is copied only when at least one byte remains, so
                                     // an empty packed run leaves a shared list as it is.
-                                    if (!uids_.a() && input.y() > 0) {
-                                        uids_ = com.a.d.am.mutableCopy(uids_);
+                                    if (!uids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                                     }
-                                    while (input.y() > 0) {
-                                        uids_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        uids_.addInt(input.readUInt32());
                                     }
                                     // Restores the outer limit. Without this, the fields after the
                                     // packed run would be cut off.
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse errors leave
                             // it wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -3124,7 +3124,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (TransferGroup.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                         TransferGroup>(DEFAULT_INSTANCE);
                             }
                         }
@@ -3149,21 +3149,21 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.a.d.bn<TransferGroup> PARSER;
+        private static volatile com.google.protobuf.Parser<TransferGroup> PARSER;
 
-        public static com.a.d.bn<TransferGroup> parser() {
+        public static com.google.protobuf.Parser<TransferGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface TransferGroupOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         int getGAccount();
 
         String getGroupName();
 
-        com.a.d.l
+        com.google.protobuf.ByteString
         getGroupNameBytes();
 
         int getOldAdminUid();
@@ -3187,7 +3187,7 @@ public final class Globalsync {
    * private.
    */
   public  static final class GroupToTop extends
-          com.a.d.am<GroupToTop, GroupToTop.Builder> implements
+          com.google.protobuf.GeneratedMessageLite<GroupToTop, GroupToTop.Builder> implements
           GroupToTopOrBuilder {
     private GroupToTop() {
       // Starts as "" rather than null, so the isEmpty() checks in writeTo, getSerializedSize and
@@ -3228,9 +3228,9 @@ public final class Globalsync {
     /**
      * <code>string group_name = 2;</code>
      */
-    public l
+    public ByteString
     getGroupNameBytes() {
-      return l.a(groupName_);
+      return ByteString.copyFromUtf8(groupName_);
     }
     /**
      * <code>string group_name = 2;</code>
@@ -3256,7 +3256,7 @@ public final class Globalsync {
      * <code>string group_name = 2;</code>
      */
     private void setGroupNameBytes(
-            l value) {
+            ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -3264,7 +3264,7 @@ public final class Globalsync {
       // stored.
       checkByteStringIsUtf8(value);
 
-      groupName_ = value.e();
+      groupName_ = value.toStringUtf8();
     }
 
     public static final int TOP_TYPE_FIELD_NUMBER = 3;
@@ -3337,24 +3337,24 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Each field is written only when it differs from its default. These conditions must match
       // getSerializedSize exactly, or the reported size and the bytes written will disagree.
       if (gAccount_ != 0) {
-        output.c(1, gAccount_);
+        output.writeUInt32(1, gAccount_);
       }
       if (!groupName_.isEmpty()) {
-        output.a(2, getGroupName());
+        output.writeString(2, getGroupName());
       }
       if (topType_ != 0) {
-        output.c(3, topType_);
+        output.writeUInt32(3, topType_);
       }
       if (adminUid_ != 0) {
-        output.c(4, adminUid_);
+        output.writeUInt32(4, adminUid_);
       }
       if (adminAccount_ != 0) {
-        output.c(5, adminAccount_);
+        output.writeUInt32(5, adminAccount_);
       }
     }
 
@@ -3367,59 +3367,59 @@ public final class Globalsync {
 
       size = 0;
       if (gAccount_ != 0) {
-        size += p
-                .g(1, gAccount_);
+        size += CodedOutputStream
+                .computeUInt32Size(1, gAccount_);
       }
       if (!groupName_.isEmpty()) {
-        size += p
-                .b(2, getGroupName());
+        size += CodedOutputStream
+                .computeStringSize(2, getGroupName());
       }
       if (topType_ != 0) {
-        size += p
-                .g(3, topType_);
+        size += CodedOutputStream
+                .computeUInt32Size(3, topType_);
       }
       if (adminUid_ != 0) {
-        size += p
-                .g(4, adminUid_);
+        size += CodedOutputStream
+                .computeUInt32Size(4, adminUid_);
       }
       if (adminAccount_ != 0) {
-        size += p
-                .g(5, adminAccount_);
+        size += CodedOutputStream
+                .computeUInt32Size(5, adminAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GroupToTop parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupToTop parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupToTop parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupToTop parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupToTop parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupToTop parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
@@ -3429,20 +3429,20 @@ public final class Globalsync {
     }
     public static GroupToTop parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupToTop parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupToTop parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3455,7 +3455,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     GroupToTop, Builder> implements
             GroupToTopOrBuilder {
       private Builder() {
@@ -3497,7 +3497,7 @@ public final class Globalsync {
       /**
        * <code>string group_name = 2;</code>
        */
-      public l
+      public ByteString
       getGroupNameBytes() {
         return instance.getGroupNameBytes();
       }
@@ -3522,7 +3522,7 @@ public final class Globalsync {
        * <code>string group_name = 2;</code>
        */
       public Builder setGroupNameBytes(
-              l value) {
+              ByteString value) {
         copyOnWrite();
         instance.setGroupNameBytes(value);
         return this;
@@ -3601,7 +3601,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            am.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3617,38 +3617,38 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-                  (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+                  (GeneratedMessageLite.Visitor) arg0;
           GroupToTop other = (GroupToTop) arg1;
           // Each field passes whether this side and other side hold a non-default value. A 0 or ""
           // is treated as absent, not as a value to copy.
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                   other.gAccount_ != 0, other.gAccount_);
-          groupName_ = visitor.a(!groupName_.isEmpty(), groupName_,
+          groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_,
                   !other.groupName_.isEmpty(), other.groupName_);
-          topType_ = visitor.a(topType_ != 0, topType_,
+          topType_ = visitor.visitInt(topType_ != 0, topType_,
                   other.topType_ != 0, other.topType_);
-          adminUid_ = visitor.a(adminUid_ != 0, adminUid_,
+          adminUid_ = visitor.visitInt(adminUid_ != 0, adminUid_,
                   other.adminUid_ != 0, other.adminUid_);
-          adminAccount_ = visitor.a(adminAccount_ != 0, adminAccount_,
+          adminAccount_ = visitor.visitInt(adminAccount_ != 0, adminAccount_,
                   other.adminAccount_ != 0, other.adminAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-                  (o) arg0;
-          ad extensionRegistry =
-                  (ad) arg1;
+          CodedInputStream input =
+                  (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+                  (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is field number shifted left 3, OR the wire type. 8 = 1<<3|0, 18 = 2<<3|2
               // (length-delimited string), and 24, 32, 40 are fields 3 to 5 as varints. Tag 0 ends
               // the loop.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3657,7 +3657,7 @@ public final class Globalsync {
                   // Any tag not matched below goes to input.b(tag). A false result stops parsing.
                   // Java runs the matching case whatever order the labels are in, so placing
                   // default first does not shadow the cases below it.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3666,41 +3666,41 @@ public final class Globalsync {
 
                   // A repeated tag simply overwrites the field, so the last occurrence in the
                   // input wins.
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   groupName_ = s;
                   break;
                 }
                 case 24: {
 
-                  topType_ = input.n();
+                  topType_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  adminUid_ = input.n();
+                  adminUid_ = input.readUInt32();
                   break;
                 }
                 case 40: {
 
-                  adminAccount_ = input.n();
+                  adminAccount_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave it
               // unchecked.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // An IOException is first rewrapped as au carrying its message, so callers see one
               // exception shape for both failures.
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3717,7 +3717,7 @@ public final class Globalsync {
           // sees it fully built.
           if (PARSER == null) {    synchronized (GroupToTop.class) {
             if (PARSER == null) {
-              PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
           }
@@ -3740,9 +3740,9 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GroupToTop> PARSER;
+    private static volatile Parser<GroupToTop> PARSER;
 
-    public static bn<GroupToTop> parser() {
+    public static Parser<GroupToTop> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -3752,7 +3752,7 @@ public final class Globalsync {
    * the same field values.
    */
   public interface GroupToTopOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <code>int32 g_account = 1;</code>
@@ -3766,7 +3766,7 @@ public final class Globalsync {
     /**
      * <code>string group_name = 2;</code>
      */
-    l
+    ByteString
     getGroupNameBytes();
 
     /**
@@ -3785,7 +3785,7 @@ public final class Globalsync {
     int getAdminAccount();
   }
   public interface UserJoinGroupOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     int getUid();
     int getAccount();
     int getGid();
@@ -3797,7 +3797,7 @@ public final class Globalsync {
    * unset for each of them.
    */
   public  static final class UserJoinGroup extends
-      am<
+      GeneratedMessageLite<
         UserJoinGroup, UserJoinGroup.Builder> implements
       UserJoinGroupOrBuilder {
     private UserJoinGroup() {
@@ -3867,22 +3867,22 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       
       // A zero field is not written at all. A reader's constructor also starts each field at 0, so
       // a zero round-trips to 0 even though no bytes carry it.
       if (uid_ != 0) {
-        output.c(1, uid_);
+        output.writeUInt32(1, uid_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
       if (gid_ != 0) {
-        output.c(3, gid_);
+        output.writeUInt32(3, gid_);
       }
       if (gAccount_ != 0) {
-        output.c(4, gAccount_);
+        output.writeUInt32(4, gAccount_);
       }
     }
 
@@ -3895,57 +3895,57 @@ public final class Globalsync {
 
       size = 0;
       if (uid_ != 0) {
-        size += p
-          .g(1, uid_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, uid_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       if (gid_ != 0) {
-        size += p
-          .g(3, gid_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, gid_);
       }
       if (gAccount_ != 0) {
-        size += p
-          .g(4, gAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, gAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static UserJoinGroup parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserJoinGroup parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserJoinGroup parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserJoinGroup parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserJoinGroup parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UserJoinGroup parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserJoinGroup parseDelimitedFrom(InputStream input)
@@ -3954,19 +3954,19 @@ public final class Globalsync {
     }
     public static UserJoinGroup parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static UserJoinGroup parseFrom(o input)
+    public static UserJoinGroup parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UserJoinGroup parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3981,7 +3981,7 @@ public final class Globalsync {
 
     
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           UserJoinGroup, Builder> implements
         UserJoinGroupOrBuilder {
       
@@ -4058,7 +4058,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4074,29 +4074,29 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           UserJoinGroup other = (UserJoinGroup) arg1;
           // Presence is given as "non-zero", or "non-empty" for the name, because these fields
           // have no separate presence bit; a zero and an unset value look the same.
-          uid_ = visitor.a(uid_ != 0, uid_,
+          uid_ = visitor.visitInt(uid_ != 0, uid_,
               other.uid_ != 0, other.uid_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          gid_ = visitor.a(gid_ != 0, gid_,
+          gid_ = visitor.visitInt(gid_ != 0, gid_,
               other.gid_ != 0, other.gid_);
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               // Tags are field number * 8 + wire type; all four fields are wire type 0, giving 8,
               // 16, 24 and 32. Tag 0 ends the loop. A repeated scalar field overwrites, so the
               // last value read wins.
@@ -4105,41 +4105,41 @@ public final class Globalsync {
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  gid_ = input.n();
+                  gid_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave this method as a RuntimeException wrapping an au; an
             // IOException is first turned into an au carrying its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // Also reached by fall-through from MERGE_FROM_STREAM once parsing ends.
@@ -4151,7 +4151,7 @@ public final class Globalsync {
           // inner check stops two threads that both saw null from each creating one.
           if (PARSER == null) {    synchronized (UserJoinGroup.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<UserJoinGroup>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<UserJoinGroup>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4177,22 +4177,22 @@ public final class Globalsync {
     /**
      * volatile is what makes the unlocked first check in GET_PARSER see a fully built parser.
      */
-    private static volatile bn<UserJoinGroup> PARSER;
+    private static volatile Parser<UserJoinGroup> PARSER;
 
-    public static bn<UserJoinGroup> parser() {
+    public static Parser<UserJoinGroup> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DismissGroupOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     int getGAccount();
     List<Integer> getUidsList();
     int getUidsCount();
     int getUids(int index);
     
     String getGroupName();
-    l
+    ByteString
         getGroupNameBytes();
     int getAdminUid();
     int getAdminAccount();
@@ -4202,7 +4202,7 @@ public final class Globalsync {
    * adminAccount (5). The list may arrive packed or unpacked.
    */
   public   static final class DismissGroup extends
-      am<
+      GeneratedMessageLite<
         DismissGroup, DismissGroup.Builder> implements
       DismissGroupOrBuilder {
     private DismissGroup() {
@@ -4228,7 +4228,7 @@ public final class Globalsync {
     }
 
     public static final int UIDS_FIELD_NUMBER = 2;
-    private at.f_2 uids_;
+    private Internal.IntList uids_;
     /**
      * Returns the field itself. The Builder's getUidsList wraps it as unmodifiable instead.
      */
@@ -4240,31 +4240,31 @@ public final class Globalsync {
       return uids_.size();
     }
     public   int getUids(int index) {
-      return uids_.c(index);
+      return uids_.getInt(index);
     }
     /**
      * The list is replaced by a copy rather than changed in place whenever uids_.a() is false.
      * Every uids mutator calls this first.
      */
     private void ensureUidsIsMutable() {
-      if (!uids_.a()) {
+      if (!uids_.isModifiable()) {
         uids_ =
-            am.mutableCopy(uids_);
+            GeneratedMessageLite.mutableCopy(uids_);
        }
     }
     private void setUids(
         int index, int value) {
       ensureUidsIsMutable();
-      uids_.a(index, value);
+      uids_.setInt(index, value);
     }
     private void addUids(int value) {
       ensureUidsIsMutable();
-      uids_.d(value);
+      uids_.addInt(value);
     }
     private void addAllUids(
         Iterable<? extends Integer> values) {
       ensureUidsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, uids_);
     }
     private void clearUids() {
@@ -4277,9 +4277,9 @@ public final class Globalsync {
     public   String getGroupName() {
       return groupName_;
     }
-    public   l
+    public   ByteString
         getGroupNameBytes() {
-      return l.a(groupName_);
+      return ByteString.copyFromUtf8(groupName_);
     }
     private void setGroupName(
         String value) {
@@ -4296,14 +4296,14 @@ public final class Globalsync {
       groupName_ = getDefaultInstance().getGroupName();
     }
     private void setGroupNameBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The bytes are checked before conversion, so groupName_ is only replaced after the check has
   // run.
   checkByteStringIsUtf8(value);
-      groupName_ = value.e();
+      groupName_ = value.toStringUtf8();
     }
 
     public static final int ADMIN_UID_FIELD_NUMBER = 4;
@@ -4335,27 +4335,27 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fills memoizedSerializedSize before any bytes are written; the size is cached, not
       // recomputed per write.
       getSerializedSize();
       if (gAccount_ != 0) {
-        output.c(1, gAccount_);
+        output.writeUInt32(1, gAccount_);
       }
       for (int i = 0; i < uids_.size(); i++) {
-        output.c(2, uids_.c(i));
+        output.writeUInt32(2, uids_.getInt(i));
       }
       // An empty name is skipped like a zero int, so "" and an unset name cannot be told apart on
       // the wire.
       if (!groupName_.isEmpty()) {
-        output.a(3, getGroupName());
+        output.writeString(3, getGroupName());
       }
       if (adminUid_ != 0) {
-        output.c(4, adminUid_);
+        output.writeUInt32(4, adminUid_);
       }
       if (adminAccount_ != 0) {
-        output.c(5, adminAccount_);
+        output.writeUInt32(5, adminAccount_);
       }
     }
 
@@ -4366,14 +4366,14 @@ public final class Globalsync {
 
       size = 0;
       if (gAccount_ != 0) {
-        size += p
-          .g(1, gAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, gAccount_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < uids_.size(); i++) {
-          dataSize += p
-            .j(uids_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(uids_.getInt(i));
         }
         size += dataSize;
         // writeTo emits every uid as its own field-2 entry, and tag 16 is below 128, so it costs
@@ -4381,53 +4381,53 @@ public final class Globalsync {
         size += 1 * getUidsList().size();
       }
       if (!groupName_.isEmpty()) {
-        size += p
-          .b(3, getGroupName());
+        size += CodedOutputStream
+          .computeStringSize(3, getGroupName());
       }
       if (adminUid_ != 0) {
-        size += p
-          .g(4, adminUid_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, adminUid_);
       }
       if (adminAccount_ != 0) {
-        size += p
-          .g(5, adminAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, adminAccount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static DismissGroup parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DismissGroup parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DismissGroup parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DismissGroup parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DismissGroup parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DismissGroup parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DismissGroup parseDelimitedFrom(InputStream input)
@@ -4436,19 +4436,19 @@ public final class Globalsync {
     }
     public static DismissGroup parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static DismissGroup parseFrom(o input)
+    public static DismissGroup parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DismissGroup parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4461,7 +4461,7 @@ public final class Globalsync {
 
     
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           DismissGroup, Builder> implements
         DismissGroupOrBuilder {
       
@@ -4525,7 +4525,7 @@ public final class Globalsync {
       public String getGroupName() {
         return instance.getGroupName();
       }
-      public l
+      public ByteString
           getGroupNameBytes() {
         return instance.getGroupNameBytes();
       }
@@ -4541,7 +4541,7 @@ public final class Globalsync {
         return this;
       }
       public Builder setGroupNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGroupNameBytes(value);
         return this;
@@ -4583,7 +4583,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4595,37 +4595,37 @@ public final class Globalsync {
         case MAKE_IMMUTABLE: {
           // Only uids_ needs work here; UserJoinGroup has only int fields and returns null at
           // once.
-          uids_.b();
+          uids_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DismissGroup other = (DismissGroup) arg1;
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
           // The uid lists are passed whole, with no presence flag, unlike the scalar fields.
-          uids_= visitor.a(uids_, other.uids_);
-          groupName_ = visitor.a(!groupName_.isEmpty(), groupName_,
+          uids_= visitor.visitIntList(uids_, other.uids_);
+          groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_,
               !other.groupName_.isEmpty(), other.groupName_);
-          adminUid_ = visitor.a(adminUid_ != 0, adminUid_,
+          adminUid_ = visitor.visitInt(adminUid_ != 0, adminUid_,
               other.adminUid_ != 0, other.adminUid_);
-          adminAccount_ = visitor.a(adminAccount_ != 0, adminAccount_,
+          adminAccount_ = visitor.visitInt(adminAccount_ != 0, adminAccount_,
               other.adminAccount_ != 0, other.adminAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4634,24 +4634,24 @@ public final class Globalsync {
                 // depend on order, so known tags still reach their own case. Every other tag goes
                 // to input.b, and a false result ends the loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 16 is field 2 as a single value (2 * 8 + 0). Each occurrence appends one
                 // uid, so duplicates are kept, not merged.
                 case 16: {
-                  if (!uids_.a()) {
+                  if (!uids_.isModifiable()) {
                     uids_ =
-                      am.mutableCopy(uids_);
+                      GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  uids_.d(input.n());
+                  uids_.addInt(input.readUInt32());
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2 (2 * 8 + 2), the packed form of uids: one
@@ -4659,45 +4659,45 @@ public final class Globalsync {
                 // form, and both must be accepted because either may arrive for the same field,
                 // even mixed in one message; values are appended in arrival order either way.
                 case 18: {
-                  int length = input.e(input.t());
+                  int length = input.pushLimit(input.readRawVarint32());
                   // The copy is made only under the same condition the loop below reads on, so an
                   // empty packed run leaves uids_ exactly as it was.
-                  if (!uids_.a() && input.y() > 0) {
+                  if (!uids_.isModifiable() && input.getBytesUntilLimit() > 0) {
                     uids_ =
-                        am.mutableCopy(uids_);
+                        GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  while (input.y() > 0) {
-                    uids_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    uids_.addInt(input.readUInt32());
                   }
                   // The value returned by input.e(...) before the loop is handed back here; the
                   // two calls must stay paired around the loop.
-                  input.f(length);
+                  input.popLimit(length);
                   break;
                 }
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   groupName_ = s;
                   break;
                 }
                 case 32: {
 
-                  adminUid_ = input.n();
+                  adminUid_ = input.readUInt32();
                   break;
                 }
                 case 40: {
 
-                  adminAccount_ = input.n();
+                  adminAccount_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // MERGE_FROM_STREAM has no break or return, so after parsing it falls through to here and
@@ -4708,7 +4708,7 @@ public final class Globalsync {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (DismissGroup.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<DismissGroup>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<DismissGroup>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4729,15 +4729,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DismissGroup> PARSER;
+    private static volatile Parser<DismissGroup> PARSER;
 
-    public static bn<DismissGroup> parser() {
+    public static Parser<DismissGroup> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public  static final class InviteJoinGroup extends
-          com.a.d.am<
+          com.google.protobuf.GeneratedMessageLite<
           InviteJoinGroup, InviteJoinGroup.Builder> implements
           InviteJoinGroupOrBuilder {
     /**
@@ -4768,7 +4768,7 @@ public final class Globalsync {
     private String groupName_;
 
     public static final int UIDS_FIELD_NUMBER = 5;
-    private at.f_2 uids_;
+    private Internal.IntList uids_;
 
     public static final int INVITE_IDS_FIELD_NUMBER = 6;
     /**
@@ -4776,18 +4776,18 @@ public final class Globalsync {
      * field 6 entry is written, sized and read through it.
      */
     private static final class InviteIdsDefaultEntryHolder {
-      static final com.a.d.bd<
+      static final com.google.protobuf.MapEntryLite<
               Integer, Integer> defaultEntry =
-              com.a.d.bd
-                      .a(
-                              cs.a_2.UINT32,
+              com.google.protobuf.MapEntryLite
+                      .newDefaultInstance(
+                              WireFormat.FieldType.UINT32,
                               Integer.valueOf(0),
-                              cs.a_2.UINT32,
+                              WireFormat.FieldType.UINT32,
                               Integer.valueOf(0));
     }
-    private com.a.d.bf<
-            Integer, Integer> inviteIds_ = com.a.d.bf.a();
-    private com.a.d.bf<Integer, Integer>
+    private com.google.protobuf.MapFieldLite<
+            Integer, Integer> inviteIds_ = com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<Integer, Integer>
     internalGetInviteIds() {
       return inviteIds_;
     }
@@ -4795,10 +4795,10 @@ public final class Globalsync {
      * Code that changes invite_ids must come through here, not through internalGetInviteIds, so
      * the check and replacement run before the first change.
      */
-    private com.a.d.bf<Integer, Integer>
+    private com.google.protobuf.MapFieldLite<Integer, Integer>
     internalGetMutableInviteIds() {
-      if (!inviteIds_.d()) {
-        inviteIds_ = inviteIds_.b();
+      if (!inviteIds_.isMutable()) {
+        inviteIds_ = inviteIds_.mutableCopy();
       }
       return inviteIds_;
     }
@@ -4883,9 +4883,9 @@ public final class Globalsync {
     /**
      * <code>string group_name = 4;</code>
      */
-    public l
+    public ByteString
     getGroupNameBytes() {
-      return l.a(groupName_);
+      return ByteString.copyFromUtf8(groupName_);
     }
     /**
      * <code>string group_name = 4;</code>
@@ -4911,14 +4911,14 @@ public final class Globalsync {
      * <code>string group_name = 4;</code>
      */
     private void setGroupNameBytes(
-            l value) {
+            ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // Invalid UTF-8 is rejected before groupName_ is touched, so on failure the old name stays.
       checkByteStringIsUtf8(value);
 
-      groupName_ = value.e();
+      groupName_ = value.toStringUtf8();
     }
 
     /**
@@ -4940,14 +4940,14 @@ public final class Globalsync {
      * <code>repeated uint32 uids = 5;</code>
      */
     public int getUids(int index) {
-      return uids_.c(index);
+      return uids_.getInt(index);
     }
     /**
      * <code>repeated uint32 uids = 5;</code>
      */
     private void ensureUidsIsMutable() {
-      if (!uids_.a()) {
-        uids_ = com.a.d.am.mutableCopy(uids_);
+      if (!uids_.isModifiable()) {
+        uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
       }
     }
     /**
@@ -4956,14 +4956,14 @@ public final class Globalsync {
     private void setUids(
             int index, int value) {
       ensureUidsIsMutable();
-      uids_.a(index, value);
+      uids_.setInt(index, value);
     }
     /**
      * <code>repeated uint32 uids = 5;</code>
      */
     private void addUids(int value) {
       ensureUidsIsMutable();
-      uids_.d(value);
+      uids_.addInt(value);
     }
     /**
      * <code>repeated uint32 uids = 5;</code>
@@ -4971,7 +4971,7 @@ public final class Globalsync {
     private void addAllUids(
             Iterable<? extends Integer> values) {
       ensureUidsIsMutable();
-      com.a.d.b_2.addAll(values, uids_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, uids_);
     }
     /**
      * <code>repeated uint32 uids = 5;</code>
@@ -5084,7 +5084,7 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Called first so memoizedSerializedSize is filled before any bytes are written; the
       // returned value is not used here.
@@ -5092,30 +5092,30 @@ public final class Globalsync {
       // Zero, empty strings and empty lists are not written, so a receiver cannot tell a field set
       // to 0 from one never set. Map entries below are written whatever their values.
       if (inviteUid_ != 0) {
-        output.c(1, inviteUid_);
+        output.writeUInt32(1, inviteUid_);
       }
       if (inviteAccount_ != 0) {
-        output.c(2, inviteAccount_);
+        output.writeUInt32(2, inviteAccount_);
       }
       if (gAccount_ != 0) {
-        output.c(3, gAccount_);
+        output.writeUInt32(3, gAccount_);
       }
       if (!groupName_.isEmpty()) {
-        output.a(4, getGroupName());
+        output.writeString(4, getGroupName());
       }
       for (int i = 0; i < uids_.size(); i++) {
-        output.c(5, uids_.c(i));
+        output.writeUInt32(5, uids_.getInt(i));
       }
       // Each map entry is written as its own field 6 record, in the map's iteration order.
       for (java.util.Map.Entry<Integer, Integer> entry
               : internalGetInviteIds().entrySet()) {
-        com.a.d.bd<
+        com.google.protobuf.MapEntryLite<
                 Integer, Integer> inviteIds__
                 = InviteIdsDefaultEntryHolder.defaultEntry;
-        inviteIds__.a(output, 6, entry.getKey(), entry.getValue());
+        inviteIds__.serializeTo(output, 6, entry.getKey(), entry.getValue());
       }
       if (inviteId_ != 0) {
-        output.c(7, inviteId_);
+        output.writeUInt32(7, inviteId_);
       }
     }
 
@@ -5128,27 +5128,27 @@ public final class Globalsync {
 
       size = 0;
       if (inviteUid_ != 0) {
-        size += p
-                .g(1, inviteUid_);
+        size += CodedOutputStream
+                .computeUInt32Size(1, inviteUid_);
       }
       if (inviteAccount_ != 0) {
-        size += p
-                .g(2, inviteAccount_);
+        size += CodedOutputStream
+                .computeUInt32Size(2, inviteAccount_);
       }
       if (gAccount_ != 0) {
-        size += p
-                .g(3, gAccount_);
+        size += CodedOutputStream
+                .computeUInt32Size(3, gAccount_);
       }
       if (!groupName_.isEmpty()) {
-        size += p.b(4, getGroupName());
+        size += CodedOutputStream.computeStringSize(4, getGroupName());
       }
       {
         // The loop below adds only the size of each value, with no field number, so the tag bytes
         // are counted separately after it.
         int dataSize = 0;
         for (int i = 0; i < uids_.size(); i++) {
-          dataSize += p
-                  .j(uids_.c(i));
+          dataSize += CodedOutputStream
+                  .computeUInt32SizeNoTag(uids_.getInt(i));
         }
         size += dataSize;
         // Each uid is written with its own tag (see writeTo). The tag for field 5 with wire type 0
@@ -5158,50 +5158,50 @@ public final class Globalsync {
       }
       for (java.util.Map.Entry<Integer, Integer> entry
               : internalGetInviteIds().entrySet()) {
-        com.a.d.bd<
+        com.google.protobuf.MapEntryLite<
                 Integer, Integer> inviteIds__ =
                 InviteIdsDefaultEntryHolder.defaultEntry;
         // Adds the full size of each field 6 entry record, so an empty map adds nothing.
-        size += inviteIds__.a(6, entry.getKey(), entry.getValue());
+        size += inviteIds__.computeMessageSize(6, entry.getKey(), entry.getValue());
       }
       if (inviteId_ != 0) {
-        size += p
-                .g(7, inviteId_);
+        size += CodedOutputStream
+                .computeUInt32Size(7, inviteId_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static InviteJoinGroup parseFrom(
-            l data)
-            throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InviteJoinGroup parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InviteJoinGroup parseFrom(byte[] data)
-            throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InviteJoinGroup parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InviteJoinGroup parseFrom(InputStream input)
             throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InviteJoinGroup parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InviteJoinGroup parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -5209,20 +5209,20 @@ public final class Globalsync {
     }
     public static InviteJoinGroup parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InviteJoinGroup parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InviteJoinGroup parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5234,7 +5234,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-            com.a.d.am.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
             InviteJoinGroup, Builder> implements
             InviteJoinGroupOrBuilder {
       private Builder() {
@@ -5322,7 +5322,7 @@ public final class Globalsync {
       /**
        * <code>string group_name = 4;</code>
        */
-      public l
+      public ByteString
       getGroupNameBytes() {
         return instance.getGroupNameBytes();
       }
@@ -5347,7 +5347,7 @@ public final class Globalsync {
        * <code>string group_name = 4;</code>
        */
       public Builder setGroupNameBytes(
-              l value) {
+              ByteString value) {
         copyOnWrite();
         instance.setGroupNameBytes(value);
         return this;
@@ -5542,7 +5542,7 @@ public final class Globalsync {
     }
     @Override
     protected final Object dynamicMethod(
-            com.a.d.am.j method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5554,46 +5554,46 @@ public final class Globalsync {
         case MAKE_IMMUTABLE: {
           // Only the two collection fields need a step here; ints and the String cannot be changed
           // in place.
-          uids_.b();
-          inviteIds_.c();
+          uids_.makeImmutable();
+          inviteIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-                  (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                  (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           InviteJoinGroup other = (InviteJoinGroup) arg1;
           // A scalar counts as present when it is non-zero, or non-empty for group_name, and that
           // flag is passed for both sides.
-          inviteUid_ = visitor.a(inviteUid_ != 0, inviteUid_,
+          inviteUid_ = visitor.visitInt(inviteUid_ != 0, inviteUid_,
                   other.inviteUid_ != 0, other.inviteUid_);
-          inviteAccount_ = visitor.a(inviteAccount_ != 0, inviteAccount_,
+          inviteAccount_ = visitor.visitInt(inviteAccount_ != 0, inviteAccount_,
                   other.inviteAccount_ != 0, other.inviteAccount_);
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                   other.gAccount_ != 0, other.gAccount_);
-          groupName_ = visitor.a(!groupName_.isEmpty(), groupName_,
+          groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_,
                   !other.groupName_.isEmpty(), other.groupName_);
-          uids_= visitor.a(uids_, other.uids_);
-          inviteIds_ = visitor.a(inviteIds_, other.internalGetInviteIds());
-          inviteId_ = visitor.a(inviteId_ != 0, inviteId_,
+          uids_= visitor.visitIntList(uids_, other.uids_);
+          inviteIds_ = visitor.visitMap(inviteIds_, other.internalGetInviteIds());
+          inviteId_ = visitor.visitInt(inviteId_ != 0, inviteId_,
                   other.inviteId_ != 0, other.inviteId_);
           // The bits from other are ORed in only for this one visitor. Every other visitor leaves
           // bitField0_ as it is.
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =(o) arg0;
-          ad extensionRegistry =(ad) arg1;
+          CodedInputStream input =(CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =(ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type, and 0 marks the end of input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -5602,22 +5602,22 @@ public final class Globalsync {
                 // 7 in the same way.
                 case 8: {
 
-                  inviteUid_ = input.n();
+                  inviteUid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  inviteAccount_ = input.n();
+                  inviteAccount_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
                 // 34 = (4 << 3) | 2 is group_name as a length-delimited string.
                 case 34: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   groupName_ = s;
                   break;
@@ -5625,66 +5625,66 @@ public final class Globalsync {
                 // 40 = (5 << 3) | 0 is one uid in unpacked form. The same copy step as
                 // ensureUidsIsMutable runs before each add.
                 case 40: {
-                  if (!uids_.a()) {
-                    uids_ = com.a.d.am.mutableCopy(uids_);
+                  if (!uids_.isModifiable()) {
+                    uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  uids_.d(input.n());
+                  uids_.addInt(input.readUInt32());
                   break;
                 }
                 // 42 = (5 << 3) | 2 is the packed form of uids: many values in one
                 // length-delimited block. Both 40 and 42 are accepted, since either form may
                 // arrive for a repeated uint32.
                 case 42: {
-                  int length = input.e(input.t());
+                  int length = input.pushLimit(input.readRawVarint32());
                   // The copy is skipped when the loop below would not run, so an empty block
                   // leaves the current list in place.
-                  if (!uids_.a()
-                          && input.y()
+                  if (!uids_.isModifiable()
+                          && input.getBytesUntilLimit()
                           > 0) {
-                    uids_ = com.a.d.am.mutableCopy(uids_);
+                    uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
                   }
-                  while (input.y()
+                  while (input.getBytesUntilLimit()
                           > 0) {
-                    uids_.d(input.n());
+                    uids_.addInt(input.readUInt32());
                   }
                   // Must stay paired with the call that set length before the loop.
-                  input.f(length);
+                  input.popLimit(length);
                   break;
                 }
                 // 50 = (6 << 3) | 2 is one map entry per tag. The map is copied first in the same
                 // way as in internalGetMutableInviteIds.
                 case 50: {
-                  if (!inviteIds_.d()) {
-                    inviteIds_ = inviteIds_.b();
+                  if (!inviteIds_.isMutable()) {
+                    inviteIds_ = inviteIds_.mutableCopy();
                   }
-                  com.a.d.bd<
+                  com.google.protobuf.MapEntryLite<
                           Integer, Integer> inviteIds__ =
                           InviteIdsDefaultEntryHolder.defaultEntry;
-                  inviteIds__.a(inviteIds_, input, extensionRegistry);
+                  inviteIds__.parseInto(inviteIds_, input, extensionRegistry);
                   break;
                 }
                 case 56: {
 
-                  inviteId_ = input.n();
+                  inviteId_ = input.readUInt32();
                   break;
                 }
                 // Any other tag is handed to input.b, and the loop stops when that call returns
                 // false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both error kinds are rethrown unchecked. An IOException is first wrapped in au, so
               // the cause is always of that one type.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5699,7 +5699,7 @@ public final class Globalsync {
           // creating a parser. PARSER is volatile, so a finished parser is seen by other threads.
           if (PARSER == null) {    synchronized (InviteJoinGroup.class) {
             if (PARSER == null) {
-              PARSER = new com.a.d.am.b_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -5728,9 +5728,9 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<InviteJoinGroup> PARSER;
+    private static volatile Parser<InviteJoinGroup> PARSER;
 
-    public static bn<InviteJoinGroup> parser() {
+    public static Parser<InviteJoinGroup> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5740,7 +5740,7 @@ public final class Globalsync {
    * Read methods shared by InviteJoinGroup and its Builder, so callers can accept either.
    */
   public interface InviteJoinGroupOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <code>uint32 invite_uid = 1;</code>
@@ -5764,7 +5764,7 @@ public final class Globalsync {
     /**
      * <code>string group_name = 4;</code>
      */
-    l
+    ByteString
     getGroupNameBytes();
 
     /**
@@ -5829,7 +5829,7 @@ public final class Globalsync {
    * set and is never sent.
    */
   public  static final class UserRegisterRecommend extends
-      am<
+      GeneratedMessageLite<
           UserRegisterRecommend, UserRegisterRecommend.Builder> implements
       UserRegisterRecommendOrBuilder {
     private UserRegisterRecommend() {
@@ -5866,13 +5866,13 @@ public final class Globalsync {
     }
 
     // Fields holding their default value (0) are not written.
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       if (uid_ != 0) {
-        output.c(1, uid_);
+        output.writeUInt32(1, uid_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
     }
 
@@ -5885,10 +5885,10 @@ public final class Globalsync {
         // Each condition here must match the one in writeTo, or the reported size and the written
         // bytes disagree.
         if (uid_ != 0) {
-          size += p.g(1, uid_);
+          size += CodedOutputStream.computeUInt32Size(1, uid_);
         }
         if (account_ != 0) {
-          size += p.g(2, account_);
+          size += CodedOutputStream.computeUInt32Size(2, account_);
         }
         memoizedSerializedSize = size;
       }
@@ -5896,33 +5896,33 @@ public final class Globalsync {
     }
 
     public static UserRegisterRecommend parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserRegisterRecommend parseFrom(
-        l data,
-        ad extensionRegistry) throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserRegisterRecommend parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserRegisterRecommend parseFrom(
         byte[] data,
-        ad extensionRegistry) throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserRegisterRecommend parseFrom(InputStream input) throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UserRegisterRecommend parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserRegisterRecommend parseDelimitedFrom(InputStream input)
@@ -5931,21 +5931,21 @@ public final class Globalsync {
     }
     public static UserRegisterRecommend parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserRegisterRecommend parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static UserRegisterRecommend parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5961,7 +5961,7 @@ public final class Globalsync {
      * touching instance, and a new setter must keep that order.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           UserRegisterRecommend, Builder> implements
         UserRegisterRecommendOrBuilder {
       private Builder() {
@@ -5999,7 +5999,7 @@ public final class Globalsync {
 
     }
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6017,27 +6017,27 @@ public final class Globalsync {
         // Presence is passed as "non-zero", so a field holding 0 is treated like an absent one
         // when merging.
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           UserRegisterRecommend other = (UserRegisterRecommend) arg1;
-          uid_ = visitor.a(uid_ != 0,
+          uid_ = visitor.visitInt(uid_ != 0,
               uid_, other.uid_ != 0, other.uid_);
-          account_ = visitor.a(account_ != 0,
+          account_ = visitor.visitInt(account_ != 0,
               account_, other.account_ != 0, other.account_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Tag 0 ends the input; unknown tags are skipped.
           while (!done) {
             // Checked exceptions cannot leave dynamicMethod's signature, so both kinds are
             // rethrown wrapped in RuntimeException.
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // Tag = field number shifted left three bits, plus wire type: 8 is field 1 and 16 is
               // field 2, both wire type 0.
               switch (tag) {
@@ -6047,7 +6047,7 @@ public final class Globalsync {
                 // Where default sits among the cases does not change matching. When input.b(tag)
                 // returns false, reading stops as if the input had ended.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6055,21 +6055,21 @@ public final class Globalsync {
                 case 8: {
 
                   // A field seen twice keeps the last value read.
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
 
@@ -6083,7 +6083,7 @@ public final class Globalsync {
           // a fully built parser.
           if (PARSER == null) {    synchronized (UserRegisterRecommend.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6110,15 +6110,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<UserRegisterRecommend> PARSER;
+    private static volatile Parser<UserRegisterRecommend> PARSER;
 
-    public static bn<UserRegisterRecommend> parser() {
+    public static Parser<UserRegisterRecommend> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface UserRegisterRecommendOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getUid();
 
@@ -6130,7 +6130,7 @@ public final class Globalsync {
    * empty groupName are never sent.
    */
   public  static final class KickoutGroup extends
-      am<
+      GeneratedMessageLite<
           KickoutGroup, KickoutGroup.Builder> implements
       KickoutGroupOrBuilder {
     /**
@@ -6201,9 +6201,9 @@ public final class Globalsync {
     public String getGroupName() {
       return groupName_;
     }
-    public l
+    public ByteString
         getGroupNameBytes() {
-      return l.a(groupName_);
+      return ByteString.copyFromUtf8(groupName_);
     }
     /**
      * A null value throws NullPointerException before groupName_ is touched, so the field keeps
@@ -6227,13 +6227,13 @@ public final class Globalsync {
      * check returns normally.
      */
     private void setGroupNameBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       
-      groupName_ = value.e();
+      groupName_ = value.toStringUtf8();
     }
 
     public static final int GID_FIELD_NUMBER = 6;
@@ -6265,28 +6265,28 @@ public final class Globalsync {
     }
 
     // Fields holding their default value (0 or "") are not written.
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       if (opUid_ != 0) {
-        output.c(1, opUid_);
+        output.writeUInt32(1, opUid_);
       }
       if (opAccount_ != 0) {
-        output.c(2, opAccount_);
+        output.writeUInt32(2, opAccount_);
       }
       if (uid_ != 0) {
-        output.c(3, uid_);
+        output.writeUInt32(3, uid_);
       }
       if (account_ != 0) {
-        output.c(4, account_);
+        output.writeUInt32(4, account_);
       }
       if (!groupName_.isEmpty()) {
-        output.a(5, getGroupName());
+        output.writeString(5, getGroupName());
       }
       if (gid_ != 0) {
-        output.c(6, gid_);
+        output.writeUInt32(6, gid_);
       }
       if (gAccount_ != 0) {
-        output.c(7, gAccount_);
+        output.writeUInt32(7, gAccount_);
       }
     }
 
@@ -6296,27 +6296,27 @@ public final class Globalsync {
       if (size == -1) {
         size = 0;
         if (opUid_ != 0) {
-          size += p.g(1, opUid_);
+          size += CodedOutputStream.computeUInt32Size(1, opUid_);
         }
         if (opAccount_ != 0) {
-          size += p.g(2, opAccount_);
+          size += CodedOutputStream.computeUInt32Size(2, opAccount_);
         }
         if (uid_ != 0) {
-          size += p.g(3, uid_);
+          size += CodedOutputStream.computeUInt32Size(3, uid_);
         }
         if (account_ != 0) {
-          size += p.g(4, account_);
+          size += CodedOutputStream.computeUInt32Size(4, account_);
         }
         // The same isEmpty test as in writeTo; the two must stay in step or the size no longer
         // matches the bytes written.
         if (!groupName_.isEmpty()) {
-          size += p.b(5, getGroupName());
+          size += CodedOutputStream.computeStringSize(5, getGroupName());
         }
         if (gid_ != 0) {
-          size += p.g(6, gid_);
+          size += CodedOutputStream.computeUInt32Size(6, gid_);
         }
         if (gAccount_ != 0) {
-          size += p.g(7, gAccount_);
+          size += CodedOutputStream.computeUInt32Size(7, gAccount_);
         }
         memoizedSerializedSize = size;
       }
@@ -6324,33 +6324,33 @@ public final class Globalsync {
     }
 
     public static KickoutGroup parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static KickoutGroup parseFrom(
-        l data,
-        ad extensionRegistry) throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KickoutGroup parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static KickoutGroup parseFrom(
         byte[] data,
-        ad extensionRegistry) throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KickoutGroup parseFrom(InputStream input) throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static KickoutGroup parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static KickoutGroup parseDelimitedFrom(InputStream input)
@@ -6359,21 +6359,21 @@ public final class Globalsync {
     }
     public static KickoutGroup parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static KickoutGroup parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static KickoutGroup parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6389,7 +6389,7 @@ public final class Globalsync {
      * DEFAULT_INSTANCE.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           KickoutGroup, Builder> implements
         KickoutGroupOrBuilder {
       private Builder() {
@@ -6456,7 +6456,7 @@ public final class Globalsync {
       public String getGroupName() {
         return instance.getGroupName();
       }
-      public l
+      public ByteString
           getGroupNameBytes() {
         return instance.getGroupNameBytes();
       }
@@ -6472,7 +6472,7 @@ public final class Globalsync {
         return this;
       }
       public Builder setGroupNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGroupNameBytes(value);
         return this;
@@ -6508,7 +6508,7 @@ public final class Globalsync {
 
     }
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6526,38 +6526,38 @@ public final class Globalsync {
         // Non-zero ints and non-empty strings count as present; 0 and "" are treated as absent
         // when merging.
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           KickoutGroup other = (KickoutGroup) arg1;
-          opUid_ = visitor.a(opUid_ != 0,
+          opUid_ = visitor.visitInt(opUid_ != 0,
               opUid_, other.opUid_ != 0, other.opUid_);
-          opAccount_ = visitor.a(opAccount_ != 0,
+          opAccount_ = visitor.visitInt(opAccount_ != 0,
               opAccount_, other.opAccount_ != 0, other.opAccount_);
-          uid_ = visitor.a(uid_ != 0,
+          uid_ = visitor.visitInt(uid_ != 0,
               uid_, other.uid_ != 0, other.uid_);
-          account_ = visitor.a(account_ != 0,
+          account_ = visitor.visitInt(account_ != 0,
               account_, other.account_ != 0, other.account_);
-          groupName_ = visitor.a(
+          groupName_ = visitor.visitString(
               !groupName_.isEmpty(), groupName_,
               !other.groupName_.isEmpty(), other.groupName_);
-          gid_ = visitor.a(gid_ != 0,
+          gid_ = visitor.visitInt(gid_ != 0,
               gid_, other.gid_ != 0, other.gid_);
-          gAccount_ = visitor.a(gAccount_ != 0,
+          gAccount_ = visitor.visitInt(gAccount_ != 0,
               gAccount_, other.gAccount_ != 0, other.gAccount_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Tag 0 ends the input; unknown tags are skipped.
           while (!done) {
             // Both exception types are wrapped in RuntimeException because dynamicMethod declares
             // no checked exceptions.
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -6565,7 +6565,7 @@ public final class Globalsync {
                 // The position of default does not affect matching. A false result from
                 // input.b(tag) ends the loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6576,49 +6576,49 @@ public final class Globalsync {
 
                   // When a tag repeats, each read overwrites the field, so the last occurrence
                   // wins.
-                  opUid_ = input.n();
+                  opUid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  opAccount_ = input.n();
+                  opAccount_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // 42 is field 5 times 8 plus wire type 2, the length-delimited form used for the
                 // group name.
                 case 42: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   groupName_ = s;
                   break;
                 }
                 case 48: {
 
-                  gid_ = input.n();
+                  gid_ = input.readUInt32();
                   break;
                 }
                 case 56: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
 
@@ -6632,7 +6632,7 @@ public final class Globalsync {
           // creating a parser.
           if (PARSER == null) {    synchronized (KickoutGroup.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6659,15 +6659,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<KickoutGroup> PARSER;
+    private static volatile Parser<KickoutGroup> PARSER;
 
-    public static bn<KickoutGroup> parser() {
+    public static Parser<KickoutGroup> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface KickoutGroupOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getOpUid();
 
@@ -6678,7 +6678,7 @@ public final class Globalsync {
     int getAccount();
 
     String getGroupName();
-    l
+    ByteString
         getGroupNameBytes();
 
     int getGid();
@@ -6690,7 +6690,7 @@ public final class Globalsync {
      * Message with six fields whose wire numbers are given by the *_FIELD_NUMBER constants. Zero
      * ints and an empty name are treated as absent on the wire.
      */
-    public static final class ExitGroup extends am<ExitGroup, ExitGroup.Builder> implements ExitGroupOrBuilder {
+    public static final class ExitGroup extends GeneratedMessageLite<ExitGroup, ExitGroup.Builder> implements ExitGroupOrBuilder {
 
         public static final int ACCOUNT_FIELD_NUMBER = 2;
         public static final int ADMINSUIDS_FIELD_NUMBER = 3;
@@ -6699,14 +6699,14 @@ public final class Globalsync {
         public static final int G_ACCOUNT_FIELD_NUMBER = 6;
         public static final int UID_FIELD_NUMBER = 1;
         private static final ExitGroup DEFAULT_INSTANCE;
-        private static volatile bn<ExitGroup> PARSER;
+        private static volatile Parser<ExitGroup> PARSER;
         private int account_;
         private int bitField0_;
         private int gAccount_;
         private int gid_;
         private String groupName_;
         private int uid_;
-        private at.f_2 adminsUids_;
+        private Internal.IntList adminsUids_;
 
         static {
             DEFAULT_INSTANCE = new ExitGroup();
@@ -6755,7 +6755,7 @@ public final class Globalsync {
          * rather than the one the instance already holds.
          */
         private void ensureAdminsUidsIsMutable() {
-            if (!adminsUids_.a()) {
+            if (!adminsUids_.isModifiable()) {
                 adminsUids_ = mutableCopy(adminsUids_);
             }
         }
@@ -6779,23 +6779,23 @@ public final class Globalsync {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ExitGroup parseDelimitedFrom(InputStream inputStream, ad registry) throws IOException {
+        public static ExitGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static ExitGroup parseFrom(l bytes) throws au {
+        public static ExitGroup parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ExitGroup parseFrom(l bytes, ad registry) throws au {
+        public static ExitGroup parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
-        public static ExitGroup parseFrom(o input) throws IOException {
+        public static ExitGroup parseFrom(CodedInputStream input) throws IOException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ExitGroup parseFrom(o input, ad registry) throws IOException {
+        public static ExitGroup parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -6803,19 +6803,19 @@ public final class Globalsync {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ExitGroup parseFrom(InputStream inputStream, ad registry) throws IOException {
+        public static ExitGroup parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static ExitGroup parseFrom(byte[] data) throws au {
+        public static ExitGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ExitGroup parseFrom(byte[] data, ad registry) throws au {
+        public static ExitGroup parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return (ExitGroup) parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static bn<ExitGroup> parser() {
+        public static Parser<ExitGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -6825,17 +6825,17 @@ public final class Globalsync {
 
         private void setAdminsUids(int index, int value) {
             ensureAdminsUidsIsMutable();
-            adminsUids_.a(index, value);
+            adminsUids_.setInt(index, value);
         }
 
         private void addAdminsUids(int value) {
             ensureAdminsUidsIsMutable();
-            adminsUids_.d(value);
+            adminsUids_.addInt(value);
         }
 
         private void addAllAdminsUids(Iterable<? extends Integer> values) {
             ensureAdminsUidsIsMutable();
-            com.a.d.b_2.addAll(values, adminsUids_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, adminsUids_);
         }
 
         private void setGAccount(int value) {
@@ -6861,12 +6861,12 @@ public final class Globalsync {
          * Only bytes that pass checkByteStringIsUtf8 are stored, so groupName_ always holds text
          * decoded from checked UTF-8.
          */
-        private void setGroupNameBytes(l bytes) {
+        private void setGroupNameBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(bytes);
-            groupName_ = bytes.e();
+            groupName_ = bytes.toStringUtf8();
         }
 
         private void setUid(int value) {
@@ -6874,7 +6874,7 @@ public final class Globalsync {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean isSet = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -6884,36 +6884,36 @@ public final class Globalsync {
                 // Only the list needs handling here; the other fields are ints and an immutable
                 // String.
                 case MAKE_IMMUTABLE:
-                    adminsUids_.b();
+                    adminsUids_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ExitGroup other = (ExitGroup) arg1;
                     // A scalar counts as set only when it is non-zero, and the string only when it
                     // is non-empty. A zero or empty value in other therefore never overrides this
                     // message's value.
-                    this.uid_ = visitor.a(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
-                    this.account_ = visitor.a(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
-                    this.adminsUids_ = visitor.a(this.adminsUids_, other.adminsUids_);
-                    this.groupName_ = visitor.a(!this.groupName_.isEmpty(), this.groupName_, other.groupName_.isEmpty() ? false : true, other.groupName_);
-                    this.gid_ = visitor.a(this.gid_ != 0, this.gid_, other.gid_ != 0, other.gid_);
-                    this.gAccount_ = visitor.a(this.gAccount_ != 0, this.gAccount_, other.gAccount_ == 0 ? false : isSet, other.gAccount_);
+                    this.uid_ = visitor.visitInt(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_, other.account_ != 0, other.account_);
+                    this.adminsUids_ = visitor.visitIntList(this.adminsUids_, other.adminsUids_);
+                    this.groupName_ = visitor.visitString(!this.groupName_.isEmpty(), this.groupName_, other.groupName_.isEmpty() ? false : true, other.groupName_);
+                    this.gid_ = visitor.visitInt(this.gid_ != 0, this.gid_, other.gid_ != 0, other.gid_);
+                    this.gAccount_ = visitor.visitInt(this.gAccount_ != 0, this.gAccount_, other.gAccount_ == 0 ? false : isSet, other.gAccount_);
                     // bitField0_ of other is merged only for the am.i.a visitor. Every other
                     // visitor returns before reaching it.
-                    if (visitor != am.i.a) {
+                    if (visitor != GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad registry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -6921,54 +6921,54 @@ public final class Globalsync {
                                 // Scalar and string cases assign, so when a tag repeats the last
                                 // value read wins.
                                 case 8:
-                                    this.uid_ = input.n();
+                                    this.uid_ = input.readUInt32();
                                     break;
                                 case 16:
-                                    this.account_ = input.n();
+                                    this.account_ = input.readUInt32();
                                     break;
                                 // Field 3 arrives in two forms: one value per tag (3<<3|0 = 24) or
                                 // a length-delimited run (3<<3|2 = 26). Both cases append, so
                                 // repeated occurrences accumulate instead of replacing the list.
                                 case 24:
-                                    if (!this.adminsUids_.a()) {
+                                    if (!this.adminsUids_.isModifiable()) {
                                         this.adminsUids_ = mutableCopy(this.adminsUids_);
                                     }
-                                    this.adminsUids_.d(input.n());
+                                    this.adminsUids_.addInt(input.readUInt32());
                                     break;
                                 case 26: {
                                     // packed encoding of the admin uid list
-                                    int limit = input.e(input.t());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // The copy is made only when the loop below will run at least
                                     // once, so an empty run leaves the list as it was.
-                                    if (!this.adminsUids_.a() && input.y() > 0) {
+                                    if (!this.adminsUids_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         this.adminsUids_ = mutableCopy(this.adminsUids_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.adminsUids_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.adminsUids_.addInt(input.readUInt32());
                                     }
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 34:
-                                    this.groupName_ = input.l();
+                                    this.groupName_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.gid_ = input.n();
+                                    this.gid_ = input.readUInt32();
                                     break;
                                 case 48:
-                                    this.gAccount_ = input.n();
+                                    this.gAccount_ = input.readUInt32();
                                     break;
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -6981,7 +6981,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (ExitGroup.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7000,7 +7000,7 @@ public final class Globalsync {
 
         @Override
         public int getAdminsUids(int index) {
-            return adminsUids_.c(index);
+            return adminsUids_.getInt(index);
         }
 
         @Override
@@ -7029,8 +7029,8 @@ public final class Globalsync {
         }
 
         @Override
-        public l getGroupNameBytes() {
-            return l.a(groupName_);
+        public ByteString getGroupNameBytes() {
+            return ByteString.copyFromUtf8(groupName_);
         }
 
         @Override
@@ -7040,10 +7040,10 @@ public final class Globalsync {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = 0 + ((this.uid_ == 0 ? 0 : p.g(1, this.uid_) + 0) + (this.account_ != 0 ? p.g(2, this.account_) + 0 : 0));
+            int size = 0 + ((this.uid_ == 0 ? 0 : CodedOutputStream.computeUInt32Size(1, this.uid_) + 0) + (this.account_ != 0 ? CodedOutputStream.computeUInt32Size(2, this.account_) + 0 : 0));
             int total = 0;
             for (int index = 0; index < this.adminsUids_.size(); index++) {
-                total += p.j(this.adminsUids_.c(index));
+                total += CodedOutputStream.computeUInt32SizeNoTag(this.adminsUids_.getInt(index));
             }
             // Each admin uid is written under its own tag (field 3 shifted left by 3 gives 24,
             // which fits in one byte), so one byte is added per element. Two uids cost 2 tag bytes
@@ -7052,13 +7052,13 @@ public final class Globalsync {
             total = (size + total) + (1 * getAdminsUidsList().size());
             // Fields holding 0 or "" are left out of the size, matching the checks in writeTo.
             if (!this.groupName_.isEmpty()) {
-                total += p.b(4, getGroupName());
+                total += CodedOutputStream.computeStringSize(4, getGroupName());
             }
             if (this.gid_ != 0) {
-                total += p.g(5, this.gid_);
+                total += CodedOutputStream.computeUInt32Size(5, this.gid_);
             }
             if (this.gAccount_ != 0) {
-                total += p.g(6, this.gAccount_);
+                total += CodedOutputStream.computeUInt32Size(6, this.gAccount_);
             }
             this.memoizedSerializedSize = total;
             return total;
@@ -7070,25 +7070,25 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (this.uid_ != 0) {
-                output.c(1, this.uid_);
+                output.writeUInt32(1, this.uid_);
             }
             if (this.account_ != 0) {
-                output.c(2, this.account_);
+                output.writeUInt32(2, this.account_);
             }
             for (int index = 0; index < this.adminsUids_.size(); index++) {
-                output.c(3, this.adminsUids_.c(index));
+                output.writeUInt32(3, this.adminsUids_.getInt(index));
             }
             if (!this.groupName_.isEmpty()) {
-                output.a(4, getGroupName());
+                output.writeString(4, getGroupName());
             }
             if (this.gid_ != 0) {
-                output.c(5, this.gid_);
+                output.writeUInt32(5, this.gid_);
             }
             if (this.gAccount_ != 0) {
-                output.c(6, this.gAccount_);
+                output.writeUInt32(6, this.gAccount_);
             }
         }
 
@@ -7096,7 +7096,7 @@ public final class Globalsync {
          * Every mutator calls copyOnWrite() before touching instance, and only then delegates to
          * the message's private setter.
          */
-        public static final class Builder extends am.a_2<ExitGroup, Builder> implements ExitGroupOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ExitGroup, Builder> implements ExitGroupOrBuilder {
 
             private Builder() {
                 super(ExitGroup.DEFAULT_INSTANCE);
@@ -7185,7 +7185,7 @@ public final class Globalsync {
             }
 
             @Override
-            public l getGroupNameBytes() {
+            public ByteString getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
 
@@ -7201,7 +7201,7 @@ public final class Globalsync {
                 return this;
             }
 
-            public Builder setGroupNameBytes(l bytes) {
+            public Builder setGroupNameBytes(ByteString bytes) {
                 copyOnWrite();
                 ((ExitGroup) instance).setGroupNameBytes(bytes);
                 return this;
@@ -7246,7 +7246,7 @@ public final class Globalsync {
     /**
      * Read-only view shared by the message and its Builder.
      */
-    public interface ExitGroupOrBuilder extends bi {
+    public interface ExitGroupOrBuilder extends MessageLiteOrBuilder {
         int getAccount();
 
         int getAdminsUids(int index);
@@ -7261,7 +7261,7 @@ public final class Globalsync {
 
         String getGroupName();
 
-        l getGroupNameBytes();
+        ByteString getGroupNameBytes();
 
         int getUid();
     }
@@ -7270,7 +7270,7 @@ public final class Globalsync {
      * must match the tags in writeTo, getSerializedSize and MERGE_FROM_STREAM.
      */
     public static final class OpGroupAdmin extends
-            am<OpGroupAdmin, OpGroupAdmin.Builder> implements
+            GeneratedMessageLite<OpGroupAdmin, OpGroupAdmin.Builder> implements
             OpGroupAdminOrBuilder {
         /**
          * Every instance starts with a non-null name and a non-null list. writeTo,
@@ -7410,10 +7410,10 @@ public final class Globalsync {
             return groupName_;
         }
 
-        public l
+        public ByteString
         getGroupNameBytes() {
             // A new byte form is made from the String on every call; nothing is cached.
-            return l.a(groupName_);
+            return ByteString.copyFromUtf8(groupName_);
         }
 
         private void setGroupName(
@@ -7434,7 +7434,7 @@ public final class Globalsync {
         }
 
         private void setGroupNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -7442,11 +7442,11 @@ public final class Globalsync {
             // String, so input that fails the check leaves the old name in place.
             checkByteStringIsUtf8(value);
 
-            groupName_ = value.e();
+            groupName_ = value.toStringUtf8();
         }
 
         public static final int GROUP_MEMBER_ONLINE_UIDS_FIELD_NUMBER = 9;
-        private at.f_2 groupMemberOnlineUids_;
+        private Internal.IntList groupMemberOnlineUids_;
 
         public List<Integer>
         getGroupMemberOnlineUidsList() {
@@ -7458,7 +7458,7 @@ public final class Globalsync {
         }
 
         public int getGroupMemberOnlineUids(int index) {
-            return groupMemberOnlineUids_.c(index);
+            return groupMemberOnlineUids_.getInt(index);
         }
 
         /**
@@ -7466,27 +7466,27 @@ public final class Globalsync {
          * it is copied once before the first in-place change.
          */
         private void ensureGroupMemberOnlineUidsIsMutable() {
-            if (!groupMemberOnlineUids_.a()) {
+            if (!groupMemberOnlineUids_.isModifiable()) {
                 groupMemberOnlineUids_ =
-                        am.mutableCopy(groupMemberOnlineUids_);
+                        GeneratedMessageLite.mutableCopy(groupMemberOnlineUids_);
             }
         }
 
         private void setGroupMemberOnlineUids(
                 int index, int value) {
             ensureGroupMemberOnlineUidsIsMutable();
-            groupMemberOnlineUids_.a(index, value);
+            groupMemberOnlineUids_.setInt(index, value);
         }
 
         private void addGroupMemberOnlineUids(int value) {
             ensureGroupMemberOnlineUidsIsMutable();
-            groupMemberOnlineUids_.d(value);
+            groupMemberOnlineUids_.addInt(value);
         }
 
         private void addAllGroupMemberOnlineUids(
                 Iterable<? extends Integer> values) {
             ensureGroupMemberOnlineUidsIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, groupMemberOnlineUids_);
         }
 
@@ -7496,7 +7496,7 @@ public final class Globalsync {
             groupMemberOnlineUids_ = emptyIntList();
         }
 
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // The returned size is discarded. The call only makes sure memoizedSerializedSize is
             // filled before any bytes are written.
@@ -7504,33 +7504,33 @@ public final class Globalsync {
             // A scalar equal to 0 is never written, so on the receiving side 0 and "not sent" read
             // the same. The same holds for an empty group name.
             if (opUid_ != 0) {
-                output.c(1, opUid_);
+                output.writeUInt32(1, opUid_);
             }
             if (opAccount_ != 0) {
-                output.c(2, opAccount_);
+                output.writeUInt32(2, opAccount_);
             }
             if (uid_ != 0) {
-                output.c(3, uid_);
+                output.writeUInt32(3, uid_);
             }
             if (account_ != 0) {
-                output.c(4, account_);
+                output.writeUInt32(4, account_);
             }
             if (operate_ != 0) {
-                output.c(5, operate_);
+                output.writeUInt32(5, operate_);
             }
             if (gid_ != 0) {
-                output.c(6, gid_);
+                output.writeUInt32(6, gid_);
             }
             if (gAccount_ != 0) {
-                output.c(7, gAccount_);
+                output.writeUInt32(7, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                output.a(8, getGroupName());
+                output.writeString(8, getGroupName());
             }
             // Every element gets its own field-9 tag, even when it is zero. Unlike the scalars
             // above, zeros in the list are never dropped.
             for (int i = 0; i < groupMemberOnlineUids_.size(); i++) {
-                output.c(9, groupMemberOnlineUids_.c(i));
+                output.writeUInt32(9, groupMemberOnlineUids_.getInt(i));
             }
         }
 
@@ -7544,42 +7544,42 @@ public final class Globalsync {
 
             size = 0;
             if (opUid_ != 0) {
-                size += p
-                        .g(1, opUid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, opUid_);
             }
             if (opAccount_ != 0) {
-                size += p
-                        .g(2, opAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, opAccount_);
             }
             if (uid_ != 0) {
-                size += p
-                        .g(3, uid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, uid_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(4, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(4, account_);
             }
             if (operate_ != 0) {
-                size += p
-                        .g(5, operate_);
+                size += CodedOutputStream
+                        .computeUInt32Size(5, operate_);
             }
             if (gid_ != 0) {
-                size += p
-                        .g(6, gid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(6, gid_);
             }
             if (gAccount_ != 0) {
-                size += p
-                        .g(7, gAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(7, gAccount_);
             }
             if (!groupName_.isEmpty()) {
-                size += p
-                        .b(8, getGroupName());
+                size += CodedOutputStream
+                        .computeStringSize(8, getGroupName());
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < groupMemberOnlineUids_.size(); i++) {
-                    dataSize += p
-                            .j(groupMemberOnlineUids_.c(i));
+                    dataSize += CodedOutputStream
+                            .computeUInt32SizeNoTag(groupMemberOnlineUids_.getInt(i));
                 }
                 size += dataSize;
                 // Field 9 is written unpacked, one tag per element, and tag 72 fits in one byte.
@@ -7591,40 +7591,40 @@ public final class Globalsync {
         }
 
         public static OpGroupAdmin parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static OpGroupAdmin parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OpGroupAdmin parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static OpGroupAdmin parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OpGroupAdmin parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OpGroupAdmin parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OpGroupAdmin parseDelimitedFrom(InputStream input)
@@ -7634,22 +7634,22 @@ public final class Globalsync {
 
         public static OpGroupAdmin parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OpGroupAdmin parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OpGroupAdmin parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -7663,7 +7663,7 @@ public final class Globalsync {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         OpGroupAdmin, Builder> implements
                 OpGroupAdminOrBuilder {
             // Construct using OpGroupAdmin.newBuilder()
@@ -7789,7 +7789,7 @@ public final class Globalsync {
                 return instance.getGroupName();
             }
 
-            public l
+            public ByteString
             getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
@@ -7808,7 +7808,7 @@ public final class Globalsync {
             }
 
             public Builder setGroupNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setGroupNameBytes(value);
                 return this;
@@ -7859,7 +7859,7 @@ public final class Globalsync {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -7871,48 +7871,48 @@ public final class Globalsync {
                 case MAKE_IMMUTABLE: {
                     // Only the list needs this step; every other field is a primitive or an
                     // immutable String.
-                    groupMemberOnlineUids_.b();
+                    groupMemberOnlineUids_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     OpGroupAdmin other = (OpGroupAdmin) arg1;
                     // The visitor receives a presence flag for each side: non-zero for numbers,
                     // non-empty for the name. A field holding 0 or "" therefore counts as absent.
-                    opUid_ = visitor.a(opUid_ != 0, opUid_,
+                    opUid_ = visitor.visitInt(opUid_ != 0, opUid_,
                             other.opUid_ != 0, other.opUid_);
-                    opAccount_ = visitor.a(opAccount_ != 0, opAccount_,
+                    opAccount_ = visitor.visitInt(opAccount_ != 0, opAccount_,
                             other.opAccount_ != 0, other.opAccount_);
-                    uid_ = visitor.a(uid_ != 0, uid_,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_,
                             other.uid_ != 0, other.uid_);
-                    account_ = visitor.a(account_ != 0, account_,
+                    account_ = visitor.visitInt(account_ != 0, account_,
                             other.account_ != 0, other.account_);
-                    operate_ = visitor.a(operate_ != 0, operate_,
+                    operate_ = visitor.visitInt(operate_ != 0, operate_,
                             other.operate_ != 0, other.operate_);
-                    gid_ = visitor.a(gid_ != 0, gid_,
+                    gid_ = visitor.visitInt(gid_ != 0, gid_,
                             other.gid_ != 0, other.gid_);
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    groupName_ = visitor.a(!groupName_.isEmpty(), groupName_,
+                    groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_,
                             !other.groupName_.isEmpty(), other.groupName_);
-                    groupMemberOnlineUids_ = visitor.a(groupMemberOnlineUids_, other.groupMemberOnlineUids_);
+                    groupMemberOnlineUids_ = visitor.visitIntList(groupMemberOnlineUids_, other.groupMemberOnlineUids_);
                     // bitField0_ is combined only for this one visitor; other visitors leave it
                     // unchanged.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 ends the loop. Each other case tag is field number × 8 +
                                 // wire type, so 8 is field 1 with type 0 and 66 is field 8 with
@@ -7922,42 +7922,42 @@ public final class Globalsync {
                                     break;
                                 case 8: {
 
-                                    opUid_ = input.n();
+                                    opUid_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    opAccount_ = input.n();
+                                    opAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
 
-                                    operate_ = input.n();
+                                    operate_ = input.readUInt32();
                                     break;
                                 }
                                 case 48: {
 
-                                    gid_ = input.n();
+                                    gid_ = input.readUInt32();
                                     break;
                                 }
                                 case 56: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 66: {
 
-                                    groupName_ = input.l();
+                                    groupName_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // Tag 72 is 9 × 8 + 0, one element of field 9 per tag. Tag 74
@@ -7965,51 +7965,51 @@ public final class Globalsync {
                                 // accepted, even mixed in one stream, and every value is appended
                                 // in arrival order.
                                 case 72: {
-                                    if (!groupMemberOnlineUids_.a()) {
+                                    if (!groupMemberOnlineUids_.isModifiable()) {
                                         groupMemberOnlineUids_ =
-                                                am.mutableCopy(groupMemberOnlineUids_);
+                                                GeneratedMessageLite.mutableCopy(groupMemberOnlineUids_);
                                     }
-                                    groupMemberOnlineUids_.d(input.n());
+                                    groupMemberOnlineUids_.addInt(input.readUInt32());
                                     break;
                                 }
                                 case 74: {
                                     // packed encoding of field 9
-                                    int limit = input.e(input.t());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // An empty packed run leaves the list alone, so a list still
                                     // shared with the default instance is copied only when at
                                     // least one value will actually be appended.
-                                    if (!groupMemberOnlineUids_.a() && input.y() > 0) {
+                                    if (!groupMemberOnlineUids_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         groupMemberOnlineUids_ =
-                                                am.mutableCopy(groupMemberOnlineUids_);
+                                                GeneratedMessageLite.mutableCopy(groupMemberOnlineUids_);
                                     }
                                     // Values are appended until the length-limited region is used
                                     // up; the limit saved above is then put back so reading
                                     // resumes with the rest of the message.
-                                    while (input.y() > 0) {
-                                        groupMemberOnlineUids_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        groupMemberOnlineUids_.addInt(input.readUInt32());
                                     }
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 default: {
                                     // Any tag not listed is passed to input.b; when that returns
                                     // false the loop stops, as for tag 0.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as RuntimeException, and the
                             // IOException branch first wraps the message in au, so callers see one
                             // wrapped form for both. Either way this partly filled instance is
                             // attached through a(this).
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -8023,7 +8023,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (OpGroupAdmin.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8046,9 +8046,9 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<OpGroupAdmin> PARSER;
+        private static volatile Parser<OpGroupAdmin> PARSER;
 
-        public static bn<OpGroupAdmin> parser() {
+        public static Parser<OpGroupAdmin> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -8058,7 +8058,7 @@ public final class Globalsync {
      * either.
      */
     public interface OpGroupAdminOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getOpUid();
 
@@ -8076,7 +8076,7 @@ public final class Globalsync {
 
         String getGroupName();
 
-        l
+        ByteString
         getGroupNameBytes();
 
         List<Integer> getGroupMemberOnlineUidsList();
@@ -8086,7 +8086,7 @@ public final class Globalsync {
         int getGroupMemberOnlineUids(int index);
     }
 
-  public static final class AgreeJoinGroup extends am<AgreeJoinGroup, AgreeJoinGroup.Builder> implements
+  public static final class AgreeJoinGroup extends GeneratedMessageLite<AgreeJoinGroup, AgreeJoinGroup.Builder> implements
       AgreeJoinGroupOrBuilder {
     private int bitField0_;
 
@@ -8186,7 +8186,7 @@ public final class Globalsync {
     }
 
     public static final int ADMINSUIDS_FIELD_NUMBER = 6;
-    private at.f_2 adminsUids_ = emptyIntList();
+    private Internal.IntList adminsUids_ = emptyIntList();
 
     public java.util.List<Integer>
         getAdminsUidsList() {
@@ -8196,30 +8196,30 @@ public final class Globalsync {
       return adminsUids_.size();
     }
     public int getAdminsUids(int index) {
-      return adminsUids_.c(index);
+      return adminsUids_.getInt(index);
     }
     /**
      * Called before every list write, so the list shared with the default instance or frozen by
      * MAKE_IMMUTABLE is replaced by a copy rather than changed.
      */
     private void ensureAdminsUidsIsMutable() {
-      if (!adminsUids_.a()) {
-        adminsUids_ = am.mutableCopy(adminsUids_);
+      if (!adminsUids_.isModifiable()) {
+        adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
        }
     }
     private void setAdminsUids(
         int index, int value) {
       ensureAdminsUidsIsMutable();
-      adminsUids_.a(index, value);
+      adminsUids_.setInt(index, value);
     }
     private void addAdminsUids(int value) {
       ensureAdminsUidsIsMutable();
-      adminsUids_.d(value);
+      adminsUids_.addInt(value);
     }
     private void addAllAdminsUids(
         Iterable<? extends Integer> values) {
       ensureAdminsUidsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, adminsUids_);
     }
     private void clearAdminsUids() {
@@ -8233,9 +8233,9 @@ public final class Globalsync {
       return groupName_;
     }
 
-    public l
+    public ByteString
         getGroupNameBytes() {
-      return l.a(groupName_);
+      return ByteString.copyFromUtf8(groupName_);
     }
     private void setGroupName(
         String value) {
@@ -8252,14 +8252,14 @@ public final class Globalsync {
       groupName_ = getDefaultInstance().getGroupName();
     }
     private void setGroupNameBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // Invalid UTF-8 is rejected before the name is replaced.
   checkByteStringIsUtf8(value);
       
-      groupName_ = value.e();
+      groupName_ = value.toStringUtf8();
     }
 
     public static final int SYNC_KEY_FIELD_NUMBER = 9;
@@ -8280,7 +8280,7 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Computes and caches the size before any field is written; the same skip-on-zero rules
       // below must match those in getSerializedSize.
@@ -8289,32 +8289,32 @@ public final class Globalsync {
       // (field 6) even though it is declared second. A value of 0, an empty list or an empty name
       // is not written at all, so a reader cannot tell it apart from an unset field.
       if (opUid_ != 0) {
-        output.c(1, opUid_);
+        output.writeUInt32(1, opUid_);
       }
       if (uid_ != 0) {
-        output.c(2, uid_);
+        output.writeUInt32(2, uid_);
       }
       if (account_ != 0) {
-        output.c(3, account_);
+        output.writeUInt32(3, account_);
       }
       if (targetGid_ != 0) {
-        output.c(4, targetGid_);
+        output.writeUInt32(4, targetGid_);
       }
       if (targetAccount_ != 0) {
-        output.c(5, targetAccount_);
+        output.writeUInt32(5, targetAccount_);
       }
       // Each uid is written with its own field-6 tag (unpacked), so an empty list writes nothing.
       for (int i = 0; i < adminsUids_.size(); i++) {
-        output.c(6, adminsUids_.c(i));
+        output.writeUInt32(6, adminsUids_.getInt(i));
       }
       if (opAccount_ != 0) {
-        output.c(7, opAccount_);
+        output.writeUInt32(7, opAccount_);
       }
       if (!groupName_.isEmpty()) {
-        output.a(8, getGroupName());
+        output.writeString(8, getGroupName());
       }
       if (syncKey_ != 0L) {
-        output.b(9, syncKey_);
+        output.writeUInt64(9, syncKey_);
       }
     }
 
@@ -8326,30 +8326,30 @@ public final class Globalsync {
 
       size = 0;
       if (opUid_ != 0) {
-        size += p
-          .g(1, opUid_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, opUid_);
       }
       if (uid_ != 0) {
-        size += p
-          .g(2, uid_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, uid_);
       }
       if (account_ != 0) {
-        size += p
-          .g(3, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, account_);
       }
       if (targetGid_ != 0) {
-        size += p
-          .g(4, targetGid_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, targetGid_);
       }
       if (targetAccount_ != 0) {
-        size += p
-          .g(5, targetAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, targetAccount_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < adminsUids_.size(); i++) {
-          dataSize += p
-            .j(adminsUids_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(adminsUids_.getInt(i));
         }
         size += dataSize;
         // Each element carries its own tag byte, since tag 48 (6 << 3) fits in one byte. Example:
@@ -8357,50 +8357,50 @@ public final class Globalsync {
         size += 1 * getAdminsUidsList().size();
       }
       if (opAccount_ != 0) {
-        size += p
-          .g(7, opAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(7, opAccount_);
       }
       if (!groupName_.isEmpty()) {
-        size += p.b(8, getGroupName());
+        size += CodedOutputStream.computeStringSize(8, getGroupName());
       }
       if (syncKey_ != 0L) {
-        size += p
-          .e(9, syncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(9, syncKey_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static AgreeJoinGroup parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AgreeJoinGroup parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AgreeJoinGroup parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AgreeJoinGroup parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AgreeJoinGroup parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AgreeJoinGroup parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AgreeJoinGroup parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -8408,20 +8408,20 @@ public final class Globalsync {
     }
     public static AgreeJoinGroup parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AgreeJoinGroup parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AgreeJoinGroup parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8434,7 +8434,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           AgreeJoinGroup, Builder> implements
         AgreeJoinGroupOrBuilder {
       private Builder() {
@@ -8572,7 +8572,7 @@ public final class Globalsync {
         return instance.getGroupName();
       }
 
-      public l
+      public ByteString
           getGroupNameBytes() {
         return instance.getGroupNameBytes();
       }
@@ -8591,7 +8591,7 @@ public final class Globalsync {
       }
 
       public Builder setGroupNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGroupNameBytes(value);
         return this;
@@ -8616,7 +8616,7 @@ public final class Globalsync {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8627,48 +8627,48 @@ public final class Globalsync {
         }
         case MAKE_IMMUTABLE: {
           // Only the list needs freezing; the other fields are primitives or Strings.
-          adminsUids_.b();
+          adminsUids_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AgreeJoinGroup other = (AgreeJoinGroup) arg1;
           // A field counts as set only when it is non-zero or non-empty, the same rule writeTo
           // uses.
-          opUid_ = visitor.a(opUid_ != 0, opUid_,
+          opUid_ = visitor.visitInt(opUid_ != 0, opUid_,
               other.opUid_ != 0, other.opUid_);
-          opAccount_ = visitor.a(opAccount_ != 0, opAccount_,
+          opAccount_ = visitor.visitInt(opAccount_ != 0, opAccount_,
               other.opAccount_ != 0, other.opAccount_);
-          uid_ = visitor.a(uid_ != 0, uid_,
+          uid_ = visitor.visitInt(uid_ != 0, uid_,
               other.uid_ != 0, other.uid_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          targetGid_ = visitor.a(targetGid_ != 0, targetGid_,
+          targetGid_ = visitor.visitInt(targetGid_ != 0, targetGid_,
               other.targetGid_ != 0, other.targetGid_);
-          targetAccount_ = visitor.a(targetAccount_ != 0, targetAccount_,
+          targetAccount_ = visitor.visitInt(targetAccount_ != 0, targetAccount_,
               other.targetAccount_ != 0, other.targetAccount_);
-          adminsUids_= visitor.a(adminsUids_, other.adminsUids_);
-          groupName_ = visitor.a(!groupName_.isEmpty(), groupName_,
+          adminsUids_= visitor.visitIntList(adminsUids_, other.adminsUids_);
+          groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_,
               !other.groupName_.isEmpty(), other.groupName_);
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag is the field number shifted left 3 with the wire type in the low bits: 8
               // is field 1 and 56 is field 7 (7 << 3), each with wire type 0.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 means the end of input.
                 case 0:
@@ -8677,66 +8677,66 @@ public final class Globalsync {
                 // Tags not listed below are handed to the input, and a false result stops the
                 // loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  opUid_ = input.n();
+                  opUid_ = input.readUInt32();
                   break;
                 }
                 case 56: {
 
-                  opAccount_ = input.n();
+                  opAccount_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  targetGid_ = input.n();
+                  targetGid_ = input.readUInt32();
                   break;
                 }
                 case 40: {
 
-                  targetAccount_ = input.n();
+                  targetAccount_ = input.readUInt32();
                   break;
                 }
                 // Field 6 is accepted both unpacked (48) and packed (50 = 6 << 3 | 2), so either
                 // encoding reads into the same list.
                 case 48: {
-                  if (!adminsUids_.a()) {
-                    adminsUids_ = am.mutableCopy(adminsUids_);
+                  if (!adminsUids_.isModifiable()) {
+                    adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
                   }
-                  adminsUids_.d(input.n());
+                  adminsUids_.addInt(input.readUInt32());
                   break;
                 }
                 case 50: {
                   // packed form: read values until the pushed limit is reached
-                  int oldLimit = input.e(input.t());
+                  int oldLimit = input.pushLimit(input.readRawVarint32());
                   // The copy is made only if the packed block holds at least one value.
-                  if (!adminsUids_.a() && input.y() > 0) {
-                    adminsUids_ = am.mutableCopy(adminsUids_);
+                  if (!adminsUids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
                   }
-                  while (input.y() > 0) {
-                    adminsUids_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    adminsUids_.addInt(input.readUInt32());
                   }
-                  input.f(oldLimit);
+                  input.popLimit(oldLimit);
                   break;
                 }
                 // Tag 66 is field 8, length-delimited (8 << 3 | 2).
                 case 66: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   groupName_ = s;
                   break;
@@ -8744,18 +8744,18 @@ public final class Globalsync {
                 // Tag 72 is field 9, read into the 64-bit syncKey.
                 case 72: {
 
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as RuntimeException; an IOException is first
               // wrapped so it carries this partly filled message too.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -8769,7 +8769,7 @@ public final class Globalsync {
           // fully built parser, and at most one is created.
           if (PARSER == null) {    synchronized (AgreeJoinGroup.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -8793,15 +8793,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<AgreeJoinGroup> PARSER;
+    private static volatile Parser<AgreeJoinGroup> PARSER;
 
-    public static bn<AgreeJoinGroup> parser() {
+    public static Parser<AgreeJoinGroup> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AgreeJoinGroupOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getOpUid();
 
@@ -8823,7 +8823,7 @@ public final class Globalsync {
 
     String getGroupName();
 
-    l
+    ByteString
         getGroupNameBytes();
 
     long getSyncKey();
@@ -8835,7 +8835,7 @@ public final class Globalsync {
      * either one.
      */
     public interface RequestJoinGroupOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getUid();
 
@@ -8847,7 +8847,7 @@ public final class Globalsync {
 
         String getReason();
 
-        l getReasonBytes();
+        ByteString getReasonBytes();
 
         List<Integer> getAdminsUidsList();
 
@@ -8857,7 +8857,7 @@ public final class Globalsync {
 
         String getGroupName();
 
-        l getGroupNameBytes();
+        ByteString getGroupNameBytes();
 
         int getRequestId();
     }
@@ -8866,7 +8866,7 @@ public final class Globalsync {
      * <figure>Protobuf type {@code com.dorratro.app.here.proto.globalsync.RequestJoinGroup}</figure>
      */
     public static final class RequestJoinGroup extends
-            am<RequestJoinGroup, RequestJoinGroup.Builder> implements
+            GeneratedMessageLite<RequestJoinGroup, RequestJoinGroup.Builder> implements
             RequestJoinGroupOrBuilder {
         /**
          * Strings start as "" and the list as emptyIntList, so getters never return null and the
@@ -8958,9 +8958,9 @@ public final class Globalsync {
             return reason_;
         }
 
-        public l getReasonBytes() {
+        public ByteString getReasonBytes() {
             // The bytes are built from the stored String on every call; nothing is cached.
-            return l.a(reason_);
+            return ByteString.copyFromUtf8(reason_);
         }
 
         private void setReason(String value) {
@@ -8979,7 +8979,7 @@ public final class Globalsync {
         }
 
         private void setReasonBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -8987,11 +8987,11 @@ public final class Globalsync {
             // keeps its old value on failure.
             checkByteStringIsUtf8(value);
 
-            reason_ = value.e();
+            reason_ = value.toStringUtf8();
         }
 
         public static final int ADMINSUIDS_FIELD_NUMBER = 6;
-        private at.f_2 adminsUids_;
+        private Internal.IntList adminsUids_;
 
         public List<Integer>
         getAdminsUidsList() {
@@ -9003,7 +9003,7 @@ public final class Globalsync {
         }
 
         public int getAdminsUids(int index) {
-            return adminsUids_.c(index);
+            return adminsUids_.getInt(index);
         }
 
         /**
@@ -9011,26 +9011,26 @@ public final class Globalsync {
          * goes through mutableCopy first.
          */
         private void ensureAdminsUidsIsMutable() {
-            if (!adminsUids_.a()) {
-                adminsUids_ = am.mutableCopy(adminsUids_);
+            if (!adminsUids_.isModifiable()) {
+                adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
             }
         }
 
         private void setAdminsUids(
                 int index, int value) {
             ensureAdminsUidsIsMutable();
-            adminsUids_.a(index, value);
+            adminsUids_.setInt(index, value);
         }
 
         private void addAdminsUids(int value) {
             ensureAdminsUidsIsMutable();
-            adminsUids_.d(value);
+            adminsUids_.addInt(value);
         }
 
         private void addAllAdminsUids(
                 Iterable<? extends Integer> values) {
             ensureAdminsUidsIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, adminsUids_);
         }
 
@@ -9046,8 +9046,8 @@ public final class Globalsync {
             return groupName_;
         }
 
-        public l getGroupNameBytes() {
-            return l.a(groupName_);
+        public ByteString getGroupNameBytes() {
+            return ByteString.copyFromUtf8(groupName_);
         }
 
         private void setGroupName(String value) {
@@ -9064,13 +9064,13 @@ public final class Globalsync {
         }
 
         private void setGroupNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            groupName_ = value.e();
+            groupName_ = value.toStringUtf8();
         }
 
         public static final int REQUEST_ID_FIELD_NUMBER = 8;
@@ -9091,7 +9091,7 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fills memoizedSerializedSize before writing; getSerializedSize returns the cached
             // value after that.
@@ -9099,33 +9099,33 @@ public final class Globalsync {
             // Fields equal to 0 or "" are not written, so after a round trip a zero value cannot
             // be told apart from an unset field.
             if (uid_ != 0) {
-                output.c(1, uid_);
+                output.writeUInt32(1, uid_);
             }
             if (account_ != 0) {
-                output.c(2, account_);
+                output.writeUInt32(2, account_);
             }
             if (targetGid_ != 0) {
-                output.c(3, targetGid_);
+                output.writeUInt32(3, targetGid_);
             }
             if (targetAccount_ != 0) {
-                output.c(4, targetAccount_);
+                output.writeUInt32(4, targetAccount_);
             }
             if (!reason_.isEmpty()) {
-                output.a(5, getReason());
+                output.writeString(5, getReason());
             }
             // Field 6 is written as one entry per element, not packed. The parser accepts both
             // forms (tags 48 and 50), so either encoding reads back the same.
             for (int i = 0; i < adminsUids_.size(); i++) {
-                output.c(6, adminsUids_.c(i));
+                output.writeUInt32(6, adminsUids_.getInt(i));
             }
             if (!groupName_.isEmpty()) {
-                output.a(7, getGroupName());
+                output.writeString(7, getGroupName());
             }
             if (requestId_ != 0) {
                 // Field 8 uses different write, size and read calls from fields 1–4 (b here, f in
                 // getSerializedSize, g when parsing). All three must change together, or the
                 // computed size will not match the bytes written.
-                output.b(8, requestId_);
+                output.writeInt32(8, requestId_);
             }
         }
 
@@ -9139,23 +9139,23 @@ public final class Globalsync {
 
             size = 0;
             if (uid_ != 0) {
-                size += p
-                        .g(1, uid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, uid_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(2, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, account_);
             }
             if (targetGid_ != 0) {
-                size += p
-                        .g(3, targetGid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, targetGid_);
             }
             if (targetAccount_ != 0) {
-                size += p
-                        .g(4, targetAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(4, targetAccount_);
             }
             if (!reason_.isEmpty()) {
-                size += p.b(5, getReason());
+                size += CodedOutputStream.computeStringSize(5, getReason());
             }
             {
                 // Only the values are summed here. The tag bytes are added below, one per element
@@ -9163,59 +9163,59 @@ public final class Globalsync {
                 // top of their summed value lengths.
                 int dataSize = 0;
                 for (int i = 0; i < adminsUids_.size(); i++) {
-                    dataSize += p
-                            .j(adminsUids_.c(i));
+                    dataSize += CodedOutputStream
+                            .computeUInt32SizeNoTag(adminsUids_.getInt(i));
                 }
                 size += dataSize;
                 // one tag byte per unpacked element
                 size += 1 * getAdminsUidsList().size();
             }
             if (!groupName_.isEmpty()) {
-                size += p.b(7, getGroupName());
+                size += CodedOutputStream.computeStringSize(7, getGroupName());
             }
             if (requestId_ != 0) {
-                size += p
-                        .f(8, requestId_);
+                size += CodedOutputStream
+                        .computeInt32Size(8, requestId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static RequestJoinGroup parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RequestJoinGroup parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RequestJoinGroup parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RequestJoinGroup parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RequestJoinGroup parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RequestJoinGroup parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RequestJoinGroup parseDelimitedFrom(InputStream input)
@@ -9225,22 +9225,22 @@ public final class Globalsync {
 
         public static RequestJoinGroup parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RequestJoinGroup parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RequestJoinGroup parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -9257,7 +9257,7 @@ public final class Globalsync {
          * <figure>Protobuf type {@code com.dorratro.app.here.proto.globalsync.RequestJoinGroup}</figure>
          */
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         RequestJoinGroup, Builder> implements
                 RequestJoinGroupOrBuilder {
             // Construct using com.dorratro.app.here.proto.globalsync.Globalsync.RequestJoinGroup.newBuilder()
@@ -9340,7 +9340,7 @@ public final class Globalsync {
                 return instance.getReason();
             }
 
-            public l getReasonBytes() {
+            public ByteString getReasonBytes() {
                 return instance.getReasonBytes();
             }
 
@@ -9358,7 +9358,7 @@ public final class Globalsync {
             }
 
             public Builder setReasonBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setReasonBytes(value);
                 return this;
@@ -9411,7 +9411,7 @@ public final class Globalsync {
                 return instance.getGroupName();
             }
 
-            public l getGroupNameBytes() {
+            public ByteString getGroupNameBytes() {
                 return instance.getGroupNameBytes();
             }
 
@@ -9429,7 +9429,7 @@ public final class Globalsync {
             }
 
             public Builder setGroupNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setGroupNameBytes(value);
                 return this;
@@ -9457,7 +9457,7 @@ public final class Globalsync {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -9469,109 +9469,109 @@ public final class Globalsync {
                 case MAKE_IMMUTABLE: {
                     // adminsUids_ is the only field holding a changeable object, so freezing it
                     // makes the whole message read-only.
-                    adminsUids_.b();
+                    adminsUids_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     RequestJoinGroup other = (RequestJoinGroup) arg1;
                     // For each field the visitor gets whether this and other hold a non-default
                     // value (non-zero or non-empty) together with both values.
-                    uid_ = visitor.a(uid_ != 0, uid_, other.uid_ != 0, other.uid_);
-                    account_ = visitor.a(account_ != 0, account_, other.account_ != 0, other.account_);
-                    targetGid_ = visitor.a(targetGid_ != 0, targetGid_, other.targetGid_ != 0, other.targetGid_);
-                    targetAccount_ = visitor.a(targetAccount_ != 0, targetAccount_, other.targetAccount_ != 0,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_, other.uid_ != 0, other.uid_);
+                    account_ = visitor.visitInt(account_ != 0, account_, other.account_ != 0, other.account_);
+                    targetGid_ = visitor.visitInt(targetGid_ != 0, targetGid_, other.targetGid_ != 0, other.targetGid_);
+                    targetAccount_ = visitor.visitInt(targetAccount_ != 0, targetAccount_, other.targetAccount_ != 0,
                             other.targetAccount_);
-                    reason_ = visitor.a(!reason_.isEmpty(), reason_, !other.reason_.isEmpty(), other.reason_);
-                    adminsUids_ = visitor.a(adminsUids_, other.adminsUids_);
-                    groupName_ = visitor.a(!groupName_.isEmpty(), groupName_, !other.groupName_.isEmpty(),
+                    reason_ = visitor.visitString(!reason_.isEmpty(), reason_, !other.reason_.isEmpty(), other.reason_);
+                    adminsUids_ = visitor.visitIntList(adminsUids_, other.adminsUids_);
+                    groupName_ = visitor.visitString(!groupName_.isEmpty(), groupName_, !other.groupName_.isEmpty(),
                             other.groupName_);
-                    requestId_ = visitor.a(requestId_ != 0, requestId_, other.requestId_ != 0,
+                    requestId_ = visitor.visitInt(requestId_ != 0, requestId_, other.requestId_ != 0,
                             other.requestId_);
                     // bitField0_ is ORed in only for the am.i.a visitor; other visitors leave it
                     // unchanged.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags are field number times 8 plus the wire type. For example, 8 is
                             // field 1 as a varint, 42 is field 5 length-delimited, and 64 is field
                             // 8 as a varint. Tag 0 means the input has ended.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 case 16:
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 case 24:
-                                    targetGid_ = input.n();
+                                    targetGid_ = input.readUInt32();
                                     break;
                                 case 32:
-                                    targetAccount_ = input.n();
+                                    targetAccount_ = input.readUInt32();
                                     break;
                                 case 42:
                                     // A later occurrence of a single-valued field replaces the
                                     // earlier one, while list entries are appended.
-                                    reason_ = input.l();
+                                    reason_ = input.readStringRequireUtf8();
                                     break;
                                 case 48:
                                     // Copies on the first element only, so a shared or frozen list
                                     // is never written to.
-                                    if (!adminsUids_.a()) {
-                                        adminsUids_ = am.mutableCopy(adminsUids_);
+                                    if (!adminsUids_.isModifiable()) {
+                                        adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
                                     }
-                                    adminsUids_.d(input.n());
+                                    adminsUids_.addInt(input.readUInt32());
                                     break;
                                 case 50: {
                                     // packed form of field 6
-                                    int limit = input.e(input.t());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // An empty packed run does not trigger a copy.
-                                    if (!adminsUids_.a() && input.y() > 0) {
-                                        adminsUids_ = am.mutableCopy(adminsUids_);
+                                    if (!adminsUids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        adminsUids_ = GeneratedMessageLite.mutableCopy(adminsUids_);
                                     }
-                                    while (input.y() > 0) {
-                                        adminsUids_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        adminsUids_.addInt(input.readUInt32());
                                     }
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 case 58:
-                                    groupName_ = input.l();
+                                    groupName_ = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    requestId_ = input.g();
+                                    requestId_ = input.readInt32();
                                     break;
                                 default:
                                     // Unknown tags go to input.b; a false result ends the loop the
                                     // same way tag 0 does.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse failures
                             // leave it as unchecked RuntimeExceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // I/O errors are turned into au first, so both catch paths throw the
                             // same kind of wrapped exception.
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -9582,13 +9582,13 @@ public final class Globalsync {
                 case GET_PARSER: {
                     // Double-checked locking: PARSER is volatile and built at most once, on first
                     // request, under the class lock.
-                    com.a.d.bn<RequestJoinGroup> parser = PARSER;
+                    com.google.protobuf.Parser<RequestJoinGroup> parser = PARSER;
                     if (parser == null) {
                         synchronized (RequestJoinGroup.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
-                                        parser = new b_2<>(DEFAULT_INSTANCE);
+                                        parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -9615,9 +9615,9 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.a.d.bn<RequestJoinGroup> PARSER;
+        private static volatile com.google.protobuf.Parser<RequestJoinGroup> PARSER;
 
-        public static com.a.d.bn<RequestJoinGroup> parser() {
+        public static com.google.protobuf.Parser<RequestJoinGroup> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -9625,7 +9625,7 @@ public final class Globalsync {
    * Read-only view shared by the request message and its Builder.
    */
   public interface SyncMixtureMsgReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -9654,7 +9654,7 @@ public final class Globalsync {
    * </pre>
    */
   public  static final class SyncMixtureMsgReq extends
-      am<
+      GeneratedMessageLite<
         SyncMixtureMsgReq, SyncMixtureMsgReq.Builder> implements
       SyncMixtureMsgReqOrBuilder {
     /**
@@ -9758,18 +9758,18 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields equal to zero are not written, so a zero uid or key reads back exactly like an
       // absent one: as 0. Fields are written in field-number order.
       if (uid_ != 0) {
-        output.c(1, uid_);
+        output.writeUInt32(1, uid_);
       }
       if (startSyncKey_ != 0L) {
-        output.b(2, startSyncKey_);
+        output.writeUInt64(2, startSyncKey_);
       }
       if (endSyncKey_ != 0L) {
-        output.b(3, endSyncKey_);
+        output.writeUInt64(3, endSyncKey_);
       }
     }
 
@@ -9782,56 +9782,56 @@ public final class Globalsync {
 
       size = 0;
       if (uid_ != 0) {
-        size += p
-          .g(1, uid_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, uid_);
       }
       if (startSyncKey_ != 0L) {
-        size += p
-          .e(2, startSyncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(2, startSyncKey_);
       }
       if (endSyncKey_ != 0L) {
-        size += p
-          .e(3, endSyncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(3, endSyncKey_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Globalsync.SyncMixtureMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgReq parseDelimitedFrom(InputStream input)
@@ -9842,21 +9842,21 @@ public final class Globalsync {
     }
     public static Globalsync.SyncMixtureMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Globalsync.SyncMixtureMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -9874,7 +9874,7 @@ public final class Globalsync {
      * </pre>
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           Globalsync.SyncMixtureMsgReq, Builder> implements
         Globalsync.SyncMixtureMsgReqOrBuilder {
       /**
@@ -9980,7 +9980,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -9996,27 +9996,27 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           Globalsync.SyncMixtureMsgReq other = (Globalsync.SyncMixtureMsgReq) arg1;
           // Each field is passed along with flags saying whether it is non-zero on this side and
           // on other. The visitor decides the result.
-          uid_ = visitor.a(uid_ != 0, uid_,
+          uid_ = visitor.visitInt(uid_ != 0, uid_,
               other.uid_ != 0, other.uid_);
-          startSyncKey_ = visitor.a(startSyncKey_ != 0L, startSyncKey_,
+          startSyncKey_ = visitor.visitLong(startSyncKey_ != 0L, startSyncKey_,
               other.startSyncKey_ != 0L, other.startSyncKey_);
-          endSyncKey_ = visitor.a(endSyncKey_ != 0L, endSyncKey_,
+          endSyncKey_ = visitor.visitLong(endSyncKey_ != 0L, endSyncKey_,
               other.endSyncKey_ != 0L, other.endSyncKey_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input and ends the loop.
                 case 0:
@@ -10025,7 +10025,7 @@ public final class Globalsync {
                 // Unknown tags go to input.b to be skipped, so data carrying extra fields still
                 // parses. When b returns false, the loop stops there.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -10036,29 +10036,29 @@ public final class Globalsync {
                 // label.
                 case 8: {
 
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  startSyncKey_ = input.e();
+                  startSyncKey_ = input.readUInt64();
                   break;
                 }
                 case 24: {
 
-                  endSyncKey_ = input.e();
+                  endSyncKey_ = input.readUInt64();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // A parse error leaves the loop as an unchecked RuntimeException wrapping au. An
               // IOException is first turned into an au that carries its message, so only one
               // exception type is wrapped.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -10074,7 +10074,7 @@ public final class Globalsync {
           // to other threads once it is set.
           if (PARSER == null) {    synchronized (Globalsync.SyncMixtureMsgReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     Globalsync.SyncMixtureMsgReq>(DEFAULT_INSTANCE);
               }
             }
@@ -10098,9 +10098,9 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncMixtureMsgReq> PARSER;
+    private static volatile Parser<SyncMixtureMsgReq> PARSER;
 
-    public static bn<SyncMixtureMsgReq> parser() {
+    public static Parser<SyncMixtureMsgReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -10109,7 +10109,7 @@ public final class Globalsync {
    * Read-only view shared by the response message and its Builder.
    */
   public interface SyncMixtureMsgRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -10151,7 +10151,7 @@ public final class Globalsync {
    * </pre>
    */
   public  static final class SyncMixtureMsgResp extends
-      am<
+      GeneratedMessageLite<
         SyncMixtureMsgResp, SyncMixtureMsgResp.Builder> implements
       SyncMixtureMsgRespOrBuilder {
     private SyncMixtureMsgResp() {
@@ -10225,7 +10225,7 @@ public final class Globalsync {
     }
 
     public static final int MSG_LIST_FIELD_NUMBER = 3;
-    private at.h<SyncOuterClass.MixtureMsgSync> msgList_;
+    private Internal.ProtobufList<SyncOuterClass.MixtureMsgSync> msgList_;
     /**
      * <pre>
      *SyncMixtureMsg 的列表
@@ -10276,8 +10276,8 @@ public final class Globalsync {
      * MAKE_IMMUTABLE calls b() on the list, and the constructor installs the shared empty list.
      */
     private void ensureMsgListIsMutable() {
-      if (!msgList_.a()) {
-        msgList_ = am.mutableCopy(msgList_);
+      if (!msgList_.isModifiable()) {
+        msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
        }
     }
 
@@ -10360,7 +10360,7 @@ public final class Globalsync {
     private void addAllMsgList(
         Iterable<? extends SyncOuterClass.MixtureMsgSync> values) {
       ensureMsgListIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, msgList_);
     }
     /**
@@ -10382,19 +10382,19 @@ public final class Globalsync {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Zero keys are left out, so the receiver cannot tell 0 from absent.
       if (curSyncKey_ != 0L) {
-        output.b(1, curSyncKey_);
+        output.writeUInt64(1, curSyncKey_);
       }
       if (newestSyncKey_ != 0L) {
-        output.b(2, newestSyncKey_);
+        output.writeUInt64(2, newestSyncKey_);
       }
       // Each element is written as its own field-3 record, in list order. An empty list writes
       // nothing.
       for (int i = 0; i < msgList_.size(); i++) {
-        output.a(3, msgList_.get(i));
+        output.writeMessage(3, msgList_.get(i));
       }
     }
 
@@ -10407,57 +10407,57 @@ public final class Globalsync {
 
       size = 0;
       if (curSyncKey_ != 0L) {
-        size += p
-          .e(1, curSyncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(1, curSyncKey_);
       }
       if (newestSyncKey_ != 0L) {
-        size += p
-          .e(2, newestSyncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(2, newestSyncKey_);
       }
       // One field-3 size per element, matching the loop in writeTo.
       for (int i = 0; i < msgList_.size(); i++) {
-        size += p
-          .c(3, msgList_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(3, msgList_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Globalsync.SyncMixtureMsgResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgResp parseDelimitedFrom(InputStream input)
@@ -10466,21 +10466,21 @@ public final class Globalsync {
     }
     public static Globalsync.SyncMixtureMsgResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Globalsync.SyncMixtureMsgResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
@@ -10496,7 +10496,7 @@ public final class Globalsync {
      * </pre>
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           Globalsync.SyncMixtureMsgResp, Builder> implements
         Globalsync.SyncMixtureMsgRespOrBuilder {
       private Builder() {
@@ -10694,7 +10694,7 @@ public final class Globalsync {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -10704,40 +10704,40 @@ public final class Globalsync {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          msgList_.b();
+          msgList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           Globalsync.SyncMixtureMsgResp other = (Globalsync.SyncMixtureMsgResp) arg1;
-          curSyncKey_ = visitor.a(curSyncKey_ != 0L, curSyncKey_,
+          curSyncKey_ = visitor.visitLong(curSyncKey_ != 0L, curSyncKey_,
               other.curSyncKey_ != 0L, other.curSyncKey_);
-          newestSyncKey_ = visitor.a(newestSyncKey_ != 0L, newestSyncKey_,
+          newestSyncKey_ = visitor.visitLong(newestSyncKey_ != 0L, newestSyncKey_,
               other.newestSyncKey_ != 0L, other.newestSyncKey_);
           // The list is handed to the visitor as a whole, not element by element.
-          msgList_= visitor.a(msgList_, other.msgList_);
-          if (visitor == am.i.a) {
+          msgList_= visitor.visitList(msgList_, other.msgList_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Unknown tags are skipped through input.b. A false result stops the loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -10746,12 +10746,12 @@ public final class Globalsync {
                 // step with CUR_SYNC_KEY_FIELD_NUMBER and NEWEST_SYNC_KEY_FIELD_NUMBER.
                 case 8: {
 
-                  curSyncKey_ = input.e();
+                  curSyncKey_ = input.readUInt64();
                   break;
                 }
                 case 16: {
 
-                  newestSyncKey_ = input.e();
+                  newestSyncKey_ = input.readUInt64();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2), an embedded MixtureMsgSync with
@@ -10762,22 +10762,22 @@ public final class Globalsync {
                   // The list may still be the shared empty list set by the constructor. Check a()
                   // and switch to am.mutableCopy before the first add, the same way
                   // ensureMsgListIsMutable does.
-                  if (!msgList_.a()) {
-                    msgList_ = am.mutableCopy(msgList_);
+                  if (!msgList_.isModifiable()) {
+                    msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
                   }
                   msgList_.add(
-                      input.a(SyncOuterClass.MixtureMsgSync.parser(), extensionRegistry));
+                      input.readMessage(SyncOuterClass.MixtureMsgSync.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Same wrapping as in the request: au goes inside RuntimeException, and IOException
               // is converted to au first.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -10789,7 +10789,7 @@ public final class Globalsync {
           // Same lazy, locked, once-only creation as the request parser.
           if (PARSER == null) {    synchronized (Globalsync.SyncMixtureMsgResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     Globalsync.SyncMixtureMsgResp>(DEFAULT_INSTANCE);
               }
             }
@@ -10811,20 +10811,20 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncMixtureMsgResp> PARSER;
+    private static volatile Parser<SyncMixtureMsgResp> PARSER;
 
-    public static bn<SyncMixtureMsgResp> parser() {
+    public static Parser<SyncMixtureMsgResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface NotifyHonourMsgReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getUid();
 
     String getContent();
 
-    l
+    ByteString
         getContentBytes();
   }
 
@@ -10832,7 +10832,7 @@ public final class Globalsync {
    * Message with uid as field 1 and content as field 2.
    */
   public  static final class NotifyHonourMsgReq extends
-      am<
+      GeneratedMessageLite<
           NotifyHonourMsgReq, NotifyHonourMsgReq.Builder> implements
       NotifyHonourMsgReqOrBuilder {
     private NotifyHonourMsgReq() {
@@ -10867,9 +10867,9 @@ public final class Globalsync {
       return content_;
     }
 
-    public l
+    public ByteString
         getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
 
     private void setContent(
@@ -10890,24 +10890,24 @@ public final class Globalsync {
     }
 
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The bytes go through checkByteStringIsUtf8 before they are stored as a String.
   checkByteStringIsUtf8(value);
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A field equal to its default (0 or "") is not written. A reader cannot tell such a value
       // from an unset one. getSerializedSize must test the same conditions as this method.
       if (uid_ != 0) {
-        output.c(1, uid_);
+        output.writeUInt32(1, uid_);
       }
       if (!content_.isEmpty()) {
-        output.a(2, getContent());
+        output.writeString(2, getContent());
       }
     }
 
@@ -10921,47 +10921,47 @@ public final class Globalsync {
       // Uses the same skip-if-default tests as writeTo. If the two ever differ, the reported size
       // no longer matches the bytes written.
       if (uid_ != 0) {
-        size += p
-          .g(1, uid_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, uid_);
       }
       if (!content_.isEmpty()) {
-        size += p
-          .b(2, getContent());
+        size += CodedOutputStream
+          .computeStringSize(2, getContent());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static NotifyHonourMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static NotifyHonourMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static NotifyHonourMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static NotifyHonourMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static NotifyHonourMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static NotifyHonourMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Unlike parseFrom, this reads a message preceded by its length. It can be used to read
@@ -10973,20 +10973,20 @@ public final class Globalsync {
     }
     public static NotifyHonourMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static NotifyHonourMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static NotifyHonourMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -10999,7 +10999,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           NotifyHonourMsgReq, Builder> implements
         NotifyHonourMsgReqOrBuilder {
       private Builder() {
@@ -11028,7 +11028,7 @@ public final class Globalsync {
         return instance.getContent();
       }
 
-      public l
+      public ByteString
           getContentBytes() {
         return instance.getContentBytes();
       }
@@ -11047,7 +11047,7 @@ public final class Globalsync {
       }
 
       public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setContentBytes(value);
         return this;
@@ -11055,7 +11055,7 @@ public final class Globalsync {
     }
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11071,27 +11071,27 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           NotifyHonourMsgReq other = (NotifyHonourMsgReq) arg1;
           // Each value counts as set only when non-zero or non-empty. A 0 or "" in other is never
           // treated as a set value in the merge.
-          uid_ = visitor.a(uid_ != 0, uid_,
+          uid_ = visitor.visitInt(uid_ != 0, uid_,
               other.uid_ != 0, other.uid_);
-          content_ = visitor.a(!content_.isEmpty(), content_,
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Field number 0 is not valid in protobuf, so tag 0 is treated as the end of
                 // input.
@@ -11101,7 +11101,7 @@ public final class Globalsync {
                 default: {
                   // Tags this message does not know go to input.b. A false result stops the loop
                   // and keeps the fields read so far.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -11110,28 +11110,28 @@ public final class Globalsync {
 
                   // Tag 8 is field 1 with wire type 0, since (1 << 3) | 0 = 8. If field 1 appears
                   // more than once, each read overwrites uid_, so the last value wins.
-                  uid_ = input.n();
+                  uid_ = input.readUInt32();
                   break;
                 }
                 case 18: {
                   // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18, so content
                   // arrives length-prefixed. A later copy of field 2 replaces an earlier one.
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // A parse failure leaves this switch as an unchecked RuntimeException wrapping au.
             // Callers therefore get no checked exception from this path.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // A plain IOException is first turned into an au with the same message. Both kinds of
             // failure then reach the caller in the same wrapped form.
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
           // Falls through: after parsing, the default instance is returned.
         }
@@ -11144,7 +11144,7 @@ public final class Globalsync {
           // parser.
           if (PARSER == null) {    synchronized (NotifyHonourMsgReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -11171,15 +11171,15 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<NotifyHonourMsgReq> PARSER;
+    private static volatile Parser<NotifyHonourMsgReq> PARSER;
 
-    public static bn<NotifyHonourMsgReq> parser() {
+    public static Parser<NotifyHonourMsgReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface BroadcastOfficialUpdateReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getAccount();
   }
@@ -11188,7 +11188,7 @@ public final class Globalsync {
    * Message with one int, account, as field 1.
    */
   public  static final class BroadcastOfficialUpdateReq extends
-      am<
+      GeneratedMessageLite<
           BroadcastOfficialUpdateReq, BroadcastOfficialUpdateReq.Builder> implements
       BroadcastOfficialUpdateReqOrBuilder {
     private BroadcastOfficialUpdateReq() {
@@ -11210,12 +11210,12 @@ public final class Globalsync {
       account_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // account 0 is not written, so it reads back the same as unset. getSerializedSize uses the
       // same test.
       if (account_ != 0) {
-        output.c(1, account_);
+        output.writeUInt32(1, account_);
       }
     }
 
@@ -11225,43 +11225,43 @@ public final class Globalsync {
 
       size = 0;
       if (account_ != 0) {
-        size += p
-          .g(1, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, account_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static BroadcastOfficialUpdateReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BroadcastOfficialUpdateReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BroadcastOfficialUpdateReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BroadcastOfficialUpdateReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BroadcastOfficialUpdateReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BroadcastOfficialUpdateReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BroadcastOfficialUpdateReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -11269,20 +11269,20 @@ public final class Globalsync {
     }
     public static BroadcastOfficialUpdateReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BroadcastOfficialUpdateReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BroadcastOfficialUpdateReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -11293,7 +11293,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           BroadcastOfficialUpdateReq, Builder> implements
         BroadcastOfficialUpdateReqOrBuilder {
       private Builder() {
@@ -11319,7 +11319,7 @@ public final class Globalsync {
     }
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11335,30 +11335,30 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           BroadcastOfficialUpdateReq other = (BroadcastOfficialUpdateReq) arg1;
           // account is merged as set only when non-zero.
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -11367,16 +11367,16 @@ public final class Globalsync {
                 // value wins.
                 case 8: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
           // Falls through: after parsing, the default instance is returned.
         }
@@ -11388,7 +11388,7 @@ public final class Globalsync {
           // other threads see the finished parser.
           if (PARSER == null) {    synchronized (BroadcastOfficialUpdateReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -11411,19 +11411,19 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<BroadcastOfficialUpdateReq> PARSER;
+    private static volatile Parser<BroadcastOfficialUpdateReq> PARSER;
 
-    public static bn<BroadcastOfficialUpdateReq> parser() {
+    public static Parser<BroadcastOfficialUpdateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AddTestGlobalMsgUsersReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     String getAccounts();
 
-    l
+    ByteString
         getAccountsBytes();
   }
 
@@ -11431,7 +11431,7 @@ public final class Globalsync {
    * Message with one string, accounts, as field 1.
    */
   public  static final class AddTestGlobalMsgUsersReq extends
-      am<
+      GeneratedMessageLite<
           AddTestGlobalMsgUsersReq, AddTestGlobalMsgUsersReq.Builder> implements
       AddTestGlobalMsgUsersReqOrBuilder {
     private AddTestGlobalMsgUsersReq() {
@@ -11444,9 +11444,9 @@ public final class Globalsync {
       return accounts_;
     }
 
-    public l
+    public ByteString
         getAccountsBytes() {
-      return l.a(accounts_);
+      return ByteString.copyFromUtf8(accounts_);
     }
 
     private void setAccounts(
@@ -11465,20 +11465,20 @@ public final class Globalsync {
     }
 
     private void setAccountsBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The bytes go through checkByteStringIsUtf8 before they are stored as a String.
   checkByteStringIsUtf8(value);
-      accounts_ = value.e();
+      accounts_ = value.toStringUtf8();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An empty accounts string is not written. getSerializedSize must use the same test.
       if (!accounts_.isEmpty()) {
-        output.a(1, getAccounts());
+        output.writeString(1, getAccounts());
       }
     }
 
@@ -11488,43 +11488,43 @@ public final class Globalsync {
 
       size = 0;
       if (!accounts_.isEmpty()) {
-        size += p
-          .b(1, getAccounts());
+        size += CodedOutputStream
+          .computeStringSize(1, getAccounts());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static AddTestGlobalMsgUsersReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddTestGlobalMsgUsersReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -11532,20 +11532,20 @@ public final class Globalsync {
     }
     public static AddTestGlobalMsgUsersReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddTestGlobalMsgUsersReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -11556,7 +11556,7 @@ public final class Globalsync {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           AddTestGlobalMsgUsersReq, Builder> implements
         AddTestGlobalMsgUsersReqOrBuilder {
       private Builder() {
@@ -11568,7 +11568,7 @@ public final class Globalsync {
         return instance.getAccounts();
       }
 
-      public l
+      public ByteString
           getAccountsBytes() {
         return instance.getAccountsBytes();
       }
@@ -11587,7 +11587,7 @@ public final class Globalsync {
       }
 
       public Builder setAccountsBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAccountsBytes(value);
         return this;
@@ -11595,7 +11595,7 @@ public final class Globalsync {
     }
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11611,31 +11611,31 @@ public final class Globalsync {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           AddTestGlobalMsgUsersReq other = (AddTestGlobalMsgUsersReq) arg1;
           // accounts counts as set only when non-empty, so an empty string in other never replaces
           // a value.
-          accounts_ = visitor.a(!accounts_.isEmpty(), accounts_,
+          accounts_ = visitor.visitString(!accounts_.isEmpty(), accounts_,
               !other.accounts_.isEmpty(), other.accounts_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -11643,18 +11643,18 @@ public final class Globalsync {
                 // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. A repeated field 1
                 // keeps only the last string read.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   accounts_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
           // Falls through: after parsing, the default instance is returned.
         }
@@ -11666,7 +11666,7 @@ public final class Globalsync {
           // volatile.
           if (PARSER == null) {    synchronized (AddTestGlobalMsgUsersReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -11689,14 +11689,14 @@ public final class Globalsync {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<AddTestGlobalMsgUsersReq> PARSER;
+    private static volatile Parser<AddTestGlobalMsgUsersReq> PARSER;
 
-    public static bn<AddTestGlobalMsgUsersReq> parser() {
+    public static Parser<AddTestGlobalMsgUsersReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
     
-    public interface SyncGlobalMsgReqOrBuilder extends bi {
+    public interface SyncGlobalMsgReqOrBuilder extends MessageLiteOrBuilder {
         
         int getUid();
 
@@ -11713,7 +11713,7 @@ public final class Globalsync {
      * range includes both ends: start 100 and end 105 covers keys 100 through 105. The two bounds
      * are not compared in this class, so an inverted range is sent as given.
      */
-    public static final class SyncGlobalMsgReq extends am<SyncGlobalMsgReq, SyncGlobalMsgReq.Builder> implements SyncGlobalMsgReqOrBuilder {
+    public static final class SyncGlobalMsgReq extends GeneratedMessageLite<SyncGlobalMsgReq, SyncGlobalMsgReq.Builder> implements SyncGlobalMsgReqOrBuilder {
         /**
          * uid is uint32 held in a Java int, so values above 2147483647 read as negative;
          * 4294967295 reads as -1.
@@ -11726,7 +11726,7 @@ public final class Globalsync {
         private long startSyncKey_;
         private long endSyncKey_;
         
-        public static final class Builder extends a_2<SyncGlobalMsgReq, Builder> implements SyncGlobalMsgReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncGlobalMsgReq, Builder> implements SyncGlobalMsgReqOrBuilder {
             // Construct using com.dorratro.app.here.proto.globalsync.Globalsync.SyncGlobalMsgReq.newBuilder()
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -11821,7 +11821,7 @@ public final class Globalsync {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -11837,27 +11837,27 @@ public final class Globalsync {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     SyncGlobalMsgReq other = (SyncGlobalMsgReq) arg1;
                     // Each side passes a nonzero flag, so 0 is treated as unset in a merge, the
                     // same rule writeTo uses.
-                    uid_ = visitor.a(uid_ != 0, uid_,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_,
                             other.uid_ != 0, other.uid_);
-                    startSyncKey_ = visitor.a(startSyncKey_ != 0L, startSyncKey_,
+                    startSyncKey_ = visitor.visitLong(startSyncKey_ != 0L, startSyncKey_,
                             other.startSyncKey_ != 0L, other.startSyncKey_);
-                    endSyncKey_ = visitor.a(endSyncKey_ != 0L, endSyncKey_,
+                    endSyncKey_ = visitor.visitLong(endSyncKey_ != 0L, endSyncKey_,
                             other.endSyncKey_ != 0L, other.endSyncKey_);
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad)arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type: 8 = field 1 varint, 16
                             // = field 2 varint, 24 = field 3 varint. Tag 0 ends the loop.
                             switch (tag) {
@@ -11867,36 +11867,36 @@ public final class Globalsync {
                                 case 8: {
                                     // A field seen twice in the stream is simply reassigned, so
                                     // the last value wins.
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    startSyncKey_ = input.e();
+                                    startSyncKey_ = input.readUInt64();
                                     break;
                                 }
                                 case 24: {
 
-                                    endSyncKey_ = input.e();
+                                    endSyncKey_ = input.readUInt64();
                                     break;
                                 }
                                 // Any other tag, including a field number this class does not
                                 // define, goes to input.b(tag); a false result ends the loop just
                                 // as tag 0 does.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException keeps only its message here; it is rewrapped in a new
                             // au before going out as a RuntimeException.
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -11913,7 +11913,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (SyncGlobalMsgReq.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -12008,18 +12008,18 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero values are skipped, so a field set to 0 cannot be told apart from one never
             // set. Fields are written in ascending number order.
             if (uid_ != 0) {
-                output.c(1, uid_);
+                output.writeUInt32(1, uid_);
             }
             if (startSyncKey_ != 0L) {
-                output.b(2, startSyncKey_);
+                output.writeUInt64(2, startSyncKey_);
             }
             if (endSyncKey_ != 0L) {
-                output.b(3, endSyncKey_);
+                output.writeUInt64(3, endSyncKey_);
             }
         }
 
@@ -12035,53 +12035,53 @@ public final class Globalsync {
             // the bytes written. A uid of 150, for example, takes 3 bytes: one tag byte and two
             // varint bytes.
             if (uid_ != 0) {
-                size += p
-                        .g(1, uid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, uid_);
             }
             if (startSyncKey_ != 0L) {
-                size += p
-                        .e(2, startSyncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(2, startSyncKey_);
             }
             if (endSyncKey_ != 0L) {
-                size += p
-                        .e(3, endSyncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(3, endSyncKey_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static SyncGlobalMsgReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SyncGlobalMsgReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SyncGlobalMsgReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SyncGlobalMsgReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SyncGlobalMsgReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SyncGlobalMsgReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
@@ -12093,20 +12093,20 @@ public final class Globalsync {
         }
         public static SyncGlobalMsgReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SyncGlobalMsgReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SyncGlobalMsgReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -12136,14 +12136,14 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<SyncGlobalMsgReq> PARSER;
+        private static volatile Parser<SyncGlobalMsgReq> PARSER;
 
-        public static bn<SyncGlobalMsgReq> parser() {
+        public static Parser<SyncGlobalMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SyncGlobalMsgRespOrBuilder extends bi {
+    public interface SyncGlobalMsgRespOrBuilder extends MessageLiteOrBuilder {
         
         long getCurSyncKey();
 
@@ -12169,16 +12169,16 @@ public final class Globalsync {
     /**
      * Response carrying two sync keys and a list of SyncOuterClass.GlobalMsgSync entries.
      */
-    public static final class SyncGlobalMsgResp extends am<SyncGlobalMsgResp, SyncGlobalMsgResp.Builder> implements SyncGlobalMsgRespOrBuilder {
+    public static final class SyncGlobalMsgResp extends GeneratedMessageLite<SyncGlobalMsgResp, SyncGlobalMsgResp.Builder> implements SyncGlobalMsgRespOrBuilder {
         private int bitField0_;
         private long curSyncKey_;
         private long newestSyncKey_;
         /**
          * Starts as emptyProtobufList() and is copied before the first change.
          */
-        private at.h<SyncOuterClass.GlobalMsgSync> msgList_ = emptyProtobufList();
+        private Internal.ProtobufList<SyncOuterClass.GlobalMsgSync> msgList_ = emptyProtobufList();
         
-        public static final class Builder extends a_2<SyncGlobalMsgResp, Builder> implements SyncGlobalMsgRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncGlobalMsgResp, Builder> implements SyncGlobalMsgRespOrBuilder {
             // Construct using com.dorratro.app.here.proto.globalsync.Globalsync.SyncGlobalMsgResp.newBuilder()
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -12351,7 +12351,7 @@ public final class Globalsync {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -12361,35 +12361,35 @@ public final class Globalsync {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    msgList_.b();
+                    msgList_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     SyncGlobalMsgResp other = (SyncGlobalMsgResp) arg1;
                     // Each side passes a nonzero flag, so 0 is treated as unset in a merge, the
                     // same rule writeTo uses.
-                    curSyncKey_ = visitor.a(curSyncKey_ != 0L, curSyncKey_,
+                    curSyncKey_ = visitor.visitLong(curSyncKey_ != 0L, curSyncKey_,
                             other.curSyncKey_ != 0L, other.curSyncKey_);
-                    newestSyncKey_ = visitor.a(newestSyncKey_ != 0L, newestSyncKey_,
+                    newestSyncKey_ = visitor.visitLong(newestSyncKey_ != 0L, newestSyncKey_,
                             other.newestSyncKey_ != 0L, other.newestSyncKey_);
-                    msgList_= visitor.a(msgList_, other.msgList_);
+                    msgList_= visitor.visitList(msgList_, other.msgList_);
                     // bitField0_ is combined from other only for the i.a visitor.
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad)arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type: 8 = field 1 varint, 16
                             // = field 2 varint, 26 = field 3 length-delimited (3 << 3 | 2). Tag 0
                             // ends the loop.
@@ -12399,12 +12399,12 @@ public final class Globalsync {
                                     break;
                                 case 8: {
 
-                                    curSyncKey_ = input.e();
+                                    curSyncKey_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
 
-                                    newestSyncKey_ = input.e();
+                                    newestSyncKey_ = input.readUInt64();
                                     break;
                                 }
                                 // Each tag 26 appends one entry, so msg_list keeps stream order,
@@ -12414,30 +12414,30 @@ public final class Globalsync {
                                     // The list is copied before the first append so the list this
                                     // instance started with, such as the one from
                                     // emptyProtobufList(), is never changed in place.
-                                    if (!msgList_.a()) {
-                                        msgList_ = am.mutableCopy(msgList_);
+                                    if (!msgList_.isModifiable()) {
+                                        msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
                                     }
                                     msgList_.add(
-                                            input.a(SyncOuterClass.GlobalMsgSync.parser(), extensionRegistry));
+                                            input.readMessage(SyncOuterClass.GlobalMsgSync.parser(), extensionRegistry));
                                     break;
                                 }
                                 // Any other tag, including a field number this class does not
                                 // define, goes to input.b(tag); a false result ends the loop just
                                 // as tag 0 does.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException keeps only its message here; it is rewrapped in a new
                             // au before going out as a RuntimeException.
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -12454,7 +12454,7 @@ public final class Globalsync {
                     if (PARSER == null) {
                         synchronized (SyncGlobalMsgResp.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -12557,8 +12557,8 @@ public final class Globalsync {
          * goes through here first.
          */
         private void ensureMsgListIsMutable() {
-            if (!msgList_.a()) {
-                msgList_ = am.mutableCopy(msgList_);
+            if (!msgList_.isModifiable()) {
+                msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
             }
         }
 
@@ -12635,7 +12635,7 @@ public final class Globalsync {
         private void addAllMsgList(
                 Iterable<? extends SyncOuterClass.GlobalMsgSync> values) {
             ensureMsgListIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, msgList_);
         }
         /**
@@ -12657,19 +12657,19 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero values are skipped, so a field set to 0 cannot be told apart from one never
             // set. An empty msg_list writes nothing for field 3.
             if (curSyncKey_ != 0L) {
-                output.b(1, curSyncKey_);
+                output.writeUInt64(1, curSyncKey_);
             }
             if (newestSyncKey_ != 0L) {
-                output.b(2, newestSyncKey_);
+                output.writeUInt64(2, newestSyncKey_);
             }
             // Each entry is written as its own field 3 record, in list order.
             for (int i = 0; i < msgList_.size(); i++) {
-                output.a(3, msgList_.get(i));
+                output.writeMessage(3, msgList_.get(i));
             }
         }
 
@@ -12685,53 +12685,53 @@ public final class Globalsync {
             // the bytes written. Each msg_list entry counts its tag, its length prefix and its
             // body.
             if (curSyncKey_ != 0L) {
-                size += p
-                        .e(1, curSyncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(1, curSyncKey_);
             }
             if (newestSyncKey_ != 0L) {
-                size += p
-                        .e(2, newestSyncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(2, newestSyncKey_);
             }
             for (int i = 0; i < msgList_.size(); i++) {
-                size += p
-                        .c(3, msgList_.get(i));
+                size += CodedOutputStream
+                        .computeMessageSize(3, msgList_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static SyncGlobalMsgResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SyncGlobalMsgResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SyncGlobalMsgResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SyncGlobalMsgResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SyncGlobalMsgResp parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SyncGlobalMsgResp parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SyncGlobalMsgResp parseDelimitedFrom(InputStream input)
@@ -12740,20 +12740,20 @@ public final class Globalsync {
         }
         public static SyncGlobalMsgResp parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SyncGlobalMsgResp parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SyncGlobalMsgResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -12783,9 +12783,9 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<SyncGlobalMsgResp> PARSER;
+        private static volatile Parser<SyncGlobalMsgResp> PARSER;
 
-        public static bn<SyncGlobalMsgResp> parser() {
+        public static Parser<SyncGlobalMsgResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -12794,7 +12794,7 @@ public final class Globalsync {
      * Protobuf type {@code globalsync.BroadcastOfficialMsgReq}
      */
     public static final class BroadcastOfficialMsgReq extends
-            am<
+            GeneratedMessageLite<
                     BroadcastOfficialMsgReq, BroadcastOfficialMsgReq.Builder> implements
             // @@protoc_insertion_point(message_implements:globalsync.BroadcastOfficialMsgReq)
             BroadcastOfficialMsgReqOrBuilder {
@@ -12910,9 +12910,9 @@ public final class Globalsync {
             return content_;
         }
         @Override
-        public l
+        public ByteString
         getContentBytes() {
-            return l.a(content_);
+            return ByteString.copyFromUtf8(content_);
         }
         private void setContent(
                 String value) {
@@ -12928,14 +12928,14 @@ public final class Globalsync {
             content_ = getDefaultInstance().getContent();
         }
         private void setContentBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so a rejected value leaves content_ as it was.
             checkByteStringIsUtf8(value);
 
-            content_ = value.e();
+            content_ = value.toStringUtf8();
         }
 
         public static final int TEST_FIELD_NUMBER = 6;
@@ -12960,9 +12960,9 @@ public final class Globalsync {
             return imgType_;
         }
         @Override
-        public l
+        public ByteString
         getImgTypeBytes() {
-            return l.a(imgType_);
+            return ByteString.copyFromUtf8(imgType_);
         }
         private void setImgType(
                 String value) {
@@ -12978,44 +12978,44 @@ public final class Globalsync {
             imgType_ = getDefaultInstance().getImgType();
         }
         private void setImgTypeBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so a rejected value leaves imgType_ as it was.
             checkByteStringIsUtf8(value);
 
-            imgType_ = value.e();
+            imgType_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // A field equal to its default is not written, and a reader treats an absent field as
             // its default. So 0, false and "" cost no bytes. getSerializedSize must use exactly
             // the same conditions, or the cached size and the written bytes disagree.
             if (uid_ != 0) {
-                output.c(1, uid_);
+                output.writeUInt32(1, uid_);
             }
             if (account_ != 0) {
-                output.c(2, account_);
+                output.writeUInt32(2, account_);
             }
             // For type, the default compared against is TEXT's number. A type equal to it is left
             // out of the output.
             if (type_ != BroadcastMsgType.TEXT.getNumber()) {
-                output.e(3, type_);
+                output.writeEnum(3, type_);
             }
             if (brocastTime_ != 0) {
-                output.c(4, brocastTime_);
+                output.writeUInt32(4, brocastTime_);
             }
             if (!content_.isEmpty()) {
-                output.a(5, getContent());
+                output.writeString(5, getContent());
             }
             if (test_ != false) {
-                output.a(6, test_);
+                output.writeBool(6, test_);
             }
             if (!imgType_.isEmpty()) {
-                output.a(7, getImgType());
+                output.writeString(7, getImgType());
             }
         }
 
@@ -13029,69 +13029,69 @@ public final class Globalsync {
             size = 0;
             // Each branch mirrors the matching branch in writeTo, in the same field order.
             if (uid_ != 0) {
-                size += p
-                        .g(1, uid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, uid_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(2, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, account_);
             }
             if (type_ != BroadcastMsgType.TEXT.getNumber()) {
-                size += p
-                        .i(3, type_);
+                size += CodedOutputStream
+                        .computeEnumSize(3, type_);
             }
             if (brocastTime_ != 0) {
-                size += p
-                        .g(4, brocastTime_);
+                size += CodedOutputStream
+                        .computeUInt32Size(4, brocastTime_);
             }
             if (!content_.isEmpty()) {
-                size += p
-                        .b(5, getContent());
+                size += CodedOutputStream
+                        .computeStringSize(5, getContent());
             }
             if (test_ != false) {
-                size += p
-                        .b(6, test_);
+                size += CodedOutputStream
+                        .computeBoolSize(6, test_);
             }
             if (!imgType_.isEmpty()) {
-                size += p
-                        .b(7, getImgType());
+                size += CodedOutputStream
+                        .computeStringSize(7, getImgType());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static BroadcastOfficialMsgReq parseFrom(
-                l data)
-                throws au {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             // Every parse overload passes DEFAULT_INSTANCE, which fixes the message type that is
             // produced.
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BroadcastOfficialMsgReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BroadcastOfficialMsgReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BroadcastOfficialMsgReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BroadcastOfficialMsgReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BroadcastOfficialMsgReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BroadcastOfficialMsgReq parseDelimitedFrom(InputStream input)
                 throws IOException {
@@ -13099,20 +13099,20 @@ public final class Globalsync {
         }
         public static BroadcastOfficialMsgReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BroadcastOfficialMsgReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BroadcastOfficialMsgReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -13129,7 +13129,7 @@ public final class Globalsync {
          * Protobuf type {@code globalsync.BroadcastOfficialMsgReq}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         BroadcastOfficialMsgReq, Builder> implements
                 // @@protoc_insertion_point(builder_implements:globalsync.BroadcastOfficialMsgReq)
                 BroadcastOfficialMsgReqOrBuilder {
@@ -13215,7 +13215,7 @@ public final class Globalsync {
                 return instance.getContent();
             }
             @Override
-            public l
+            public ByteString
             getContentBytes() {
                 return instance.getContentBytes();
             }
@@ -13231,7 +13231,7 @@ public final class Globalsync {
                 return this;
             }
             public Builder setContentBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setContentBytes(value);
                 return this;
@@ -13257,7 +13257,7 @@ public final class Globalsync {
                 return instance.getImgType();
             }
             @Override
-            public l
+            public ByteString
             getImgTypeBytes() {
                 return instance.getImgTypeBytes();
             }
@@ -13273,7 +13273,7 @@ public final class Globalsync {
                 return this;
             }
             public Builder setImgTypeBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setImgTypeBytes(value);
                 return this;
@@ -13283,7 +13283,7 @@ public final class Globalsync {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             // This is a single entry point for the generic message machinery, selected by method.
             switch (method) {
@@ -13302,36 +13302,36 @@ public final class Globalsync {
                 // Each field is passed with a flag telling whether it holds a non-default value,
                 // on this side and on the other. For type, the flag is type_ != 0.
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BroadcastOfficialMsgReq other = (BroadcastOfficialMsgReq) arg1;
-                    uid_ = visitor.a(uid_ != 0, uid_,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_,
                             other.uid_ != 0, other.uid_);
-                    account_ = visitor.a(account_ != 0, account_,
+                    account_ = visitor.visitInt(account_ != 0, account_,
                             other.account_ != 0, other.account_);
-                    type_ = visitor.a(type_ != 0, type_,
+                    type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    brocastTime_ = visitor.a(brocastTime_ != 0, brocastTime_,
+                    brocastTime_ = visitor.visitInt(brocastTime_ != 0, brocastTime_,
                             other.brocastTime_ != 0, other.brocastTime_);
-                    content_ = visitor.a(!content_.isEmpty(), content_,
+                    content_ = visitor.visitString(!content_.isEmpty(), content_,
                             !other.content_.isEmpty(), other.content_);
-                    test_ = visitor.a(test_ != false, test_,
+                    test_ = visitor.visitBoolean(test_ != false, test_,
                             other.test_ != false, other.test_);
-                    imgType_ = visitor.a(!imgType_.isEmpty(), imgType_,
+                    imgType_ = visitor.visitString(!imgType_.isEmpty(), imgType_,
                             !other.imgType_.isEmpty(), other.imgType_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reading continues until tag 0 (end of input) or until an unrecognised tag
                     // stops it. A tag is (field << 3) | wire type: 8 = (1 << 3) | 0, and 42 = (5
                     // << 3) | 2.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -13340,45 +13340,45 @@ public final class Globalsync {
 
                                     // Plain assignment means a field repeated in the stream keeps
                                     // its last value.
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
                                     // The raw number is stored without checking it against the
                                     // enum. An unknown value is therefore kept and re-sent, and
                                     // getType reports it as UNRECOGNIZED.
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
                                 }
                                 case 32: {
 
-                                    brocastTime_ = input.n();
+                                    brocastTime_ = input.readUInt32();
                                     break;
                                 }
                                 // 42 = (5 << 3) | 2, which is field 5 with wire type 2
                                 // (length-delimited).
                                 case 42: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     content_ = s;
                                     break;
                                 }
                                 case 48: {
 
-                                    test_ = input.j();
+                                    test_ = input.readBool();
                                     break;
                                 }
                                 // 58 = (7 << 3) | 2, which is field 7 with wire type 2
                                 // (length-delimited).
                                 case 58: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     imgType_ = s;
                                     break;
@@ -13387,22 +13387,22 @@ public final class Globalsync {
                                 // returns false. This includes a known field number sent with a
                                 // different wire type, such as 10 = (1 << 3) | 2 for field 1.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so a parse failure
                             // leaves wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // Other I/O failures are first turned into au, so callers always find
                             // the same wrapped type.
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -13417,7 +13417,7 @@ public final class Globalsync {
                     // two racing threads from each creating one.
                     if (PARSER == null) {    synchronized (BroadcastOfficialMsgReq.class) {
                         if (PARSER == null) {
-                            PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     }
@@ -13446,16 +13446,16 @@ public final class Globalsync {
         /**
          * volatile is required for the unlocked first check in GET_PARSER.
          */
-        private static volatile bn<BroadcastOfficialMsgReq> PARSER;
+        private static volatile Parser<BroadcastOfficialMsgReq> PARSER;
 
-        public static bn<BroadcastOfficialMsgReq> parser() {
+        public static Parser<BroadcastOfficialMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface BroadcastOfficialMsgReqOrBuilder extends
             // @@protoc_insertion_point(interface_extends:globalsync.BroadcastOfficialMsgReq)
-            bi {
+            MessageLiteOrBuilder {
 
         int getUid();
 
@@ -13477,20 +13477,20 @@ public final class Globalsync {
         int getBrocastTime();
 
         String getContent();
-        l
+        ByteString
         getContentBytes();
 
         boolean getTest();
 
         String getImgType();
-        l
+        ByteString
         getImgTypeBytes();
     }
     /**
      * Protobuf type {@code globalsync.BroadcastOfficialMsgResp}
      */
     public static final class BroadcastOfficialMsgResp extends
-            am<
+            GeneratedMessageLite<
                     BroadcastOfficialMsgResp, BroadcastOfficialMsgResp.Builder> implements
             // @@protoc_insertion_point(message_implements:globalsync.BroadcastOfficialMsgResp)
             BroadcastOfficialMsgRespOrBuilder {
@@ -13520,12 +13520,12 @@ public final class Globalsync {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // This condition must match the one in getSerializedSize, or the cached size and the
             // output disagree.
             if (ok_ != false) {
-                output.a(1, ok_);
+                output.writeBool(1, ok_);
             }
         }
 
@@ -13537,43 +13537,43 @@ public final class Globalsync {
 
             size = 0;
             if (ok_ != false) {
-                size += p
-                        .b(1, ok_);
+                size += CodedOutputStream
+                        .computeBoolSize(1, ok_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static BroadcastOfficialMsgResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BroadcastOfficialMsgResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BroadcastOfficialMsgResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static BroadcastOfficialMsgResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static BroadcastOfficialMsgResp parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BroadcastOfficialMsgResp parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BroadcastOfficialMsgResp parseDelimitedFrom(InputStream input)
                 throws IOException {
@@ -13581,20 +13581,20 @@ public final class Globalsync {
         }
         public static BroadcastOfficialMsgResp parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static BroadcastOfficialMsgResp parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static BroadcastOfficialMsgResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -13609,7 +13609,7 @@ public final class Globalsync {
          * Protobuf type {@code globalsync.BroadcastOfficialMsgResp}
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         BroadcastOfficialMsgResp, Builder> implements
                 // @@protoc_insertion_point(builder_implements:globalsync.BroadcastOfficialMsgResp)
                 BroadcastOfficialMsgRespOrBuilder {
@@ -13640,7 +13640,7 @@ public final class Globalsync {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -13656,25 +13656,25 @@ public final class Globalsync {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BroadcastOfficialMsgResp other = (BroadcastOfficialMsgResp) arg1;
                     // ok counts as set only when it is true, so a false on either side never
                     // counts as set.
-                    ok_ = visitor.a(ok_ != false, ok_,
+                    ok_ = visitor.visitBoolean(ok_ != false, ok_,
                             other.ok_ != false, other.ok_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reading continues until tag 0 (end of input) or until input.b refuses an
                     // unrecognised tag.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -13683,24 +13683,24 @@ public final class Globalsync {
                                 // more than once, the last value wins.
                                 case 8: {
 
-                                    ok_ = input.j();
+                                    ok_ = input.readBool();
                                     break;
                                 }
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so a parse failure
                             // leaves wrapped in RuntimeException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -13714,7 +13714,7 @@ public final class Globalsync {
                     // the lock once the parser exists.
                     if (PARSER == null) {    synchronized (BroadcastOfficialMsgResp.class) {
                         if (PARSER == null) {
-                            PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                     }
@@ -13739,21 +13739,21 @@ public final class Globalsync {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<BroadcastOfficialMsgResp> PARSER;
+        private static volatile Parser<BroadcastOfficialMsgResp> PARSER;
 
-        public static bn<BroadcastOfficialMsgResp> parser() {
+        public static Parser<BroadcastOfficialMsgResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface BroadcastOfficialMsgRespOrBuilder extends
             // @@protoc_insertion_point(interface_extends:globalsync.BroadcastOfficialMsgResp)
-            bi {
+            MessageLiteOrBuilder {
 
         boolean getOk();
     }
     public enum GlobalSyncType
-            implements at.c_2
+            implements Internal.EnumLite
     {
         Official(0),
         Official_Profile_Update(1),
@@ -13767,7 +13767,7 @@ public final class Globalsync {
          * This map delegates to forNumber, so it also yields null for numbers that have no
          * constant.
          */
-        private static final at.d_2<GlobalSyncType> internalValueMap = new at.d_2<GlobalSyncType>()
+        private static final Internal.EnumLiteMap<GlobalSyncType> internalValueMap = new Internal.EnumLiteMap<GlobalSyncType>()
         {
             public GlobalSyncType findValueByNumber(int number)
             {
@@ -13807,7 +13807,7 @@ public final class Globalsync {
             }
         }
 
-        public static at.d_2<GlobalSyncType> internalGetValueMap()
+        public static Internal.EnumLiteMap<GlobalSyncType> internalGetValueMap()
         {
             return internalValueMap;
         }
@@ -13825,7 +13825,7 @@ public final class Globalsync {
     }
 
     public enum MixtureSyncType
-            implements at.c_2
+            implements Internal.EnumLite
     {
         Honour(0),
         JoinGroupReq(1),
@@ -13856,7 +13856,7 @@ public final class Globalsync {
         public static final int JoinGroupReq_VALUE = 1;
         public static final int Op_Group_Admin_VALUE = 3;
         public static final int User_Register_Group_Recommend_VALUE = 7;
-        private static final at.d_2<MixtureSyncType> internalValueMap = new at.d_2<MixtureSyncType>()
+        private static final Internal.EnumLiteMap<MixtureSyncType> internalValueMap = new Internal.EnumLiteMap<MixtureSyncType>()
         {
             public MixtureSyncType findValueByNumber(int number)
             {
@@ -13915,7 +13915,7 @@ public final class Globalsync {
             }
         }
 
-        public static at.d_2<MixtureSyncType> internalGetValueMap()
+        public static Internal.EnumLiteMap<MixtureSyncType> internalGetValueMap()
         {
             return internalValueMap;
         }
@@ -13933,12 +13933,12 @@ public final class Globalsync {
     }
 
     public enum BroadcastMsgType
-            implements at.c_2
+            implements Internal.EnumLite
     {
         TEXT(0),
         IMG(1),
         UNRECOGNIZED(-1);
-        private static final at.d_2<BroadcastMsgType> internalValueMap = new at.d_2<BroadcastMsgType>()
+        private static final Internal.EnumLiteMap<BroadcastMsgType> internalValueMap = new Internal.EnumLiteMap<BroadcastMsgType>()
         {
             public BroadcastMsgType findValueByNumber(int number)
             {
@@ -13970,7 +13970,7 @@ public final class Globalsync {
             }
         }
 
-        public static at.d_2<BroadcastMsgType> internalGetValueMap()
+        public static Internal.EnumLiteMap<BroadcastMsgType> internalGetValueMap()
         {
             return internalValueMap;
         }
@@ -13991,7 +13991,7 @@ public final class Globalsync {
      * Fields are uid (1), type (2) and syncKey (3). A zero value counts as absent both when
      * writing and when merging.
      */
-    public static final class MarkReadReq extends am<MarkReadReq, MarkReadReq.Builder>
+    public static final class MarkReadReq extends GeneratedMessageLite<MarkReadReq, MarkReadReq.Builder>
             implements Globalsync.MarkReadReqOrBuilder
     {
         /**
@@ -14006,7 +14006,7 @@ public final class Globalsync {
          * The field is volatile so the lazily created parser is published safely by the
          * double-checked lock below.
          */
-        private static volatile bn<MarkReadReq> PARSER;
+        private static volatile Parser<MarkReadReq> PARSER;
         private long syncKey_;
         private int type_;
         private int uid_;
@@ -14041,61 +14041,61 @@ public final class Globalsync {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MarkReadReq parseDelimitedFrom(InputStream input, ad extensionRegistry)
+        public static MarkReadReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException
         {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MarkReadReq parseFrom(l data)
-                throws au
+        public static MarkReadReq parseFrom(ByteString data)
+                throws InvalidProtocolBufferException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MarkReadReq parseFrom(l data, ad extensionRegistry)
-                throws au
+        public static MarkReadReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MarkReadReq parseFrom(o input)
+        public static MarkReadReq parseFrom(CodedInputStream input)
                 throws IOException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MarkReadReq parseFrom(o input, ad extensionRegistry)
+        public static MarkReadReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkReadReq parseFrom(InputStream input)
                 throws IOException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MarkReadReq parseFrom(InputStream input, ad extensionRegistry)
+        public static MarkReadReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkReadReq parseFrom(byte[] data)
-                throws au
+                throws InvalidProtocolBufferException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MarkReadReq parseFrom(byte[] data, ad extensionRegistry)
-                throws au
+        public static MarkReadReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException
         {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static bn<MarkReadReq> parser()
+        public static Parser<MarkReadReq> parser()
         {
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -14145,7 +14145,7 @@ public final class Globalsync {
             this.uid_ = uid;
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1)
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
         {
             switch (method)
             {
@@ -14159,20 +14159,20 @@ public final class Globalsync {
                     return new Builder();
                 case VISIT:
                 {
-                    am.k visitor = (am.k)arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
                     MarkReadReq other = (MarkReadReq)arg1;
                     // The flag beside each value is "non-zero", so a zero field in other cannot be
                     // told apart from an absent one.
-                    this.uid_ = visitor.a(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0L, this.syncKey_, other.syncKey_ != 0L, other.syncKey_);
-                    if (visitor == am.i.a) {}
+                    this.uid_ = visitor.visitInt(this.uid_ != 0, this.uid_, other.uid_ != 0, other.uid_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0L, this.syncKey_, other.syncKey_ != 0L, other.syncKey_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {}
                     return this;
                 }
                 case MERGE_FROM_STREAM:
                 {
-                    o input = (o)arg0;
-                    ad extensionRegistry = (ad)arg1;
+                    CodedInputStream input = (CodedInputStream)arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                     boolean done = false;
                     while (!done)
                     {
@@ -14180,41 +14180,41 @@ public final class Globalsync {
                         {
                             // Each tag is (field number << 3) | wire type 0. So 8 is field 1, 16
                             // is field 2 and 24 is field 3. Tag 0 ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag)
                             {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.uid_ = input.n();
+                                    this.uid_ = input.readUInt32();
                                     break;
                                 case 16:
                                     // The raw number is stored without checking it against
                                     // GlobalSyncType, so unknown values survive a parse.
-                                    this.type_ = input.o();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 24:
-                                    this.syncKey_ = input.e();
+                                    this.syncKey_ = input.readUInt64();
                                     break;
                                 // Any other tag is passed to input.b. A false result stops the
                                 // loop.
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
                         }
-                        catch (au e)
+                        catch (InvalidProtocolBufferException e)
                         {
                             // Parse failures leave dynamicMethod as a RuntimeException. An
                             // IOException is first wrapped in au, so both paths carry an au.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         }
                         catch (IOException e)
                         {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -14228,7 +14228,7 @@ public final class Globalsync {
                         synchronized (MarkReadReq.class)
                         {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -14269,17 +14269,17 @@ public final class Globalsync {
          * Fields equal to 0 are not written, so an all-zero message writes nothing. These
          * conditions must stay identical to those in getSerializedSize.
          */
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException
         {
             if (this.uid_ != 0) {
-                output.c(1, this.uid_);
+                output.writeUInt32(1, this.uid_);
             }
             if (this.type_ != Globalsync.GlobalSyncType.Official.getNumber()) {
-                output.e(2, this.type_);
+                output.writeEnum(2, this.type_);
             }
             if (this.syncKey_ != 0L) {
-                output.b(3, this.syncKey_);
+                output.writeUInt64(3, this.syncKey_);
             }
         }
 
@@ -14294,13 +14294,13 @@ public final class Globalsync {
                 if (this.uid_ != 0) {
                     // Example: a message with only uid set gets its size from field 1 alone; type
                     // 0 and syncKey 0 add nothing.
-                    size = 0 + p.g(1, this.uid_);
+                    size = 0 + CodedOutputStream.computeUInt32Size(1, this.uid_);
                 }
                 if (this.type_ != Globalsync.GlobalSyncType.Official.getNumber()) {
-                    size += p.i(2, this.type_);
+                    size += CodedOutputStream.computeEnumSize(2, this.type_);
                 }
                 if (this.syncKey_ != 0L) {
-                    size += p.e(3, this.syncKey_);
+                    size += CodedOutputStream.computeUInt64Size(3, this.syncKey_);
                 }
                 this.memoizedSerializedSize = size;
             }
@@ -14312,7 +14312,7 @@ public final class Globalsync {
          * chaining.
          */
         public static final class Builder
-                extends am.a_2<MarkReadReq, Builder>
+                extends GeneratedMessageLite.Builder<MarkReadReq, Builder>
                 implements Globalsync.MarkReadReqOrBuilder
         {
             private Builder()
@@ -14395,7 +14395,7 @@ public final class Globalsync {
      * These accessors are shared by the message and its Builder.
      */
     public static abstract interface MarkReadReqOrBuilder
-            extends bi
+            extends MessageLiteOrBuilder
     {
         public abstract long getSyncKey();
 

@@ -1,13 +1,13 @@
 package com.dorratro.app.here.proto.groupclient;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,46 +23,46 @@ public final class Groupclient {
     /**
      * None of the types below register anything, so this call leaves the registry unchanged.
      */
-    public static void registerAllExtensions(ad registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     /**
      * Shared by AudiencePing and its Builder, so the account can be read from either.
      */
-    public interface AudiencePingOrBuilder extends bi {
+    public interface AudiencePingOrBuilder extends MessageLiteOrBuilder {
         int getGroupAccount();
     }
 
-    public interface AudienceLeaveResOrBuilder extends bi {
+    public interface AudienceLeaveResOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Shared by AudienceLeaveReq and its Builder, so the account can be read from either.
      */
-    public interface AudienceLeaveReqOrBuilder extends bi {
+    public interface AudienceLeaveReqOrBuilder extends MessageLiteOrBuilder {
         int getGroupAccount();
     }
 
-    public interface AudienceEnterResOrBuilder extends bi {
+    public interface AudienceEnterResOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Shared by AudienceEnterReq and its Builder, so the account can be read from either.
      */
-    public interface AudienceEnterReqOrBuilder extends bi {
+    public interface AudienceEnterReqOrBuilder extends MessageLiteOrBuilder {
         int getGroupAccount();
     }
 
-    public interface AudiencePongOrBuilder extends bi {
+    public interface AudiencePongOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * A message with no fields. It always serializes to zero bytes, and parsing stores no field
      * from the input.
      */
-    public static final class AudiencePong extends am<AudiencePong, AudiencePong.Builder> implements AudiencePongOrBuilder {
+    public static final class AudiencePong extends GeneratedMessageLite<AudiencePong, AudiencePong.Builder> implements AudiencePongOrBuilder {
         private static final AudiencePong DEFAULT_INSTANCE;
-        private static volatile bn<AudiencePong> PARSER;
+        private static volatile Parser<AudiencePong> PARSER;
 
         static {
             // The default instance is built and made immutable once, at class load. Every
@@ -79,7 +79,7 @@ public final class Groupclient {
         private AudiencePong() {
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
         }
 
         public int getSerializedSize() {
@@ -93,44 +93,44 @@ public final class Groupclient {
             return 0;
         }
 
-        public static AudiencePong parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudiencePong parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudiencePong parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudiencePong parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudiencePong parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudiencePong parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudiencePong parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudiencePong parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudiencePong parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePong parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudiencePong parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudiencePong parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePong parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudiencePong parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudiencePong parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudiencePong parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePong parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudiencePong parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -147,7 +147,7 @@ public final class Groupclient {
          * A single switch handles each operation this type supports. Any am.j value not listed
          * reaches the default case and throws.
          */
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudiencePong();
@@ -158,33 +158,33 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudiencePong otherValue = (AudiencePong) arg1;
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (true) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Field numbers start at 1, so 0 is never a valid tag and is taken as
                             // the end of input.
                             if (tag == 0) {
                                 break;
-                            } else if (!input.b(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so au is wrapped in a
                             // RuntimeException to leave the switch.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
                             // An IOException is first turned into an au carrying the same message,
                             // so both failure paths surface as an au inside a RuntimeException.
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -199,7 +199,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudiencePong.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -213,7 +213,7 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudiencePong> parser() {
+        public static Parser<AudiencePong> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -221,7 +221,7 @@ public final class Groupclient {
          * Has no setters because AudiencePong has no fields. It is obtained only through
          * newBuilder().
          */
-        public static final class Builder extends am.a_2<AudiencePong, Builder> implements AudiencePongOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudiencePong, Builder> implements AudiencePongOrBuilder {
             private Builder() {
                 super(AudiencePong.DEFAULT_INSTANCE);
             }
@@ -232,9 +232,9 @@ public final class Groupclient {
      * Same layout as AudiencePong: no fields, zero bytes on the wire, and no field is stored while
      * parsing.
      */
-    public static final class AudienceLeaveRes extends am<AudienceLeaveRes, AudienceLeaveRes.Builder> implements AudienceLeaveResOrBuilder {
+    public static final class AudienceLeaveRes extends GeneratedMessageLite<AudienceLeaveRes, AudienceLeaveRes.Builder> implements AudienceLeaveResOrBuilder {
         private static final AudienceLeaveRes DEFAULT_INSTANCE;
-        private static volatile bn<AudienceLeaveRes> PARSER;
+        private static volatile Parser<AudienceLeaveRes> PARSER;
 
         static {
             AudienceLeaveRes audienceLeaveRes = new AudienceLeaveRes();
@@ -245,7 +245,7 @@ public final class Groupclient {
         private AudienceLeaveRes() {
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
         }
 
         public int getSerializedSize() {
@@ -259,44 +259,44 @@ public final class Groupclient {
             return 0;
         }
 
-        public static AudienceLeaveRes parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceLeaveRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceLeaveRes parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceLeaveRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudienceLeaveRes parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceLeaveRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceLeaveRes parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceLeaveRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudienceLeaveRes parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveRes parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceLeaveRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudienceLeaveRes parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveRes parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudienceLeaveRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudienceLeaveRes parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudienceLeaveRes parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveRes parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceLeaveRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -307,7 +307,7 @@ public final class Groupclient {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudienceLeaveRes();
@@ -318,30 +318,30 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudienceLeaveRes otherValue = (AudienceLeaveRes) arg1;
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (true) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 break;
-                            } else if (!input.b(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // au is wrapped because dynamicMethod declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
                             // An IOException becomes an au with the same message before it is
                             // wrapped.
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -355,7 +355,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudienceLeaveRes.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -369,11 +369,11 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudienceLeaveRes> parser() {
+        public static Parser<AudienceLeaveRes> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<AudienceLeaveRes, Builder> implements AudienceLeaveResOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudienceLeaveRes, Builder> implements AudienceLeaveResOrBuilder {
             private Builder() {
                 super(AudienceLeaveRes.DEFAULT_INSTANCE);
             }
@@ -384,9 +384,9 @@ public final class Groupclient {
      * Same layout as AudiencePong: no fields, zero bytes on the wire, and no field is stored while
      * parsing.
      */
-    public static final class AudienceEnterRes extends am<AudienceEnterRes, AudienceEnterRes.Builder> implements AudienceEnterResOrBuilder {
+    public static final class AudienceEnterRes extends GeneratedMessageLite<AudienceEnterRes, AudienceEnterRes.Builder> implements AudienceEnterResOrBuilder {
         private static final AudienceEnterRes DEFAULT_INSTANCE;
-        private static volatile bn<AudienceEnterRes> PARSER;
+        private static volatile Parser<AudienceEnterRes> PARSER;
 
         static {
             AudienceEnterRes audienceEnterRes = new AudienceEnterRes();
@@ -397,7 +397,7 @@ public final class Groupclient {
         private AudienceEnterRes() {
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
         }
 
         public int getSerializedSize() {
@@ -411,44 +411,44 @@ public final class Groupclient {
             return 0;
         }
 
-        public static AudienceEnterRes parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceEnterRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceEnterRes parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceEnterRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudienceEnterRes parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceEnterRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceEnterRes parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceEnterRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudienceEnterRes parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterRes parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceEnterRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudienceEnterRes parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterRes parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudienceEnterRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudienceEnterRes parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudienceEnterRes parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterRes parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceEnterRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -459,7 +459,7 @@ public final class Groupclient {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudienceEnterRes();
@@ -470,30 +470,30 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudienceEnterRes otherValue = (AudienceEnterRes) arg1;
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (true) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 break;
-                            } else if (!input.b(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // au is wrapped because dynamicMethod declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
                             // An IOException becomes an au with the same message before it is
                             // wrapped.
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -507,7 +507,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudienceEnterRes.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -521,11 +521,11 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudienceEnterRes> parser() {
+        public static Parser<AudienceEnterRes> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<AudienceEnterRes, Builder> implements AudienceEnterResOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudienceEnterRes, Builder> implements AudienceEnterResOrBuilder {
             private Builder() {
                 super(AudienceEnterRes.DEFAULT_INSTANCE);
             }
@@ -535,14 +535,14 @@ public final class Groupclient {
     /**
      * Carries one int account as field 1. An account of 0 is the default and is never written.
      */
-    public static final class AudiencePing extends am<AudiencePing, AudiencePing.Builder> implements AudiencePingOrBuilder {
+    public static final class AudiencePing extends GeneratedMessageLite<AudiencePing, AudiencePing.Builder> implements AudiencePingOrBuilder {
         /**
          * Field 1 on the wire. The 1 in writeTo and getSerializedSize and the tag 8 in
          * MERGE_FROM_STREAM all derive from this number.
          */
         public static final int GROUP_ACCOUNT_FIELD_NUMBER = 1;
         private static final AudiencePing DEFAULT_INSTANCE;
-        private static volatile bn<AudiencePing> PARSER;
+        private static volatile Parser<AudiencePing> PARSER;
         /**
          * Here 0 serves as both the default and "not set"; there is no separate presence flag.
          */
@@ -579,12 +579,12 @@ public final class Groupclient {
             this.groupAccount_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Zero is the default and is not written, so an AudiencePing with account 0 serializes
             // to no bytes and parses back as 0. This skip must match the one in getSerializedSize.
             int account = this.groupAccount_;
             if (account != 0) {
-                output.c(1, account);
+                output.writeUInt32(1, account);
             }
         }
 
@@ -601,50 +601,50 @@ public final class Groupclient {
             int computedSize = 0;
             int account = this.groupAccount_;
             if (account != 0) {
-                computedSize = 0 + p.g(1, account);
+                computedSize = 0 + CodedOutputStream.computeUInt32Size(1, account);
             }
             this.memoizedSerializedSize = computedSize;
             return computedSize;
         }
 
-        public static AudiencePing parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudiencePing parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudiencePing parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudiencePing parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudiencePing parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudiencePing parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudiencePing parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudiencePing parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudiencePing parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePing parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudiencePing parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudiencePing parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePing parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudiencePing parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudiencePing parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudiencePing parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudiencePing parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudiencePing parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -655,7 +655,7 @@ public final class Groupclient {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudiencePing();
@@ -666,36 +666,36 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudiencePing otherValue = (AudiencePing) arg1;
                     // Each side's presence is passed as value != 0, so an account of 0 in either
                     // message counts as unset and cannot be told apart from an absent field.
-                    this.groupAccount_ = visitor.a(this.groupAccount_ != 0, this.groupAccount_,
+                    this.groupAccount_ = visitor.visitInt(this.groupAccount_ != 0, this.groupAccount_,
                             otherValue.groupAccount_ != 0, otherValue.groupAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 // When tag 8 appears more than once, each value overwrites the one
                                 // before, so the last occurrence on the wire wins.
-                                this.groupAccount_ = input.n();
-                            } else if (!input.b(tag)) {
+                                this.groupAccount_ = input.readUInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -707,7 +707,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudiencePing.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -721,11 +721,11 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudiencePing> parser() {
+        public static Parser<AudiencePing> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<AudiencePing, Builder> implements AudiencePingOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudiencePing, Builder> implements AudiencePingOrBuilder {
             private Builder() {
                 super(AudiencePing.DEFAULT_INSTANCE);
             }
@@ -759,14 +759,14 @@ public final class Groupclient {
     /**
      * Same layout and wire rules as AudiencePing: field 1, tag 8, and 0 left off the wire.
      */
-    public static final class AudienceLeaveReq extends am<AudienceLeaveReq, AudienceLeaveReq.Builder> implements AudienceLeaveReqOrBuilder {
+    public static final class AudienceLeaveReq extends GeneratedMessageLite<AudienceLeaveReq, AudienceLeaveReq.Builder> implements AudienceLeaveReqOrBuilder {
         /**
          * Must stay equal to the 1 used in writeTo and getSerializedSize and to the field part of
          * tag 8.
          */
         public static final int GROUP_ACCOUNT_FIELD_NUMBER = 1;
         private static final AudienceLeaveReq DEFAULT_INSTANCE;
-        private static volatile bn<AudienceLeaveReq> PARSER;
+        private static volatile Parser<AudienceLeaveReq> PARSER;
         private int groupAccount_;
 
         static {
@@ -790,11 +790,11 @@ public final class Groupclient {
             this.groupAccount_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // An account of 0 is skipped, matching the check in getSerializedSize.
             int account = this.groupAccount_;
             if (account != 0) {
-                output.c(1, account);
+                output.writeUInt32(1, account);
             }
         }
 
@@ -808,50 +808,50 @@ public final class Groupclient {
             int computedSize = 0;
             int account = this.groupAccount_;
             if (account != 0) {
-                computedSize = 0 + p.g(1, account);
+                computedSize = 0 + CodedOutputStream.computeUInt32Size(1, account);
             }
             this.memoizedSerializedSize = computedSize;
             return computedSize;
         }
 
-        public static AudienceLeaveReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceLeaveReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceLeaveReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceLeaveReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudienceLeaveReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceLeaveReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceLeaveReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceLeaveReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudienceLeaveReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceLeaveReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudienceLeaveReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudienceLeaveReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudienceLeaveReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudienceLeaveReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceLeaveReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceLeaveReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -862,7 +862,7 @@ public final class Groupclient {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudienceLeaveReq();
@@ -873,37 +873,37 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudienceLeaveReq otherValue = (AudienceLeaveReq) arg1;
                     // A 0 on either side is passed as unset, so merging cannot carry a zero
                     // account over.
-                    this.groupAccount_ = visitor.a(this.groupAccount_ != 0, this.groupAccount_,
+                    this.groupAccount_ = visitor.visitInt(this.groupAccount_ != 0, this.groupAccount_,
                             otherValue.groupAccount_ != 0, otherValue.groupAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.groupAccount_ = input.n();
-                            } else if (!input.b(tag)) {
+                                this.groupAccount_ = input.readUInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // au is wrapped because dynamicMethod declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
                             // An IOException becomes an au with the same message before it is
                             // wrapped.
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -917,7 +917,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudienceLeaveReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -931,11 +931,11 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudienceLeaveReq> parser() {
+        public static Parser<AudienceLeaveReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<AudienceLeaveReq, Builder> implements AudienceLeaveReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudienceLeaveReq, Builder> implements AudienceLeaveReqOrBuilder {
             private Builder() {
                 super(AudienceLeaveReq.DEFAULT_INSTANCE);
             }
@@ -963,14 +963,14 @@ public final class Groupclient {
     /**
      * Same layout and wire rules as AudiencePing: field 1, tag 8, and 0 left off the wire.
      */
-    public static final class AudienceEnterReq extends am<AudienceEnterReq, AudienceEnterReq.Builder> implements AudienceEnterReqOrBuilder {
+    public static final class AudienceEnterReq extends GeneratedMessageLite<AudienceEnterReq, AudienceEnterReq.Builder> implements AudienceEnterReqOrBuilder {
         /**
          * Must stay equal to the 1 used in writeTo and getSerializedSize and to the field part of
          * tag 8.
          */
         public static final int GROUP_ACCOUNT_FIELD_NUMBER = 1;
         private static final AudienceEnterReq DEFAULT_INSTANCE;
-        private static volatile bn<AudienceEnterReq> PARSER;
+        private static volatile Parser<AudienceEnterReq> PARSER;
         private int groupAccount_;
 
         static {
@@ -994,11 +994,11 @@ public final class Groupclient {
             this.groupAccount_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // An account of 0 is skipped, matching the check in getSerializedSize.
             int account = this.groupAccount_;
             if (account != 0) {
-                output.c(1, account);
+                output.writeUInt32(1, account);
             }
         }
 
@@ -1012,50 +1012,50 @@ public final class Groupclient {
             int computedSize = 0;
             int account = this.groupAccount_;
             if (account != 0) {
-                computedSize = 0 + p.g(1, account);
+                computedSize = 0 + CodedOutputStream.computeUInt32Size(1, account);
             }
             this.memoizedSerializedSize = computedSize;
             return computedSize;
         }
 
-        public static AudienceEnterReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceEnterReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceEnterReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceEnterReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AudienceEnterReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AudienceEnterReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AudienceEnterReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AudienceEnterReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AudienceEnterReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceEnterReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AudienceEnterReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static AudienceEnterReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AudienceEnterReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AudienceEnterReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AudienceEnterReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AudienceEnterReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1066,7 +1066,7 @@ public final class Groupclient {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AudienceEnterReq();
@@ -1077,37 +1077,37 @@ public final class Groupclient {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AudienceEnterReq otherValue = (AudienceEnterReq) arg1;
                     // A 0 on either side is passed as unset, so merging cannot carry a zero
                     // account over.
-                    this.groupAccount_ = visitor.a(this.groupAccount_ != 0, this.groupAccount_,
+                    this.groupAccount_ = visitor.visitInt(this.groupAccount_ != 0, this.groupAccount_,
                             otherValue.groupAccount_ != 0, otherValue.groupAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.groupAccount_ = input.n();
-                            } else if (!input.b(tag)) {
+                                this.groupAccount_ = input.readUInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // au is wrapped because dynamicMethod declares no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
                             // An IOException becomes an au with the same message before it is
                             // wrapped.
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -1121,7 +1121,7 @@ public final class Groupclient {
                     if (PARSER == null) {
                         synchronized (AudienceEnterReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1135,11 +1135,11 @@ public final class Groupclient {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AudienceEnterReq> parser() {
+        public static Parser<AudienceEnterReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<AudienceEnterReq, Builder> implements AudienceEnterReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AudienceEnterReq, Builder> implements AudienceEnterReqOrBuilder {
             private Builder() {
                 super(AudienceEnterReq.DEFAULT_INSTANCE);
             }

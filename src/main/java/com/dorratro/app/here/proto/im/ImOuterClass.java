@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.im;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,11 +20,11 @@ public final class ImOuterClass {
 
   private ImOuterClass() {}
 
-  public static void registerAllExtensions(ad registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
   public interface GroupIdsOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     int getGroupIds(int index);
     int getGroupIdsCount();
     List<Integer> getGroupIdsList();
@@ -34,14 +34,14 @@ public final class ImOuterClass {
    * Message with one repeated int field, groupIds (field 1); the list starts empty.
    */
   public  static final class GroupIds extends
-      am<
+      GeneratedMessageLite<
         GroupIds, GroupIds.Builder> implements
       GroupIdsOrBuilder {
     private GroupIds() {
       groupIds_ = emptyIntList();
     }
     public static final int GROUPIDS_FIELD_NUMBER = 1;
-    private at.f_2 groupIds_;
+    private Internal.IntList groupIds_;
     @Override
     public List<Integer> getGroupIdsList() {
       return groupIds_;
@@ -50,7 +50,7 @@ public final class ImOuterClass {
        return groupIds_.size();
     }
      public int getGroupIds(int index) {
-      return groupIds_.c(index);
+      return groupIds_.getInt(index);
     }
 
     /**
@@ -58,24 +58,24 @@ public final class ImOuterClass {
      * change.
      */
     private void ensureGroupIdsIsMutable() {
-      if (!groupIds_.a()) {
-        groupIds_ = am.mutableCopy(groupIds_);
+      if (!groupIds_.isModifiable()) {
+        groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
        }
     }
 
     private void setGroupIds(
         int index, int value) {
       ensureGroupIdsIsMutable();
-      groupIds_.a(index, value);
+      groupIds_.setInt(index, value);
     }
     private void addGroupIds(int value) {
       ensureGroupIdsIsMutable();
-      groupIds_.d(value);
+      groupIds_.addInt(value);
     }
     private void addAllGroupIds(
         Iterable<? extends Integer> values) {
       ensureGroupIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, groupIds_);
     }
     /**
@@ -85,14 +85,14 @@ public final class ImOuterClass {
     private void clearGroupIds() {
       groupIds_ = emptyIntList();
     }
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fills the memoized size before writing; the returned value is not used here.
       getSerializedSize();
       // Always writes the unpacked form, with one tag per element, which is exactly what
       // getSerializedSize counts.
       for (int i = 0; i < groupIds_.size(); i++) {
-        output.c(1, groupIds_.c(i));
+        output.writeUInt32(1, groupIds_.getInt(i));
       }
     }
 
@@ -105,8 +105,8 @@ public final class ImOuterClass {
       size = 0;
       int dataSize = 0;
       for (int i = 0; i < groupIds_.size(); i++) {
-        dataSize += p
-          .j(groupIds_.c(i));
+        dataSize += CodedOutputStream
+          .computeUInt32SizeNoTag(groupIds_.getInt(i));
       }
       // With three ids, size is their data bytes plus 3 tag bytes. One byte per tag holds because
       // field 1's tag, 8, is below 128.
@@ -118,35 +118,35 @@ public final class ImOuterClass {
     }
 
     public static GroupIds parseFrom(
-         l data)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+         ByteString data)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupIds parseFrom(
-         l data,
-         ad extensionRegistry)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         ByteString data,
+         ExtensionRegistryLite extensionRegistry)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupIds parseFrom(byte[] data)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupIds parseFrom(
         byte[] data,
-         ad extensionRegistry)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         ExtensionRegistryLite extensionRegistry)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupIds parseFrom(InputStream input)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupIds parseFrom(
         InputStream input,
-         ad extensionRegistry)
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupIds parseDelimitedFrom(InputStream input)
          throws IOException {
@@ -154,20 +154,20 @@ public final class ImOuterClass {
     }
     public static GroupIds parseDelimitedFrom(
         InputStream input,
-         ad extensionRegistry)
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupIds parseFrom(
-        o input)
+        CodedInputStream input)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupIds parseFrom(
-        o input,
-         ad extensionRegistry)
+        CodedInputStream input,
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -185,7 +185,7 @@ public final class ImOuterClass {
      */
     @Override
     protected final Object dynamicMethod(
-        j method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -195,20 +195,20 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           GroupIds other = (GroupIds) arg1;
-          groupIds_= visitor.a(groupIds_, other.groupIds_);
-          if (visitor == i.a) {
+          groupIds_= visitor.visitIntList(groupIds_, other.groupIds_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the message. Unknown tags go to input.b, and a false result from it
                 // also stops the loop.
@@ -216,7 +216,7 @@ public final class ImOuterClass {
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -225,11 +225,11 @@ public final class ImOuterClass {
                 // one id, so both this and the packed form are accepted and their values
                 // accumulate.
                 case 8: {
-                  if (!groupIds_.a()) {
-                    groupIds_ = am.mutableCopy(groupIds_);
+                  if (!groupIds_.isModifiable()) {
+                    groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
                   }
-                  groupIds_.d(
-                      input.n());
+                  groupIds_.addInt(
+                      input.readUInt32());
                   break;
                 }
                 // Tag 10 is field 1 with wire type 2 ((1 << 3) | 2 = 10), a length-prefixed run of
@@ -237,24 +237,24 @@ public final class ImOuterClass {
                 // input.f(length) must follow the loop as the partner of the earlier input.e call.
                 case 10: {
                   // packed encoding
-                  int length = input.e(input.t());
-                  if (!groupIds_.a() && input.y() > 0) {
-                    groupIds_ = am.mutableCopy(groupIds_);
+                  int length = input.pushLimit(input.readRawVarint32());
+                  if (!groupIds_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    groupIds_ = GeneratedMessageLite.mutableCopy(groupIds_);
                   }
-                  while (input.y() > 0) {
-                    groupIds_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    groupIds_.addInt(input.readUInt32());
                   }
-                  input.f(length);
+                  input.popLimit(length);
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in a
               // RuntimeException. An IOException is first turned into an au.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -264,7 +264,7 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          groupIds_.b();
+          groupIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -277,7 +277,7 @@ public final class ImOuterClass {
             synchronized (GroupIds.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         GroupIds>(
                         DEFAULT_INSTANCE);
               }
@@ -301,9 +301,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GroupIds> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupIds> PARSER;
 
-    public static com.a.d.bn<GroupIds> parser() {
+    public static com.google.protobuf.Parser<GroupIds> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -312,7 +312,7 @@ public final class ImOuterClass {
      * for chaining.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GroupIds, Builder> implements
         GroupIdsOrBuilder {
         @Override
@@ -360,7 +360,7 @@ public final class ImOuterClass {
   }
 
   public interface CheckCallUpRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     boolean getAvaliable();
     int getNextAvailableTime();
     int getTodayAvaliableCount();
@@ -371,7 +371,7 @@ public final class ImOuterClass {
    * (3), defaulting to false and 0.
    */
   public  static final class CheckCallUpResp extends
-      am<
+      GeneratedMessageLite<
         CheckCallUpResp, CheckCallUpResp.Builder> implements
       CheckCallUpRespOrBuilder {
     private CheckCallUpResp() {
@@ -418,18 +418,18 @@ public final class ImOuterClass {
       todayAvaliableCount_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields equal to false or 0 are skipped. A default message therefore writes no bytes, and a
       // field set to its default reads back the same as one never set.
       if (avaliable_ != false) {
-        output.a(1, avaliable_);
+        output.writeBool(1, avaliable_);
       }
       if (nextAvailableTime_ != 0) {
-        output.c(2, nextAvailableTime_);
+        output.writeUInt32(2, nextAvailableTime_);
       }
       if (todayAvaliableCount_ != 0) {
-        output.c(3, todayAvaliableCount_);
+        output.writeUInt32(3, todayAvaliableCount_);
       }
     }
 
@@ -441,51 +441,51 @@ public final class ImOuterClass {
       // These conditions must mirror writeTo exactly, or the memoized size will disagree with the
       // bytes written.
       if (avaliable_ != false) {
-        size += p
-          .b(1, avaliable_);
+        size += CodedOutputStream
+          .computeBoolSize(1, avaliable_);
       }
       if (nextAvailableTime_ != 0) {
-        size += p
-          .g(2, nextAvailableTime_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, nextAvailableTime_);
       }
       if (todayAvaliableCount_ != 0) {
-        size += p
-          .g(3, todayAvaliableCount_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, todayAvaliableCount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CheckCallUpResp parseFrom(
-         l data)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+         ByteString data)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckCallUpResp parseFrom(
-         l data,
-         ad extensionRegistry)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         ByteString data,
+         ExtensionRegistryLite extensionRegistry)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckCallUpResp parseFrom(byte[] data)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckCallUpResp parseFrom(
         byte[] data,
-         ad extensionRegistry)
-         throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         ExtensionRegistryLite extensionRegistry)
+         throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckCallUpResp parseFrom(InputStream input)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckCallUpResp parseFrom(
         InputStream input,
-         ad extensionRegistry)
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckCallUpResp parseDelimitedFrom(InputStream input)
          throws IOException {
@@ -493,20 +493,20 @@ public final class ImOuterClass {
     }
     public static CheckCallUpResp parseDelimitedFrom(
         InputStream input,
-         ad extensionRegistry)
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckCallUpResp parseFrom(
-        o input)
+        CodedInputStream input)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckCallUpResp parseFrom(
-        o input,
-         ad extensionRegistry)
+        CodedInputStream input,
+         ExtensionRegistryLite extensionRegistry)
          throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -518,7 +518,7 @@ public final class ImOuterClass {
 
     @Override
     protected final Object dynamicMethod(
-        j method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -528,33 +528,33 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           CheckCallUpResp other = (CheckCallUpResp) arg1;
           // Each field's presence flag is its non-default test, so during a merge a false or 0 in
           // other counts as absent and leaves this value in place.
-          avaliable_ = visitor.a(avaliable_ != false, avaliable_,
+          avaliable_ = visitor.visitBoolean(avaliable_ != false, avaliable_,
               other.avaliable_ != false, other.avaliable_);
-          nextAvailableTime_ = visitor.a(nextAvailableTime_ != 0, nextAvailableTime_,
+          nextAvailableTime_ = visitor.visitInt(nextAvailableTime_ != 0, nextAvailableTime_,
               other.nextAvailableTime_ != 0, other.nextAvailableTime_);
-          todayAvaliableCount_ = visitor.a(todayAvaliableCount_ != 0, todayAvaliableCount_,
+          todayAvaliableCount_ = visitor.visitInt(todayAvaliableCount_ != 0, todayAvaliableCount_,
               other.todayAvaliableCount_ != 0, other.todayAvaliableCount_);
-          if (visitor == i.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -563,25 +563,25 @@ public final class ImOuterClass {
                 // repeated tag overwrites, so the last value on the stream wins.
                 case 8: {
 
-                  avaliable_ = input.j();
+                  avaliable_ = input.readBool();
                   break;
                 }
                 case 16: {
 
-                  nextAvailableTime_ = input.n();
+                  nextAvailableTime_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  todayAvaliableCount_ = input.n();
+                  todayAvaliableCount_ = input.readUInt32();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -599,7 +599,7 @@ public final class ImOuterClass {
             synchronized (CheckCallUpResp.class) {
               if (PARSER == null) {
                 PARSER = 
-                    new am.b_2<
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<
                         CheckCallUpResp>(
                         DEFAULT_INSTANCE);
               }
@@ -621,9 +621,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<CheckCallUpResp> PARSER;
+    private static volatile com.google.protobuf.Parser<CheckCallUpResp> PARSER;
 
-    public static com.a.d.bn<CheckCallUpResp> parser() {
+    public static com.google.protobuf.Parser<CheckCallUpResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -632,7 +632,7 @@ public final class ImOuterClass {
      * for chaining.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CheckCallUpResp, Builder> implements
         CheckCallUpRespOrBuilder {
         @Override
@@ -686,7 +686,7 @@ public final class ImOuterClass {
   }
 
     public interface CheckCallUpReqOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         int getGAccount();
 
@@ -697,7 +697,7 @@ public final class ImOuterClass {
      * from Builder or from parseFrom.
      */
     public  static final class CheckCallUpReq extends
-            com.a.d.am<
+            com.google.protobuf.GeneratedMessageLite<
                     CheckCallUpReq, CheckCallUpReq.Builder> implements
             CheckCallUpReqOrBuilder {
         private CheckCallUpReq() {
@@ -738,17 +738,17 @@ public final class ImOuterClass {
             uid_ = 0;
         }
 
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // A field equal to 0 is not written. An explicit 0 and an unset field therefore
             // produce the same bytes, and a message with both fields 0 serializes to zero bytes.
             // getSerializedSize skips exactly the same fields, and the two must stay in step or
             // the size will not match the bytes written.
             if (gAccount_ != 0) {
-                output.c(2, gAccount_);
+                output.writeUInt32(2, gAccount_);
             }
             if (uid_ != 0) {
-                output.c(3, uid_);
+                output.writeUInt32(3, uid_);
             }
         }
 
@@ -760,47 +760,47 @@ public final class ImOuterClass {
 
             size = 0;
             if (gAccount_ != 0) {
-                size += com.a.d.p
-                        .g(2, gAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(2, gAccount_);
             }
             if (uid_ != 0) {
-                size += com.a.d.p
-                        .g(3, uid_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(3, uid_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static CheckCallUpReq parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CheckCallUpReq parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CheckCallUpReq parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CheckCallUpReq parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CheckCallUpReq parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CheckCallUpReq parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
          * Reads one message preceded by its length, so several messages can be read back to back
@@ -812,20 +812,20 @@ public final class ImOuterClass {
         }
         public static CheckCallUpReq parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CheckCallUpReq parseFrom(
-                com.a.d.o input)
+                com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CheckCallUpReq parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -837,7 +837,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         CheckCallUpReq, Builder> implements
                 CheckCallUpReqOrBuilder {
             /**
@@ -883,7 +883,7 @@ public final class ImOuterClass {
 
         }
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 // Returns a fresh message whose fields all start at 0.
@@ -902,29 +902,29 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     CheckCallUpReq other = (CheckCallUpReq) arg1;
                     // Each field is passed along with a flag saying whether it is non-zero, both
                     // on this and on other. This is the same zero-means-absent rule that writeTo
                     // uses.
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    uid_ = visitor.a(uid_ != 0, uid_,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_,
                             other.uid_ != 0, other.uid_);
-                    if (visitor == com.a.d.am.i.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // The loop runs until a 0 tag arrives or an unlisted tag makes input.b return
                     // false. A repeated field number overwrites the earlier value, so the last
                     // value read wins.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field number 0 is invalid in the wire format, so a tag of 0 can
                                 // never be a real field. It is taken as the end of the input.
@@ -936,7 +936,7 @@ public final class ImOuterClass {
                                 // listed ends up here, and the loop stops once input.b(tag)
                                 // returns false.
                                 default: {
-                                    done = !input.b(tag);
+                                    done = !input.skipField(tag);
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0: (2 << 3) | 0 = 16. If field
@@ -944,26 +944,26 @@ public final class ImOuterClass {
                                 // it does not match here and goes to default instead.
                                 case 16: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 24 is (3 << 3) | 0, which is field 3 with wire type 0.
                                 case 24: {
 
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures leave as unchecked exceptions. A com.a.d.au is passed
                             // through e.a(this) together with the message being parsed. Any other
                             // IOException is first turned into a new com.a.d.au that carries its
                             // message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through and returns the default instance
@@ -977,7 +977,7 @@ public final class ImOuterClass {
                     // only one parser is built when threads race.
                     if (PARSER == null) {    synchronized (CheckCallUpReq.class) {
                         if (PARSER == null) {
-                            PARSER = new com.a.d.am.b_2<CheckCallUpReq>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CheckCallUpReq>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -1005,15 +1005,15 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.a.d.bn<CheckCallUpReq> PARSER;
+        private static volatile com.google.protobuf.Parser<CheckCallUpReq> PARSER;
 
-        public static com.a.d.bn<CheckCallUpReq> parser() {
+        public static com.google.protobuf.Parser<CheckCallUpReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface MarkReadCallUpRespOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
     }
     /**
@@ -1021,13 +1021,13 @@ public final class ImOuterClass {
      * while parsing goes to the default branch.
      */
     public  static final class MarkReadCallUpResp extends
-            com.a.d.am<
+            com.google.protobuf.GeneratedMessageLite<
                     MarkReadCallUpResp, MarkReadCallUpResp.Builder> implements
             MarkReadCallUpRespOrBuilder {
         private MarkReadCallUpResp() {
         }
 
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
         }
 
@@ -1043,35 +1043,35 @@ public final class ImOuterClass {
         }
 
         public static MarkReadCallUpResp parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MarkReadCallUpResp parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MarkReadCallUpResp parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static MarkReadCallUpResp parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static MarkReadCallUpResp parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MarkReadCallUpResp parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static MarkReadCallUpResp parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
@@ -1079,20 +1079,20 @@ public final class ImOuterClass {
         }
         public static MarkReadCallUpResp parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static MarkReadCallUpResp parseFrom(
-                com.a.d.o input)
+                com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static MarkReadCallUpResp parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1103,7 +1103,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         MarkReadCallUpResp, Builder> implements
                 MarkReadCallUpRespOrBuilder {
             private Builder() {
@@ -1113,7 +1113,7 @@ public final class ImOuterClass {
 
         }
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1129,35 +1129,35 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     MarkReadCallUpResp other = (MarkReadCallUpResp) arg1;
-                    if (visitor == com.a.d.am.i.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // No tag is listed besides 0, so every other tag goes to default.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    done = !input.b(tag);
+                                    done = !input.skipField(tag);
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through and returns the default instance
@@ -1168,7 +1168,7 @@ public final class ImOuterClass {
                 case GET_PARSER: {
                     if (PARSER == null) {    synchronized (MarkReadCallUpResp.class) {
                         if (PARSER == null) {
-                            PARSER = new com.a.d.am.b_2<MarkReadCallUpResp>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<MarkReadCallUpResp>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -1190,15 +1190,15 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.a.d.bn<MarkReadCallUpResp> PARSER;
+        private static volatile com.google.protobuf.Parser<MarkReadCallUpResp> PARSER;
 
-        public static com.a.d.bn<MarkReadCallUpResp> parser() {
+        public static com.google.protobuf.Parser<MarkReadCallUpResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface UpdateGroupMemberReqOrBuilder extends
-            com.a.d.bi {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         int getGid();
 
@@ -1211,7 +1211,7 @@ public final class ImOuterClass {
      * CheckCallUpReq applies: a 0 in any field is left off the wire.
      */
     public  static final class UpdateGroupMemberReq extends
-            com.a.d.am<
+            com.google.protobuf.GeneratedMessageLite<
                     UpdateGroupMemberReq, UpdateGroupMemberReq.Builder> implements
             UpdateGroupMemberReqOrBuilder {
         private UpdateGroupMemberReq() {
@@ -1258,18 +1258,18 @@ public final class ImOuterClass {
             member_ = 0;
         }
 
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // Fields are written in ascending field number, 1, 2 and then 3. getSerializedSize
             // must count the same fields under the same zero tests.
             if (gid_ != 0) {
-                output.c(1, gid_);
+                output.writeUInt32(1, gid_);
             }
             if (gAccount_ != 0) {
-                output.c(2, gAccount_);
+                output.writeUInt32(2, gAccount_);
             }
             if (member_ != 0) {
-                output.c(3, member_);
+                output.writeUInt32(3, member_);
             }
         }
 
@@ -1281,51 +1281,51 @@ public final class ImOuterClass {
 
             size = 0;
             if (gid_ != 0) {
-                size += com.a.d.p
-                        .g(1, gid_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(1, gid_);
             }
             if (gAccount_ != 0) {
-                size += com.a.d.p
-                        .g(2, gAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(2, gAccount_);
             }
             if (member_ != 0) {
-                size += com.a.d.p
-                        .g(3, member_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(3, member_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static UpdateGroupMemberReq parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static UpdateGroupMemberReq parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static UpdateGroupMemberReq parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static UpdateGroupMemberReq parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static UpdateGroupMemberReq parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static UpdateGroupMemberReq parseFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static UpdateGroupMemberReq parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
@@ -1333,20 +1333,20 @@ public final class ImOuterClass {
         }
         public static UpdateGroupMemberReq parseDelimitedFrom(
                 java.io.InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static UpdateGroupMemberReq parseFrom(
-                com.a.d.o input)
+                com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static UpdateGroupMemberReq parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1357,7 +1357,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         UpdateGroupMemberReq, Builder> implements
                 UpdateGroupMemberReqOrBuilder {
             private Builder() {
@@ -1409,7 +1409,7 @@ public final class ImOuterClass {
 
         }
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1425,33 +1425,33 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     UpdateGroupMemberReq other = (UpdateGroupMemberReq) arg1;
                     // Same pairing as in CheckCallUpReq: each value goes with a flag saying
                     // whether it is non-zero, on both sides.
-                    gid_ = visitor.a(gid_ != 0, gid_,
+                    gid_ = visitor.visitInt(gid_ != 0, gid_,
                             other.gid_ != 0, other.gid_);
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    member_ = visitor.a(member_ != 0, member_,
+                    member_ = visitor.visitInt(member_ != 0, member_,
                             other.member_ != 0, other.member_);
-                    if (visitor == com.a.d.am.i.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input = (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    done = !input.b(tag);
+                                    done = !input.skipField(tag);
                                     break;
                                 }
                                 // Tag 8 is (1 << 3) | 0 for gid_, and 16 and 24 map fields 2 and 3
@@ -1459,26 +1459,26 @@ public final class ImOuterClass {
                                 // its tag here to match.
                                 case 8: {
 
-                                    gid_ = input.n();
+                                    gid_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    member_ = input.n();
+                                    member_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through and returns the default instance
@@ -1489,7 +1489,7 @@ public final class ImOuterClass {
                 case GET_PARSER: {
                     if (PARSER == null) {    synchronized (UpdateGroupMemberReq.class) {
                         if (PARSER == null) {
-                            PARSER = new com.a.d.am.b_2<UpdateGroupMemberReq>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<UpdateGroupMemberReq>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -1511,16 +1511,16 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.a.d.bn<UpdateGroupMemberReq> PARSER;
+        private static volatile com.google.protobuf.Parser<UpdateGroupMemberReq> PARSER;
 
-        public static com.a.d.bn<UpdateGroupMemberReq> parser() {
+        public static com.google.protobuf.Parser<UpdateGroupMemberReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
 
     public interface MarkReadCallUpReqOrBuilder extends
-            bi {//标记已读提醒他人请求
+            MessageLiteOrBuilder {//标记已读提醒他人请求
 
         int getGAccount();//G号
 
@@ -1535,7 +1535,7 @@ public final class ImOuterClass {
      * declared.
      */
     public static final class MarkReadCallUpReq extends
-            am<MarkReadCallUpReq, MarkReadCallUpReq.Builder> implements
+            GeneratedMessageLite<MarkReadCallUpReq, MarkReadCallUpReq.Builder> implements
 
             MarkReadCallUpReqOrBuilder {
         private MarkReadCallUpReq() {
@@ -1614,19 +1614,19 @@ public final class ImOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero values are skipped. getSerializedSize tests the same conditions in the same
             // order, so change both together or the computed size will not match the bytes
             // written.
             if (gAccount_ != 0) {
-                output.c(2, gAccount_);
+                output.writeUInt32(2, gAccount_);
             }
             if (uid_ != 0) {
-                output.c(3, uid_);
+                output.writeUInt32(3, uid_);
             }
             if (callId_ != 0L) {
-                output.b(4, callId_);
+                output.writeUInt64(4, callId_);
             }
         }
 
@@ -1639,56 +1639,56 @@ public final class ImOuterClass {
 
             size = 0;
             if (gAccount_ != 0) {
-                size += p
-                        .g(2, gAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, gAccount_);
             }
             if (uid_ != 0) {
-                size += p
-                        .g(3, uid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, uid_);
             }
             if (callId_ != 0L) {
-                size += p
-                        .e(4, callId_);
+                size += CodedOutputStream
+                        .computeUInt64Size(4, callId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static MarkReadCallUpReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MarkReadCallUpReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MarkReadCallUpReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MarkReadCallUpReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MarkReadCallUpReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MarkReadCallUpReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkReadCallUpReq parseDelimitedFrom(InputStream input)
@@ -1698,22 +1698,22 @@ public final class ImOuterClass {
 
         public static MarkReadCallUpReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkReadCallUpReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MarkReadCallUpReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1725,7 +1725,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<MarkReadCallUpReq, Builder> implements
+                GeneratedMessageLite.Builder<MarkReadCallUpReq, Builder> implements
 
                 MarkReadCallUpReqOrBuilder {
             private Builder() {
@@ -1793,7 +1793,7 @@ public final class ImOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1814,29 +1814,29 @@ public final class ImOuterClass {
                 // For each field this passes whether this and other hold a non-default value,
                 // along with both values, and stores what the visitor returns.
                 case VISIT: {
-                    k visitor =
-                            (k) arg0;
+                    Visitor visitor =
+                            (Visitor) arg0;
                     MarkReadCallUpReq other = (MarkReadCallUpReq) arg1;
-                    gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+                    gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
                             other.gAccount_ != 0, other.gAccount_);
-                    uid_ = visitor.a(uid_ != 0, uid_,
+                    uid_ = visitor.visitInt(uid_ != 0, uid_,
                             other.uid_ != 0, other.uid_);
-                    callId_ = visitor.a(callId_ != 0L, callId_,
+                    callId_ = visitor.visitLong(callId_ != 0L, callId_,
                             other.callId_ != 0L, other.callId_);
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     // Reads tags until tag 0 ends the input or input.b(tag) returns false for an
                     // unmatched tag.
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1845,38 +1845,38 @@ public final class ImOuterClass {
                                 // type gives a different tag, falls to default and is not stored.
                                 case 16: {
 
-                                    gAccount_ = input.n();
+                                    gAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    uid_ = input.n();
+                                    uid_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    callId_ = input.e();
+                                    callId_ = input.readUInt64();
                                     break;
                                 }
                                 // Tags for other field numbers or wire types end up here and leave
                                 // every field unchanged.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse failures
                             // leave as RuntimeException wrapping au. In the IOException branch
                             // only the message text is carried into the new au; the original
                             // exception is not kept as its cause.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -1894,7 +1894,7 @@ public final class ImOuterClass {
                         synchronized (MarkReadCallUpReq.class) {
                             if (PARSER == null) {
                                 PARSER = new
-                                        b_2<MarkReadCallUpReq>(
+                                        DefaultInstanceBasedParser<MarkReadCallUpReq>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1921,16 +1921,16 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<MarkReadCallUpReq> PARSER;
+        private static volatile Parser<MarkReadCallUpReq> PARSER;
 
-        public static bn<MarkReadCallUpReq> parser() {
+        public static Parser<MarkReadCallUpReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
 
     public interface CallUpRespOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         //提醒下次可用时间
         int getNextAvailableTime();
@@ -1948,7 +1948,7 @@ public final class ImOuterClass {
      * written, so a receiver reads them as unset.
      */
     public static final class CallUpResp extends
-            am<CallUpResp, CallUpResp.Builder> implements
+            GeneratedMessageLite<CallUpResp, CallUpResp.Builder> implements
 
             CallUpRespOrBuilder {
         private CallUpResp() {
@@ -2026,18 +2026,18 @@ public final class ImOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // These skip conditions must match getSerializedSize field for field and in the same
             // order.
             if (nextAvailableTime_ != 0) {
-                output.c(1, nextAvailableTime_);
+                output.writeUInt32(1, nextAvailableTime_);
             }
             if (showUi_ != false) {
-                output.a(2, showUi_);
+                output.writeBool(2, showUi_);
             }
             if (callId_ != 0L) {
-                output.b(3, callId_);
+                output.writeUInt64(3, callId_);
             }
         }
 
@@ -2050,56 +2050,56 @@ public final class ImOuterClass {
 
             size = 0;
             if (nextAvailableTime_ != 0) {
-                size += p
-                        .g(1, nextAvailableTime_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, nextAvailableTime_);
             }
             if (showUi_ != false) {
-                size += p
-                        .b(2, showUi_);
+                size += CodedOutputStream
+                        .computeBoolSize(2, showUi_);
             }
             if (callId_ != 0L) {
-                size += p
-                        .e(3, callId_);
+                size += CodedOutputStream
+                        .computeUInt64Size(3, callId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static CallUpResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CallUpResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CallUpResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CallUpResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CallUpResp parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CallUpResp parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CallUpResp parseDelimitedFrom(InputStream input)
@@ -2109,22 +2109,22 @@ public final class ImOuterClass {
 
         public static CallUpResp parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CallUpResp parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CallUpResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2136,7 +2136,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<CallUpResp, Builder> implements
+                GeneratedMessageLite.Builder<CallUpResp, Builder> implements
 
                 CallUpRespOrBuilder {
             private Builder() {
@@ -2203,7 +2203,7 @@ public final class ImOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -2219,64 +2219,64 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor =
-                            (k) arg0;
+                    Visitor visitor =
+                            (Visitor) arg0;
                     CallUpResp other = (CallUpResp) arg1;
-                    nextAvailableTime_ = visitor.a(nextAvailableTime_ != 0, nextAvailableTime_,
+                    nextAvailableTime_ = visitor.visitInt(nextAvailableTime_ != 0, nextAvailableTime_,
                             other.nextAvailableTime_ != 0, other.nextAvailableTime_);
-                    showUi_ = visitor.a(showUi_ != false, showUi_,
+                    showUi_ = visitor.visitBoolean(showUi_ != false, showUi_,
                             other.showUi_ != false, other.showUi_);
-                    callId_ = visitor.a(callId_ != 0L, callId_,
+                    callId_ = visitor.visitLong(callId_ != 0L, callId_,
                             other.callId_ != 0L, other.callId_);
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8: {
 
-                                    nextAvailableTime_ = input.n();
+                                    nextAvailableTime_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
                                     // Tag 16 here is showUi, read with input.j() into the boolean
                                     // field.
-                                    showUi_ = input.j();
+                                    showUi_ = input.readBool();
                                     break;
                                 }
                                 case 24: {
 
-                                    callId_ = input.e();
+                                    callId_ = input.readUInt64();
                                     break;
                                 }
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Same wrapping as in MarkReadCallUpReq: callers see a
                             // RuntimeException, and in the IOException branch only the message
                             // text is kept.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -2293,7 +2293,7 @@ public final class ImOuterClass {
                         synchronized (CallUpResp.class) {
                             if (PARSER == null) {
                                 PARSER = new
-                                        b_2<CallUpResp>(
+                                        DefaultInstanceBasedParser<CallUpResp>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -2319,16 +2319,16 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<CallUpResp> PARSER;
+        private static volatile Parser<CallUpResp> PARSER;
 
-        public static bn<CallUpResp> parser() {
+        public static Parser<CallUpResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
-    public interface CallUpReqOrBuilder extends bi {
+    public interface CallUpReqOrBuilder extends MessageLiteOrBuilder {
         String getContent();
 
-        l getContentBytes();
+        ByteString getContentBytes();
 
         int getGAccount();
 
@@ -2339,7 +2339,7 @@ public final class ImOuterClass {
      * Message with an int gAccount (field 2), a string content (field 3) and an int uid (field 4).
      * Zero and "" are the defaults, and fields holding them are not serialized.
      */
-    public static final class CallUpReq extends am<CallUpReq, CallUpReq.Builder> implements CallUpReqOrBuilder {
+    public static final class CallUpReq extends GeneratedMessageLite<CallUpReq, CallUpReq.Builder> implements CallUpReqOrBuilder {
         public static final int CONTENT_FIELD_NUMBER = 3;
         public static final int G_ACCOUNT_FIELD_NUMBER = 2;
         private static final CallUpReq DEFAULT_INSTANCE = new CallUpReq();
@@ -2347,7 +2347,7 @@ public final class ImOuterClass {
          * PARSER is volatile so the double-checked creation in GET_PARSER publishes a fully built
          * parser to other threads.
          */
-        private static volatile bn<CallUpReq> PARSER;
+        private static volatile Parser<CallUpReq> PARSER;
         /**
          * Fields are written in field-number order (2, 3, 4), whatever the order of these
          * constants.
@@ -2357,7 +2357,7 @@ public final class ImOuterClass {
         private String content_ = "";
         private int uid_;
 
-        public static final class Builder extends a_2<CallUpReq, Builder> implements CallUpReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<CallUpReq, Builder> implements CallUpReqOrBuilder {
             private Builder() {
                 // The builder starts out wrapping the shared default. The copyOnWrite call in each
                 // mutator has to come before any change.
@@ -2389,7 +2389,7 @@ public final class ImOuterClass {
             }
 
             @Override
-            public l getContentBytes() {
+            public ByteString getContentBytes() {
                 return this.instance.getContentBytes();
             }
 
@@ -2405,7 +2405,7 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public Builder setContentBytes(l value) {
+            public Builder setContentBytes(ByteString value) {
                 copyOnWrite();
                 ((CallUpReq) this.instance).setContentBytes(value);
                 return this;
@@ -2457,8 +2457,8 @@ public final class ImOuterClass {
         }
 
         @Override
-        public l getContentBytes() {
-            return l.a(this.content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(this.content_);
         }
 
         private void setContent(String value) {
@@ -2476,13 +2476,13 @@ public final class ImOuterClass {
             this.content_ = getDefaultInstance().getContent();
         }
 
-        private void setContentBytes(l value) {
+        private void setContentBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so if it throws, the old value stays in place.
             checkByteStringIsUtf8(value);
-            this.content_ = value.e();
+            this.content_ = value.toStringUtf8();
         }
 
         @Override
@@ -2499,18 +2499,18 @@ public final class ImOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Zero ints and empty strings are skipped, so on the wire they look the same as an
             // absent field. These conditions and the field order must match getSerializedSize, or
             // the computed size will not match the bytes written.
             if (this.gAccount_ != 0) {
-                output.c(2, this.gAccount_);
+                output.writeUInt32(2, this.gAccount_);
             }
             if (!this.content_.isEmpty()) {
-                output.a(3, getContent());
+                output.writeString(3, getContent());
             }
             if (this.uid_ != 0) {
-                output.c(4, this.uid_);
+                output.writeUInt32(4, this.uid_);
             }
         }
 
@@ -2523,13 +2523,13 @@ public final class ImOuterClass {
             }
             size = 0;
             if (this.gAccount_ != 0) {
-                size = 0 + p.g(2, this.gAccount_);
+                size = 0 + CodedOutputStream.computeUInt32Size(2, this.gAccount_);
             }
             if (!this.content_.isEmpty()) {
-                size += p.b(3, getContent());
+                size += CodedOutputStream.computeStringSize(3, getContent());
             }
             if (this.uid_ != 0) {
-                size += p.g(4, this.uid_);
+                size += CodedOutputStream.computeUInt32Size(4, this.uid_);
             }
             // The private setters never reset this cache, so fields must not change after the size
             // has been read. Builders only change a message after copyOnWrite.
@@ -2537,44 +2537,44 @@ public final class ImOuterClass {
             return size;
         }
 
-        public static CallUpReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static CallUpReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CallUpReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static CallUpReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CallUpReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static CallUpReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CallUpReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static CallUpReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CallUpReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CallUpReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static CallUpReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CallUpReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CallUpReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static CallUpReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CallUpReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static CallUpReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CallUpReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static CallUpReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2588,7 +2588,7 @@ public final class ImOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             boolean z;
             int i = 0;
             // z is reused for the first two fields. z2 starts true, and only the last field's
@@ -2605,7 +2605,7 @@ public final class ImOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     callUpReq = (CallUpReq) arg1;
                     // In a merge, a field counts as present only when it is nonzero or nonempty,
                     // so a zero or empty value in either message is treated as unset.
@@ -2614,27 +2614,27 @@ public final class ImOuterClass {
                     } else {
                         z = false;
                     }
-                    this.gAccount_ = visitor.a(z, this.gAccount_, callUpReq.gAccount_ != 0, callUpReq.gAccount_);
+                    this.gAccount_ = visitor.visitInt(z, this.gAccount_, callUpReq.gAccount_ != 0, callUpReq.gAccount_);
                     if (!this.content_.isEmpty()) {
                         z = true;
                     } else {
                         z = false;
                     }
-                    this.content_ = visitor.a(z, this.content_, !callUpReq.content_.isEmpty(), callUpReq.content_);
+                    this.content_ = visitor.visitString(z, this.content_, !callUpReq.content_.isEmpty(), callUpReq.content_);
                     if (this.uid_ == 0) {
                         z2 = false;
                     }
-                    this.uid_ = visitor.a(z2, this.uid_, callUpReq.uid_ != 0, callUpReq.uid_);
-                    if (visitor == am.i.a) {
+                    this.uid_ = visitor.visitInt(z2, this.uid_, callUpReq.uid_ != 0, callUpReq.uid_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     // Tags are (field number << 3) | wire type; 0 marks the end of input.
                     while (i == 0) {
                         try {
-                            int a = input.a();
+                            int a = input.readTag();
                             switch (a) {
                                 case 0:
                                     i = 1;
@@ -2643,35 +2643,35 @@ public final class ImOuterClass {
                                 // tag appears more than once, the last value read wins, since each
                                 // read simply overwrites the field.
                                 case 16:
-                                    this.gAccount_ = input.n();
+                                    this.gAccount_ = input.readUInt32();
                                     break;
                                 // Tag 26 is (3 << 3) | 2, field 3 (content) as a length-delimited
                                 // string.
                                 case 26:
-                                    this.content_ = input.l();
+                                    this.content_ = input.readStringRequireUtf8();
                                     break;
                                 // Tag 32 is (4 << 3) | 0, field 4 (uid) as a varint.
                                 case 32:
-                                    this.uid_ = input.n();
+                                    this.uid_ = input.readUInt32();
                                     break;
                                 default:
                                     // Every other tag goes to input.b(a). A false result ends the
                                     // loop the same way tag 0 does, so parsing stops there instead
                                     // of failing.
-                                    if (!input.b(a)) {
+                                    if (!input.skipField(a)) {
                                         i = 1;
                                         break;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as an unchecked RuntimeException,
                             // with this partly filled message passed to e.a.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // A plain IOException is first wrapped in au, so both failure paths
                             // throw the same shape.
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -2685,7 +2685,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (CallUpReq.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2699,40 +2699,40 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<CallUpReq> parser() {
+        public static Parser<CallUpReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface FeedBroadcastInfoOrBuilder extends bi {
+    public interface FeedBroadcastInfoOrBuilder extends MessageLiteOrBuilder {
         String getFeedId();
 
-        l getFeedIdBytes();
+        ByteString getFeedIdBytes();
 
         String getImageUrl();
 
-        l getImageUrlBytes();
+        ByteString getImageUrlBytes();
 
         String getText();
 
-        l getTextBytes();
+        ByteString getTextBytes();
     }
 
     /**
      * Message with three strings: imageUrl (field 1), text (field 2) and feedId (field 3). Each
      * defaults to "" and is not serialized while empty.
      */
-    public static final class FeedBroadcastInfo extends am<FeedBroadcastInfo, FeedBroadcastInfo.Builder> implements FeedBroadcastInfoOrBuilder {
+    public static final class FeedBroadcastInfo extends GeneratedMessageLite<FeedBroadcastInfo, FeedBroadcastInfo.Builder> implements FeedBroadcastInfoOrBuilder {
         public static final int FEED_ID_FIELD_NUMBER = 3;
         public static final int IMAGE_URL_FIELD_NUMBER = 1;
         private static final FeedBroadcastInfo DEFAULT_INSTANCE = new FeedBroadcastInfo();
-        private static volatile bn<FeedBroadcastInfo> PARSER;
+        private static volatile Parser<FeedBroadcastInfo> PARSER;
         public static final int TEXT_FIELD_NUMBER = 2;
         private String imageUrl_ = "";
         private String text_ = "";
         private String feedId_ = "";
 
-        public static final class Builder extends a_2<FeedBroadcastInfo, Builder> implements FeedBroadcastInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FeedBroadcastInfo, Builder> implements FeedBroadcastInfoOrBuilder {
             private Builder() {
                 super(FeedBroadcastInfo.DEFAULT_INSTANCE);
             }
@@ -2743,7 +2743,7 @@ public final class ImOuterClass {
             }
 
             @Override
-            public l getImageUrlBytes() {
+            public ByteString getImageUrlBytes() {
                 return this.instance.getImageUrlBytes();
             }
 
@@ -2761,7 +2761,7 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public Builder setImageUrlBytes(l value) {
+            public Builder setImageUrlBytes(ByteString value) {
                 copyOnWrite();
                 ((FeedBroadcastInfo) this.instance).setImageUrlBytes(value);
                 return this;
@@ -2773,7 +2773,7 @@ public final class ImOuterClass {
             }
 
             @Override
-            public l getTextBytes() {
+            public ByteString getTextBytes() {
                 return this.instance.getTextBytes();
             }
 
@@ -2789,7 +2789,7 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public Builder setTextBytes(l value) {
+            public Builder setTextBytes(ByteString value) {
                 copyOnWrite();
                 ((FeedBroadcastInfo) this.instance).setTextBytes(value);
                 return this;
@@ -2801,7 +2801,7 @@ public final class ImOuterClass {
             }
 
             @Override
-            public l getFeedIdBytes() {
+            public ByteString getFeedIdBytes() {
                 return this.instance.getFeedIdBytes();
             }
 
@@ -2817,7 +2817,7 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public Builder setFeedIdBytes(l value) {
+            public Builder setFeedIdBytes(ByteString value) {
                 copyOnWrite();
                 ((FeedBroadcastInfo) this.instance).setFeedIdBytes(value);
                 return this;
@@ -2839,8 +2839,8 @@ public final class ImOuterClass {
         }
 
         @Override
-        public l getImageUrlBytes() {
-            return l.a(this.imageUrl_);
+        public ByteString getImageUrlBytes() {
+            return ByteString.copyFromUtf8(this.imageUrl_);
         }
 
         private void setImageUrl(String value) {
@@ -2855,13 +2855,13 @@ public final class ImOuterClass {
             this.imageUrl_ = getDefaultInstance().getImageUrl();
         }
 
-        private void setImageUrlBytes(l value) {
+        private void setImageUrlBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so if it throws, imageUrl keeps its old value.
             checkByteStringIsUtf8(value);
-            this.imageUrl_ = value.e();
+            this.imageUrl_ = value.toStringUtf8();
         }
 
         @Override
@@ -2870,8 +2870,8 @@ public final class ImOuterClass {
         }
 
         @Override
-        public l getTextBytes() {
-            return l.a(this.text_);
+        public ByteString getTextBytes() {
+            return ByteString.copyFromUtf8(this.text_);
         }
 
         private void setText(String value) {
@@ -2885,12 +2885,12 @@ public final class ImOuterClass {
             this.text_ = getDefaultInstance().getText();
         }
 
-        private void setTextBytes(l value) {
+        private void setTextBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.text_ = value.e();
+            this.text_ = value.toStringUtf8();
         }
 
         @Override
@@ -2899,8 +2899,8 @@ public final class ImOuterClass {
         }
 
         @Override
-        public l getFeedIdBytes() {
-            return l.a(this.feedId_);
+        public ByteString getFeedIdBytes() {
+            return ByteString.copyFromUtf8(this.feedId_);
         }
 
         private void setFeedId(String value) {
@@ -2914,26 +2914,26 @@ public final class ImOuterClass {
             this.feedId_ = getDefaultInstance().getFeedId();
         }
 
-        private void setFeedIdBytes(l value) {
+        private void setFeedIdBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.feedId_ = value.e();
+            this.feedId_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Empty strings are skipped. The order 1, 2, 3 and these conditions must match
             // getSerializedSize.
             if (!this.imageUrl_.isEmpty()) {
-                output.a(1, getImageUrl());
+                output.writeString(1, getImageUrl());
             }
             if (!this.text_.isEmpty()) {
-                output.a(2, getText());
+                output.writeString(2, getText());
             }
             if (!this.feedId_.isEmpty()) {
-                output.a(3, getFeedId());
+                output.writeString(3, getFeedId());
             }
         }
 
@@ -2946,13 +2946,13 @@ public final class ImOuterClass {
             }
             size = 0;
             if (!this.imageUrl_.isEmpty()) {
-                size = 0 + p.b(1, getImageUrl());
+                size = 0 + CodedOutputStream.computeStringSize(1, getImageUrl());
             }
             if (!this.text_.isEmpty()) {
-                size += p.b(2, getText());
+                size += CodedOutputStream.computeStringSize(2, getText());
             }
             if (!this.feedId_.isEmpty()) {
-                size += p.b(3, getFeedId());
+                size += CodedOutputStream.computeStringSize(3, getFeedId());
             }
             // This cache is never cleared by the private setters, so the message must not change
             // once its size has been read.
@@ -2960,44 +2960,44 @@ public final class ImOuterClass {
             return size;
         }
 
-        public static FeedBroadcastInfo parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FeedBroadcastInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedBroadcastInfo parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FeedBroadcastInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FeedBroadcastInfo parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FeedBroadcastInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedBroadcastInfo parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FeedBroadcastInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FeedBroadcastInfo parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedBroadcastInfo parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FeedBroadcastInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FeedBroadcastInfo parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedBroadcastInfo parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static FeedBroadcastInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FeedBroadcastInfo parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static FeedBroadcastInfo parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedBroadcastInfo parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FeedBroadcastInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -3009,7 +3009,7 @@ public final class ImOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             boolean z;
             int i = 0;
             boolean z2 = true;
@@ -3024,7 +3024,7 @@ public final class ImOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     feedBroadcastInfo = (FeedBroadcastInfo) arg1;
                     // An empty string on either side counts as unset in a merge.
                     if (this.imageUrl_.isEmpty()) {
@@ -3032,28 +3032,28 @@ public final class ImOuterClass {
                     } else {
                         z = true;
                     }
-                    this.imageUrl_ = visitor.a(z, this.imageUrl_, !feedBroadcastInfo.imageUrl_.isEmpty(), feedBroadcastInfo.imageUrl_);
+                    this.imageUrl_ = visitor.visitString(z, this.imageUrl_, !feedBroadcastInfo.imageUrl_.isEmpty(), feedBroadcastInfo.imageUrl_);
                     if (this.text_.isEmpty()) {
                         z = false;
                     } else {
                         z = true;
                     }
-                    this.text_ = visitor.a(z, this.text_, !feedBroadcastInfo.text_.isEmpty(), feedBroadcastInfo.text_);
+                    this.text_ = visitor.visitString(z, this.text_, !feedBroadcastInfo.text_.isEmpty(), feedBroadcastInfo.text_);
                     // z2 starts true and is cleared only here, for the last field.
                     if (this.feedId_.isEmpty()) {
                         z2 = false;
                     }
-                    this.feedId_ = visitor.a(z2, this.feedId_, !feedBroadcastInfo.feedId_.isEmpty(), feedBroadcastInfo.feedId_);
-                    if (visitor == am.i.a) {
+                    this.feedId_ = visitor.visitString(z2, this.feedId_, !feedBroadcastInfo.feedId_.isEmpty(), feedBroadcastInfo.feedId_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     // Tags are (field number << 3) | wire type; 0 marks the end of input.
                     while (i == 0) {
                         try {
-                            int a = input.a();
+                            int a = input.readTag();
                             switch (a) {
                                 case 0:
                                     i = 1;
@@ -3061,29 +3061,29 @@ public final class ImOuterClass {
                                 // Tag 10 is (1 << 3) | 2, field 1 (imageUrl) as a length-delimited
                                 // string. A repeated tag overwrites the earlier value.
                                 case 10:
-                                    this.imageUrl_ = input.l();
+                                    this.imageUrl_ = input.readStringRequireUtf8();
                                     break;
                                 // Tag 18 is (2 << 3) | 2, field 2 (text).
                                 case 18:
-                                    this.text_ = input.l();
+                                    this.text_ = input.readStringRequireUtf8();
                                     break;
                                 // Tag 26 is (3 << 3) | 2, field 3 (feedId).
                                 case 26:
-                                    this.feedId_ = input.l();
+                                    this.feedId_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Unrecognised tags go to input.b(a). A false result stops
                                     // parsing, just like tag 0.
-                                    if (!input.b(a)) {
+                                    if (!input.skipField(a)) {
                                         i = 1;
                                         break;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -3097,7 +3097,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (FeedBroadcastInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -3111,13 +3111,13 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<FeedBroadcastInfo> parser() {
+        public static Parser<FeedBroadcastInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
   public static final class GroupExtTypeInfo extends
-      am<
+      GeneratedMessageLite<
               GroupExtTypeInfo, GroupExtTypeInfo.Builder>
       implements GroupExtTypeInfoOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 4;
@@ -3126,7 +3126,7 @@ public final class ImOuterClass {
     public static final int MUTE_TIME_FIELD_NUMBER = 5;
     public static final int OP_ACCOUNT_FIELD_NUMBER = 1;
     private static volatile
-          bn<GroupExtTypeInfo>
+          Parser<GroupExtTypeInfo>
           PARSER;
     public static final int TARGET_ACCOUNT_FIELD_NUMBER = 2;
     private int msgType_;
@@ -3203,9 +3203,9 @@ public final class ImOuterClass {
       return content_;
     }
 
-    public l
+    public ByteString
         getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
 
     private void setContent(
@@ -3226,13 +3226,13 @@ public final class ImOuterClass {
     }
 
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // The check runs before the assignment, so rejected bytes leave content_ as it was.
       checkByteStringIsUtf8(value);
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
     public int getMuteTime() {
@@ -3264,45 +3264,45 @@ public final class ImOuterClass {
     }
 
     public static GroupExtTypeInfo parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
 
     public static GroupExtTypeInfo parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GroupExtTypeInfo parseFrom(
         byte[] data)
-        throws au {
-      return am.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE,data);
     }
 
     public static GroupExtTypeInfo parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GroupExtTypeInfo parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GroupExtTypeInfo parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3315,25 +3315,25 @@ public final class ImOuterClass {
     }
     public static GroupExtTypeInfo parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupExtTypeInfo parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GroupExtTypeInfo parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static bn<GroupExtTypeInfo> parser() {
+    public static Parser<GroupExtTypeInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -3349,7 +3349,7 @@ public final class ImOuterClass {
      * UnsupportedOperationException.
      */
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3366,79 +3366,79 @@ public final class ImOuterClass {
         }
         // A field counts as present only when it is non-zero or, for content_, non-empty.
         case VISIT: {
-          am.k visitor = (am.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           GroupExtTypeInfo other = (GroupExtTypeInfo) arg2;
-          opAccount_ = visitor.a(opAccount_ != 0, opAccount_,
+          opAccount_ = visitor.visitInt(opAccount_ != 0, opAccount_,
               other.opAccount_ != 0, other.opAccount_);
-          targetAccount_ = visitor.a(targetAccount_ != 0, targetAccount_,
+          targetAccount_ = visitor.visitInt(targetAccount_ != 0, targetAccount_,
               other.targetAccount_ != 0, other.targetAccount_);
-          msgType_ = visitor.a(msgType_ != 0, msgType_,
+          msgType_ = visitor.visitInt(msgType_ != 0, msgType_,
               other.msgType_ != 0, other.msgType_);
-          content_ = visitor.a(!content_.isEmpty(), content_,
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          muteTime_ = visitor.a(muteTime_ != 0, muteTime_,
+          muteTime_ = visitor.visitInt(muteTime_ != 0, muteTime_,
               other.muteTime_ != 0, other.muteTime_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg1;
-          ad extensionRegistry = (ad) arg2;
+          CodedInputStream input = (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
           boolean done = false;
           // Tags are (field number << 3) | wire type; tag 0 marks the end of input.
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  opAccount_ = input.n();
+                  opAccount_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  targetAccount_ = input.n();
+                  targetAccount_ = input.readUInt32();
                   break;
                 }
                 // 24 = (3 << 3) | 0. The raw number is stored without checking GroupExtType, so
                 // values unknown to this build survive a round trip.
                 case 24: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   msgType_ = rawValue;
                   break;
                 }
                 // 34 = (4 << 3) | 2, so field 4 with wire type 2 (length-delimited).
                 case 34: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
                 }
                 case 40: {
 
-                  muteTime_ = input.n();
+                  muteTime_ = input.readUInt32();
                   break;
                 }
                 // Every other tag goes to b. A false result ends the loop the same way tag 0 does.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked RuntimeExceptions. A plain
               // IOException is first wrapped in au with this partly merged message attached.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Falls through: merging returns the default instance.
@@ -3452,7 +3452,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (GroupExtTypeInfo.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -3473,26 +3473,26 @@ public final class ImOuterClass {
       // bytes written.
       size = 0;
       if (opAccount_ != 0) {
-        size += p
-          .g(1, opAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, opAccount_);
       }
       if (targetAccount_ != 0) {
-        size += p
-          .g(2, targetAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, targetAccount_);
       }
       // A msgType_ equal to Mute's number is neither counted nor written, so a reader sees field 3
       // as absent.
       if (msgType_ != GroupExtType.Mute.getNumber()) {
-        size += p
-          .i(3, msgType_);
+        size += CodedOutputStream
+          .computeEnumSize(3, msgType_);
       }
       if (!content_.isEmpty()) {
-        size += p
-          .b(4, getContent());
+        size += CodedOutputStream
+          .computeStringSize(4, getContent());
       }
       if (muteTime_ != 0) {
-        size += p
-          .g(5, muteTime_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, muteTime_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -3503,22 +3503,22 @@ public final class ImOuterClass {
      * Fields are written in ascending field number. Zero ints and an empty content_ are skipped,
      * matching getSerializedSize.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (opAccount_ != 0) {
-        output.c(1, opAccount_);
+        output.writeUInt32(1, opAccount_);
       }
       if (targetAccount_ != 0) {
-        output.c(2, targetAccount_);
+        output.writeUInt32(2, targetAccount_);
       }
       if (msgType_ != GroupExtType.Mute.getNumber()) {
-        output.e(3, msgType_);
+        output.writeEnum(3, msgType_);
       }
       if (!content_.isEmpty()) {
-        output.a(4, getContent());
+        output.writeString(4, getContent());
       }
       if (muteTime_ != 0) {
-        output.c(5, muteTime_);
+        output.writeUInt32(5, muteTime_);
       }
     }
 
@@ -3527,7 +3527,7 @@ public final class ImOuterClass {
      * Every setter calls copyOnWrite before touching instance.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
               GroupExtTypeInfo, Builder>
         implements GroupExtTypeInfoOrBuilder {
       private Builder() {
@@ -3588,7 +3588,7 @@ public final class ImOuterClass {
       public String getContent() {
         return instance.getContent();
       }
-      public l
+      public ByteString
           getContentBytes() {
         return instance.getContentBytes();
       }
@@ -3604,7 +3604,7 @@ public final class ImOuterClass {
         return this;
       }
         public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setContentBytes(value);
         return this;
@@ -3628,10 +3628,10 @@ public final class ImOuterClass {
   }
 
   public interface GroupExtTypeInfoOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     String getContent();
 
-    l getContentBytes();
+    ByteString getContentBytes();
 
     GroupExtType getMsgType();
 
@@ -3650,7 +3650,7 @@ public final class ImOuterClass {
    * and "set to the default" cannot be told apart.
    */
   public static final class SendGroupExtMsgReq extends
-      am<SendGroupExtMsgReq, SendGroupExtMsgReq.Builder> implements
+      GeneratedMessageLite<SendGroupExtMsgReq, SendGroupExtMsgReq.Builder> implements
       SendGroupExtMsgReqOrBuilder {
     private SendGroupExtMsgReq() {
       // Starting content_ as a non-null string lets writeTo, getSerializedSize and VISIT call
@@ -3986,9 +3986,9 @@ public final class ImOuterClass {
      * <code>string content = 8;</code>
      */
     @Override
-    public l
+    public ByteString
     getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
 
     /**
@@ -4029,14 +4029,14 @@ public final class ImOuterClass {
      * <code>string content = 8;</code>
      */
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // The bytes must be valid UTF-8 before they are turned into a String, so content_ only ever
       // holds text that the string field can encode.
       checkByteStringIsUtf8(value);
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
     public static final int INCLUDE_AUDIENCE_FIELD_NUMBER = 9;
@@ -4071,37 +4071,37 @@ public final class ImOuterClass {
      * size is taken as the length of these bytes.
      */
     @Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (opUid_ != 0) {
-        output.c(1, opUid_);
+        output.writeUInt32(1, opUid_);
       }
       if (opAccount_ != 0) {
-        output.c(2, opAccount_);
+        output.writeUInt32(2, opAccount_);
       }
       if (targetUid_ != 0) {
-        output.c(3, targetUid_);
+        output.writeUInt32(3, targetUid_);
       }
       if (targetAccount_ != 0) {
-        output.c(4, targetAccount_);
+        output.writeUInt32(4, targetAccount_);
       }
       if (gid_ != 0) {
-        output.c(5, gid_);
+        output.writeUInt32(5, gid_);
       }
       if (gAccount_ != 0) {
-        output.c(6, gAccount_);
+        output.writeUInt32(6, gAccount_);
       }
       // msg_type is skipped when it equals Mute's number, not when it is 0. getSerializedSize uses
       // the same test, so any change must be made in both places.
       if (msgType_ != GroupExtType.Mute.getNumber()) {
-        output.e(7, msgType_);
+        output.writeEnum(7, msgType_);
       }
       // getContent() returns content_, so an empty string is never written and a reader sees the
       // field as absent.
       if (!content_.isEmpty()) {
-        output.a(8, getContent());
+        output.writeString(8, getContent());
       }
       if (includeAudience_ != false) {
-        output.a(9, includeAudience_);
+        output.writeBool(9, includeAudience_);
       }
     }
 
@@ -4116,40 +4116,40 @@ public final class ImOuterClass {
 
       size = 0;
       if (opUid_ != 0) {
-        size += p
-            .g(1, opUid_);
+        size += CodedOutputStream
+            .computeUInt32Size(1, opUid_);
       }
       if (opAccount_ != 0) {
-        size += p
-            .g(2, opAccount_);
+        size += CodedOutputStream
+            .computeUInt32Size(2, opAccount_);
       }
       if (targetUid_ != 0) {
-        size += p
-            .g(3, targetUid_);
+        size += CodedOutputStream
+            .computeUInt32Size(3, targetUid_);
       }
       if (targetAccount_ != 0) {
-        size += p
-            .g(4, targetAccount_);
+        size += CodedOutputStream
+            .computeUInt32Size(4, targetAccount_);
       }
       if (gid_ != 0) {
-        size += p
-            .g(5, gid_);
+        size += CodedOutputStream
+            .computeUInt32Size(5, gid_);
       }
       if (gAccount_ != 0) {
-        size += p
-            .g(6, gAccount_);
+        size += CodedOutputStream
+            .computeUInt32Size(6, gAccount_);
       }
       if (msgType_ != GroupExtType.Mute.getNumber()) {
-        size += p
-            .i(7, msgType_);
+        size += CodedOutputStream
+            .computeEnumSize(7, msgType_);
       }
       if (!content_.isEmpty()) {
-        size += p
-            .b(8, getContent());
+        size += CodedOutputStream
+            .computeStringSize(8, getContent());
       }
       if (includeAudience_ != false) {
-        size += p
-            .b(9, includeAudience_);
+        size += CodedOutputStream
+            .computeBoolSize(9, includeAudience_);
       }
       // Cached on the instance, so later calls skip the field walk.
       memoizedSerializedSize = size;
@@ -4161,40 +4161,40 @@ public final class ImOuterClass {
      * variants report malformed input; the stream variants can also throw IOException.
      */
     public static SendGroupExtMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SendGroupExtMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SendGroupExtMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SendGroupExtMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SendGroupExtMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendGroupExtMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendGroupExtMsgReq parseDelimitedFrom(InputStream input)
@@ -4206,22 +4206,22 @@ public final class ImOuterClass {
 
     public static SendGroupExtMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendGroupExtMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendGroupExtMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -4240,7 +4240,7 @@ public final class ImOuterClass {
      * Protobuf type {@code im.SendGroupExtMsgReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SendGroupExtMsgReq, Builder> implements
         SendGroupExtMsgReqOrBuilder {
       // Construct using com.dorratro.app.here.proto.im.ImOuterClass.SendGroupExtMsgReq.newBuilder()
@@ -4563,7 +4563,7 @@ public final class ImOuterClass {
        * <code>string content = 8;</code>
        */
       @Override
-      public l
+      public ByteString
       getContentBytes() {
         return instance.getContentBytes();
       }
@@ -4603,7 +4603,7 @@ public final class ImOuterClass {
        * <code>string content = 8;</code>
        */
       public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         ((SendGroupExtMsgReq) instance).setContentBytes(value);
         return this;
@@ -4638,7 +4638,7 @@ public final class ImOuterClass {
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         // The switch is the single entry point the base class uses for creation, merging, parsing
@@ -4663,34 +4663,34 @@ public final class ImOuterClass {
         // Each pair passed to visitor.a is an "is set" flag and a value. Non-zero, non-empty and
         // true count as set, in the same way writeTo decides what to emit.
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SendGroupExtMsgReq other = (SendGroupExtMsgReq) arg1;
-          opUid_ = visitor.a(opUid_ != 0, opUid_,
+          opUid_ = visitor.visitInt(opUid_ != 0, opUid_,
               other.opUid_ != 0, other.opUid_);
-          opAccount_ = visitor.a(opAccount_ != 0, opAccount_,
+          opAccount_ = visitor.visitInt(opAccount_ != 0, opAccount_,
               other.opAccount_ != 0, other.opAccount_);
-          targetUid_ = visitor.a(targetUid_ != 0, targetUid_,
+          targetUid_ = visitor.visitInt(targetUid_ != 0, targetUid_,
               other.targetUid_ != 0, other.targetUid_);
-          targetAccount_ = visitor.a(targetAccount_ != 0, targetAccount_,
+          targetAccount_ = visitor.visitInt(targetAccount_ != 0, targetAccount_,
               other.targetAccount_ != 0, other.targetAccount_);
-          gid_ = visitor.a(gid_ != 0, gid_,
+          gid_ = visitor.visitInt(gid_ != 0, gid_,
               other.gid_ != 0, other.gid_);
-          gAccount_ = visitor.a(gAccount_ != 0, gAccount_,
+          gAccount_ = visitor.visitInt(gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
-          msgType_ = visitor.a(msgType_ != 0, msgType_,
+          msgType_ = visitor.visitInt(msgType_ != 0, msgType_,
               other.msgType_ != 0, other.msgType_);
-          content_ = visitor.a(!content_.isEmpty(), content_,
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          includeAudience_ = visitor.a(includeAudience_ != false, includeAudience_,
+          includeAudience_ = visitor.visitBoolean(includeAudience_ != false, includeAudience_,
               other.includeAudience_ != false, other.includeAudience_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           // Reads tag by tag until a 0 tag or until input.b returns false. Fields may arrive in
           // any order, and a repeated field number simply overwrites the earlier value.
           boolean done = false;
@@ -4698,7 +4698,7 @@ public final class ImOuterClass {
             try {
               // A tag is (field number << 3) | wire type. For example, field 1 as a varint gives 1
               // << 3 | 0 = 8, and field 8 as length-delimited gives 8 << 3 | 2 = 66.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A 0 tag is never a valid field, so it marks the end of the input.
                 case 0:
@@ -4707,45 +4707,45 @@ public final class ImOuterClass {
                 // Any tag not listed below goes to input.b. A false result stops the loop, and
                 // fields decoded before that point are kept.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  opUid_ = input.n();
+                  opUid_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  opAccount_ = input.n();
+                  opAccount_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  targetUid_ = input.n();
+                  targetUid_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  targetAccount_ = input.n();
+                  targetAccount_ = input.readUInt32();
                   break;
                 }
                 case 40: {
 
-                  gid_ = input.n();
+                  gid_ = input.readUInt32();
                   break;
                 }
                 case 48: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 56 is field 7 as a varint. The raw number is stored without checking it
                 // against GroupExtType, which lets unknown enum values survive.
                 case 56: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   msgType_ = rawValue;
                   break;
@@ -4753,26 +4753,26 @@ public final class ImOuterClass {
                 // Tag 66 is field 8, length-delimited. Tag 72, handled next, is field 9 as a
                 // varint.
                 case 66: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
                 }
                 case 72: {
 
-                  includeAudience_ = input.j();
+                  includeAudience_ = input.readBool();
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse errors leave this method as unchecked exceptions. e.a(this) is passed the
               // partly filled message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is wrapped in au first, so both failure paths throw the same
               // shape.
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4787,7 +4787,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (SendGroupExtMsgReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4814,9 +4814,9 @@ public final class ImOuterClass {
     /**
      * Stays null until the first GET_PARSER request.
      */
-    private static volatile bn<SendGroupExtMsgReq> PARSER;
+    private static volatile Parser<SendGroupExtMsgReq> PARSER;
 
-    public static bn<SendGroupExtMsgReq> parser() {
+    public static Parser<SendGroupExtMsgReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4826,7 +4826,7 @@ public final class ImOuterClass {
    * either one.
    */
   public interface SendGroupExtMsgReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -4916,7 +4916,7 @@ public final class ImOuterClass {
      * <p>
      * <code>string content = 8;</code>
      */
-    l
+    ByteString
     getContentBytes();
 
     /**
@@ -4930,12 +4930,12 @@ public final class ImOuterClass {
      * outside code changes values only through Builder.
      */
     public static final class GroupWelcomeCardInfo extends
-            am<GroupWelcomeCardInfo, GroupWelcomeCardInfo.Builder> implements
+            GeneratedMessageLite<GroupWelcomeCardInfo, GroupWelcomeCardInfo.Builder> implements
             GroupWelcomeCardInfoOrBuilder {
         private GroupWelcomeCardInfo() {
             selfTip_ = "";
             otherTip_ = "";
-            greets_ = am.emptyProtobufList();
+            greets_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         private int bitField0_;
@@ -4951,9 +4951,9 @@ public final class ImOuterClass {
         /**
          * <code>string self_tip = 1;</code>
          */
-        public l
+        public ByteString
         getSelfTipBytes() {
-            return l.a(selfTip_);
+            return ByteString.copyFromUtf8(selfTip_);
         }
         /**
          * <code>string self_tip = 1;</code>
@@ -4979,7 +4979,7 @@ public final class ImOuterClass {
          * <code>string self_tip = 1;</code>
          */
         private void setSelfTipBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -4987,7 +4987,7 @@ public final class ImOuterClass {
             // Otherwise the setter fails instead of storing altered text.
             checkByteStringIsUtf8(value);
 
-            selfTip_ = value.e();
+            selfTip_ = value.toStringUtf8();
         }
 
         public static final int OTHER_TIP_FIELD_NUMBER = 2;
@@ -5001,9 +5001,9 @@ public final class ImOuterClass {
         /**
          * <code>string other_tip = 2;</code>
          */
-        public l
+        public ByteString
         getOtherTipBytes() {
-            return l.a(otherTip_);
+            return ByteString.copyFromUtf8(otherTip_);
         }
         /**
          * <code>string other_tip = 2;</code>
@@ -5028,17 +5028,17 @@ public final class ImOuterClass {
          * <code>string other_tip = 2;</code>
          */
         private void setOtherTipBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            otherTip_ = value.e();
+            otherTip_ = value.toStringUtf8();
         }
 
         public static final int GREETS_FIELD_NUMBER = 3;
-        private at.h<String> greets_;
+        private Internal.ProtobufList<String> greets_;
         /**
          * <code>repeated string greets = 3;</code>
          */
@@ -5061,9 +5061,9 @@ public final class ImOuterClass {
         /**
          * <code>repeated string greets = 3;</code>
          */
-        public l
+        public ByteString
         getGreetsBytes(int index) {
-            return l.a(greets_.get(index));
+            return ByteString.copyFromUtf8(greets_.get(index));
         }
         /**
          * Writes go to a copy from mutableCopy unless the current list passes the check. This
@@ -5071,8 +5071,8 @@ public final class ImOuterClass {
          * being changed in place.
          */
         private void ensureGreetsIsMutable() {
-            if (!greets_.a()) {
-                greets_ = am.mutableCopy(greets_);
+            if (!greets_.isModifiable()) {
+                greets_ = GeneratedMessageLite.mutableCopy(greets_);
             }
         }
         /**
@@ -5104,7 +5104,7 @@ public final class ImOuterClass {
         private void addAllGreets(
                 Iterable<String> values) {
             ensureGreetsIsMutable();
-            com.a.d.b_2.addAll(values, greets_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, greets_);
         }
         /**
          * <code>repeated string greets = 3;</code>
@@ -5112,35 +5112,35 @@ public final class ImOuterClass {
         private void clearGreets() {
             // Clearing swaps in the shared empty list instead of emptying the current one, which
             // may be frozen.
-            greets_ = am.emptyProtobufList();
+            greets_ = GeneratedMessageLite.emptyProtobufList();
         }
         /**
          * <code>repeated string greets = 3;</code>
          */
         private void addGreetsBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
             ensureGreetsIsMutable();
-            greets_.add(value.e());
+            greets_.add(value.toStringUtf8());
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Empty strings are the proto3 default and are not written. getSerializedSize skips
             // them the same way, so the two methods must change together.
             if (!selfTip_.isEmpty()) {
-                output.a(1, getSelfTip());
+                output.writeString(1, getSelfTip());
             }
             if (!otherTip_.isEmpty()) {
-                output.a(2, getOtherTip());
+                output.writeString(2, getOtherTip());
             }
             // Every greets entry is written, empty ones included, each under its own tag 3.
             for (int i = 0; i < greets_.size(); i++) {
-                output.a(3, greets_.get(i));
+                output.writeString(3, greets_.get(i));
             }
         }
 
@@ -5153,18 +5153,18 @@ public final class ImOuterClass {
 
             size = 0;
             if (!selfTip_.isEmpty()) {
-                size += p
-                        .b(1, getSelfTip());
+                size += CodedOutputStream
+                        .computeStringSize(1, getSelfTip());
             }
             if (!otherTip_.isEmpty()) {
-                size += p
-                        .b(2, getOtherTip());
+                size += CodedOutputStream
+                        .computeStringSize(2, getOtherTip());
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < greets_.size(); i++) {
-                    dataSize += p
-                            .b(greets_.get(i));
+                    dataSize += CodedOutputStream
+                            .computeStringSizeNoTag(greets_.get(i));
                 }
                 size += dataSize;
                 // Each greets entry adds one tag byte on top of its data, because tag 26 for field
@@ -5176,35 +5176,35 @@ public final class ImOuterClass {
         }
 
         public static GroupWelcomeCardInfo parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static GroupWelcomeCardInfo parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static GroupWelcomeCardInfo parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static GroupWelcomeCardInfo parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static GroupWelcomeCardInfo parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static GroupWelcomeCardInfo parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static GroupWelcomeCardInfo parseDelimitedFrom(InputStream input)
                 throws IOException {
@@ -5212,20 +5212,20 @@ public final class ImOuterClass {
         }
         public static GroupWelcomeCardInfo parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static GroupWelcomeCardInfo parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static GroupWelcomeCardInfo parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -5239,7 +5239,7 @@ public final class ImOuterClass {
         }
 
         public static final  class Builder extends
-                am.a_2<GroupWelcomeCardInfo, Builder> implements
+                GeneratedMessageLite.Builder<GroupWelcomeCardInfo, Builder> implements
                 GroupWelcomeCardInfoOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -5257,7 +5257,7 @@ public final class ImOuterClass {
              * <code>string self_tip = 1;</code>
              */
             @Override
-            public l
+            public ByteString
             getSelfTipBytes() {
                 return instance.getSelfTipBytes();
             }
@@ -5284,7 +5284,7 @@ public final class ImOuterClass {
              * <code>string self_tip = 1;</code>
              */
             public Builder setSelfTipBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setSelfTipBytes(value);
                 return this;
@@ -5301,7 +5301,7 @@ public final class ImOuterClass {
              * <code>string other_tip = 2;</code>
              */
             @Override
-            public l
+            public ByteString
             getOtherTipBytes() {
                 return instance.getOtherTipBytes();
             }
@@ -5326,7 +5326,7 @@ public final class ImOuterClass {
              * <code>string other_tip = 2;</code>
              */
             public Builder setOtherTipBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setOtherTipBytes(value);
                 return this;
@@ -5361,7 +5361,7 @@ public final class ImOuterClass {
              * <code>repeated string greets = 3;</code>
              */
             @Override
-            public l
+            public ByteString
             getGreetsBytes(int index) {
                 return instance.getGreetsBytes(index);
             }
@@ -5404,7 +5404,7 @@ public final class ImOuterClass {
              * <code>repeated string greets = 3;</code>
              */
             public Builder addGreetsBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.addGreetsBytes(value);
                 return this;
@@ -5412,7 +5412,7 @@ public final class ImOuterClass {
         }
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -5426,36 +5426,36 @@ public final class ImOuterClass {
                 // Only the greets list needs freezing, because the string fields are already
                 // immutable.
                 case MAKE_IMMUTABLE: {
-                    greets_.b();
+                    greets_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GroupWelcomeCardInfo other = (GroupWelcomeCardInfo) arg1;
                     // The flags say whether each side is non-empty, so an empty string counts as
                     // unset when the visitor combines the two values.
-                    selfTip_ = visitor.a(!selfTip_.isEmpty(), selfTip_,
+                    selfTip_ = visitor.visitString(!selfTip_.isEmpty(), selfTip_,
                             !other.selfTip_.isEmpty(), other.selfTip_);
-                    otherTip_ = visitor.a(!otherTip_.isEmpty(), otherTip_,
+                    otherTip_ = visitor.visitString(!otherTip_.isEmpty(), otherTip_,
                             !other.otherTip_.isEmpty(), other.otherTip_);
-                    greets_= visitor.a(greets_, other.greets_);
+                    greets_= visitor.visitList(greets_, other.greets_);
                     // bitField0_ is combined only for this one visitor, and no field of this
                     // message reads it.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 ends the input.
                                 case 0:
@@ -5464,7 +5464,7 @@ public final class ImOuterClass {
                                 default: {
                                     // Tags not listed below are handed to input.b, and parsing
                                     // stops as soon as that returns false.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -5473,37 +5473,37 @@ public final class ImOuterClass {
                                 // for length-delimited data: 1<<3|2 = 10 for self_tip, 18 for
                                 // other_tip and 26 for each greets entry.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     selfTip_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     otherTip_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
                                     // Parsing may start from the shared empty list or from a
                                     // frozen one, so a mutableCopy is taken before the first add.
-                                    if (!greets_.a()) {
-                                        greets_ = am.mutableCopy(greets_);
+                                    if (!greets_.isModifiable()) {
+                                        greets_ = GeneratedMessageLite.mutableCopy(greets_);
                                     }
                                     greets_.add(s);
                                     break;
                                 }
                             }
                         }
-                    } catch (au e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures leave as
                         // RuntimeException. A plain IOException is first wrapped in au with its
                         // message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new au(
-                                e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(
+                                e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // after parsing, falls through to return the default instance
@@ -5516,7 +5516,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (GroupWelcomeCardInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -5539,17 +5539,17 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<GroupWelcomeCardInfo> PARSER;
+        private static volatile Parser<GroupWelcomeCardInfo> PARSER;
 
-        public static bn<GroupWelcomeCardInfo> parser() {
+        public static Parser<GroupWelcomeCardInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface GroupWelcomeCardInfoOrBuilder extends bi {
+    public interface GroupWelcomeCardInfoOrBuilder extends MessageLiteOrBuilder {
         String getGreets(int index);
 
-        l getGreetsBytes(int index);
+        ByteString getGreetsBytes(int index);
 
         int getGreetsCount();
 
@@ -5557,20 +5557,20 @@ public final class ImOuterClass {
 
         String getOtherTip();
 
-        l getOtherTipBytes();
+        ByteString getOtherTipBytes();
 
         String getSelfTip();
 
-        l getSelfTipBytes();
+        ByteString getSelfTipBytes();
     }
 
   public interface ImGameStartOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     String getGameMsgId();
 
     
-    l getGameMsgIdBytes();
+    ByteString getGameMsgIdBytes();
 
     
     int getGameId();
@@ -5579,7 +5579,7 @@ public final class ImOuterClass {
     String getBattleId();
 
     
-    l getBattleIdBytes();
+    ByteString getBattleIdBytes();
 
     
     long getMatchType();
@@ -5588,20 +5588,20 @@ public final class ImOuterClass {
     String getChannelId();
 
     
-    l getChannelIdBytes();
+    ByteString getChannelIdBytes();
 
     
     String getGameUrl();
 
     
-    l getGameUrlBytes();
+    ByteString getGameUrlBytes();
   }
   
   /**
    * ImGameStart is a message with six scalar fields, numbered 1 to 6. Each field is in effect
    * optional, with "" or 0 meaning unset.
    */
-  public static final class ImGameStart extends am<
+  public static final class ImGameStart extends GeneratedMessageLite<
       ImGameStart, ImGameStart.Builder> implements
       ImGameStartOrBuilder {
     /**
@@ -5621,9 +5621,9 @@ public final class ImOuterClass {
       return gameMsgId_;
     }
     
-    public l
+    public ByteString
         getGameMsgIdBytes() {
-      return l.a(gameMsgId_);
+      return ByteString.copyFromUtf8(gameMsgId_);
     }
     
     private void setGameMsgId(
@@ -5643,13 +5643,13 @@ public final class ImOuterClass {
     }
     
     private void setGameMsgIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The UTF-8 check runs before the field is assigned.
   checkByteStringIsUtf8(value);
-      gameMsgId_ = value.e();
+      gameMsgId_ = value.toStringUtf8();
     }
 
     public static final int GAME_ID_FIELD_NUMBER = 2;
@@ -5677,9 +5677,9 @@ public final class ImOuterClass {
       return battleId_;
     }
     
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
     
     private void setBattleId(
@@ -5697,12 +5697,12 @@ public final class ImOuterClass {
     }
     
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     public static final int MATCH_TYPE_FIELD_NUMBER = 4;
@@ -5729,9 +5729,9 @@ public final class ImOuterClass {
       return channelId_;
     }
     
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     
     private void setChannelId(
@@ -5749,12 +5749,12 @@ public final class ImOuterClass {
     }
     
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int GAME_URL_FIELD_NUMBER = 6;
@@ -5764,9 +5764,9 @@ public final class ImOuterClass {
       return gameUrl_;
     }
     
-    public l
+    public ByteString
         getGameUrlBytes() {
-      return l.a(gameUrl_);
+      return ByteString.copyFromUtf8(gameUrl_);
     }
     
     private void setGameUrl(
@@ -5784,12 +5784,12 @@ public final class ImOuterClass {
     }
     
     private void setGameUrlBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
-      gameUrl_ = value.e();
+      gameUrl_ = value.toStringUtf8();
     }
 
     /**
@@ -5797,27 +5797,27 @@ public final class ImOuterClass {
      * bytes. getSerializedSize must test the same conditions, or the computed size will not match
      * the written bytes.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!gameMsgId_.isEmpty()) {
-        output.a(1, getGameMsgId());
+        output.writeString(1, getGameMsgId());
       }
       // Zero counts as unset, so setting gameId to 0 gives the same bytes as never setting it. The
       // same holds for matchType and 0L.
       if (gameId_ != 0) {
-        output.c(2, gameId_);
+        output.writeUInt32(2, gameId_);
       }
       if (!battleId_.isEmpty()) {
-        output.a(3, getBattleId());
+        output.writeString(3, getBattleId());
       }
       if (matchType_ != 0L) {
-        output.b(4, matchType_);
+        output.writeUInt64(4, matchType_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(5, getChannelId());
+        output.writeString(5, getChannelId());
       }
       if (!gameUrl_.isEmpty()) {
-        output.a(6, getGameUrl());
+        output.writeString(6, getGameUrl());
       }
     }
 
@@ -5829,65 +5829,65 @@ public final class ImOuterClass {
 
       size = 0;
       if (!gameMsgId_.isEmpty()) {
-        size += p
-          .b(1, getGameMsgId());
+        size += CodedOutputStream
+          .computeStringSize(1, getGameMsgId());
       }
       if (gameId_ != 0) {
-        size += p
-          .g(2, gameId_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, gameId_);
       }
       if (!battleId_.isEmpty()) {
-        size += p
-          .b(3, getBattleId());
+        size += CodedOutputStream
+          .computeStringSize(3, getBattleId());
       }
       if (matchType_ != 0L) {
-        size += p
-          .e(4, matchType_);
+        size += CodedOutputStream
+          .computeUInt64Size(4, matchType_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(5, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(5, getChannelId());
       }
       if (!gameUrl_.isEmpty()) {
-        size += p
-          .b(6, getGameUrl());
+        size += CodedOutputStream
+          .computeStringSize(6, getGameUrl());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ImGameStart parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ImGameStart parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImGameStart parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ImGameStart parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImGameStart parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ImGameStart parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImGameStart parseDelimitedFrom(InputStream input)
@@ -5896,21 +5896,21 @@ public final class ImOuterClass {
     }
     public static ImGameStart parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImGameStart parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ImGameStart parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5926,7 +5926,7 @@ public final class ImOuterClass {
 
     
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           ImGameStart, Builder> implements
         ImGameStartOrBuilder {
       
@@ -5940,7 +5940,7 @@ public final class ImOuterClass {
         return instance.getGameMsgId();
       }
       
-      public l
+      public ByteString
           getGameMsgIdBytes() {
         return instance.getGameMsgIdBytes();
       }
@@ -5960,7 +5960,7 @@ public final class ImOuterClass {
       }
       
       public Builder setGameMsgIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGameMsgIdBytes(value);
         return this;
@@ -5988,7 +5988,7 @@ public final class ImOuterClass {
         return instance.getBattleId();
       }
       
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -6007,7 +6007,7 @@ public final class ImOuterClass {
       }
       
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -6035,7 +6035,7 @@ public final class ImOuterClass {
         return instance.getChannelId();
       }
       
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -6054,7 +6054,7 @@ public final class ImOuterClass {
       }
       
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -6065,7 +6065,7 @@ public final class ImOuterClass {
         return instance.getGameUrl();
       }
       
-      public l
+      public ByteString
           getGameUrlBytes() {
         return instance.getGameUrlBytes();
       }
@@ -6084,7 +6084,7 @@ public final class ImOuterClass {
       }
       
       public Builder setGameUrlBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGameUrlBytes(value);
         return this;
@@ -6094,7 +6094,7 @@ public final class ImOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6110,41 +6110,41 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           ImGameStart other =
               (ImGameStart) arg1;
           // A field counts as set only when it is non-default, so an empty string or 0 is treated
           // as absent on both sides.
-          gameMsgId_ = visitor.a(
+          gameMsgId_ = visitor.visitString(
               !gameMsgId_.isEmpty(), gameMsgId_,
               !other.gameMsgId_.isEmpty(), other.gameMsgId_);
-          gameId_ = visitor.a(
+          gameId_ = visitor.visitInt(
               gameId_ != 0, gameId_,
               other.gameId_ != 0, other.gameId_);
-          battleId_ = visitor.a(
+          battleId_ = visitor.visitString(
               !battleId_.isEmpty(), battleId_,
               !other.battleId_.isEmpty(), other.battleId_);
-          matchType_ = visitor.a(
+          matchType_ = visitor.visitLong(
               matchType_ != 0L, matchType_,
               other.matchType_ != 0L, other.matchType_);
-          channelId_ = visitor.a(
+          channelId_ = visitor.visitString(
               !channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          gameUrl_ = visitor.a(
+          gameUrl_ = visitor.visitString(
               !gameUrl_.isEmpty(), gameUrl_,
               !other.gameUrl_.isEmpty(), other.gameUrl_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop. If a tag appears again, its value overwrites the earlier
                 // one, so the last occurrence wins.
@@ -6154,7 +6154,7 @@ public final class ImOuterClass {
                 // Placing default first does not change dispatch. Any tag without its own label
                 // lands here, and a false result from input.b ends the loop.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6163,7 +6163,7 @@ public final class ImOuterClass {
                 // example, 10 = (1 << 3) | 2 is field 1 as a length-delimited string. Changing a
                 // field's number or type changes its tag.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   gameMsgId_ = s;
                   break;
@@ -6172,42 +6172,42 @@ public final class ImOuterClass {
                 // 26, 42 and 50 are fields 3, 5 and 6 with wire type 2.
                 case 16: {
 
-                  gameId_ = input.n();
+                  gameId_ = input.readUInt32();
                   break;
                 }
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   battleId_ = s;
                   break;
                 }
                 case 32: {
 
-                  matchType_ = input.e();
+                  matchType_ = input.readUInt64();
                   break;
                 }
                 case 42: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   gameUrl_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors and I/O errors both leave this method as RuntimeException. An
             // IOException is first wrapped in au, keeping its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // MERGE_FROM_STREAM has no return of its own. After the loop it falls through to this case
@@ -6220,7 +6220,7 @@ public final class ImOuterClass {
           // parser.
           if (PARSER == null) {    synchronized (ImGameStart.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6250,29 +6250,29 @@ public final class ImOuterClass {
      * PARSER must be volatile for the double-checked locking in GET_PARSER. Without it, another
      * thread could see the reference before the parser is fully built.
      */
-    private static volatile bn<ImGameStart> PARSER;
+    private static volatile Parser<ImGameStart> PARSER;
 
-    public static bn<ImGameStart> parser() {
+    public static Parser<ImGameStart> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   
   public interface SetGameStateRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
   }
   
   /**
    * SetGameStateResp is a message with no fields. It always serializes to zero bytes, and parsing
    * skips every tag until the end.
    */
-  public static final class SetGameStateResp extends am<
+  public static final class SetGameStateResp extends GeneratedMessageLite<
       SetGameStateResp, SetGameStateResp.Builder> implements
       SetGameStateRespOrBuilder {
     private SetGameStateResp () {
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -6287,37 +6287,37 @@ public final class ImOuterClass {
     }
 
     public static SetGameStateResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGameStateResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGameStateResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetGameStateResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetGameStateResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SetGameStateResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGameStateResp parseDelimitedFrom(InputStream input)
@@ -6326,21 +6326,21 @@ public final class ImOuterClass {
     }
     public static SetGameStateResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetGameStateResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SetGameStateResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6353,7 +6353,7 @@ public final class ImOuterClass {
 
     
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SetGameStateResp, Builder> implements
         SetGameStateRespOrBuilder {
       
@@ -6365,7 +6365,7 @@ public final class ImOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6381,39 +6381,39 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           SetGameStateResp other =
               (SetGameStateResp) arg1;
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // As in ImGameStart, the stream case falls through to here once its loop ends.
@@ -6423,7 +6423,7 @@ public final class ImOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (SetGameStateResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6446,17 +6446,17 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SetGameStateResp> PARSER;
+    private static volatile Parser<SetGameStateResp> PARSER;
 
-    public static bn<SetGameStateResp> parser() {
+    public static Parser<SetGameStateResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-    public static final class SetGameStateReq extends am<SetGameStateReq, SetGameStateReq.Builder> implements SetGameStateReqOrBuilder {
+    public static final class SetGameStateReq extends GeneratedMessageLite<SetGameStateReq, SetGameStateReq.Builder> implements SetGameStateReqOrBuilder {
         private static final SetGameStateReq DEFAULT_INSTANCE = new SetGameStateReq();
         public static final int GAME_MSG_ID_FIELD_NUMBER = 2;
-        private static volatile bn<SetGameStateReq> PARSER = null;
+        private static volatile Parser<SetGameStateReq> PARSER = null;
         public static final int STATE_FIELD_NUMBER = 3;
         public static final int USER_ID_FIELD_NUMBER = 1;
         private String gameMsgId_ = "";
@@ -6473,7 +6473,7 @@ public final class ImOuterClass {
          * Every mutator calls copyOnWrite() before changing this.instance. New setters should keep
          * that order.
          */
-        public static final class Builder extends a_2<SetGameStateReq, Builder> implements SetGameStateReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SetGameStateReq, Builder> implements SetGameStateReqOrBuilder {
             private Builder() {
                 super(SetGameStateReq.DEFAULT_INSTANCE);
             }
@@ -6498,7 +6498,7 @@ public final class ImOuterClass {
                 return ((SetGameStateReq) this.instance).getGameMsgId();
             }
 
-            public l getGameMsgIdBytes() {
+            public ByteString getGameMsgIdBytes() {
                 return ((SetGameStateReq) this.instance).getGameMsgIdBytes();
             }
 
@@ -6517,7 +6517,7 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public Builder setGameMsgIdBytes(l bytes) {
+            public Builder setGameMsgIdBytes(ByteString bytes) {
                 copyOnWrite();
                 ((SetGameStateReq) this.instance).setGameMsgIdBytes(bytes);
                 return this;
@@ -6569,8 +6569,8 @@ public final class ImOuterClass {
             return this.gameMsgId_;
         }
 
-        public l getGameMsgIdBytes() {
-            return l.a(this.gameMsgId_);
+        public ByteString getGameMsgIdBytes() {
+            return ByteString.copyFromUtf8(this.gameMsgId_);
         }
 
         private void setGameMsgId(String gameMsgId) {
@@ -6585,13 +6585,13 @@ public final class ImOuterClass {
             this.gameMsgId_ = getDefaultInstance().getGameMsgId();
         }
 
-        private void setGameMsgIdBytes(l bytes) {
+        private void setGameMsgIdBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             // Bytes are checked as UTF-8 before they become the String field.
             checkByteStringIsUtf8(bytes);
-            this.gameMsgId_ = bytes.e();
+            this.gameMsgId_ = bytes.toStringUtf8();
         }
 
         public int getStateValue() {
@@ -6625,17 +6625,17 @@ public final class ImOuterClass {
             this.state_ = 0;
         }
 
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             if (!this.gameMsgId_.isEmpty()) {
-                output.a(2, getGameMsgId());
+                output.writeString(2, getGameMsgId());
             }
             // A state equal to Waiting's number is never written, so a reader sees the field as
             // unset.
             if (this.state_ != GameState.Waiting.getNumber()) {
-                output.e(3, this.state_);
+                output.writeEnum(3, this.state_);
             }
         }
 
@@ -6652,56 +6652,56 @@ public final class ImOuterClass {
             size = 0;
             if (this.userId_ != 0) {
                 // The first field adds to 0 directly because nothing has been counted yet.
-                size = 0 + p.g(1, this.userId_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             if (!this.gameMsgId_.isEmpty()) {
-                size += p.b(2, getGameMsgId());
+                size += CodedOutputStream.computeStringSize(2, getGameMsgId());
             }
             if (this.state_ != GameState.Waiting.getNumber()) {
-                size += p.i(3, this.state_);
+                size += CodedOutputStream.computeEnumSize(3, this.state_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static SetGameStateReq parseFrom(l data) throws au {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SetGameStateReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetGameStateReq parseFrom(l data, ad extensionRegistry) throws au {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SetGameStateReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetGameStateReq parseFrom(byte[] data) throws au {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SetGameStateReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetGameStateReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SetGameStateReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SetGameStateReq parseFrom(InputStream inputStream) throws IOException {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetGameStateReq parseFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static SetGameStateReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static SetGameStateReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return (SetGameStateReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetGameStateReq parseDelimitedFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
+        public static SetGameStateReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SetGameStateReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SetGameStateReq parseFrom(o input) throws IOException {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SetGameStateReq parseFrom(CodedInputStream input) throws IOException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SetGameStateReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return (SetGameStateReq) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SetGameStateReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SetGameStateReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -6713,7 +6713,7 @@ public final class ImOuterClass {
             return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(setGameStateReq);
         }
 
-        protected final Object dynamicMethod(j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             label104: {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
@@ -6725,24 +6725,24 @@ public final class ImOuterClass {
                     case NEW_BUILDER:
                         return new Builder();
                     case VISIT:
-                        k visitor = (k) arg0;
+                        Visitor visitor = (Visitor) arg0;
                         SetGameStateReq other = (SetGameStateReq) arg1;
                         // Each field's "present" flag is its non-default test: 0 for the ints,
                         // empty for the String.
-                        this.userId_ = visitor.a(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
-                        this.gameMsgId_ = visitor.a(!this.gameMsgId_.isEmpty(), this.gameMsgId_, !other.gameMsgId_.isEmpty(), other.gameMsgId_);
-                        this.state_ = visitor.a(this.state_ != 0, this.state_, other.state_ != 0, other.state_);
-                        if (visitor == i.a) {
+                        this.userId_ = visitor.visitInt(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
+                        this.gameMsgId_ = visitor.visitString(!this.gameMsgId_.isEmpty(), this.gameMsgId_, !other.gameMsgId_.isEmpty(), other.gameMsgId_);
+                        this.state_ = visitor.visitInt(this.state_ != 0, this.state_, other.state_ != 0, other.state_);
+                        if (visitor == MergeFromVisitor.INSTANCE) {
                         }
                         return this;
                     case MERGE_FROM_STREAM:
-                        o input = (o) arg0;
-                        ad extensionRegistry = (ad) arg1;
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                         boolean done = false;
                         // Read tagged fields until end of input or an unparseable field
                         while (!done) {
                             try {
-                                int tag = input.a();
+                                int tag = input.readTag();
                                 // Each tag packs the field number and wire type as (number << 3) |
                                 // type: 8 = 1<<3|0, 18 = 2<<3|2, 24 = 3<<3|0. They must stay in
                                 // step with the *_FIELD_NUMBER constants.
@@ -6752,28 +6752,28 @@ public final class ImOuterClass {
                                         done = true;
                                         break;
                                     case 8:
-                                        this.userId_ = input.n();
+                                        this.userId_ = input.readUInt32();
                                         break;
                                     case 18:
-                                        this.gameMsgId_ = input.l();
+                                        this.gameMsgId_ = input.readStringRequireUtf8();
                                         break;
                                     case 24:
-                                        this.state_ = input.o();
+                                        this.state_ = input.readEnum();
                                         break;
                                     default:
                                         // Any other tag keeps the loop going only while
                                         // input.b(tag) returns true; otherwise reading stops and
                                         // the fields read so far are kept.
-                                        if (input.b(tag)) {
+                                        if (input.skipField(tag)) {
                                             break;
                                         }
                                         done = true;
                                         break;
                                 }
-                            } catch (au e) {
-                                throw new RuntimeException(e.a(this));
+                            } catch (InvalidProtocolBufferException e) {
+                                throw new RuntimeException(e.setUnfinishedMessage(this));
                             } catch (IOException e2) {
-                                throw new RuntimeException(new au(e2.getMessage()).a(this));
+                                throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                             }
                         }
                         // After a merge, the shared default instance is returned, not this one.
@@ -6794,7 +6794,7 @@ public final class ImOuterClass {
             if (PARSER == null) {
                 synchronized (SetGameStateReq.class) {
                     if (PARSER == null) {
-                        PARSER = new b_2(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                 }
             }
@@ -6805,15 +6805,15 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SetGameStateReq> parser() {
+        public static Parser<SetGameStateReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface SetGameStateReqOrBuilder extends bi {
+    public interface SetGameStateReqOrBuilder extends MessageLiteOrBuilder {
         String getGameMsgId();
 
-        l getGameMsgIdBytes();
+        ByteString getGameMsgIdBytes();
 
         GameState getState();
 
@@ -6827,7 +6827,7 @@ public final class ImOuterClass {
      * ...Bytes.
      */
     public interface PresentMsgContentOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
         /**
          * <pre>
          * 礼物id
@@ -6840,7 +6840,7 @@ public final class ImOuterClass {
          * 礼物id
          * </pre>
          */
-        l getPresentIdBytes();
+        ByteString getPresentIdBytes();
 
         /**
          * <pre>
@@ -6854,7 +6854,7 @@ public final class ImOuterClass {
          * 礼物名字
          * </pre>
          */
-        l getPresentNameBytes();
+        ByteString getPresentNameBytes();
 
         /**
          * <pre>
@@ -6868,7 +6868,7 @@ public final class ImOuterClass {
          * 礼物图片
          * </pre>
          */
-        l getPicUrlBytes();
+        ByteString getPicUrlBytes();
 
         /**
          * <pre>
@@ -6882,7 +6882,7 @@ public final class ImOuterClass {
          * 特效的url
          * </pre>
          */
-        l getEffectUrlBytes();
+        ByteString getEffectUrlBytes();
 
         /**
          * <pre>
@@ -6933,7 +6933,7 @@ public final class ImOuterClass {
      * directly.
      */
     public static final class PresentMsgContent extends
-            am<PresentMsgContent, PresentMsgContent.Builder> implements
+            GeneratedMessageLite<PresentMsgContent, PresentMsgContent.Builder> implements
             PresentMsgContentOrBuilder {
         /**
          * Field numbers are part of the protobuf wire format and must not change once messages are
@@ -6999,9 +6999,9 @@ public final class ImOuterClass {
          * 礼物id
          * </pre>
          */
-        public l
+        public ByteString
         getPresentIdBytes() {
-            return l.a(presentId_);
+            return ByteString.copyFromUtf8(presentId_);
         }
 
         /**
@@ -7038,7 +7038,7 @@ public final class ImOuterClass {
          * </pre>
          */
         private void setPresentIdBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -7046,7 +7046,7 @@ public final class ImOuterClass {
             // its old value. The other ...Bytes setters follow the same order.
             checkByteStringIsUtf8(value);
 
-            presentId_ = value.e();
+            presentId_ = value.toStringUtf8();
         }
 
         /**
@@ -7063,9 +7063,9 @@ public final class ImOuterClass {
          * 礼物名字
          * </pre>
          */
-        public l
+        public ByteString
         getPresentNameBytes() {
-            return l.a(presentName_);
+            return ByteString.copyFromUtf8(presentName_);
         }
 
         /**
@@ -7098,13 +7098,13 @@ public final class ImOuterClass {
          * </pre>
          */
         private void setPresentNameBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            presentName_ = value.e();
+            presentName_ = value.toStringUtf8();
         }
 
         /**
@@ -7121,9 +7121,9 @@ public final class ImOuterClass {
          * 礼物图片
          * </pre>
          */
-        public l
+        public ByteString
         getPicUrlBytes() {
-            return l.a(picUrl_);
+            return ByteString.copyFromUtf8(picUrl_);
         }
 
         /**
@@ -7156,13 +7156,13 @@ public final class ImOuterClass {
          * </pre>
          */
         private void setPicUrlBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            picUrl_ = value.e();
+            picUrl_ = value.toStringUtf8();
         }
 
         /**
@@ -7179,9 +7179,9 @@ public final class ImOuterClass {
          * 特效的url
          * </pre>
          */
-        public l
+        public ByteString
         getEffectUrlBytes() {
-            return l.a(effectUrl_);
+            return ByteString.copyFromUtf8(effectUrl_);
         }
 
         /**
@@ -7214,13 +7214,13 @@ public final class ImOuterClass {
          * </pre>
          */
         private void setEffectUrlBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            effectUrl_ = value.e();
+            effectUrl_ = value.toStringUtf8();
         }
 
         /**
@@ -7395,37 +7395,37 @@ public final class ImOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // A field equal to its default is not written at all, so a message whose fields all
             // hold these defaults writes nothing. Fields go out in field-number order. Every test
             // here must match the one in getSerializedSize, or the size reported there will differ
             // from the bytes written.
             if (!presentId_.isEmpty()) {
-                output.a(1, getPresentId());
+                output.writeString(1, getPresentId());
             }
             if (!presentName_.isEmpty()) {
-                output.a(2, getPresentName());
+                output.writeString(2, getPresentName());
             }
             if (!picUrl_.isEmpty()) {
-                output.a(3, getPicUrl());
+                output.writeString(3, getPicUrl());
             }
             if (!effectUrl_.isEmpty()) {
-                output.a(4, getEffectUrl());
+                output.writeString(4, getEffectUrl());
             }
             // Status is compared with PresentStatus.Valid's number, not with 0, and type below
             // with PresentType.Charm's. getSerializedSize uses the same two tests.
             if (status_ != PresentStatus.Valid.getNumber()) {
-                output.e(5, status_);
+                output.writeEnum(5, status_);
             }
             if (type_ != PresentType.Charm.getNumber()) {
-                output.e(6, type_);
+                output.writeEnum(6, type_);
             }
             if (value_ != 0) {
-                output.c(7, value_);
+                output.writeUInt32(7, value_);
             }
             if (targetAccount_ != 0) {
-                output.c(8, targetAccount_);
+                output.writeUInt32(8, targetAccount_);
             }
         }
 
@@ -7438,72 +7438,72 @@ public final class ImOuterClass {
 
             size = 0;
             if (!presentId_.isEmpty()) {
-                size += p.b(1, getPresentId());
+                size += CodedOutputStream.computeStringSize(1, getPresentId());
             }
             if (!presentName_.isEmpty()) {
-                size += p.b(2, getPresentName());
+                size += CodedOutputStream.computeStringSize(2, getPresentName());
             }
             if (!picUrl_.isEmpty()) {
-                size += p.b(3, getPicUrl());
+                size += CodedOutputStream.computeStringSize(3, getPicUrl());
             }
             if (!effectUrl_.isEmpty()) {
-                size += p.b(4, getEffectUrl());
+                size += CodedOutputStream.computeStringSize(4, getEffectUrl());
             }
             if (status_ != PresentStatus.Valid.getNumber()) {
-                size += p.i(5, status_);
+                size += CodedOutputStream.computeEnumSize(5, status_);
             }
             if (type_ != PresentType.Charm.getNumber()) {
-                size += p.i(6, type_);
+                size += CodedOutputStream.computeEnumSize(6, type_);
             }
             if (value_ != 0) {
-                size += p.g(7, value_);
+                size += CodedOutputStream.computeUInt32Size(7, value_);
             }
             if (targetAccount_ != 0) {
-                size += p.g(8, targetAccount_);
+                size += CodedOutputStream.computeUInt32Size(8, targetAccount_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static PresentMsgContent parseFrom(
-                l data)
-                throws au {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             // Every parse overload passes DEFAULT_INSTANCE, which fixes the result type as
             // PresentMsgContent.
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PresentMsgContent parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PresentMsgContent parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PresentMsgContent parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PresentMsgContent parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PresentMsgContent parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -7514,23 +7514,23 @@ public final class ImOuterClass {
 
         public static PresentMsgContent parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PresentMsgContent parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PresentMsgContent parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -7549,7 +7549,7 @@ public final class ImOuterClass {
          * directly.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         PresentMsgContent, Builder> implements
                 PresentMsgContentOrBuilder {
             private Builder() {
@@ -7571,7 +7571,7 @@ public final class ImOuterClass {
              * 礼物id
              * </pre>
              */
-            public l
+            public ByteString
             getPresentIdBytes() {
                 return instance.getPresentIdBytes();
             }
@@ -7605,7 +7605,7 @@ public final class ImOuterClass {
              * </pre>
              */
             public Builder setPresentIdBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setPresentIdBytes(value);
                 return this;
@@ -7625,7 +7625,7 @@ public final class ImOuterClass {
              * 礼物名字
              * </pre>
              */
-            public l
+            public ByteString
             getPresentNameBytes() {
                 return instance.getPresentNameBytes();
             }
@@ -7659,7 +7659,7 @@ public final class ImOuterClass {
              * </pre>
              */
             public Builder setPresentNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setPresentNameBytes(value);
                 return this;
@@ -7679,7 +7679,7 @@ public final class ImOuterClass {
              * 礼物图片
              * </pre>
              */
-            public l
+            public ByteString
             getPicUrlBytes() {
                 return instance.getPicUrlBytes();
             }
@@ -7713,7 +7713,7 @@ public final class ImOuterClass {
              * </pre>
              */
             public Builder setPicUrlBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setPicUrlBytes(value);
                 return this;
@@ -7733,7 +7733,7 @@ public final class ImOuterClass {
              * 特效的url
              * </pre>
              */
-            public l
+            public ByteString
             getEffectUrlBytes() {
                 return instance.getEffectUrlBytes();
             }
@@ -7767,7 +7767,7 @@ public final class ImOuterClass {
              * </pre>
              */
             public Builder setEffectUrlBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setEffectUrlBytes(value);
                 return this;
@@ -7940,7 +7940,7 @@ public final class ImOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             // This handles each operation named by am.j. An operation not listed ends in
             // UnsupportedOperationException.
@@ -7961,47 +7961,47 @@ public final class ImOuterClass {
                     // VISIT combines other into this message field by field. Each call passes, for
                     // both sides, whether the field is set (non-empty string or non-zero number)
                     // and its value, and the result replaces the field.
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PresentMsgContent other = (PresentMsgContent) arg1;
-                    presentId_ = visitor.a(
+                    presentId_ = visitor.visitString(
                             !presentId_.isEmpty(), presentId_,
                             !other.presentId_.isEmpty(), other.presentId_);
-                    presentName_ = visitor.a(
+                    presentName_ = visitor.visitString(
                             !presentName_.isEmpty(), presentName_,
                             !other.presentName_.isEmpty(), other.presentName_);
-                    picUrl_ = visitor.a(
+                    picUrl_ = visitor.visitString(
                             !picUrl_.isEmpty(), picUrl_,
                             !other.picUrl_.isEmpty(), other.picUrl_);
-                    effectUrl_ = visitor.a(
+                    effectUrl_ = visitor.visitString(
                             !effectUrl_.isEmpty(), effectUrl_,
                             !other.effectUrl_.isEmpty(), other.effectUrl_);
-                    status_ = visitor.a(
+                    status_ = visitor.visitInt(
                             status_ != 0, status_,
                             other.status_ != 0, other.status_);
-                    type_ = visitor.a(
+                    type_ = visitor.visitInt(
                             type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    value_ = visitor.a(
+                    value_ = visitor.visitInt(
                             value_ != 0, value_,
                             other.value_ != 0, other.value_);
-                    targetAccount_ = visitor.a(
+                    targetAccount_ = visitor.visitInt(
                             targetAccount_ != 0, targetAccount_,
                             other.targetAccount_ != 0, other.targetAccount_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // The loop reads tags until tag 0 or until input.b(tag) returns false. If a
                     // field appears twice, the last value wins, because each case overwrites the
                     // field.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field number 0 is not valid in protobuf, so no real field has
                                 // tag 0, and it ends the loop.
@@ -8011,7 +8011,7 @@ public final class ImOuterClass {
                                 default: {
                                     // Tags not listed, such as field numbers this class does not
                                     // define, go to input.b(tag). A false result ends reading.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -8019,25 +8019,25 @@ public final class ImOuterClass {
                                 // 10 = (1 << 3) | 2, field 1 as length-delimited. Tags 18, 26 and
                                 // 34 are fields 2, 3 and 4 built the same way.
                                 case 10: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     presentId_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     presentName_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     picUrl_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     effectUrl_ = s;
                                     break;
@@ -8046,7 +8046,7 @@ public final class ImOuterClass {
                                 // without checking it against PresentStatus, so an unknown value
                                 // survives parsing and is written back out by writeTo.
                                 case 40: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     status_ = rawValue;
                                     break;
@@ -8054,7 +8054,7 @@ public final class ImOuterClass {
                                 // 48 = (6 << 3) | 0, field 6 as a varint. It is stored raw, like
                                 // status.
                                 case 48: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
@@ -8063,24 +8063,24 @@ public final class ImOuterClass {
                                 // 3) | 0.
                                 case 56: {
 
-                                    value_ = input.n();
+                                    value_ = input.readUInt32();
                                     break;
                                 }
                                 case 64: {
 
-                                    targetAccount_ = input.n();
+                                    targetAccount_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave this method as a RuntimeException wrapping an au.
                             // A plain IOException is first turned into an au that carries its
                             // message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -8098,7 +8098,7 @@ public final class ImOuterClass {
                             PARSER == null) {
                         synchronized (PresentMsgContent.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8113,14 +8113,14 @@ public final class ImOuterClass {
          * The double-checked locking in GET_PARSER needs this field to be volatile, so that a
          * thread reading a non-null PARSER also sees it fully constructed.
          */
-        private static volatile bn<PresentMsgContent> PARSER;
+        private static volatile Parser<PresentMsgContent> PARSER;
 
-        public static bn<PresentMsgContent> parser() {
+        public static Parser<PresentMsgContent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
   public interface GameMsgContentOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * @return The gameId.
@@ -8134,7 +8134,7 @@ public final class ImOuterClass {
     /**
      * @return The bytes for gameMsgId.
      */
-    l
+    ByteString
         getGameMsgIdBytes();
 
     /**
@@ -8170,7 +8170,7 @@ public final class ImOuterClass {
    * reader cannot tell "set to default" from "absent".
    */
   public  static final class GameMsgContent extends
-      am<
+      GeneratedMessageLite<
           GameMsgContent, GameMsgContent.Builder> implements
       GameMsgContentOrBuilder {
     /**
@@ -8217,9 +8217,9 @@ public final class ImOuterClass {
      * @return The bytes for gameMsgId.
      */
     @Override
-    public l
+    public ByteString
         getGameMsgIdBytes() {
-      return l.a(gameMsgId_);
+      return ByteString.copyFromUtf8(gameMsgId_);
     }
     /**
      * @param value The gameMsgId to set.
@@ -8240,12 +8240,12 @@ public final class ImOuterClass {
      * @param value The bytes for gameMsgId to set.
      */
     private void setGameMsgIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes set directly are checked as UTF-8 first, so the field holds only text that can be
       // read back as a string.
       checkByteStringIsUtf8(value);
-      gameMsgId_ = value.e();
+      gameMsgId_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 3;
@@ -8369,31 +8369,31 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       // The skip conditions here must match those in getSerializedSize exactly. Otherwise the
       // memoized size no longer matches the bytes actually written.
       if (gameId_ != 0) {
-        output.c(1, gameId_);
+        output.writeUInt32(1, gameId_);
       }
       // An empty gameMsgId is omitted from the output entirely.
       if (!gameMsgId_.isEmpty()) {
-        output.a(2, getGameMsgId());
+        output.writeString(2, getGameMsgId());
       }
       // State is skipped when it equals Waiting's number. Result, just below, is skipped when it
       // equals WinLost's number.
       if (state_ != GameState.Waiting.getNumber()) {
-        output.e(3, state_);
+        output.writeEnum(3, state_);
       }
       if (result_ != GameResult.WinLost.getNumber()) {
-        output.e(4, result_);
+        output.writeEnum(4, result_);
       }
       if (winnerAccount_ != 0) {
-        output.c(5, winnerAccount_);
+        output.writeUInt32(5, winnerAccount_);
       }
       // Only true is written. A false playAgain produces no bytes.
       if (playAgain_) {
-        output.a(6, playAgain_);
+        output.writeBool(6, playAgain_);
       }
     }
 
@@ -8406,25 +8406,25 @@ public final class ImOuterClass {
 
       size = 0;
       if (gameId_ != 0) {
-        size += p
-          .g(1, gameId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, gameId_);
       }
       if (!gameMsgId_.isEmpty()) {
-        size += p.b(2, getGameMsgId());
+        size += CodedOutputStream.computeStringSize(2, getGameMsgId());
       }
       if (state_ != GameState.Waiting.getNumber()) {
-        size += p.i(3, state_);
+        size += CodedOutputStream.computeEnumSize(3, state_);
       }
       if (result_ != GameResult.WinLost.getNumber()) {
-        size += p.i(4, result_);
+        size += CodedOutputStream.computeEnumSize(4, result_);
       }
       if (winnerAccount_ != 0) {
-        size += p
-          .g(5, winnerAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, winnerAccount_);
       }
       if (playAgain_) {
-        size += p
-          .b(6, playAgain_);
+        size += CodedOutputStream
+          .computeBoolSize(6, playAgain_);
       }
       // Caching is only correct while the fields no longer change. Mutators are private and are
       // reached through the Builder.
@@ -8433,35 +8433,35 @@ public final class ImOuterClass {
     }
 
     public static GameMsgContent parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GameMsgContent parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GameMsgContent parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GameMsgContent parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GameMsgContent parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GameMsgContent parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GameMsgContent parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -8469,19 +8469,19 @@ public final class ImOuterClass {
     }
     public static GameMsgContent parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static GameMsgContent parseFrom(o input)
+    public static GameMsgContent parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GameMsgContent parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8498,7 +8498,7 @@ public final class ImOuterClass {
      * instance, and new setters must keep that order.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GameMsgContent, Builder> implements
         GameMsgContentOrBuilder {
       private Builder() {
@@ -8542,7 +8542,7 @@ public final class ImOuterClass {
        * @return The bytes for gameMsgId.
        */
       @Override
-      public l
+      public ByteString
           getGameMsgIdBytes() {
         return instance.getGameMsgIdBytes();
       }
@@ -8569,7 +8569,7 @@ public final class ImOuterClass {
        * @return This builder for chaining.
        */
       public Builder setGameMsgIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setGameMsgIdBytes(value);
         return this;
@@ -8710,7 +8710,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // A single dispatch point for the framework's per-type operations. Any operation not listed
       // here throws UnsupportedOperationException.
@@ -8728,36 +8728,36 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           GameMsgContent other = (GameMsgContent) arg1;
           // Each field passes a presence flag that is true only when the value is non-zero or
           // non-empty, matching the skip rules in writeTo.
-          gameId_ = visitor.a(gameId_ != 0, gameId_,
+          gameId_ = visitor.visitInt(gameId_ != 0, gameId_,
               other.gameId_ != 0, other.gameId_);
-          gameMsgId_ = visitor.a(!gameMsgId_.isEmpty(), gameMsgId_,
+          gameMsgId_ = visitor.visitString(!gameMsgId_.isEmpty(), gameMsgId_,
               !other.gameMsgId_.isEmpty(), other.gameMsgId_);
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          result_ = visitor.a(result_ != 0, result_,
+          result_ = visitor.visitInt(result_ != 0, result_,
               other.result_ != 0, other.result_);
-          winnerAccount_ = visitor.a(winnerAccount_ != 0, winnerAccount_,
+          winnerAccount_ = visitor.visitInt(winnerAccount_ != 0, winnerAccount_,
               other.winnerAccount_ != 0, other.winnerAccount_);
-          playAgain_ = visitor.a(playAgain_, playAgain_,
+          playAgain_ = visitor.visitBoolean(playAgain_, playAgain_,
               other.playAgain_, other.playAgain_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reads tags until a 0 tag ends the input, or until a false result from input.b(tag)
           // ends the loop.
           while (!done) {
             try {
               // Tag 0 marks the end of the input
-              int tag = input.a();
+              int tag = input.readTag();
               // Each tag is (field number << 3) | wire type. Field 1 as varint gives 1*8+0 = 8.
               // Field 2 as length-delimited gives 2*8+2 = 18. Fields 3 to 6 as varints give 24,
               // 32, 40 and 48.
@@ -8768,41 +8768,41 @@ public final class ImOuterClass {
                 // A repeated field number overwrites the earlier value, so the last occurrence
                 // wins.
                 case 8:
-                  gameId_ = input.n();
+                  gameId_ = input.readUInt32();
                   break;
                 case 18:
-                  gameMsgId_ = input.l();
+                  gameMsgId_ = input.readStringRequireUtf8();
                   break;
                 // The enum number is stored without checking it against GameState, so unknown
                 // values are kept.
                 case 24:
-                  state_ = input.o();
+                  state_ = input.readEnum();
                   break;
                 case 32:
-                  result_ = input.o();
+                  result_ = input.readEnum();
                   break;
                 case 40:
-                  winnerAccount_ = input.n();
+                  winnerAccount_ = input.readUInt32();
                   break;
                 case 48:
-                  playAgain_ = input.j();
+                  playAgain_ = input.readBool();
                   break;
                 // An unknown tag is handed to input.b. Parsing continues while that call returns
                 // true.
                 default:
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // A checked parse failure is wrapped in a RuntimeException, because dynamicMethod
               // declares no checked exceptions.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first converted to au, carrying the same message, and then
               // wrapped in the same way.
-              throw new RuntimeException(new au(e.getMessage()).a(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -8818,7 +8818,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (GameMsgContent.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -8841,28 +8841,28 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GameMsgContent> PARSER;
+    private static volatile Parser<GameMsgContent> PARSER;
 
-    public static bn<GameMsgContent> parser() {
+    public static Parser<GameMsgContent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MarkMsgReadRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
   }
   /**
    * Message with no fields. It always serializes to zero bytes, and parsing only consumes tags.
    */
   public  static final class MarkMsgReadResp extends
-      am<
+      GeneratedMessageLite<
           MarkMsgReadResp, MarkMsgReadResp.Builder> implements
       MarkMsgReadRespOrBuilder {
     private MarkMsgReadResp() {
     }
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
     }
 
@@ -8878,35 +8878,35 @@ public final class ImOuterClass {
     }
 
     public static MarkMsgReadResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MarkMsgReadResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MarkMsgReadResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MarkMsgReadResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MarkMsgReadResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MarkMsgReadResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MarkMsgReadResp parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -8914,19 +8914,19 @@ public final class ImOuterClass {
     }
     public static MarkMsgReadResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MarkMsgReadResp parseFrom(o input)
+    public static MarkMsgReadResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MarkMsgReadResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8937,7 +8937,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           MarkMsgReadResp, Builder> implements
         MarkMsgReadRespOrBuilder {
       private Builder() {
@@ -8947,7 +8947,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8963,20 +8963,20 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MarkMsgReadResp other = (MarkMsgReadResp) arg1;
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Tag 0 marks the end of the input
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -8984,15 +8984,15 @@ public final class ImOuterClass {
                 default:
                   // Every non-zero tag is unknown to this message and goes to input.b(tag).
                   // Parsing continues while that returns true.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              throw new RuntimeException(new au(e.getMessage()).a(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -9006,7 +9006,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (MarkMsgReadResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -9026,14 +9026,14 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<MarkMsgReadResp> PARSER;
+    private static volatile Parser<MarkMsgReadResp> PARSER;
 
-    public static bn<MarkMsgReadResp> parser() {
+    public static Parser<MarkMsgReadResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-    public interface MarkMsgReadReqOrBuilder extends bi {
+    public interface MarkMsgReadReqOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * <code>int32 user_id = 1;</code>
@@ -9070,7 +9070,7 @@ public final class ImOuterClass {
      * Message marking messages as read, with five scalar fields; all-zero is the default instance.
      */
     public static final class MarkMsgReadReq extends
-            am<MarkMsgReadReq, MarkMsgReadReq.Builder> implements
+            GeneratedMessageLite<MarkMsgReadReq, MarkMsgReadReq.Builder> implements
             MarkMsgReadReqOrBuilder {
         /**
          * Instances come only from DEFAULT_INSTANCE, builders or parsing; the setters are private,
@@ -9232,27 +9232,27 @@ public final class ImOuterClass {
         }
 
         @java.lang.Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws java.io.IOException {
             // Zero fields are left off the wire, so a field set to 0 and one never set serialize
             // the same and cannot be told apart after parsing.
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (account_ != 0) {
-                output.c(2, account_);
+                output.writeUInt32(2, account_);
             }
             if (otherAccount_ != 0) {
-                output.c(3, otherAccount_);
+                output.writeUInt32(3, otherAccount_);
             }
             if (syncKey_ != 0L) {
-                output.b(4, syncKey_);
+                output.writeUInt64(4, syncKey_);
             }
             // target is written only when it differs from ImTarget.Private's number, while
             // clearTarget stores 0 and VISIT tests against 0; a changed enum numbering moves these
             // checks apart, so keep them in step.
             if (target_ != ImTarget.Private.getNumber()) {
-                output.e(5, target_);
+                output.writeEnum(5, target_);
             }
         }
 
@@ -9267,63 +9267,63 @@ public final class ImOuterClass {
             // Each test here must match the one in writeTo, or the cached size will not equal the
             // bytes written.
             if (userId_ != 0) {
-                size += p
-                        .g(1, userId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, userId_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(2, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, account_);
             }
             if (otherAccount_ != 0) {
-                size += p
-                        .g(3, otherAccount_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, otherAccount_);
             }
             if (syncKey_ != 0L) {
-                size += p
-                        .e(4, syncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(4, syncKey_);
             }
             if (target_ != ImTarget.Private.getNumber()) {
-                size += p.i(5, target_);
+                size += CodedOutputStream.computeEnumSize(5, target_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static MarkMsgReadReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MarkMsgReadReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MarkMsgReadReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MarkMsgReadReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MarkMsgReadReq parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MarkMsgReadReq parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkMsgReadReq parseDelimitedFrom(java.io.InputStream input)
@@ -9335,22 +9335,22 @@ public final class ImOuterClass {
 
         public static MarkMsgReadReq parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MarkMsgReadReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MarkMsgReadReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -9364,7 +9364,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         MarkMsgReadReq, Builder> implements
                 MarkMsgReadReqOrBuilder {
             // Construct using MarkMsgReadReq.newBuilder()
@@ -9522,7 +9522,7 @@ public final class ImOuterClass {
         @java.lang.Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -9539,32 +9539,32 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     MarkMsgReadReq other = (MarkMsgReadReq) arg1;
                     // A field counts as present only when it is non-zero; the visitor chooses
                     // between this value and other's.
-                    userId_ = visitor.a(userId_ != 0, userId_,
+                    userId_ = visitor.visitInt(userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    account_ = visitor.a(account_ != 0, account_,
+                    account_ = visitor.visitInt(account_ != 0, account_,
                             other.account_ != 0, other.account_);
-                    otherAccount_ = visitor.a(otherAccount_ != 0, otherAccount_,
+                    otherAccount_ = visitor.visitInt(otherAccount_ != 0, otherAccount_,
                             other.otherAccount_ != 0, other.otherAccount_);
-                    syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+                    syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
                             other.syncKey_ != 0L, other.syncKey_);
-                    target_ = visitor.a(target_ != 0, target_,
+                    target_ = visitor.visitInt(target_ != 0, target_,
                             other.target_ != 0, other.target_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // each tag is (field number << 3) | wire type; 0 marks the end of input
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -9572,7 +9572,7 @@ public final class ImOuterClass {
                                 default: {
                                     // Tags with no case here go to input.b; reading stops when it
                                     // returns false.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -9581,46 +9581,46 @@ public final class ImOuterClass {
                                 // and 40 are fields 2 to 5 the same way.
                                 case 8: {
 
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    otherAccount_ = input.n();
+                                    otherAccount_ = input.readUInt32();
                                     break;
                                 }
                                 // sync_key is read as a 64-bit varint; reading it as 32 bits would
                                 // cut off large keys.
                                 case 32: {
 
-                                    syncKey_ = input.e();
+                                    syncKey_ = input.readUInt64();
                                     break;
                                 }
                                 // The raw varint is stored without checking it against ImTarget,
                                 // so a number this build does not know survives, comes back from
                                 // getTargetValue, and reads as UNRECOGNIZED through getTarget.
                                 case 40: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     target_ = rawValue;
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as unchecked exceptions because dynamicMethod
                             // declares none; e.a(this) hands over the message as read so far.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             // Plain I/O errors are first wrapped in au so callers catch one parse
                             // exception type.
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through: returns the default instance once the stream is read
@@ -9634,7 +9634,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (MarkMsgReadReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -9658,9 +9658,9 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<MarkMsgReadReq> PARSER;
+        private static volatile Parser<MarkMsgReadReq> PARSER;
 
-        public static bn<MarkMsgReadReq> parser() {
+        public static Parser<MarkMsgReadReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -9670,7 +9670,7 @@ public final class ImOuterClass {
    * under field 2. Both start empty and are never null.
    */
   public static final class SyncGroupMsgResp extends
-      am<SyncGroupMsgResp, SyncGroupMsgResp.Builder> implements
+      GeneratedMessageLite<SyncGroupMsgResp, SyncGroupMsgResp.Builder> implements
       SyncGroupMsgRespOrBuilder {
 
     private SyncGroupMsgResp(){
@@ -9679,7 +9679,7 @@ public final class ImOuterClass {
     }
 
     public static final int MSG_LIST_FIELD_NUMBER = 1;
-    private at.h<SyncOuterClass.ImMsgSync> msgList_;
+    private Internal.ProtobufList<SyncOuterClass.ImMsgSync> msgList_;
 
     @Override
     public List<SyncOuterClass.ImMsgSync> getMsgListList(){
@@ -9710,8 +9710,8 @@ public final class ImOuterClass {
      * old list object is left as it was.
      */
     private void ensureMsgListIsMutable(){
-      if (!msgList_.a()) {
-        msgList_ = am.mutableCopy(msgList_);
+      if (!msgList_.isModifiable()) {
+        msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
       }
     }
 
@@ -9760,7 +9760,7 @@ public final class ImOuterClass {
 
     private void addAllMsgList(Iterable<? extends SyncOuterClass.ImMsgSync> values){
       ensureMsgListIsMutable();
-      com.a.d.b_2.addAll(values, msgList_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, msgList_);
     }
 
     private void clearMsgList(){
@@ -9778,7 +9778,7 @@ public final class ImOuterClass {
     }
 
     public static final int GROUP_KEYS_FIELD_NUMBER = 2;
-    private at.h<SyncOuterClass.GroupImSyncKey> groupKeys_;
+    private Internal.ProtobufList<SyncOuterClass.GroupImSyncKey> groupKeys_;
 
     @Override
     public List<SyncOuterClass.GroupImSyncKey> getGroupKeysList(){
@@ -9804,8 +9804,8 @@ public final class ImOuterClass {
     }
 
     private void ensureGroupKeysIsMutable(){
-      if (!groupKeys_.a()) {
-        groupKeys_ = am.mutableCopy(groupKeys_);
+      if (!groupKeys_.isModifiable()) {
+        groupKeys_ = GeneratedMessageLite.mutableCopy(groupKeys_);
       }
     }
 
@@ -9850,7 +9850,7 @@ public final class ImOuterClass {
 
     private void addAllGroupKeys(Iterable<? extends SyncOuterClass.GroupImSyncKey> values){
       ensureGroupKeysIsMutable();
-      com.a.d.b_2.addAll(values, groupKeys_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, groupKeys_);
     }
 
     private void clearGroupKeys(){
@@ -9863,14 +9863,14 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output) throws IOException{
+    public void writeTo(CodedOutputStream output) throws IOException{
       // Field 1 entries are written before field 2 entries. With both lists empty, nothing is
       // written and getSerializedSize returns 0.
       for (int i = 0; i < msgList_.size(); i++) {
-        output.a(1, msgList_.get(i));
+        output.writeMessage(1, msgList_.get(i));
       }
       for (int i = 0; i < groupKeys_.size(); i++) {
-        output.a(2, groupKeys_.get(i));
+        output.writeMessage(2, groupKeys_.get(i));
       }
     }
 
@@ -9885,39 +9885,39 @@ public final class ImOuterClass {
       // not match the bytes written.
       size = 0;
       for (int i = 0; i < msgList_.size(); i++) {
-        size += p.c(1, msgList_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, msgList_.get(i));
       }
       for (int i = 0; i < groupKeys_.size(); i++) {
-        size += p.c(2, groupKeys_.get(i));
+        size += CodedOutputStream.computeMessageSize(2, groupKeys_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static SyncGroupMsgResp parseFrom(l data) throws au{
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+    public static SyncGroupMsgResp parseFrom(ByteString data) throws InvalidProtocolBufferException{
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncGroupMsgResp parseFrom(l data, ad extensionRegistry) throws au{
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SyncGroupMsgResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SyncGroupMsgResp parseFrom(byte[] data) throws au{
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+    public static SyncGroupMsgResp parseFrom(byte[] data) throws InvalidProtocolBufferException{
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncGroupMsgResp parseFrom(byte[] data, ad extensionRegistry)
-        throws au{
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SyncGroupMsgResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException{
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SyncGroupMsgResp parseFrom(InputStream input) throws IOException{
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncGroupMsgResp parseFrom(InputStream input, ad extensionRegistry)
+    public static SyncGroupMsgResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException{
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -9928,18 +9928,18 @@ public final class ImOuterClass {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncGroupMsgResp parseDelimitedFrom(InputStream input, ad extensionRegistry)
+    public static SyncGroupMsgResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException{
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SyncGroupMsgResp parseFrom(o input) throws IOException{
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+    public static SyncGroupMsgResp parseFrom(CodedInputStream input) throws IOException{
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncGroupMsgResp parseFrom(o input, ad extensionRegistry)
+    public static SyncGroupMsgResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException{
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder(){
@@ -9956,7 +9956,7 @@ public final class ImOuterClass {
      * chaining.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SyncGroupMsgResp, Builder> implements
         SyncGroupMsgRespOrBuilder {
 
@@ -10107,7 +10107,7 @@ public final class ImOuterClass {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected final Object dynamicMethod(am.j method, Object arg0, Object arg1){
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1){
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
           return new SyncGroupMsgResp();
@@ -10116,29 +10116,29 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          msgList_.b();
-          groupKeys_.b();
+          msgList_.makeImmutable();
+          groupKeys_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k)arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
           SyncGroupMsgResp other = (SyncGroupMsgResp)arg1;
-          msgList_ = visitor.a(msgList_, other.msgList_);
-          groupKeys_ = visitor.a(groupKeys_, other.groupKeys_);
-          if (visitor == am.i.a) {
+          msgList_ = visitor.visitList(msgList_, other.msgList_);
+          groupKeys_ = visitor.visitList(groupKeys_, other.groupKeys_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o)arg0;
-          ad extensionRegistry = (ad)arg1;
+          CodedInputStream input = (CodedInputStream)arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A zero tag means the input holds no more fields, which ends the loop normally.
                 case 0:
@@ -10151,41 +10151,41 @@ public final class ImOuterClass {
                   // Same guard as ensureMsgListIsMutable. Every occurrence of tag 10 appends to
                   // one list, so duplicates are kept in arrival order and nothing already in the
                   // list is replaced.
-                  if (!msgList_.a()) {
-                    msgList_ = am.mutableCopy(msgList_);
+                  if (!msgList_.isModifiable()) {
+                    msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
                   }
-                  msgList_.add((SyncOuterClass.ImMsgSync)input.a(
+                  msgList_.add((SyncOuterClass.ImMsgSync)input.readMessage(
                       SyncOuterClass.ImMsgSync.parser(), extensionRegistry));
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18). It must stay in step with
                 // GROUP_KEYS_FIELD_NUMBER.
                 case 18: {
-                  if (!groupKeys_.a()) {
-                    groupKeys_ = am.mutableCopy(groupKeys_);
+                  if (!groupKeys_.isModifiable()) {
+                    groupKeys_ = GeneratedMessageLite.mutableCopy(groupKeys_);
                   }
-                  groupKeys_.add((SyncOuterClass.GroupImSyncKey)input.a(
+                  groupKeys_.add((SyncOuterClass.GroupImSyncKey)input.readMessage(
                       SyncOuterClass.GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
                 // Any other tag is passed to input.b. A false result also ends the loop, so later
                 // fields in the stream are not read.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            }catch (au e) {
+            }catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so a parse failure leaves here
               // wrapped in a RuntimeException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             }catch (IOException e) {
               // A plain IOException is first turned into an au carrying the same message, so
               // callers see one exception shape for both failures.
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -10199,7 +10199,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (SyncGroupMsgResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -10222,9 +10222,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncGroupMsgResp> PARSER;
+    private static volatile Parser<SyncGroupMsgResp> PARSER;
 
-    public static bn<SyncGroupMsgResp> parser(){
+    public static Parser<SyncGroupMsgResp> parser(){
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -10233,7 +10233,7 @@ public final class ImOuterClass {
    * Read-only view shared by the message and its Builder. Index getters take positions from 0 to
    * count minus 1.
    */
-  public interface SyncGroupMsgRespOrBuilder extends bi {
+  public interface SyncGroupMsgRespOrBuilder extends MessageLiteOrBuilder {
 
     List<SyncOuterClass.ImMsgSync> getMsgListList();
 
@@ -10252,7 +10252,7 @@ public final class ImOuterClass {
    * A request message holding a user id and a list of group sync keys.
    */
   public static final class SyncGroupMsgReq extends
-      am<
+      GeneratedMessageLite<
         SyncGroupMsgReq, SyncGroupMsgReq.Builder> implements
       SyncGroupMsgReqOrBuilder {
     /**
@@ -10278,7 +10278,7 @@ public final class ImOuterClass {
     }
 
     public static final int GROUP_KEYS_FIELD_NUMBER = 2;
-    private at.h<com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey> groupKeys_;
+    private Internal.ProtobufList<com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey> groupKeys_;
     public List<com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey> getGroupKeysList() {
       return groupKeys_;
     }
@@ -10302,8 +10302,8 @@ public final class ImOuterClass {
      * place.
      */
     private void ensureGroupKeysIsMutable() {
-      if (!groupKeys_.a()) {
-        groupKeys_ = am.mutableCopy(groupKeys_);
+      if (!groupKeys_.isModifiable()) {
+        groupKeys_ = GeneratedMessageLite.mutableCopy(groupKeys_);
        }
     }
 
@@ -10354,7 +10354,7 @@ public final class ImOuterClass {
     private void addAllGroupKeys(
         Iterable<? extends com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey> values) {
       ensureGroupKeysIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, groupKeys_);
     }
     private void clearGroupKeys() {
@@ -10367,17 +10367,17 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A userId_ of 0 is not written, so 0 and an unset id look the same on the wire and both
       // parse back as 0.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       // Keys are written in list order as separate field-2 entries, and an empty list writes
       // nothing.
       for (int i = 0; i < groupKeys_.size(); i++) {
-        output.a(2, groupKeys_.get(i));
+        output.writeMessage(2, groupKeys_.get(i));
       }
     }
 
@@ -10391,47 +10391,47 @@ public final class ImOuterClass {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       for (int i = 0; i < groupKeys_.size(); i++) {
-        size += p
-          .c(2, groupKeys_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, groupKeys_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncGroupMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncGroupMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncGroupMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncGroupMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncGroupMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncGroupMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncGroupMsgReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -10439,20 +10439,20 @@ public final class ImOuterClass {
     }
     public static SyncGroupMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncGroupMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncGroupMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -10464,7 +10464,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SyncGroupMsgReq, Builder> implements
         SyncGroupMsgReqOrBuilder {
       private Builder() {
@@ -10561,7 +10561,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        j method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -10571,30 +10571,30 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          groupKeys_.b();
+          groupKeys_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           SyncGroupMsgReq other = (SyncGroupMsgReq) arg1;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          groupKeys_= visitor.a(groupKeys_, other.groupKeys_);
-          if (visitor == i.a) {
+          groupKeys_= visitor.visitList(groupKeys_, other.groupKeys_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 marks the end of the input and stops the loop.
                 case 0:
@@ -10604,37 +10604,37 @@ public final class ImOuterClass {
                 // a varint gives 1<<3|0 = 8.
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 // Field 2 is length-delimited, so its tag is 2<<3|2 = 18. Each occurrence appends
                 // one key, so keys already in the list are kept, not replaced.
                 case 18: {
-                  if (!groupKeys_.a()) {
-                    groupKeys_ = am.mutableCopy(groupKeys_);
+                  if (!groupKeys_.isModifiable()) {
+                    groupKeys_ = GeneratedMessageLite.mutableCopy(groupKeys_);
                   }
                   groupKeys_.add(
-                      input.a(com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey.parser(), extensionRegistry));
+                      input.readMessage(com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
                 // Any other tag goes to input.b(tag), and a false result stops parsing the same
                 // way tag 0 does.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave this method as an unchecked RuntimeException. An IOException is
             // first wrapped in au with its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // After parsing, falls through to return the default instance.
@@ -10646,7 +10646,7 @@ public final class ImOuterClass {
           // sees a fully built parser, and only one is ever created.
           if (PARSER == null) {    synchronized (SyncGroupMsgReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -10670,9 +10670,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SyncGroupMsgReq> PARSER;
+    private static volatile Parser<SyncGroupMsgReq> PARSER;
 
-    public static bn<SyncGroupMsgReq> parser() {
+    public static Parser<SyncGroupMsgReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -10680,7 +10680,7 @@ public final class ImOuterClass {
   /**
    * Read accessors shared by the message and its Builder.
    */
-  public interface SyncGroupMsgReqOrBuilder extends bi {
+  public interface SyncGroupMsgReqOrBuilder extends MessageLiteOrBuilder {
     SyncOuterClass.GroupImSyncKey getGroupKeys(int index);
 
     int getGroupKeysCount();
@@ -10696,7 +10696,7 @@ public final class ImOuterClass {
    * change it only through the private setters below.
    */
   public static final class SyncMsgResp extends
-          am<SyncMsgResp, SyncMsgResp.Builder> implements
+          GeneratedMessageLite<SyncMsgResp, SyncMsgResp.Builder> implements
           SyncMsgRespOrBuilder {
     /**
      * The list starts as emptyProtobufList() and is copied on first change, never edited in place.
@@ -10762,7 +10762,7 @@ public final class ImOuterClass {
      * Field number 3 must agree with writeTo, getSerializedSize and parse tag 26.
      */
     public static final int MSG_LIST_FIELD_NUMBER = 3;
-    private at.h<SyncOuterClass.ImMsgSync> msgList_;
+    private Internal.ProtobufList<SyncOuterClass.ImMsgSync> msgList_;
     /**
      * <code>repeated .sync.ImMsgSync msg_list = 3;</code>
      */
@@ -10800,8 +10800,8 @@ public final class ImOuterClass {
      * the list is first replaced by a copy from am.mutableCopy.
      */
     private void ensureMsgListIsMutable() {
-      if (!msgList_.a()) {
-        msgList_ = am.mutableCopy(msgList_);
+      if (!msgList_.isModifiable()) {
+        msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
       }
     }
     /**
@@ -10870,7 +10870,7 @@ public final class ImOuterClass {
     private void addAllMsgList(
             Iterable<? extends SyncOuterClass.ImMsgSync> values) {
       ensureMsgListIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
               values, msgList_);
     }
     /**
@@ -10889,18 +10889,18 @@ public final class ImOuterClass {
       msgList_.remove(index);
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // A key equal to 0 is never written, so it reads back as 0 with no way to tell it apart from
       // an absent key. Fields go out in number order 1, 2, 3.
       if (currentSyncKey_ != 0L) {
-        output.b(1, currentSyncKey_);
+        output.writeUInt64(1, currentSyncKey_);
       }
       if (latestSyncKey_ != 0L) {
-        output.b(2, latestSyncKey_);
+        output.writeUInt64(2, latestSyncKey_);
       }
       for (int i = 0; i < msgList_.size(); i++) {
-        output.a(3, msgList_.get(i));
+        output.writeMessage(3, msgList_.get(i));
       }
     }
 
@@ -10912,51 +10912,51 @@ public final class ImOuterClass {
 
       size = 0;
       if (currentSyncKey_ != 0L) {
-        size += p
-                .e(1, currentSyncKey_);
+        size += CodedOutputStream
+                .computeUInt64Size(1, currentSyncKey_);
       }
       if (latestSyncKey_ != 0L) {
-        size += p
-                .e(2, latestSyncKey_);
+        size += CodedOutputStream
+                .computeUInt64Size(2, latestSyncKey_);
       }
       for (int i = 0; i < msgList_.size(); i++) {
-        size += p
-                .c(3, msgList_.get(i));
+        size += CodedOutputStream
+                .computeMessageSize(3, msgList_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncMsgResp parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncMsgResp parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncMsgResp parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncMsgResp parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncMsgResp parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncMsgResp parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncMsgResp parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -10964,20 +10964,20 @@ public final class ImOuterClass {
     }
     public static SyncMsgResp parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncMsgResp parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncMsgResp parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -10989,7 +10989,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     SyncMsgResp, Builder> implements
             SyncMsgRespOrBuilder {
       // Construct using com.dorratro.app.here.proto.im.ImOuterClass.SyncMsgResp.newBuilder()
@@ -11150,7 +11150,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            am.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11160,39 +11160,39 @@ public final class ImOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          msgList_.b();
+          msgList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SyncMsgResp other = (SyncMsgResp) arg1;
           // Presence is judged as value != 0, the same test writeTo uses.
-          currentSyncKey_ = visitor.a(
+          currentSyncKey_ = visitor.visitLong(
                   currentSyncKey_ != 0L, currentSyncKey_,
                   other.currentSyncKey_ != 0L, other.currentSyncKey_);
-          latestSyncKey_ = visitor.a(
+          latestSyncKey_ = visitor.visitLong(
                   latestSyncKey_ != 0L, latestSyncKey_,
                   other.latestSyncKey_ != 0L, other.latestSyncKey_);
-          msgList_= visitor.a(
+          msgList_= visitor.visitList(
                   msgList_, other.msgList_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Tags combine field number and wire type as field << 3 | type: 8 is field 1 as a
               // varint (1 << 3 | 0), 16 is field 2 (2 << 3 | 0), and 26 is field 3 as a
               // length-delimited entry (3 << 3 | 2). A tag of 0 ends the loop.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -11201,40 +11201,40 @@ public final class ImOuterClass {
 
                   // If tag 8 appears more than once, each read overwrites the last, so the final
                   // occurrence wins. Tag 16 behaves the same way.
-                  currentSyncKey_ = input.e();
+                  currentSyncKey_ = input.readUInt64();
                   break;
                 }
                 case 16: {
 
-                  latestSyncKey_ = input.e();
+                  latestSyncKey_ = input.readUInt64();
                   break;
                 }
                 case 26: {
                   // The list is copied before the first append, as in ensureMsgListIsMutable. Each
                   // occurrence of tag 26 appends exactly one element, so order on the wire is list
                   // order.
-                  if (!msgList_.a()) {
-                    msgList_ = am.mutableCopy(msgList_);
+                  if (!msgList_.isModifiable()) {
+                    msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
                   }
                   msgList_.add(
-                          input.a(SyncOuterClass.ImMsgSync.parser(), extensionRegistry));
+                          input.readMessage(SyncOuterClass.ImMsgSync.parser(), extensionRegistry));
                   break;
                 }
                 default: {
                   // Tags this message does not declare go to input.b. Parsing stops early only
                   // when that call returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked RuntimeExceptions. A plain
               // IOException is rewrapped as an au carrying only its message text.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              throw new RuntimeException(new au(e.getMessage()).a(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: a finished parse returns the default instance
@@ -11251,7 +11251,7 @@ public final class ImOuterClass {
           if (PARSER == null) {    synchronized (SyncMsgResp.class) {
 
             if (PARSER == null) {
-              PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
           }
@@ -11280,15 +11280,15 @@ public final class ImOuterClass {
      * Must stay volatile for the unlocked first null test in GET_PARSER to see a fully built
      * parser.
      */
-    private static volatile bn<SyncMsgResp> PARSER;
+    private static volatile Parser<SyncMsgResp> PARSER;
 
-    public static bn<SyncMsgResp> parser() {
+    public static Parser<SyncMsgResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SyncMsgRespOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <code>int64 current_sync_key = 1;</code>
@@ -11320,13 +11320,13 @@ public final class ImOuterClass {
    * tag.
    */
   public static final class DelMsgsResp extends
-          am<DelMsgsResp, DelMsgsResp.Builder> implements
+          GeneratedMessageLite<DelMsgsResp, DelMsgsResp.Builder> implements
           DelMsgsRespOrBuilder {
     private DelMsgsResp() {
     }
 
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
     }
 
@@ -11343,35 +11343,35 @@ public final class ImOuterClass {
     }
 
     public static DelMsgsResp parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DelMsgsResp parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DelMsgsResp parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DelMsgsResp parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DelMsgsResp parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DelMsgsResp parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DelMsgsResp parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -11379,20 +11379,20 @@ public final class ImOuterClass {
     }
     public static DelMsgsResp parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DelMsgsResp parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DelMsgsResp parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -11403,7 +11403,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-            am.a_2<
+            GeneratedMessageLite.Builder<
                     DelMsgsResp, Builder> implements
             DelMsgsRespOrBuilder {
       // Construct using com.dorratro.app.here.proto.im.ImOuterClass.DelMsgsResp.newBuilder()
@@ -11415,7 +11415,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            am.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11431,35 +11431,35 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DelMsgsResp other = (DelMsgsResp) arg1;
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
                   // Every nonzero tag is unknown here and goes to input.b.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              throw new RuntimeException(new au(e.getMessage()).a(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: a finished parse returns the default instance
@@ -11471,7 +11471,7 @@ public final class ImOuterClass {
           if (PARSER == null) {    synchronized (DelMsgsResp.class) {
 
             if (PARSER == null) {
-              PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
           }
@@ -11494,15 +11494,15 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DelMsgsResp> PARSER;
+    private static volatile Parser<DelMsgsResp> PARSER;
 
-    public static bn<DelMsgsResp> parser() {
+    public static Parser<DelMsgsResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DelMsgsRespOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
   }
 
   /**
@@ -11510,12 +11510,12 @@ public final class ImOuterClass {
    * each tag to input.b until it ends.
    */
   public static final class DelGroupMsgsResp extends
-      am<DelGroupMsgsResp, DelGroupMsgsResp.Builder> implements
+      GeneratedMessageLite<DelGroupMsgsResp, DelGroupMsgsResp.Builder> implements
       DelGroupMsgsRespOrBuilder {
     private DelGroupMsgsResp() {
     }
     @Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
     }
 
     @Override
@@ -11531,65 +11531,65 @@ public final class ImOuterClass {
     }
 
     public static DelGroupMsgsResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DelGroupMsgsResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DelGroupMsgsResp parseFrom(
         byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DelGroupMsgsResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DelGroupMsgsResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DelGroupMsgsResp parseDelimitedFrom(InputStream input)
         throws IOException {
-      return am.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DelGroupMsgsResp parseFrom(o input)
+    public static DelGroupMsgsResp parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -11601,7 +11601,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<DelGroupMsgsResp, Builder> implements
+        GeneratedMessageLite.Builder<DelGroupMsgsResp, Builder> implements
         DelGroupMsgsRespOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -11610,7 +11610,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11626,19 +11626,19 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DelGroupMsgsResp other = (DelGroupMsgsResp) arg1;
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               // Tag 0 ends the input. Any other tag goes to input.b, and a false result stops the
               // loop.
               switch (tag) {
@@ -11646,18 +11646,18 @@ public final class ImOuterClass {
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -11671,7 +11671,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (DelGroupMsgsResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -11696,22 +11696,22 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DelGroupMsgsResp> PARSER;
+    private static volatile Parser<DelGroupMsgsResp> PARSER;
 
-    public static bn<DelGroupMsgsResp> parser() {
+    public static Parser<DelGroupMsgsResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DelGroupMsgsRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
   }
 
   /**
    * Request with three scalar fields: user id, gid and sync key, numbered 1 to 3.
    */
   public static final class DelGroupMsgsReq extends
-      am<DelGroupMsgsReq, DelGroupMsgsReq.Builder> implements
+      GeneratedMessageLite<DelGroupMsgsReq, DelGroupMsgsReq.Builder> implements
       DelGroupMsgsReqOrBuilder {
     private DelGroupMsgsReq() {
     }
@@ -11770,18 +11770,18 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       // A field equal to zero is never written. A zero value and an unset field therefore produce
       // the same bytes, and both read back as zero.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (gid_ != 0) {
-        output.c(2, gid_);
+        output.writeUInt32(2, gid_);
       }
       if (syncKey_ != 0L) {
-        output.b(3, syncKey_);
+        output.writeUInt64(3, syncKey_);
       }
     }
 
@@ -11797,83 +11797,83 @@ public final class ImOuterClass {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (gid_ != 0) {
-        size += p
-          .g(2, gid_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, gid_);
       }
       // The long field is sized with p.e and written with output.b, unlike the int fields. Keep
       // each size call paired with its write call, and with input.e when reading.
       if (syncKey_ != 0L) {
-        size += p
-          .e(3, syncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(3, syncKey_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static DelGroupMsgsReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DelGroupMsgsReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DelGroupMsgsReq parseFrom(
         byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DelGroupMsgsReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DelGroupMsgsReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DelGroupMsgsReq parseDelimitedFrom(InputStream input)
         throws IOException {
-      return am.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DelGroupMsgsReq parseFrom(o input)
+    public static DelGroupMsgsReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DelGroupMsgsReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -11889,7 +11889,7 @@ public final class ImOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<DelGroupMsgsReq, Builder> implements
+        GeneratedMessageLite.Builder<DelGroupMsgsReq, Builder> implements
         DelGroupMsgsReqOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -11947,7 +11947,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11963,33 +11963,33 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           DelGroupMsgsReq other = (DelGroupMsgsReq) arg1;
           // Presence is passed as "value != 0", so a zero in either message counts as absent
           // during a merge.
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          gid_ = visitor.a(gid_ != 0, gid_,
+          gid_ = visitor.visitInt(gid_ != 0, gid_,
               other.gid_ != 0, other.gid_);
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -12001,26 +12001,26 @@ public final class ImOuterClass {
 
                   // A repeated tag overwrites the earlier value, so the last occurrence in the
                   // input wins.
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  gid_ = input.n();
+                  gid_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -12032,7 +12032,7 @@ public final class ImOuterClass {
           if (PARSER == null) {
             synchronized (DelGroupMsgsReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -12061,15 +12061,15 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DelGroupMsgsReq> PARSER;
+    private static volatile Parser<DelGroupMsgsReq> PARSER;
 
-    public static bn<DelGroupMsgsReq> parser() {
+    public static Parser<DelGroupMsgsReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface DelGroupMsgsReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getUserId();
 
@@ -12083,7 +12083,7 @@ public final class ImOuterClass {
      * (3). Setters are private, so values change only through Builder.
      */
     public static final class SyncMsgReq extends
-            am<SyncMsgReq, SyncMsgReq.Builder> implements
+            GeneratedMessageLite<SyncMsgReq, SyncMsgReq.Builder> implements
             SyncMsgReqOrBuilder {
         private SyncMsgReq() {
         }
@@ -12166,19 +12166,19 @@ public final class ImOuterClass {
             maxSyncKey_ = 0L;
         }
 
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero fields are not written at all. A message whose fields are all zero serializes
             // to zero bytes, and after parsing, a field set to 0 cannot be told apart from one
             // never set. Fields are written in ascending number order.
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (syncKey_ != 0L) {
-                output.b(2, syncKey_);
+                output.writeUInt64(2, syncKey_);
             }
             if (maxSyncKey_ != 0L) {
-                output.b(3, maxSyncKey_);
+                output.writeUInt64(3, maxSyncKey_);
             }
         }
 
@@ -12190,56 +12190,56 @@ public final class ImOuterClass {
 
             size = 0;
             if (userId_ != 0) {
-                size += p
-                        .g(1, userId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, userId_);
             }
             if (syncKey_ != 0L) {
-                size += p
-                        .e(2, syncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(2, syncKey_);
             }
             if (maxSyncKey_ != 0L) {
-                size += p
-                        .e(3, maxSyncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(3, maxSyncKey_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static SyncMsgReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncMsgReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncMsgReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncMsgReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncMsgReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncMsgReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -12253,22 +12253,22 @@ public final class ImOuterClass {
 
         public static SyncMsgReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncMsgReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncMsgReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -12288,7 +12288,7 @@ public final class ImOuterClass {
          * added here.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         SyncMsgReq, Builder> implements
                 SyncMsgReqOrBuilder {
             private Builder() {
@@ -12375,7 +12375,7 @@ public final class ImOuterClass {
         // Dispatches the generated message operations (build, merge, parse).
         @java.lang.Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -12394,28 +12394,28 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncMsgReq other = (SyncMsgReq) arg1;
                     // The presence flag for each field is "value is nonzero". A zero in other
                     // therefore counts as absent and does not overwrite a nonzero value here.
-                    userId_ = visitor.a(userId_ != 0, userId_,
+                    userId_ = visitor.visitInt(userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+                    syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
                             other.syncKey_ != 0L, other.syncKey_);
-                    maxSyncKey_ = visitor.a(maxSyncKey_ != 0L, maxSyncKey_,
+                    maxSyncKey_ = visitor.visitLong(maxSyncKey_ != 0L, maxSyncKey_,
                             other.maxSyncKey_ != 0L, other.maxSyncKey_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 ends the loop, so input with no tags leaves every field at
                                 // zero.
@@ -12426,7 +12426,7 @@ public final class ImOuterClass {
                                 // wire type, goes to input.b. The loop stops when that returns
                                 // false. Field values read so far are kept.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -12437,31 +12437,31 @@ public final class ImOuterClass {
                                 // together.
                                 case 8: {
 
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 // 16 = (2 << 3) | 0, field 2 as a varint. It is read as a long
                                 // here, matching the long written by writeTo.
                                 case 16: {
 
-                                    syncKey_ = input.e();
+                                    syncKey_ = input.readUInt64();
                                     break;
                                 }
                                 // 24 = (3 << 3) | 0, field 3 as a varint.
                                 case 24: {
 
-                                    maxSyncKey_ = input.e();
+                                    maxSyncKey_ = input.readUInt64();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Both exception types are rethrown as RuntimeException, because
                             // dynamicMethod declares no checked exceptions. An IOException is
                             // first turned into an au built from its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -12478,7 +12478,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (SyncMsgReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -12503,15 +12503,15 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<SyncMsgReq> PARSER;
+        private static volatile Parser<SyncMsgReq> PARSER;
 
-        public static bn<SyncMsgReq> parser() {
+        public static Parser<SyncMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface SyncMsgReqOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * user_id = 1;
@@ -12534,7 +12534,7 @@ public final class ImOuterClass {
      * so values change only through Builder.
      */
     public static final class DelMsgsReq extends
-            am<DelMsgsReq, DelMsgsReq.Builder> implements
+            GeneratedMessageLite<DelMsgsReq, DelMsgsReq.Builder> implements
             DelMsgsReqOrBuilder {
         private DelMsgsReq() {
         }
@@ -12617,17 +12617,17 @@ public final class ImOuterClass {
             syncKey_ = 0L;
         }
 
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero fields are skipped, as in getSerializedSize, so 0 and unset read back the same.
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (toUid_ != 0) {
-                output.c(2, toUid_);
+                output.writeUInt32(2, toUid_);
             }
             if (syncKey_ != 0L) {
-                output.b(3, syncKey_);
+                output.writeUInt64(3, syncKey_);
             }
         }
 
@@ -12639,56 +12639,56 @@ public final class ImOuterClass {
 
             size = 0;
             if (userId_ != 0) {
-                size += p
-                        .g(1, userId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, userId_);
             }
             if (toUid_ != 0) {
-                size += p
-                        .g(2, toUid_);
+                size += CodedOutputStream
+                        .computeUInt32Size(2, toUid_);
             }
             if (syncKey_ != 0L) {
-                size += p
-                        .e(3, syncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(3, syncKey_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static DelMsgsReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DelMsgsReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DelMsgsReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DelMsgsReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DelMsgsReq parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DelMsgsReq parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -12702,22 +12702,22 @@ public final class ImOuterClass {
 
         public static DelMsgsReq parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DelMsgsReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DelMsgsReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -12736,7 +12736,7 @@ public final class ImOuterClass {
          * added here.
          */
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         DelMsgsReq, Builder> implements
                 DelMsgsReqOrBuilder {
             private Builder() {
@@ -12823,7 +12823,7 @@ public final class ImOuterClass {
         // Dispatches the generated message operations (build, merge, parse).
         @java.lang.Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -12839,28 +12839,28 @@ public final class ImOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     DelMsgsReq other = (DelMsgsReq) arg1;
                     // The presence flag for each field is "value is nonzero". A zero in other
                     // counts as absent.
-                    userId_ = visitor.a(userId_ != 0, userId_,
+                    userId_ = visitor.visitInt(userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    toUid_ = visitor.a(toUid_ != 0, toUid_,
+                    toUid_ = visitor.visitInt(toUid_ != 0, toUid_,
                             other.toUid_ != 0, other.toUid_);
-                    syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+                    syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
                             other.syncKey_ != 0L, other.syncKey_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -12868,7 +12868,7 @@ public final class ImOuterClass {
                                 // Any tag not listed goes to input.b, and the loop stops when that
                                 // returns false. Fields read before that point are kept.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -12877,29 +12877,29 @@ public final class ImOuterClass {
                                 // and getSerializedSize on the same field number.
                                 case 8: {
 
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 // 16 = (2 << 3) | 0, to_uid as a varint, read as an int like
                                 // user_id.
                                 case 16: {
 
-                                    toUid_ = input.n();
+                                    toUid_ = input.readUInt32();
                                     break;
                                 }
                                 // 24 = (3 << 3) | 0. Here sync_key is field 3, while in SyncMsgReq
                                 // it is field 2, so tags cannot be copied between the two classes.
                                 case 24: {
 
-                                    syncKey_ = input.e();
+                                    syncKey_ = input.readUInt64();
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -12916,7 +12916,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (DelMsgsReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -12941,15 +12941,15 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<DelMsgsReq> PARSER;
+        private static volatile Parser<DelMsgsReq> PARSER;
 
-        public static bn<DelMsgsReq> parser() {
+        public static Parser<DelMsgsReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface DelMsgsReqOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * user_id = 1;
@@ -12971,7 +12971,7 @@ public final class ImOuterClass {
    * default instance.
    */
   public static final class InternalSendMsgResp extends
-      am<InternalSendMsgResp, InternalSendMsgResp.Builder> implements InternalSendMsgRespOrBuilder {
+      GeneratedMessageLite<InternalSendMsgResp, InternalSendMsgResp.Builder> implements InternalSendMsgRespOrBuilder {
     private InternalSendMsgResp() {
     }
 
@@ -13022,12 +13022,12 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An unset field writes nothing. getSerializedSize must test the same condition, or the
       // computed size will not match the bytes written.
       if (resp_ != null) {
-        output.a(1, getResp());
+        output.writeMessage(1, getResp());
       }
     }
 
@@ -13040,43 +13040,43 @@ public final class ImOuterClass {
 
       size = 0;
       if (resp_ != null) {
-        size += p
-          .c(1, getResp());
+        size += CodedOutputStream
+          .computeMessageSize(1, getResp());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static InternalSendMsgResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InternalSendMsgResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InternalSendMsgResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InternalSendMsgResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InternalSendMsgResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InternalSendMsgResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InternalSendMsgResp parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -13084,20 +13084,20 @@ public final class ImOuterClass {
     }
     public static InternalSendMsgResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InternalSendMsgResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InternalSendMsgResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -13113,7 +13113,7 @@ public final class ImOuterClass {
      * Builder for {@link ImOuterClass.InternalSendMsgResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           InternalSendMsgResp, Builder> implements
         InternalSendMsgRespOrBuilder {
       private Builder() {
@@ -13160,7 +13160,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -13176,23 +13176,23 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           InternalSendMsgResp other = (InternalSendMsgResp) arg1;
           // Only the nested message takes part here. The wrapper has no other fields.
-          resp_ = visitor.a(resp_, other.resp_);
-          if (visitor == am.i.a) {
+          resp_ = visitor.visitMessage(resp_, other.resp_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // Java matches cases by value, so placing default before case 10 changes nothing.
               switch (tag) {
                 // Tag 0 ends the loop and the parse.
@@ -13201,7 +13201,7 @@ public final class ImOuterClass {
                   break;
                 default: {
                   // For any unmatched tag, the loop continues unless this call returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -13215,7 +13215,7 @@ public final class ImOuterClass {
                   if (resp_ != null) {
                     subBuilder = resp_.toBuilder();
                   }
-                  resp_ = input.a(SendMsgResp.parser(), extensionRegistry);
+                  resp_ = input.readMessage(SendMsgResp.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(resp_);
                     resp_ = subBuilder.buildPartial();
@@ -13224,12 +13224,12 @@ public final class ImOuterClass {
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: returns the default instance once parsing is done
@@ -13244,7 +13244,7 @@ public final class ImOuterClass {
             synchronized (InternalSendMsgResp.class) {
               if (PARSER == null) {
                 PARSER =
-                    new b_2<InternalSendMsgResp>(
+                    new DefaultInstanceBasedParser<InternalSendMsgResp>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -13267,9 +13267,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<InternalSendMsgResp> PARSER;
+    private static volatile Parser<InternalSendMsgResp> PARSER;
 
-    public static bn<InternalSendMsgResp> parser() {
+    public static Parser<InternalSendMsgResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -13278,7 +13278,7 @@ public final class ImOuterClass {
    * This is the read view shared by the message and its Builder.
    */
   public interface InternalSendMsgRespOrBuilder
-      extends bi {
+      extends MessageLiteOrBuilder {
 
     boolean hasResp();
 
@@ -13289,7 +13289,7 @@ public final class ImOuterClass {
    * its raw int.
    */
   public static final class InternalSendMsgReq extends
-      am<InternalSendMsgReq, InternalSendMsgReq.Builder> implements InternalSendMsgReqOrBuilder {
+      GeneratedMessageLite<InternalSendMsgReq, InternalSendMsgReq.Builder> implements InternalSendMsgReqOrBuilder {
     private InternalSendMsgReq() {
     }
 
@@ -13402,18 +13402,18 @@ public final class ImOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (req_ != null) {
-        output.a(1, getReq());
+        output.writeMessage(1, getReq());
       }
       // A read state equal to Unread is not written, so the reader sees it as the default.
       // getSerializedSize repeats each of these conditions.
       if (fromRead_ != ImMsgReadState.Unread.getNumber()) {
-        output.e(2, fromRead_);
+        output.writeEnum(2, fromRead_);
       }
       if (toRead_ != ImMsgReadState.Unread.getNumber()) {
-        output.e(3, toRead_);
+        output.writeEnum(3, toRead_);
       }
     }
 
@@ -13424,53 +13424,53 @@ public final class ImOuterClass {
 
       size = 0;
       if (req_ != null) {
-        size += p
-          .c(1, getReq());
+        size += CodedOutputStream
+          .computeMessageSize(1, getReq());
       }
       // This must mirror the conditions in writeTo for each field, so the cached size matches the
       // bytes written.
       if (fromRead_ != ImMsgReadState.Unread.getNumber()) {
-        size += p
-          .i(2, fromRead_);
+        size += CodedOutputStream
+          .computeEnumSize(2, fromRead_);
       }
       if (toRead_ != ImMsgReadState.Unread.getNumber()) {
-        size += p
-          .i(3, toRead_);
+        size += CodedOutputStream
+          .computeEnumSize(3, toRead_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static InternalSendMsgReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InternalSendMsgReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InternalSendMsgReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InternalSendMsgReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InternalSendMsgReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InternalSendMsgReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InternalSendMsgReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -13478,20 +13478,20 @@ public final class ImOuterClass {
     }
     public static InternalSendMsgReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InternalSendMsgReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InternalSendMsgReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -13505,7 +13505,7 @@ public final class ImOuterClass {
      * Builder for {@link ImOuterClass.InternalSendMsgReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           InternalSendMsgReq, Builder> implements
         InternalSendMsgReqOrBuilder {
       private Builder() {
@@ -13606,7 +13606,7 @@ public final class ImOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -13622,33 +13622,33 @@ public final class ImOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           InternalSendMsgReq other = (InternalSendMsgReq) arg1;
-          req_ = visitor.a(req_, other.req_);
+          req_ = visitor.visitMessage(req_, other.req_);
           // The int fields count as present only when non-zero.
-          fromRead_ = visitor.a(fromRead_ != 0, fromRead_,
+          fromRead_ = visitor.visitInt(fromRead_ != 0, fromRead_,
               other.fromRead_ != 0, other.fromRead_);
-          toRead_ = visitor.a(toRead_ != 0, toRead_,
+          toRead_ = visitor.visitInt(toRead_ != 0, toRead_,
               other.toRead_ != 0, other.toRead_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -13660,7 +13660,7 @@ public final class ImOuterClass {
                   if (req_ != null) {
                     subBuilder = req_.toBuilder();
                   }
-                  req_ = input.a(SendMsgReq.parser(), extensionRegistry);
+                  req_ = input.readMessage(SendMsgReq.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(req_);
                     req_ = subBuilder.buildPartial();
@@ -13672,23 +13672,23 @@ public final class ImOuterClass {
                 case 16: {
                   // Numbers read here are stored as-is, including ones ImMsgReadState does not
                   // define.
-                  fromRead_ = input.o();
+                  fromRead_ = input.readEnum();
 
                   break;
                 }
                 // 24 = (field 3 << 3) | wire type 0.
                 case 24: {
-                  toRead_ = input.o();
+                  toRead_ = input.readEnum();
 
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // falls through: returns the default instance once parsing is done
@@ -13702,7 +13702,7 @@ public final class ImOuterClass {
             synchronized (InternalSendMsgReq.class) {
               if (PARSER == null) {
                 PARSER =
-                    new b_2<InternalSendMsgReq>(
+                    new DefaultInstanceBasedParser<InternalSendMsgReq>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -13723,9 +13723,9 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<InternalSendMsgReq> PARSER;
+    private static volatile Parser<InternalSendMsgReq> PARSER;
 
-    public static bn<InternalSendMsgReq> parser() {
+    public static Parser<InternalSendMsgReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -13735,7 +13735,7 @@ public final class ImOuterClass {
    * are exposed for each read state.
    */
   public interface InternalSendMsgReqOrBuilder
-      extends bi {
+      extends MessageLiteOrBuilder {
 
     boolean hasReq();
 
@@ -13752,7 +13752,7 @@ public final class ImOuterClass {
 
 
   public interface SendMsgReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getFromUserId();
 
@@ -13766,21 +13766,21 @@ public final class ImOuterClass {
     ImMsgType getMsgType();
 
     String getContent();
-    l
+    ByteString
         getContentBytes();
 
     int getClientMsgId();
 
     long getClientMsgTime();
 
-    l getRawData();
+    ByteString getRawData();
 
     String getFromName();
-    l
+    ByteString
         getFromNameBytes();
 
     String getToName();
-    l
+    ByteString
         getToNameBytes();
 
     int getTargetValue();
@@ -13795,7 +13795,7 @@ public final class ImOuterClass {
    * this class.
    */
   public  static final class SendMsgReq extends
-      am<
+      GeneratedMessageLite<
         SendMsgReq, SendMsgReq.Builder> implements
       SendMsgReqOrBuilder {
     /**
@@ -13804,12 +13804,12 @@ public final class ImOuterClass {
      */
     private SendMsgReq() {
       content_ = "";
-      rawData_ = l.a;
+      rawData_ = ByteString.EMPTY;
       fromName_ = "";
       toName_ = "";
       atUsersAccount_ = emptyIntList();
     }
-    private static volatile bn<SendMsgReq> PARSER;
+    private static volatile Parser<SendMsgReq> PARSER;
     private static final SendMsgReq DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new SendMsgReq();
@@ -13914,9 +13914,9 @@ public final class ImOuterClass {
       return content_;
     }
     @Override
-    public l
+    public ByteString
         getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
     private void setContent(
         String value) {
@@ -13932,7 +13932,7 @@ public final class ImOuterClass {
       content_ = getDefaultInstance().getContent();
     }
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -13940,7 +13940,7 @@ public final class ImOuterClass {
   // holds text taken from valid UTF-8 input.
   checkByteStringIsUtf8(value);
 
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
     public static final int CLIENT_MSG_ID_FIELD_NUMBER = 7;
@@ -13974,12 +13974,12 @@ public final class ImOuterClass {
     }
 
     public static final int RAW_DATA_FIELD_NUMBER = 9;
-    private l rawData_;
+    private ByteString rawData_;
     @Override
-    public l getRawData() {
+    public ByteString getRawData() {
       return rawData_;
     }
-    private void setRawData(l value) {
+    private void setRawData(ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -13998,9 +13998,9 @@ public final class ImOuterClass {
       return fromName_;
     }
     @Override
-    public l
+    public ByteString
         getFromNameBytes() {
-      return l.a(fromName_);
+      return ByteString.copyFromUtf8(fromName_);
     }
     private void setFromName(
         String value) {
@@ -14015,13 +14015,13 @@ public final class ImOuterClass {
       fromName_ = getDefaultInstance().getFromName();
     }
     private void setFromNameBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      fromName_ = value.e();
+      fromName_ = value.toStringUtf8();
     }
 
     public static final int TO_NAME_FIELD_NUMBER = 11;
@@ -14031,9 +14031,9 @@ public final class ImOuterClass {
       return toName_;
     }
     @Override
-    public l
+    public ByteString
         getToNameBytes() {
-      return l.a(toName_);
+      return ByteString.copyFromUtf8(toName_);
     }
     private void setToName(
         String value) {
@@ -14048,13 +14048,13 @@ public final class ImOuterClass {
       toName_ = getDefaultInstance().getToName();
     }
     private void setToNameBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      toName_ = value.e();
+      toName_ = value.toStringUtf8();
     }
 
     public static final int TARGET_FIELD_NUMBER = 12;
@@ -14089,7 +14089,7 @@ public final class ImOuterClass {
     /**
      * getAtUsersAccountList returns this field directly rather than a copy.
      */
-    private at.f_2 atUsersAccount_;
+    private Internal.IntList atUsersAccount_;
     @Override
     public List<Integer>
         getAtUsersAccountList() {
@@ -14101,15 +14101,15 @@ public final class ImOuterClass {
     }
     @Override
     public int getAtUsersAccount(int index) {
-      return atUsersAccount_.c(index);
+      return atUsersAccount_.getInt(index);
     }
     /**
      * When a() returns false, the list is replaced by a mutable copy. Call this before any
      * in-place change, because the starting list comes from emptyIntList.
      */
     private void ensureAtUsersAccountIsMutable() {
-      if (!atUsersAccount_.a()) {
-        atUsersAccount_ = am.mutableCopy(atUsersAccount_);
+      if (!atUsersAccount_.isModifiable()) {
+        atUsersAccount_ = GeneratedMessageLite.mutableCopy(atUsersAccount_);
        }
     }
 
@@ -14120,18 +14120,18 @@ public final class ImOuterClass {
         private void setAtUsersAccount(
                 int index, int value) {
             ensureAtUsersAccountIsMutable();
-            atUsersAccount_.a(index, value);
+            atUsersAccount_.setInt(index, value);
         }
 
         private void addAtUsersAccount(int value) {
             ensureAtUsersAccountIsMutable();
-            atUsersAccount_.d(value);
+            atUsersAccount_.addInt(value);
         }
 
         private void addAllAtUsersAccount(
                 Iterable<? extends Integer> values) {
             ensureAtUsersAccountIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, atUsersAccount_);
         }
 
@@ -14143,54 +14143,54 @@ public final class ImOuterClass {
         }
 
         @Override
-        public void writeTo(com.a.d.p output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             // This call is made to fill memoizedSerializedSize. Its return value is not used here.
             getSerializedSize();
             if (fromUserId_ != 0) {
-                output.c(1, fromUserId_);
+                output.writeUInt32(1, fromUserId_);
             }
             if (fromAccount_ != 0) {
-                output.c(2, fromAccount_);
+                output.writeUInt32(2, fromAccount_);
             }
             if (toUserId_ != 0) {
-                output.c(3, toUserId_);
+                output.writeUInt32(3, toUserId_);
             }
             if (toAccount_ != 0) {
-                output.c(4, toAccount_);
+                output.writeUInt32(4, toAccount_);
             }
             // msgType_ is left out when it equals ImMsgType.Text's number, and target_ when it
             // equals ImTarget.Private's. Each skip test here must match the one in
             // getSerializedSize, or the cached size will disagree with the bytes written.
             if (msgType_ != ImMsgType.Text.getNumber()) {
-                output.e(5, msgType_);
+                output.writeEnum(5, msgType_);
             }
             if (!content_.isEmpty()) {
-                output.a(6, getContent());
+                output.writeString(6, getContent());
             }
             if (clientMsgId_ != 0) {
-                output.c(7, clientMsgId_);
+                output.writeUInt32(7, clientMsgId_);
             }
             if (clientMsgTime_ != 0L) {
-                output.b(8, clientMsgTime_);
+                output.writeUInt64(8, clientMsgTime_);
             }
-            if (!rawData_.c()) {
-                output.a(9, rawData_);
+            if (!rawData_.isEmpty()) {
+                output.writeBytes(9, rawData_);
             }
             if (!fromName_.isEmpty()) {
-                output.a(10, getFromName());
+                output.writeString(10, getFromName());
             }
             if (!toName_.isEmpty()) {
-                output.a(11, getToName());
+                output.writeString(11, getToName());
             }
             if (target_ != ImTarget.Private.getNumber()) {
-                output.e(12, target_);
+                output.writeEnum(12, target_);
             }
             // Elements are written one at a time under field 13, not as one packed run.
             // getSerializedSize counts one tag byte per element, so switching to packed output
             // would also need a new size calculation.
             for (int i = 0; i < atUsersAccount_.size(); i++) {
-                output.c(13, atUsersAccount_.c(i));
+                output.writeUInt32(13, atUsersAccount_.getInt(i));
             }
         }
 
@@ -14203,55 +14203,55 @@ public final class ImOuterClass {
 
             size = 0;
             if (fromUserId_ != 0) {
-                size += com.a.d.p
-                        .g(1, fromUserId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(1, fromUserId_);
             }
             if (fromAccount_ != 0) {
-                size += com.a.d.p
-                        .g(2, fromAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(2, fromAccount_);
             }
             if (toUserId_ != 0) {
-                size += com.a.d.p
-                        .g(3, toUserId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(3, toUserId_);
             }
             if (toAccount_ != 0) {
-                size += com.a.d.p
-                        .g(4, toAccount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(4, toAccount_);
             }
             if (msgType_ != ImMsgType.Text.getNumber()) {
-                size += com.a.d.p
-                        .i(5, msgType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(5, msgType_);
             }
             if (!content_.isEmpty()) {
-                size += com.a.d.p.b(6, getContent());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getContent());
             }
             if (clientMsgId_ != 0) {
-                size += com.a.d.p
-                        .g(7, clientMsgId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(7, clientMsgId_);
             }
             if (clientMsgTime_ != 0L) {
-                size += com.a.d.p
-                        .e(8, clientMsgTime_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt64Size(8, clientMsgTime_);
             }
-            if (!rawData_.c()) {
-                size += com.a.d.p
-                        .c(9, rawData_);
+            if (!rawData_.isEmpty()) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(9, rawData_);
             }
             if (!fromName_.isEmpty()) {
-                size += com.a.d.p.b(10, getFromName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getFromName());
             }
             if (!toName_.isEmpty()) {
-                size += com.a.d.p.b(11, getToName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getToName());
             }
             if (target_ != ImTarget.Private.getNumber()) {
-                size += com.a.d.p
-                        .i(12, target_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(12, target_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < atUsersAccount_.size(); i++) {
-                    dataSize += com.a.d.p
-                            .j(atUsersAccount_.c(i));
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeUInt32SizeNoTag(atUsersAccount_.getInt(i));
                 }
                 // Field 13's tag is 13 * 8 + 0 = 104. That is below 128, so it takes one byte per
                 // element. For example, three accounts add 3 tag bytes on top of dataSize. This
@@ -14265,35 +14265,35 @@ public final class ImOuterClass {
         }
 
         public static SendMsgReq parseFrom(
-                com.a.d.l data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SendMsgReq parseFrom(
-                com.a.d.l data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SendMsgReq parseFrom(byte[] data)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SendMsgReq parseFrom(
                 byte[] data,
-                com.a.d.ad extensionRegistry)
-                throws com.a.d.au {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SendMsgReq parseFrom(InputStream input)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SendMsgReq parseFrom(
                 InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SendMsgReq parseDelimitedFrom(InputStream input)
                 throws IOException {
@@ -14301,20 +14301,20 @@ public final class ImOuterClass {
         }
         public static SendMsgReq parseDelimitedFrom(
                 InputStream input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SendMsgReq parseFrom(
-                com.a.d.o input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SendMsgReq parseFrom(
-                com.a.d.o input,
-                com.a.d.ad extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -14327,7 +14327,7 @@ public final class ImOuterClass {
         }
 
         public static final class Builder extends
-                com.a.d.am.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         SendMsgReq, Builder> implements
                 SendMsgReqOrBuilder {
             /**
@@ -14420,7 +14420,7 @@ public final class ImOuterClass {
             public String getContent() {
                 return instance.getContent();
             }
-            public com.a.d.l
+            public com.google.protobuf.ByteString
             getContentBytes() {
                 return instance.getContentBytes();
             }
@@ -14436,7 +14436,7 @@ public final class ImOuterClass {
                 return this;
             }
             public Builder setContentBytes(
-                    com.a.d.l value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setContentBytes(value);
                 return this;
@@ -14470,10 +14470,10 @@ public final class ImOuterClass {
                 return this;
             }
 
-            public com.a.d.l getRawData() {
+            public com.google.protobuf.ByteString getRawData() {
                 return instance.getRawData();
             }
-            public Builder setRawData(com.a.d.l value) {
+            public Builder setRawData(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setRawData(value);
                 return this;
@@ -14487,7 +14487,7 @@ public final class ImOuterClass {
             public String getFromName() {
                 return instance.getFromName();
             }
-            public com.a.d.l
+            public com.google.protobuf.ByteString
             getFromNameBytes() {
                 return instance.getFromNameBytes();
             }
@@ -14503,7 +14503,7 @@ public final class ImOuterClass {
                 return this;
             }
             public Builder setFromNameBytes(
-                    com.a.d.l value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setFromNameBytes(value);
                 return this;
@@ -14512,7 +14512,7 @@ public final class ImOuterClass {
             public String getToName() {
                 return instance.getToName();
             }
-            public com.a.d.l
+            public com.google.protobuf.ByteString
             getToNameBytes() {
                 return instance.getToNameBytes();
             }
@@ -14528,7 +14528,7 @@ public final class ImOuterClass {
                 return this;
             }
             public Builder setToNameBytes(
-                    com.a.d.l value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setToNameBytes(value);
                 return this;
@@ -14594,7 +14594,7 @@ public final class ImOuterClass {
         }
         @Override
         protected final Object dynamicMethod(
-                com.a.d.am.j method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -14604,58 +14604,58 @@ public final class ImOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    atUsersAccount_.b();
+                    atUsersAccount_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.a.d.am.k visitor =
-                            (com.a.d.am.k) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     SendMsgReq other = (SendMsgReq) arg1;
                     // Each number or string counts as set when it differs from 0 or the empty
                     // string. rawData_ counts as set only when it is a different object from
                     // com.a.d.l.a.
-                    fromUserId_ = visitor.a(fromUserId_ != 0, fromUserId_,
+                    fromUserId_ = visitor.visitInt(fromUserId_ != 0, fromUserId_,
                             other.fromUserId_ != 0, other.fromUserId_);
-                    fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+                    fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
                             other.fromAccount_ != 0, other.fromAccount_);
-                    toUserId_ = visitor.a(toUserId_ != 0, toUserId_,
+                    toUserId_ = visitor.visitInt(toUserId_ != 0, toUserId_,
                             other.toUserId_ != 0, other.toUserId_);
-                    toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+                    toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
                             other.toAccount_ != 0, other.toAccount_);
-                    msgType_ = visitor.a(msgType_ != 0, msgType_,
+                    msgType_ = visitor.visitInt(msgType_ != 0, msgType_,
                             other.msgType_ != 0, other.msgType_);
-                    content_ = visitor.a(!content_.isEmpty(), content_,
+                    content_ = visitor.visitString(!content_.isEmpty(), content_,
                             !other.content_.isEmpty(), other.content_);
-                    clientMsgId_ = visitor.a(clientMsgId_ != 0, clientMsgId_,
+                    clientMsgId_ = visitor.visitInt(clientMsgId_ != 0, clientMsgId_,
                             other.clientMsgId_ != 0, other.clientMsgId_);
-                    clientMsgTime_ = visitor.a(clientMsgTime_ != 0L, clientMsgTime_,
+                    clientMsgTime_ = visitor.visitLong(clientMsgTime_ != 0L, clientMsgTime_,
                             other.clientMsgTime_ != 0L, other.clientMsgTime_);
-                    rawData_ = visitor.a(rawData_ != com.a.d.l.a, rawData_,
-                            other.rawData_ != com.a.d.l.a, other.rawData_);
-                    fromName_ = visitor.a(!fromName_.isEmpty(), fromName_,
+                    rawData_ = visitor.visitByteString(rawData_ != com.google.protobuf.ByteString.EMPTY, rawData_,
+                            other.rawData_ != com.google.protobuf.ByteString.EMPTY, other.rawData_);
+                    fromName_ = visitor.visitString(!fromName_.isEmpty(), fromName_,
                             !other.fromName_.isEmpty(), other.fromName_);
-                    toName_ = visitor.a(!toName_.isEmpty(), toName_,
+                    toName_ = visitor.visitString(!toName_.isEmpty(), toName_,
                             !other.toName_.isEmpty(), other.toName_);
-                    target_ = visitor.a(target_ != 0, target_,
+                    target_ = visitor.visitInt(target_ != 0, target_,
                             other.target_ != 0, other.target_);
-                    atUsersAccount_= visitor.a(atUsersAccount_, other.atUsersAccount_);
-                    if (visitor == com.a.d.am.i.a) {
+                    atUsersAccount_= visitor.visitIntList(atUsersAccount_, other.atUsersAccount_);
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.a.d.o input =
-                            (com.a.d.o) arg0;
-                    com.a.d.ad extensionRegistry =
-                            (com.a.d.ad) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Each tag is the field number * 8 plus the wire type. For example, 8
                             // is field 1, 50 is field 6 with wire type 2, 64 is field 8, and 104
                             // is field 13.
@@ -14666,69 +14666,69 @@ public final class ImOuterClass {
                                 // Any tag without a case goes to input.b, and the loop stops when
                                 // that returns false. Tag 0 above also stops it.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    fromUserId_ = input.n();
+                                    fromUserId_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    fromAccount_ = input.n();
+                                    fromAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
 
-                                    toUserId_ = input.n();
+                                    toUserId_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    toAccount_ = input.n();
+                                    toAccount_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
                                     // The raw number is stored without being checked against
                                     // ImMsgType, so a number with no matching constant is kept as
                                     // it is.
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     msgType_ = rawValue;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     content_ = s;
                                     break;
                                 }
                                 case 56: {
 
-                                    clientMsgId_ = input.n();
+                                    clientMsgId_ = input.readUInt32();
                                     break;
                                 }
                                 case 64: {
 
-                                    clientMsgTime_ = input.e();
+                                    clientMsgTime_ = input.readUInt64();
                                     break;
                                 }
                                 case 74: {
 
-                                    rawData_ = input.m();
+                                    rawData_ = input.readBytes();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     fromName_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     toName_ = s;
                                     break;
@@ -14736,17 +14736,17 @@ public final class ImOuterClass {
                                 case 96: {
                                     // As with msgType_, the raw number is kept even if ImTarget
                                     // has no constant for it.
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     target_ = rawValue;
                                     break;
                                 }
                                 case 104: {
-                                    if (!atUsersAccount_.a()) {
+                                    if (!atUsersAccount_.isModifiable()) {
                                         atUsersAccount_ =
-                                                com.a.d.am.mutableCopy(atUsersAccount_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(atUsersAccount_);
                                     }
-                                    atUsersAccount_.d(input.n());
+                                    atUsersAccount_.addInt(input.readUInt32());
                                     break;
                                 }
                                 // Tag 106 is field 13 with wire type 2 (13 * 8 + 2 = 106), the
@@ -14754,32 +14754,32 @@ public final class ImOuterClass {
                                 // parsing accepts both forms, and each appends to the same list.
                                 case 106: {
                                     // packed encoding of the repeated field
-                                    int length = input.e(input.t());
+                                    int length = input.pushLimit(input.readRawVarint32());
                                     // The list is copied only when y() is positive. A packed run
                                     // of length zero leaves it untouched, and the loop below then
                                     // adds nothing.
-                                    if (!atUsersAccount_.a() && input.y() > 0) {
+                                    if (!atUsersAccount_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         atUsersAccount_ =
-                                                com.a.d.am.mutableCopy(atUsersAccount_);
+                                                com.google.protobuf.GeneratedMessageLite.mutableCopy(atUsersAccount_);
                                     }
-                                    while (input.y() > 0) {
-                                        atUsersAccount_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        atUsersAccount_.addInt(input.readUInt32());
                                     }
                                     // The value returned by e at the start of the packed run is
                                     // handed back to f here. Keep the two calls paired around the
                                     // loop, with no early exit between them.
-                                    input.f(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                             }
-                        } catch (com.a.d.au e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures leave dynamicMethod as a RuntimeException. An
                             // IOException is first wrapped in a com.a.d.au built from its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new com.a.d.au(
-                                            e.getMessage()).a(this));
+                                    new com.google.protobuf.InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -14793,7 +14793,7 @@ public final class ImOuterClass {
                     if (PARSER == null) {
                         synchronized (SendMsgReq.class) {
                             if (PARSER == null) {
-                                PARSER = new com.a.d.am.b_2<>(
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -14809,12 +14809,12 @@ public final class ImOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static com.a.d.bn<SendMsgReq> parser() {
+        public static com.google.protobuf.Parser<SendMsgReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
   }
   public interface SendMsgRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     long getSyncKey();
 
@@ -14825,11 +14825,11 @@ public final class ImOuterClass {
     long getServerMsgTime();
 
     String getContent();
-    l
+    ByteString
         getContentBytes();
 
     String getOfficialResp();
-    l
+    ByteString
         getOfficialRespBytes();
   }
   /**
@@ -14837,7 +14837,7 @@ public final class ImOuterClass {
    * messages.
    */
   public  static final class SendMsgResp extends
-      am<
+      GeneratedMessageLite<
         SendMsgResp, SendMsgResp.Builder> implements
       SendMsgRespOrBuilder {
     private SendMsgResp() {
@@ -14911,9 +14911,9 @@ public final class ImOuterClass {
       return content_;
     }
     @Override
-    public l
+    public ByteString
         getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
     private void setContent(
         String value) {
@@ -14928,13 +14928,13 @@ public final class ImOuterClass {
       content_ = getDefaultInstance().getContent();
     }
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
     public static final int OFFICIAL_RESP_FIELD_NUMBER = 6;
@@ -14944,9 +14944,9 @@ public final class ImOuterClass {
       return officialResp_;
     }
     @Override
-    public l
+    public ByteString
         getOfficialRespBytes() {
-      return l.a(officialResp_);
+      return ByteString.copyFromUtf8(officialResp_);
     }
     private void setOfficialResp(
         String value) {
@@ -14961,13 +14961,13 @@ public final class ImOuterClass {
       officialResp_ = getDefaultInstance().getOfficialResp();
     }
     private void setOfficialRespBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      officialResp_ = value.e();
+      officialResp_ = value.toStringUtf8();
     }
 
     /**
@@ -14975,25 +14975,25 @@ public final class ImOuterClass {
      * back to the same defaults. Fields go out in field-number order, 1 to 6.
      */
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (syncKey_ != 0L) {
-        output.b(1, syncKey_);
+        output.writeUInt64(1, syncKey_);
       }
       if (serverMsgId_ != 0L) {
-        output.b(2, serverMsgId_);
+        output.writeUInt64(2, serverMsgId_);
       }
       if (clientMsgId_ != 0) {
-        output.c(3, clientMsgId_);
+        output.writeUInt32(3, clientMsgId_);
       }
       if (serverMsgTime_ != 0L) {
-        output.b(4, serverMsgTime_);
+        output.writeUInt64(4, serverMsgTime_);
       }
       if (!content_.isEmpty()) {
-        output.a(5, getContent());
+        output.writeString(5, getContent());
       }
       if (!officialResp_.isEmpty()) {
-        output.a(6, getOfficialResp());
+        output.writeString(6, getOfficialResp());
       }
     }
 
@@ -15009,22 +15009,22 @@ public final class ImOuterClass {
 
       size = 0;
       if (syncKey_ != 0L) {
-        size += p.e(1, syncKey_);
+        size += CodedOutputStream.computeUInt64Size(1, syncKey_);
       }
       if (serverMsgId_ != 0L) {
-        size += p.e(2, serverMsgId_);
+        size += CodedOutputStream.computeUInt64Size(2, serverMsgId_);
       }
       if (clientMsgId_ != 0) {
-        size += p.g(3, clientMsgId_);
+        size += CodedOutputStream.computeUInt32Size(3, clientMsgId_);
       }
       if (serverMsgTime_ != 0L) {
-        size += p.e(4, serverMsgTime_);
+        size += CodedOutputStream.computeUInt64Size(4, serverMsgTime_);
       }
       if (!content_.isEmpty()) {
-        size += p.b(5, getContent());
+        size += CodedOutputStream.computeStringSize(5, getContent());
       }
       if (!officialResp_.isEmpty()) {
-        size += p.b(6, getOfficialResp());
+        size += CodedOutputStream.computeStringSize(6, getOfficialResp());
       }
       memoizedSerializedSize = size;
       return size;
@@ -15034,40 +15034,40 @@ public final class ImOuterClass {
      * Every parseFrom overload uses DEFAULT_INSTANCE as the prototype for the new message.
      */
     public static SendMsgResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SendMsgResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendMsgResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SendMsgResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendMsgResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SendMsgResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -15080,21 +15080,21 @@ public final class ImOuterClass {
     }
     public static SendMsgResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendMsgResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SendMsgResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -15116,7 +15116,7 @@ public final class ImOuterClass {
      * builder is not changed by later edits.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SendMsgResp, Builder> implements
         SendMsgRespOrBuilder {
       private Builder() {
@@ -15189,7 +15189,7 @@ public final class ImOuterClass {
         return instance.getContent();
       }
       @Override
-      public l
+      public ByteString
           getContentBytes() {
         return instance.getContentBytes();
       }
@@ -15205,7 +15205,7 @@ public final class ImOuterClass {
         return this;
       }
       public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         ((SendMsgResp) instance).setContentBytes(value);
         return this;
@@ -15216,7 +15216,7 @@ public final class ImOuterClass {
         return instance.getOfficialResp();
       }
       @Override
-      public l
+      public ByteString
           getOfficialRespBytes() {
         return instance.getOfficialRespBytes();
       }
@@ -15232,7 +15232,7 @@ public final class ImOuterClass {
         return this;
       }
       public Builder setOfficialRespBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         ((SendMsgResp) instance).setOfficialRespBytes(value);
         return this;
@@ -15244,7 +15244,7 @@ public final class ImOuterClass {
      */
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -15266,33 +15266,33 @@ public final class ImOuterClass {
         // it is non-zero or non-empty, so a 0 or "" in either message cannot be told apart from an
         // unset field.
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SendMsgResp other = (SendMsgResp) arg1;
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
-          serverMsgId_ = visitor.a(serverMsgId_ != 0L, serverMsgId_,
+          serverMsgId_ = visitor.visitLong(serverMsgId_ != 0L, serverMsgId_,
               other.serverMsgId_ != 0L, other.serverMsgId_);
-          clientMsgId_ = visitor.a(clientMsgId_ != 0, clientMsgId_,
+          clientMsgId_ = visitor.visitInt(clientMsgId_ != 0, clientMsgId_,
               other.clientMsgId_ != 0, other.clientMsgId_);
-          serverMsgTime_ = visitor.a(serverMsgTime_ != 0L, serverMsgTime_,
+          serverMsgTime_ = visitor.visitLong(serverMsgTime_ != 0L, serverMsgTime_,
               other.serverMsgTime_ != 0L, other.serverMsgTime_);
-          content_ = visitor.a(!content_.isEmpty(), content_,
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          officialResp_ = visitor.a(!officialResp_.isEmpty(), officialResp_,
+          officialResp_ = visitor.visitString(!officialResp_.isEmpty(), officialResp_,
               !other.officialResp_.isEmpty(), other.officialResp_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // tag = field number << 3 | wire type
               switch (tag) {
                 // A tag of 0 marks the end of the input.
@@ -15303,50 +15303,50 @@ public final class ImOuterClass {
                 // length-delimited string, gives 5 << 3 | 2 = 42.
                 case 8: {
 
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 }
                 case 16: {
 
-                  serverMsgId_ = input.e();
+                  serverMsgId_ = input.readUInt64();
                   break;
                 }
                 case 24: {
 
-                  clientMsgId_ = input.n();
+                  clientMsgId_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  serverMsgTime_ = input.e();
+                  serverMsgTime_ = input.readUInt64();
                   break;
                 }
                 case 42: {
-                  content_ = input.l();
+                  content_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 50: {
-                  officialResp_ = input.l();
+                  officialResp_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Tags for unknown field numbers go to input.b(tag). Parsing stops when that call
                 // returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors are rethrown
               // unchecked. A plain IOException is first wrapped in au, so callers always find an
               // au as the cause.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -15359,7 +15359,7 @@ public final class ImOuterClass {
           // PARSER is volatile, a thread that sees it non-null also sees a fully built parser.
           if (PARSER == null) {    synchronized (SendMsgResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -15385,12 +15385,12 @@ public final class ImOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SendMsgResp> PARSER;
+    private static volatile Parser<SendMsgResp> PARSER;
 
     /**
      * Returns the parser for this type, which is shared and created lazily on first use.
      */
-    public static bn<SendMsgResp> parser() {
+    public static Parser<SendMsgResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -15398,7 +15398,7 @@ public final class ImOuterClass {
     /**
      * Wire numbers 0 to 3 map to the four actions. UNRECOGNIZED has no wire number of its own.
      */
-    public enum GroupExtType implements com.a.d.at.c_2 {
+    public enum GroupExtType implements com.google.protobuf.Internal.EnumLite {
         /**
          * <pre>
          *禁言
@@ -15498,16 +15498,16 @@ public final class ImOuterClass {
             }
         }
 
-        public static com.a.d.at.d_2<GroupExtType>
+        public static com.google.protobuf.Internal.EnumLiteMap<GroupExtType>
         internalGetValueMap() {
             return internalValueMap;
         }
         /**
          * Lookups by number go through forNumber, so they also give null for unknown numbers.
          */
-        private static final com.a.d.at.d_2<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 GroupExtType> internalValueMap =
-                new com.a.d.at.d_2<GroupExtType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<GroupExtType>() {
                     public GroupExtType findValueByNumber(int number) {
                         return GroupExtType.forNumber(number);
                     }
@@ -15525,7 +15525,7 @@ public final class ImOuterClass {
      * forNumber case must carry the same number.
      */
     public enum PresentType
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>Charm = 0;</code>
          *
@@ -15663,7 +15663,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<PresentType>
+        public static Internal.EnumLiteMap<PresentType>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -15671,9 +15671,9 @@ public final class ImOuterClass {
         /**
          * Delegates to forNumber, so unknown numbers give null here as well.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 PresentType> internalValueMap =
-                new at.d_2<PresentType>() {
+                new Internal.EnumLiteMap<PresentType>() {
                     public PresentType findValueByNumber(int number) {
                         return PresentType.forNumber(number);
                     }
@@ -15695,7 +15695,7 @@ public final class ImOuterClass {
      * constant.
      */
     public enum PresentStatus
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>Valid = 0;</code>
          *
@@ -15762,7 +15762,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<PresentStatus>
+        public static Internal.EnumLiteMap<PresentStatus>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -15770,9 +15770,9 @@ public final class ImOuterClass {
         /**
          * Same lookup as forNumber, with null for unknown numbers.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 PresentStatus> internalValueMap =
-                new at.d_2<PresentStatus>() {
+                new Internal.EnumLiteMap<PresentStatus>() {
                     public PresentStatus findValueByNumber(int number) {
                         return PresentStatus.forNumber(number);
                     }
@@ -15795,7 +15795,7 @@ public final class ImOuterClass {
      * </pre>
      */
     public enum GameState
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <pre>
          * 等待
@@ -15899,7 +15899,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<GameState>
+        public static Internal.EnumLiteMap<GameState>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -15907,9 +15907,9 @@ public final class ImOuterClass {
         /**
          * Delegates to forNumber, so it inherits the null result for numbers outside 0 to 3.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 GameState> internalValueMap =
-                new at.d_2<GameState>() {
+                new Internal.EnumLiteMap<GameState>() {
                     public GameState findValueByNumber(int number) {
                         return GameState.forNumber(number);
                     }
@@ -15932,7 +15932,7 @@ public final class ImOuterClass {
      * </pre>
      */
     public enum GameResult
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <pre>
          * 胜或者负
@@ -15999,7 +15999,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<GameResult>
+        public static Internal.EnumLiteMap<GameResult>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -16007,9 +16007,9 @@ public final class ImOuterClass {
         /**
          * Delegates to forNumber and shares its null result for unknown numbers.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 GameResult> internalValueMap =
-                new at.d_2<GameResult>() {
+                new Internal.EnumLiteMap<GameResult>() {
                     public GameResult findValueByNumber(int number) {
                         return GameResult.forNumber(number);
                     }
@@ -16032,7 +16032,7 @@ public final class ImOuterClass {
      * </pre>
      */
     public enum ImTarget
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>Private = 0;</code>
          */
@@ -16083,7 +16083,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<ImTarget>
+        public static Internal.EnumLiteMap<ImTarget>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -16091,9 +16091,9 @@ public final class ImOuterClass {
         /**
          * Delegates to forNumber and gives null for unknown numbers.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 ImTarget> internalValueMap =
-                new at.d_2<ImTarget>() {
+                new Internal.EnumLiteMap<ImTarget>() {
                     public ImTarget findValueByNumber(int number) {
                         return ImTarget.forNumber(number);
                     }
@@ -16116,7 +16116,7 @@ public final class ImOuterClass {
      * </pre>
      */
     public enum ImMsgReadState
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>Unread = 0;</code>
          *
@@ -16184,7 +16184,7 @@ public final class ImOuterClass {
             }
         }
 
-        public static at.d_2<ImMsgReadState>
+        public static Internal.EnumLiteMap<ImMsgReadState>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -16192,9 +16192,9 @@ public final class ImOuterClass {
         /**
          * Delegates to forNumber and gives null for unknown numbers.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 ImMsgReadState> internalValueMap =
-                new at.d_2<ImMsgReadState>() {
+                new Internal.EnumLiteMap<ImMsgReadState>() {
                     public ImMsgReadState findValueByNumber(int number) {
                         return ImMsgReadState.forNumber(number);
                     }
@@ -16217,7 +16217,7 @@ public final class ImOuterClass {
      * </pre>
      */
     public enum ImMsgType
-            implements at.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>Text = 0;</code>
          *
@@ -16533,7 +16533,7 @@ public final class ImOuterClass {
         /**
          * Hands out the same shared instance on every call.
          */
-        public static at.d_2<ImMsgType>
+        public static Internal.EnumLiteMap<ImMsgType>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -16542,9 +16542,9 @@ public final class ImOuterClass {
          * Created once during class initialization, after the constants exist. Every lookup goes
          * through forNumber, so it yields null for exactly the same numbers.
          */
-        private static final at.d_2<
+        private static final Internal.EnumLiteMap<
                 ImMsgType> internalValueMap =
-                new at.d_2<ImMsgType>() {
+                new Internal.EnumLiteMap<ImMsgType>() {
                     public ImMsgType findValueByNumber(int number) {
                         return ImMsgType.forNumber(number);
                     }

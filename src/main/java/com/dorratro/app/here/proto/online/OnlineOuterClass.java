@@ -1,17 +1,17 @@
 package com.dorratro.app.here.proto.online;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bd;
-import com.a.d.bf;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.cs;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,10 +27,10 @@ public final class OnlineOuterClass {
     private OnlineOuterClass() {
     }
 
-    public static void registerAllExtensions(ad registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface UserOnlineStateOrBuilder extends bi {
+    public interface UserOnlineStateOrBuilder extends MessageLiteOrBuilder {
         int getOnlinesCount();
 
         boolean containsOnlines(int i);
@@ -49,7 +49,7 @@ public final class OnlineOuterClass {
      * Message with one map field, number 1, from uint32 keys to bool values. Its mutators are
      * private, so after construction the only way to change an instance is through its Builder.
      */
-    public static final class UserOnlineState extends am<UserOnlineState, UserOnlineState.Builder> implements UserOnlineStateOrBuilder {
+    public static final class UserOnlineState extends GeneratedMessageLite<UserOnlineState, UserOnlineState.Builder> implements UserOnlineStateOrBuilder {
         /**
          * Shared empty instance. The static block at the end of the class freezes it, every
          * Builder starts from it, and parsing returns it after a stream merge.
@@ -59,14 +59,14 @@ public final class OnlineOuterClass {
          * Created on first GET_PARSER. It is volatile so a thread reading it outside the lock sees
          * a fully built parser.
          */
-        private static volatile bn<UserOnlineState> PARSER;
+        private static volatile Parser<UserOnlineState> PARSER;
         public static final int ONLINES_FIELD_NUMBER = 1;
         /**
          * Reads go through internalGetOnlines() and writes through internalGetMutableOnlines(),
          * which may swap in a different map object, so never keep a reference to this field across
          * a write.
          */
-        private bf<Integer, Boolean> onlines_ = bf.a();
+        private MapFieldLite<Integer, Boolean> onlines_ = MapFieldLite.emptyMapField();
 
         /**
          * Lazy holder: defaultEntry is built only when this nested class is first touched, which
@@ -77,14 +77,14 @@ public final class OnlineOuterClass {
              * Key type UINT32 with default 0, value type BOOL with default false. Keys live in
              * Java ints, so a uint32 key of 3000000000 reads back as -1294967296.
              */
-            static final bd<Integer, Boolean> defaultEntry = bd.a(cs.a_2.UINT32, Integer.valueOf(0), cs.a_2.BOOL, Boolean.valueOf(false));
+            static final MapEntryLite<Integer, Boolean> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.BOOL, Boolean.valueOf(false));
         }
 
         /**
          * Every mutator calls copyOnWrite() before touching the instance. The builder begins on
          * the frozen DEFAULT_INSTANCE, so a new mutator must keep that order.
          */
-        public static final class Builder extends am.a_2<UserOnlineState, Builder> implements UserOnlineStateOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UserOnlineState, Builder> implements UserOnlineStateOrBuilder {
             private Builder() {
                 super(UserOnlineState.DEFAULT_INSTANCE);
             }
@@ -183,7 +183,7 @@ public final class OnlineOuterClass {
         /**
          * Read path; it never replaces onlines_.
          */
-        private bf<Integer, Boolean> internalGetOnlines() {
+        private MapFieldLite<Integer, Boolean> internalGetOnlines() {
             return this.onlines_;
         }
 
@@ -191,9 +191,9 @@ public final class OnlineOuterClass {
          * Write path. When d() is false, onlines_ is replaced by the result of b() before it is
          * returned, so callers must write to the returned map only.
          */
-        private bf<Integer, Boolean> internalGetMutableOnlines() {
-            if (!this.onlines_.d()) {
-                this.onlines_ = this.onlines_.b();
+        private MapFieldLite<Integer, Boolean> internalGetMutableOnlines() {
+            if (!this.onlines_.isMutable()) {
+                this.onlines_ = this.onlines_.mutableCopy();
             }
             return this.onlines_;
         }
@@ -251,9 +251,9 @@ public final class OnlineOuterClass {
          * nothing.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             for (Map.Entry<Integer, Boolean> entry : internalGetOnlines().entrySet()) {
-                OnlinesDefaultEntryHolder.defaultEntry.a(output, ONLINES_FIELD_NUMBER, entry.getKey(), entry.getValue());
+                OnlinesDefaultEntryHolder.defaultEntry.serializeTo(output, ONLINES_FIELD_NUMBER, entry.getKey(), entry.getValue());
             }
         }
 
@@ -271,7 +271,7 @@ public final class OnlineOuterClass {
             for (Map.Entry<Integer, Boolean> entry : internalGetOnlines().entrySet()) {
                 // Each entry is sized the same way writeTo writes it; the two loops must stay in
                 // step.
-                size += OnlinesDefaultEntryHolder.defaultEntry.a(ONLINES_FIELD_NUMBER, entry.getKey(), entry.getValue());
+                size += OnlinesDefaultEntryHolder.defaultEntry.computeMessageSize(ONLINES_FIELD_NUMBER, entry.getKey(), entry.getValue());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -281,44 +281,44 @@ public final class OnlineOuterClass {
          * Every parseFrom overload starts from DEFAULT_INSTANCE. The l and byte[] forms report bad
          * input as au; the stream forms declare IOException.
          */
-        public static UserOnlineState parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UserOnlineState parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserOnlineState parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UserOnlineState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserOnlineState parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UserOnlineState parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserOnlineState parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UserOnlineState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UserOnlineState parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserOnlineState parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UserOnlineState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UserOnlineState parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserOnlineState parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static UserOnlineState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UserOnlineState parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static UserOnlineState parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserOnlineState parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UserOnlineState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -341,7 +341,7 @@ public final class OnlineOuterClass {
          * UnsupportedOperationException.
          */
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserOnlineState();
@@ -350,28 +350,28 @@ public final class OnlineOuterClass {
                     return DEFAULT_INSTANCE;
                 // The map is the only field with state to freeze.
                 case MAKE_IMMUTABLE:
-                    this.onlines_.c();
+                    this.onlines_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
                     // arg0 is the visitor and arg1 the other message. The result replaces
                     // onlines_, so the old map reference is dropped.
-                    this.onlines_ = ((am.k) arg0).a(this.onlines_, ((UserOnlineState) arg1).internalGetOnlines());
-                    if (arg0 == am.i.a) {
+                    this.onlines_ = ((GeneratedMessageLite.Visitor) arg0).visitMap(this.onlines_, ((UserOnlineState) arg1).internalGetOnlines());
+                    if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 // Reads tags until tag 0 arrives or b(tag) returns false.
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags follow the wire format (field << 3) | wireType: 10 is (1 << 3)
                             // | 2, a length-delimited record for field 1, so each map entry
                             // arrives as its own record.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -379,25 +379,25 @@ public final class OnlineOuterClass {
                                 case 10:
                                     // Same writability check as internalGetMutableOnlines(); it
                                     // has to come before the entry is added.
-                                    if (!this.onlines_.d()) {
-                                        this.onlines_ = this.onlines_.b();
+                                    if (!this.onlines_.isMutable()) {
+                                        this.onlines_ = this.onlines_.mutableCopy();
                                     }
-                                    OnlinesDefaultEntryHolder.defaultEntry.a(this.onlines_, input, extensionRegistry);
+                                    OnlinesDefaultEntryHolder.defaultEntry.parseInto(this.onlines_, input, extensionRegistry);
                                     break;
                                 default:
                                     // Any other tag goes to b(tag). A true result keeps reading,
                                     // so unknown field numbers do not fail the parse; false ends
                                     // the loop like tag 0.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -411,7 +411,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (UserOnlineState.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -425,7 +425,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<UserOnlineState> parser() {
+        public static Parser<UserOnlineState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -437,7 +437,7 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface GetAllFollowingStateReqOrBuilder extends bi {
+    public interface GetAllFollowingStateReqOrBuilder extends MessageLiteOrBuilder {
         int getUserId();
     }
 
@@ -445,9 +445,9 @@ public final class OnlineOuterClass {
      * Message with one int field, user_id, number 1. A zero is never written, so an explicit 0 and
      * an unset field look the same on the wire.
      */
-    public static final class GetAllFollowingStateReq extends am<GetAllFollowingStateReq, GetAllFollowingStateReq.Builder> implements GetAllFollowingStateReqOrBuilder {
+    public static final class GetAllFollowingStateReq extends GeneratedMessageLite<GetAllFollowingStateReq, GetAllFollowingStateReq.Builder> implements GetAllFollowingStateReqOrBuilder {
         private static final GetAllFollowingStateReq DEFAULT_INSTANCE = new GetAllFollowingStateReq();
-        private static volatile bn<GetAllFollowingStateReq> PARSER;
+        private static volatile Parser<GetAllFollowingStateReq> PARSER;
         public static final int USER_ID_FIELD_NUMBER = 1;
         private int userId_;
 
@@ -455,7 +455,7 @@ public final class OnlineOuterClass {
          * Each setter and clear calls copyOnWrite() before touching the instance, as in the other
          * builders.
          */
-        public static final class Builder extends am.a_2<GetAllFollowingStateReq, Builder> implements GetAllFollowingStateReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetAllFollowingStateReq, Builder> implements GetAllFollowingStateReqOrBuilder {
             private Builder() {
                 super(GetAllFollowingStateReq.DEFAULT_INSTANCE);
             }
@@ -498,10 +498,10 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Zero is skipped, consistent with the presence rule in VISIT.
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
         }
 
@@ -514,50 +514,50 @@ public final class OnlineOuterClass {
             size = 0;
             if (this.userId_ != 0) {
                 // p.g(1, userId_) sizes what output.c(1, userId_) writes; change both together.
-                size = 0 + p.g(1, this.userId_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static GetAllFollowingStateReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GetAllFollowingStateReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetAllFollowingStateReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GetAllFollowingStateReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetAllFollowingStateReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GetAllFollowingStateReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetAllFollowingStateReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GetAllFollowingStateReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetAllFollowingStateReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GetAllFollowingStateReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GetAllFollowingStateReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static GetAllFollowingStateReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetAllFollowingStateReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static GetAllFollowingStateReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GetAllFollowingStateReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -569,7 +569,7 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean equals;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -582,7 +582,7 @@ public final class OnlineOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GetAllFollowingStateReq other = (GetAllFollowingStateReq) arg1;
                     // A field counts as present when it is non-zero, the same rule writeTo uses.
                     boolean isSet = this.userId_ != 0;
@@ -592,16 +592,16 @@ public final class OnlineOuterClass {
                     } else {
                         equals = false;
                     }
-                    this.userId_ = visitor.a(isSet, i, equals, other.userId_);
-                    if (visitor == am.i.a) {
+                    this.userId_ = visitor.visitInt(isSet, i, equals, other.userId_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -609,19 +609,19 @@ public final class OnlineOuterClass {
                                 // Tag 8 is (1 << 3) | 0, field 1 as a varint. A repeated
                                 // occurrence overwrites the earlier one, so the last wins.
                                 case 8:
-                                    this.userId_ = input.n();
+                                    this.userId_ = input.readUInt32();
                                     break;
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -631,7 +631,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (GetAllFollowingStateReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -645,7 +645,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<GetAllFollowingStateReq> parser() {
+        public static Parser<GetAllFollowingStateReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -654,7 +654,7 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface GetAllFollowingStateRespOrBuilder extends bi {
+    public interface GetAllFollowingStateRespOrBuilder extends MessageLiteOrBuilder {
         boolean containsStates(int i);
 
         @Deprecated
@@ -674,24 +674,24 @@ public final class OnlineOuterClass {
      * getSerializedSize pass the literal 1 rather than STATES_FIELD_NUMBER, so the two must stay
      * equal.
      */
-    public static final class GetAllFollowingStateResp extends am<GetAllFollowingStateResp, GetAllFollowingStateResp.Builder> implements GetAllFollowingStateRespOrBuilder {
+    public static final class GetAllFollowingStateResp extends GeneratedMessageLite<GetAllFollowingStateResp, GetAllFollowingStateResp.Builder> implements GetAllFollowingStateRespOrBuilder {
         private static final GetAllFollowingStateResp DEFAULT_INSTANCE = new GetAllFollowingStateResp();
-        private static volatile bn<GetAllFollowingStateResp> PARSER;
+        private static volatile Parser<GetAllFollowingStateResp> PARSER;
         public static final int STATES_FIELD_NUMBER = 1;
-        private bf<Integer, Boolean> states_ = bf.a();
+        private MapFieldLite<Integer, Boolean> states_ = MapFieldLite.emptyMapField();
 
         /**
          * Lazy holder; defaultEntry is built on the first entry write, size or parse.
          */
         private static final class StatesDefaultEntryHolder {
-            static final bd<Integer, Boolean> defaultEntry = bd.a(cs.a_2.UINT32, Integer.valueOf(0), cs.a_2.BOOL, Boolean.valueOf(false));
+            static final MapEntryLite<Integer, Boolean> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.BOOL, Boolean.valueOf(false));
         }
 
         /**
          * Every mutator calls copyOnWrite() first, because the builder starts on the frozen
          * DEFAULT_INSTANCE.
          */
-        public static final class Builder extends am.a_2<GetAllFollowingStateResp, Builder> implements GetAllFollowingStateRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetAllFollowingStateResp, Builder> implements GetAllFollowingStateRespOrBuilder {
             private Builder() {
                 super(GetAllFollowingStateResp.DEFAULT_INSTANCE);
             }
@@ -774,7 +774,7 @@ public final class OnlineOuterClass {
         private GetAllFollowingStateResp() {
         }
 
-        private bf<Integer, Boolean> internalGetStates() {
+        private MapFieldLite<Integer, Boolean> internalGetStates() {
             return this.states_;
         }
 
@@ -782,9 +782,9 @@ public final class OnlineOuterClass {
          * When d() is false, states_ is swapped for the result of b() before it is returned; write
          * only through the returned map.
          */
-        private bf<Integer, Boolean> internalGetMutableStates() {
-            if (!this.states_.d()) {
-                this.states_ = this.states_.b();
+        private MapFieldLite<Integer, Boolean> internalGetMutableStates() {
+            if (!this.states_.isMutable()) {
+                this.states_ = this.states_.mutableCopy();
             }
             return this.states_;
         }
@@ -836,9 +836,9 @@ public final class OnlineOuterClass {
          * One field-1 record per entry, in iteration order; an empty map writes nothing.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             for (Map.Entry<Integer, Boolean> entry : internalGetStates().entrySet()) {
-                StatesDefaultEntryHolder.defaultEntry.a(output, 1, entry.getKey(), entry.getValue());
+                StatesDefaultEntryHolder.defaultEntry.serializeTo(output, 1, entry.getKey(), entry.getValue());
             }
         }
 
@@ -853,50 +853,50 @@ public final class OnlineOuterClass {
             }
             size = 0;
             for (Map.Entry<Integer, Boolean> entry : internalGetStates().entrySet()) {
-                size += StatesDefaultEntryHolder.defaultEntry.a(1, entry.getKey(), entry.getValue());
+                size += StatesDefaultEntryHolder.defaultEntry.computeMessageSize(1, entry.getKey(), entry.getValue());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static GetAllFollowingStateResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GetAllFollowingStateResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetAllFollowingStateResp parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GetAllFollowingStateResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetAllFollowingStateResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GetAllFollowingStateResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetAllFollowingStateResp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GetAllFollowingStateResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetAllFollowingStateResp parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateResp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GetAllFollowingStateResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GetAllFollowingStateResp parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateResp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static GetAllFollowingStateResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetAllFollowingStateResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static GetAllFollowingStateResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllFollowingStateResp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GetAllFollowingStateResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -912,29 +912,29 @@ public final class OnlineOuterClass {
          * UnsupportedOperationException.
          */
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new GetAllFollowingStateResp();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    this.states_.c();
+                    this.states_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    this.states_ = ((am.k) arg0).a(this.states_, ((GetAllFollowingStateResp) arg1).internalGetStates());
-                    if (arg0 == am.i.a) {
+                    this.states_ = ((GeneratedMessageLite.Visitor) arg0).visitMap(this.states_, ((GetAllFollowingStateResp) arg1).internalGetStates());
+                    if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -942,24 +942,24 @@ public final class OnlineOuterClass {
                                 // Tag 10 is (1 << 3) | 2: each map entry is one length-delimited
                                 // field-1 record.
                                 case 10:
-                                    if (!this.states_.d()) {
-                                        this.states_ = this.states_.b();
+                                    if (!this.states_.isMutable()) {
+                                        this.states_ = this.states_.mutableCopy();
                                     }
-                                    StatesDefaultEntryHolder.defaultEntry.a(this.states_, input, extensionRegistry);
+                                    StatesDefaultEntryHolder.defaultEntry.parseInto(this.states_, input, extensionRegistry);
                                     break;
                                 default:
                                     // Unknown tags are handed to b(tag) and do not fail the parse
                                     // unless it returns false.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -969,7 +969,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (GetAllFollowingStateResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -983,7 +983,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<GetAllFollowingStateResp> parser() {
+        public static Parser<GetAllFollowingStateResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -992,7 +992,7 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface FollowReqOrBuilder extends bi {
+    public interface FollowReqOrBuilder extends MessageLiteOrBuilder {
         int getFollowList(int i);
 
         int getFollowListCount();
@@ -1007,25 +1007,25 @@ public final class OnlineOuterClass {
     /**
      * Message with user_id (1), follow_user_id (2) and a repeated int follow_list (3).
      */
-    public static final class FollowReq extends am<FollowReq, FollowReq.Builder> implements FollowReqOrBuilder {
+    public static final class FollowReq extends GeneratedMessageLite<FollowReq, FollowReq.Builder> implements FollowReqOrBuilder {
         private static final FollowReq DEFAULT_INSTANCE = new FollowReq();
         public static final int FOLLOW_LIST_FIELD_NUMBER = 3;
         public static final int FOLLOW_USER_ID_FIELD_NUMBER = 2;
-        private static volatile bn<FollowReq> PARSER;
+        private static volatile Parser<FollowReq> PARSER;
         public static final int USER_ID_FIELD_NUMBER = 1;
         private int bitField0_;
         /**
          * Starts as emptyIntList(). ensureFollowListIsMutable() replaces it with a mutable copy
          * when a() is false, so never hold this reference across a write.
          */
-        private at.f_2 followList_ = emptyIntList();
+        private Internal.IntList followList_ = emptyIntList();
         private int followUserId_;
         private int userId_;
 
         /**
          * Every mutator calls copyOnWrite() before delegating to the instance's private setter.
          */
-        public static final class Builder extends am.a_2<FollowReq, Builder> implements FollowReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FollowReq, Builder> implements FollowReqOrBuilder {
             private Builder() {
                 super(FollowReq.DEFAULT_INSTANCE);
             }
@@ -1148,15 +1148,15 @@ public final class OnlineOuterClass {
 
         @Override
         public int getFollowList(int index) {
-            return this.followList_.c(index);
+            return this.followList_.getInt(index);
         }
 
         /**
          * Every list mutator calls this first; the check must come before any write.
          */
         private void ensureFollowListIsMutable() {
-            if (!this.followList_.a()) {
-                this.followList_ = am.mutableCopy(this.followList_);
+            if (!this.followList_.isModifiable()) {
+                this.followList_ = GeneratedMessageLite.mutableCopy(this.followList_);
             }
         }
 
@@ -1165,7 +1165,7 @@ public final class OnlineOuterClass {
          */
         private void setFollowList(int index, int value) {
             ensureFollowListIsMutable();
-            this.followList_.a(index, value);
+            this.followList_.setInt(index, value);
         }
 
         /**
@@ -1173,12 +1173,12 @@ public final class OnlineOuterClass {
          */
         private void addFollowList(int value) {
             ensureFollowListIsMutable();
-            this.followList_.d(value);
+            this.followList_.addInt(value);
         }
 
         private void addAllFollowList(Iterable<? extends Integer> values) {
             ensureFollowListIsMutable();
-            com.a.d.b_2.addAll(values, this.followList_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.followList_);
         }
 
         /**
@@ -1189,18 +1189,18 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             if (this.followUserId_ != 0) {
-                output.c(2, this.followUserId_);
+                output.writeUInt32(2, this.followUserId_);
             }
             // Every element is written with its own tag 24, never packed, in list order; an empty
             // list writes nothing.
             for (int i = 0; i < this.followList_.size(); i++) {
-                output.c(3, this.followList_.c(i));
+                output.writeUInt32(3, this.followList_.getInt(i));
             }
         }
 
@@ -1213,15 +1213,15 @@ public final class OnlineOuterClass {
             size = 0;
             // Zero scalars are omitted here exactly as in writeTo.
             if (this.userId_ != 0) {
-                size = 0 + p.g(1, this.userId_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             if (this.followUserId_ != 0) {
-                size += p.g(2, this.followUserId_);
+                size += CodedOutputStream.computeUInt32Size(2, this.followUserId_);
             }
             // dataSize sums only the element values; their tags are added on the next line.
             int dataSize = 0;
             for (int i = 0; i < this.followList_.size(); i++) {
-                dataSize += p.j(this.followList_.c(i));
+                dataSize += CodedOutputStream.computeUInt32SizeNoTag(this.followList_.getInt(i));
             }
             // Each element carries one tag byte, because 24, which is (3 << 3) | 0, is below 128
             // and so fits in a single varint byte. Three elements add 3 bytes of tags.
@@ -1230,44 +1230,44 @@ public final class OnlineOuterClass {
             return size;
         }
 
-        public static FollowReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FollowReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FollowReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FollowReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FollowReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FollowReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FollowReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FollowReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FollowReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FollowReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FollowReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static FollowReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FollowReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static FollowReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FollowReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1279,7 +1279,7 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             // z is used only for followUserId_ and starts true.
             boolean z = true;
             boolean equals;
@@ -1289,12 +1289,12 @@ public final class OnlineOuterClass {
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    this.followList_.b();
+                    this.followList_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     FollowReq other = (FollowReq) arg1;
                     // Non-zero means present, the same rule writeTo uses.
                     boolean isSet = this.userId_ != 0;
@@ -1304,7 +1304,7 @@ public final class OnlineOuterClass {
                     } else {
                         equals = false;
                     }
-                    this.userId_ = visitor.a(isSet, i, equals, other.userId_);
+                    this.userId_ = visitor.visitInt(isSet, i, equals, other.userId_);
                     isSet = this.followUserId_ != 0;
                     i = this.followUserId_;
                     // Leaves z equal to other.followUserId_ != 0, the same presence test as equals
@@ -1312,20 +1312,20 @@ public final class OnlineOuterClass {
                     if (other.followUserId_ == 0) {
                         z = false;
                     }
-                    this.followUserId_ = visitor.a(isSet, i, z, other.followUserId_);
+                    this.followUserId_ = visitor.visitInt(isSet, i, z, other.followUserId_);
                     // The list is merged as a whole by the visitor; the result replaces
                     // followList_.
-                    this.followList_ = visitor.a(this.followList_, other.followList_);
-                    if (visitor == am.i.a) {
+                    this.followList_ = visitor.visitIntList(this.followList_, other.followList_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1333,51 +1333,51 @@ public final class OnlineOuterClass {
                                 // Tags 8 and 16 are fields 1 and 2 as varints. A later occurrence
                                 // overwrites an earlier one.
                                 case 8:
-                                    this.userId_ = input.n();
+                                    this.userId_ = input.readUInt32();
                                     continue;
                                 case 16:
-                                    this.followUserId_ = input.n();
+                                    this.followUserId_ = input.readUInt32();
                                     continue;
                                 // Tag 24 is one unpacked element of field 3 and is appended after
                                 // the list is made writable.
                                 case 24:
-                                    if (!this.followList_.a()) {
-                                        this.followList_ = am.mutableCopy(this.followList_);
+                                    if (!this.followList_.isModifiable()) {
+                                        this.followList_ = GeneratedMessageLite.mutableCopy(this.followList_);
                                     }
-                                    this.followList_.d(input.n());
+                                    this.followList_.addInt(input.readUInt32());
                                     continue;
                                 // Tag 26 is (3 << 3) | 2, a packed run of field 3. The parser
                                 // accepts both forms even though writeTo only emits tag 24.
                                 case 26:
                                     // packed encoding
-                                    int limit = input.e(input.t());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // A copy is made only when y() is positive, which is also the
                                     // loop condition, so an empty packed run leaves the list
                                     // untouched.
-                                    if (!(this.followList_.a() || input.y() <= 0)) {
-                                        this.followList_ = am.mutableCopy(this.followList_);
+                                    if (!(this.followList_.isModifiable() || input.getBytesUntilLimit() <= 0)) {
+                                        this.followList_ = GeneratedMessageLite.mutableCopy(this.followList_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.followList_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.followList_.addInt(input.readUInt32());
                                     }
                                     // The value from e() is passed back to f() once the run ends;
                                     // these two calls must stay paired around the loop.
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 default:
                                     // Unknown tags go to b(tag); only a false result stops the
                                     // loop.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     } else {
                                         done = true;
                                         break;
                                     }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -1387,7 +1387,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (FollowReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1401,7 +1401,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<FollowReq> parser() {
+        public static Parser<FollowReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1410,7 +1410,7 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface FollowRespOrBuilder extends bi {
+    public interface FollowRespOrBuilder extends MessageLiteOrBuilder {
         boolean containsStates(int i);
 
         @Deprecated
@@ -1429,24 +1429,24 @@ public final class OnlineOuterClass {
      * Same shape as GetAllFollowingStateResp: one map field, number 1, uint32 to bool, with the
      * literal 1 in writeTo and getSerializedSize matching STATES_FIELD_NUMBER.
      */
-    public static final class FollowResp extends am<FollowResp, FollowResp.Builder> implements FollowRespOrBuilder {
+    public static final class FollowResp extends GeneratedMessageLite<FollowResp, FollowResp.Builder> implements FollowRespOrBuilder {
         private static final FollowResp DEFAULT_INSTANCE = new FollowResp();
-        private static volatile bn<FollowResp> PARSER;
+        private static volatile Parser<FollowResp> PARSER;
         public static final int STATES_FIELD_NUMBER = 1;
-        private bf<Integer, Boolean> states_ = bf.a();
+        private MapFieldLite<Integer, Boolean> states_ = MapFieldLite.emptyMapField();
 
         /**
          * Lazy holder; built on first entry write, size or parse.
          */
         private static final class StatesDefaultEntryHolder {
-            static final bd<Integer, Boolean> defaultEntry = bd.a(cs.a_2.UINT32, Integer.valueOf(0), cs.a_2.BOOL, Boolean.valueOf(false));
+            static final MapEntryLite<Integer, Boolean> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.BOOL, Boolean.valueOf(false));
         }
 
         /**
          * Every mutator calls copyOnWrite() first; the builder begins on the frozen
          * DEFAULT_INSTANCE.
          */
-        public static final class Builder extends am.a_2<FollowResp, Builder> implements FollowRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FollowResp, Builder> implements FollowRespOrBuilder {
             private Builder() {
                 super(FollowResp.DEFAULT_INSTANCE);
             }
@@ -1529,7 +1529,7 @@ public final class OnlineOuterClass {
         private FollowResp() {
         }
 
-        private bf<Integer, Boolean> internalGetStates() {
+        private MapFieldLite<Integer, Boolean> internalGetStates() {
             return this.states_;
         }
 
@@ -1537,9 +1537,9 @@ public final class OnlineOuterClass {
          * When d() is false, states_ is replaced by b() before it is returned; write only through
          * the returned map.
          */
-        private bf<Integer, Boolean> internalGetMutableStates() {
-            if (!this.states_.d()) {
-                this.states_ = this.states_.b();
+        private MapFieldLite<Integer, Boolean> internalGetMutableStates() {
+            if (!this.states_.isMutable()) {
+                this.states_ = this.states_.mutableCopy();
             }
             return this.states_;
         }
@@ -1591,9 +1591,9 @@ public final class OnlineOuterClass {
          * One field-1 record per entry; an empty map writes nothing.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             for (Map.Entry<Integer, Boolean> entry : internalGetStates().entrySet()) {
-                StatesDefaultEntryHolder.defaultEntry.a(output, 1, entry.getKey(), entry.getValue());
+                StatesDefaultEntryHolder.defaultEntry.serializeTo(output, 1, entry.getKey(), entry.getValue());
             }
         }
 
@@ -1608,50 +1608,50 @@ public final class OnlineOuterClass {
             }
             size = 0;
             for (Map.Entry<Integer, Boolean> entry : internalGetStates().entrySet()) {
-                size += StatesDefaultEntryHolder.defaultEntry.a(1, entry.getKey(), entry.getValue());
+                size += StatesDefaultEntryHolder.defaultEntry.computeMessageSize(1, entry.getKey(), entry.getValue());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static FollowResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FollowResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FollowResp parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FollowResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FollowResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FollowResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FollowResp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FollowResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FollowResp parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowResp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FollowResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FollowResp parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowResp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static FollowResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FollowResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static FollowResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FollowResp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FollowResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1663,51 +1663,51 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new FollowResp();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    this.states_.c();
+                    this.states_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    this.states_ = ((am.k) arg0).a(this.states_, ((FollowResp) arg1).internalGetStates());
-                    if (arg0 == am.i.a) {
+                    this.states_ = ((GeneratedMessageLite.Visitor) arg0).visitMap(this.states_, ((FollowResp) arg1).internalGetStates());
+                    if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // Tag 10 is one map entry for field 1.
                                 case 10:
-                                    if (!this.states_.d()) {
-                                        this.states_ = this.states_.b();
+                                    if (!this.states_.isMutable()) {
+                                        this.states_ = this.states_.mutableCopy();
                                     }
-                                    StatesDefaultEntryHolder.defaultEntry.a(this.states_, input, extensionRegistry);
+                                    StatesDefaultEntryHolder.defaultEntry.parseInto(this.states_, input, extensionRegistry);
                                     break;
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -1717,7 +1717,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (FollowResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1731,7 +1731,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<FollowResp> parser() {
+        public static Parser<FollowResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1740,7 +1740,7 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface UnFollowReqOrBuilder extends bi {
+    public interface UnFollowReqOrBuilder extends MessageLiteOrBuilder {
         int getUnfollowList(int i);
 
         int getUnfollowListCount();
@@ -1756,9 +1756,9 @@ public final class OnlineOuterClass {
      * Mirror of FollowReq with user_id (1), unfollow_user_id (2) and a repeated int unfollow_list
      * (3).
      */
-    public static final class UnFollowReq extends am<UnFollowReq, UnFollowReq.Builder> implements UnFollowReqOrBuilder {
+    public static final class UnFollowReq extends GeneratedMessageLite<UnFollowReq, UnFollowReq.Builder> implements UnFollowReqOrBuilder {
         private static final UnFollowReq DEFAULT_INSTANCE = new UnFollowReq();
-        private static volatile bn<UnFollowReq> PARSER;
+        private static volatile Parser<UnFollowReq> PARSER;
         public static final int UNFOLLOW_LIST_FIELD_NUMBER = 3;
         public static final int UNFOLLOW_USER_ID_FIELD_NUMBER = 2;
         public static final int USER_ID_FIELD_NUMBER = 1;
@@ -1767,14 +1767,14 @@ public final class OnlineOuterClass {
          * Starts as emptyIntList() and is swapped for a mutable copy on first write, so never keep
          * a reference across a write.
          */
-        private at.f_2 unfollowList_ = emptyIntList();
+        private Internal.IntList unfollowList_ = emptyIntList();
         private int unfollowUserId_;
         private int userId_;
 
         /**
          * Every mutator calls copyOnWrite() before delegating to the instance's private setter.
          */
-        public static final class Builder extends am.a_2<UnFollowReq, Builder> implements UnFollowReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UnFollowReq, Builder> implements UnFollowReqOrBuilder {
             private Builder() {
                 super(UnFollowReq.DEFAULT_INSTANCE);
             }
@@ -1896,15 +1896,15 @@ public final class OnlineOuterClass {
 
         @Override
         public int getUnfollowList(int index) {
-            return this.unfollowList_.c(index);
+            return this.unfollowList_.getInt(index);
         }
 
         /**
          * Must run before any list write.
          */
         private void ensureUnfollowListIsMutable() {
-            if (!this.unfollowList_.a()) {
-                this.unfollowList_ = am.mutableCopy(this.unfollowList_);
+            if (!this.unfollowList_.isModifiable()) {
+                this.unfollowList_ = GeneratedMessageLite.mutableCopy(this.unfollowList_);
             }
         }
 
@@ -1913,17 +1913,17 @@ public final class OnlineOuterClass {
          */
         private void setUnfollowList(int index, int value) {
             ensureUnfollowListIsMutable();
-            this.unfollowList_.a(index, value);
+            this.unfollowList_.setInt(index, value);
         }
 
         private void addUnfollowList(int value) {
             ensureUnfollowListIsMutable();
-            this.unfollowList_.d(value);
+            this.unfollowList_.addInt(value);
         }
 
         private void addAllUnfollowList(Iterable<? extends Integer> values) {
             ensureUnfollowListIsMutable();
-            com.a.d.b_2.addAll(values, this.unfollowList_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.unfollowList_);
         }
 
         /**
@@ -1934,17 +1934,17 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             if (this.unfollowUserId_ != 0) {
-                output.c(2, this.unfollowUserId_);
+                output.writeUInt32(2, this.unfollowUserId_);
             }
             // Each element is written unpacked with its own tag 24, in list order.
             for (int i = 0; i < this.unfollowList_.size(); i++) {
-                output.c(3, this.unfollowList_.c(i));
+                output.writeUInt32(3, this.unfollowList_.getInt(i));
             }
         }
 
@@ -1956,15 +1956,15 @@ public final class OnlineOuterClass {
             }
             size = 0;
             if (this.userId_ != 0) {
-                size = 0 + p.g(1, this.userId_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             if (this.unfollowUserId_ != 0) {
-                size += p.g(2, this.unfollowUserId_);
+                size += CodedOutputStream.computeUInt32Size(2, this.unfollowUserId_);
             }
             // dataSize covers the values only; the tags are counted next.
             int dataSize = 0;
             for (int i = 0; i < this.unfollowList_.size(); i++) {
-                dataSize += p.j(this.unfollowList_.c(i));
+                dataSize += CodedOutputStream.computeUInt32SizeNoTag(this.unfollowList_.getInt(i));
             }
             // One tag byte per element, since tag 24 is below 128. Five elements add 5 bytes.
             size = (size + dataSize) + (getUnfollowListList().size() * 1);
@@ -1972,44 +1972,44 @@ public final class OnlineOuterClass {
             return size;
         }
 
-        public static UnFollowReq parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UnFollowReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UnFollowReq parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UnFollowReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UnFollowReq parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UnFollowReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UnFollowReq parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UnFollowReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnFollowReq parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowReq parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UnFollowReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnFollowReq parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowReq parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static UnFollowReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UnFollowReq parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static UnFollowReq parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowReq parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UnFollowReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2021,7 +2021,7 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             // z serves only unfollowUserId_ and starts true.
             boolean z = true;
             boolean equals;
@@ -2031,12 +2031,12 @@ public final class OnlineOuterClass {
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    this.unfollowList_.b();
+                    this.unfollowList_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     UnFollowReq other = (UnFollowReq) arg1;
                     boolean isSet = this.userId_ != 0;
                     int i = this.userId_;
@@ -2045,7 +2045,7 @@ public final class OnlineOuterClass {
                     } else {
                         equals = false;
                     }
-                    this.userId_ = visitor.a(isSet, i, equals, other.userId_);
+                    this.userId_ = visitor.visitInt(isSet, i, equals, other.userId_);
                     isSet = this.unfollowUserId_ != 0;
                     i = this.unfollowUserId_;
                     // Leaves z equal to other.unfollowUserId_ != 0, the presence rule used for
@@ -2053,19 +2053,19 @@ public final class OnlineOuterClass {
                     if (other.unfollowUserId_ == 0) {
                         z = false;
                     }
-                    this.unfollowUserId_ = visitor.a(isSet, i, z, other.unfollowUserId_);
+                    this.unfollowUserId_ = visitor.visitInt(isSet, i, z, other.unfollowUserId_);
                     // The visitor's result replaces unfollowList_ as a whole.
-                    this.unfollowList_ = visitor.a(this.unfollowList_, other.unfollowList_);
-                    if (visitor == am.i.a) {
+                    this.unfollowList_ = visitor.visitIntList(this.unfollowList_, other.unfollowList_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2073,47 +2073,47 @@ public final class OnlineOuterClass {
                                 // Tags 8 and 16 are fields 1 and 2 as varints; the last occurrence
                                 // wins.
                                 case 8:
-                                    this.userId_ = input.n();
+                                    this.userId_ = input.readUInt32();
                                     continue;
                                 case 16:
-                                    this.unfollowUserId_ = input.n();
+                                    this.unfollowUserId_ = input.readUInt32();
                                     continue;
                                 // One unpacked element of field 3.
                                 case 24:
-                                    if (!this.unfollowList_.a()) {
-                                        this.unfollowList_ = am.mutableCopy(this.unfollowList_);
+                                    if (!this.unfollowList_.isModifiable()) {
+                                        this.unfollowList_ = GeneratedMessageLite.mutableCopy(this.unfollowList_);
                                     }
-                                    this.unfollowList_.d(input.n());
+                                    this.unfollowList_.addInt(input.readUInt32());
                                     continue;
                                 // Tag 26 is the packed form of field 3. It is accepted on read
                                 // even though writeTo only emits tag 24.
                                 case 26:
                                     // packed encoding
-                                    int limit = input.e(input.t());
+                                    int limit = input.pushLimit(input.readRawVarint32());
                                     // No copy is made for an empty packed run, because the copy
                                     // condition matches the loop condition.
-                                    if (!(this.unfollowList_.a() || input.y() <= 0)) {
-                                        this.unfollowList_ = am.mutableCopy(this.unfollowList_);
+                                    if (!(this.unfollowList_.isModifiable() || input.getBytesUntilLimit() <= 0)) {
+                                        this.unfollowList_ = GeneratedMessageLite.mutableCopy(this.unfollowList_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.unfollowList_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.unfollowList_.addInt(input.readUInt32());
                                     }
                                     // Pairs with the e() call above; keep them together around the
                                     // loop.
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     } else {
                                         done = true;
                                         break;
                                     }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -2123,7 +2123,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (UnFollowReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2137,7 +2137,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<UnFollowReq> parser() {
+        public static Parser<UnFollowReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2146,17 +2146,17 @@ public final class OnlineOuterClass {
         }
     }
 
-    public interface UnFollowRespOrBuilder extends bi {
+    public interface UnFollowRespOrBuilder extends MessageLiteOrBuilder {
     }
 
     /**
      * Message with no fields. writeTo writes nothing and the size is always 0.
      */
-    public static final class UnFollowResp extends am<UnFollowResp, UnFollowResp.Builder> implements UnFollowRespOrBuilder {
+    public static final class UnFollowResp extends GeneratedMessageLite<UnFollowResp, UnFollowResp.Builder> implements UnFollowRespOrBuilder {
         private static final UnFollowResp DEFAULT_INSTANCE = new UnFollowResp();
-        private static volatile bn<UnFollowResp> PARSER;
+        private static volatile Parser<UnFollowResp> PARSER;
 
-        public static final class Builder extends am.a_2<UnFollowResp, Builder> implements UnFollowRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UnFollowResp, Builder> implements UnFollowRespOrBuilder {
             private Builder() {
                 super(UnFollowResp.DEFAULT_INSTANCE);
             }
@@ -2166,7 +2166,7 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
         }
 
         @Override
@@ -2180,44 +2180,44 @@ public final class OnlineOuterClass {
             return 0;
         }
 
-        public static UnFollowResp parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UnFollowResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UnFollowResp parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UnFollowResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UnFollowResp parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static UnFollowResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UnFollowResp parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static UnFollowResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnFollowResp parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowResp parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UnFollowResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnFollowResp parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowResp parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static UnFollowResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UnFollowResp parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static UnFollowResp parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UnFollowResp parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static UnFollowResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -2229,7 +2229,7 @@ public final class OnlineOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UnFollowResp();
@@ -2241,17 +2241,17 @@ public final class OnlineOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     UnFollowResp unFollowResp = (UnFollowResp) arg1;
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2260,16 +2260,16 @@ public final class OnlineOuterClass {
                                 // declare, goes to b(tag); parsing stops at tag 0 or when b(tag)
                                 // returns false.
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to GET_DEFAULT_INSTANCE
@@ -2279,7 +2279,7 @@ public final class OnlineOuterClass {
                     if (PARSER == null) {
                         synchronized (UnFollowResp.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2293,7 +2293,7 @@ public final class OnlineOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<UnFollowResp> parser() {
+        public static Parser<UnFollowResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,21 +1,21 @@
 package com.dorratro.app.here.proto.push;
 
-import com.a.d.bi;
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import com.a.d.bd;
-import com.a.d.bf;
-import com.a.d.cs;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import java.util.Collections;
 import java.util.Map;
-import com.a.d.at;
+import com.google.protobuf.Internal;
 import java.util.List;
 
 
@@ -30,14 +30,14 @@ public final class PushOuterClass {
    * No message in this file declares extensions, so there is nothing to add to the registry.
    */
   public static void registerAllExtensions(
-      com.a.d.ad registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Message with two int fields, group account (field 1) and mode (field 2); zero counts as "not
    * set" for both.
    */
   public static final class GroupAudienceEnterModeUpdate extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GroupAudienceEnterModeUpdate, GroupAudienceEnterModeUpdate.Builder> implements
       GroupAudienceEnterModeUpdateOrBuilder {
     private GroupAudienceEnterModeUpdate() {
@@ -77,18 +77,18 @@ public final class PushOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Zero values are skipped, so a field set to 0 and a field never set give the same bytes;
       // the receiver reads both as 0.
       if (groupAccount_ != 0) {
-        output.c(1, groupAccount_);
+        output.writeUInt32(1, groupAccount_);
       }
       if (mode_ != 0) {
         // Mode uses a different write call from group account; this call, the size call and the
         // read in MERGE_FROM_STREAM must be changed together or the cached size and the written
         // bytes disagree.
-        output.b(2, mode_);
+        output.writeInt32(2, mode_);
       }
     }
 
@@ -103,47 +103,47 @@ public final class PushOuterClass {
       // Must apply the same non-zero tests as writeTo, otherwise the size covers fields that are
       // never written.
       if (groupAccount_ != 0) {
-        size += com.a.d.p
-          .g(1, groupAccount_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, groupAccount_);
       }
       if (mode_ != 0) {
-        size += com.a.d.p
-          .f(2, mode_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, mode_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GroupAudienceEnterModeUpdate parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupAudienceEnterModeUpdate parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -151,20 +151,20 @@ public final class PushOuterClass {
     }
     public static GroupAudienceEnterModeUpdate parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupAudienceEnterModeUpdate parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -178,7 +178,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GroupAudienceEnterModeUpdate, Builder> implements
         GroupAudienceEnterModeUpdateOrBuilder {
       private Builder() {
@@ -221,7 +221,7 @@ public final class PushOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -240,38 +240,38 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GroupAudienceEnterModeUpdate other = (GroupAudienceEnterModeUpdate) arg1;
           // Each field is passed with a "non-zero" flag, so a zero on either side counts as absent
           // when the visitor combines the two.
-          groupAccount_ = visitor.a(
+          groupAccount_ = visitor.visitInt(
               groupAccount_ != 0, groupAccount_,
               other.groupAccount_ != 0, other.groupAccount_);
-          mode_ = visitor.a(
+          mode_ = visitor.visitInt(
               mode_ != 0, mode_,
               other.mode_ != 0, other.mode_);
           // This branch is empty because the message has no repeated or message fields to finish.
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input =
-              (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry =
-              (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             // Reads tags until tag 0 ends the input, or until input.b(tag) returns false for an
             // unrecognized tag.
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -281,23 +281,23 @@ public final class PushOuterClass {
                 // last value read wins.
                 case 8: {
 
-                  groupAccount_ = input.n();
+                  groupAccount_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  mode_ = input.g();
+                  mode_ = input.readInt32();
                   break;
                 }
               }
             }
-          } catch (com.a.d.au e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse errors leave as unchecked exceptions carrying this partly filled message; the
             // calling parse code has to unwrap them.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.a.d.au(e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -309,7 +309,7 @@ public final class PushOuterClass {
           // a parser that is only half built.
           if (PARSER == null) {    synchronized (GroupAudienceEnterModeUpdate.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -339,14 +339,14 @@ public final class PushOuterClass {
     /**
      * Created on first request through GET_PARSER, not when the class loads.
      */
-    private static volatile com.a.d.bn<GroupAudienceEnterModeUpdate> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupAudienceEnterModeUpdate> PARSER;
 
-    public static com.a.d.bn<GroupAudienceEnterModeUpdate> parser() {
+    public static com.google.protobuf.Parser<GroupAudienceEnterModeUpdate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface GroupAudienceEnterModeUpdateOrBuilder extends
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     int getGroupAccount();
 
@@ -357,7 +357,7 @@ public final class PushOuterClass {
    * 3); zero means "not set" for each.
    */
   public static final class GroupCallUpInfo extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GroupCallUpInfo, GroupCallUpInfo.Builder> implements
       GroupCallUpInfoOrBuilder {
     private GroupCallUpInfo() {
@@ -408,20 +408,20 @@ public final class PushOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (gAccount_ != 0) {
-        output.c(1, gAccount_);
+        output.writeUInt32(1, gAccount_);
       }
       // The long field is compared with 0L; this test must stay identical in writeTo,
       // getSerializedSize and VISIT.
       if (callId_ != 0L) {
-        output.b(2, callId_);
+        output.writeUInt64(2, callId_);
       }
       if (markCount_ != 0) {
         // Mark count uses the same write call as group account, so both are encoded the same way;
         // any change needs the matching size and read calls.
-        output.c(3, markCount_);
+        output.writeUInt32(3, markCount_);
       }
     }
 
@@ -433,52 +433,52 @@ public final class PushOuterClass {
 
       size = 0;
       if (gAccount_ != 0) {
-        size += com.a.d.p
-          .g(1, gAccount_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, gAccount_);
       }
       // Same skip condition as in writeTo, so the size counts exactly the bytes that are written.
       if (callId_ != 0L) {
-        size += com.a.d.p
-          .e(2, callId_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(2, callId_);
       }
       if (markCount_ != 0) {
-        size += com.a.d.p
-          .g(3, markCount_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, markCount_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GroupCallUpInfo parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupCallUpInfo parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupCallUpInfo parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupCallUpInfo parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupCallUpInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupCallUpInfo parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupCallUpInfo parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -486,20 +486,20 @@ public final class PushOuterClass {
     }
     public static GroupCallUpInfo parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupCallUpInfo parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupCallUpInfo parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -510,7 +510,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GroupCallUpInfo, Builder> implements
         GroupCallUpInfoOrBuilder {
       private Builder() {
@@ -568,7 +568,7 @@ public final class PushOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -584,69 +584,69 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GroupCallUpInfo other = (GroupCallUpInfo) arg1;
           // Zero on either side counts as absent for the visitor, the same rule writeTo uses.
-          gAccount_ = visitor.a(
+          gAccount_ = visitor.visitInt(
               gAccount_ != 0, gAccount_,
               other.gAccount_ != 0, other.gAccount_);
-          callId_ = visitor.a(
+          callId_ = visitor.visitLong(
               callId_ != 0L, callId_,
               other.callId_ != 0L, other.callId_);
-          markCount_ = visitor.a(
+          markCount_ = visitor.visitInt(
               markCount_ != 0, markCount_,
               other.markCount_ != 0, other.markCount_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input =
-              (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry =
-              (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // Tag 0 ends the loop; unknown tags go to input.b, and the loop stops only when that
               // returns false.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  gAccount_ = input.n();
+                  gAccount_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
                   // Tag 16 is field 2; it is read into the long with its own read call, unlike the
                   // int fields.
-                  callId_ = input.e();
+                  callId_ = input.readUInt64();
                   break;
                 }
                 case 24: {
 
-                  markCount_ = input.n();
+                  markCount_ = input.readUInt32();
                   break;
                 }
               }
             }
-          } catch (com.a.d.au e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Wrapped with this partial message attached; callers see it as an unchecked
             // exception.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.a.d.au(e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -658,7 +658,7 @@ public final class PushOuterClass {
           // published.
           if (PARSER == null) {    synchronized (GroupCallUpInfo.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -683,14 +683,14 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GroupCallUpInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupCallUpInfo> PARSER;
 
-    public static com.a.d.bn<GroupCallUpInfo> parser() {
+    public static com.google.protobuf.Parser<GroupCallUpInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface GroupCallUpInfoOrBuilder extends
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     int getGAccount();
 
@@ -703,7 +703,7 @@ public final class PushOuterClass {
    * Push payload with two int fields: account (field 1) and change (field 2).
    */
   public static final class GroupInfoUpdate extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GroupInfoUpdate, GroupInfoUpdate.Builder> implements
       GroupInfoUpdateOrBuilder {
     private GroupInfoUpdate() {
@@ -739,15 +739,15 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Zero values are skipped, so a field set to 0 and an unset field produce the same bytes and
       // read back the same.
       if (account_ != 0) {
-        output.c(1, account_);
+        output.writeUInt32(1, account_);
       }
       if (change_ != 0) {
-        output.c(2, change_);
+        output.writeUInt32(2, change_);
       }
     }
 
@@ -760,52 +760,52 @@ public final class PushOuterClass {
 
       size = 0;
       if (account_ != 0) {
-        size += com.a.d.p
-          .g(1, account_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, account_);
       }
       if (change_ != 0) {
-        size += com.a.d.p
-          .g(2, change_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, change_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GroupInfoUpdate parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GroupInfoUpdate parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupInfoUpdate parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GroupInfoUpdate parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupInfoUpdate parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GroupInfoUpdate parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -818,21 +818,21 @@ public final class PushOuterClass {
     }
     public static GroupInfoUpdate parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupInfoUpdate parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GroupInfoUpdate parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -845,7 +845,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GroupInfoUpdate, Builder> implements
         GroupInfoUpdateOrBuilder {
       private Builder() {
@@ -889,7 +889,7 @@ public final class PushOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -906,22 +906,22 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GroupInfoUpdate other = (GroupInfoUpdate) arg1;
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          change_ = visitor.a(change_ != 0, change_,
+          change_ = visitor.visitInt(change_ != 0, change_,
               other.change_ != 0, other.change_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -929,26 +929,26 @@ public final class PushOuterClass {
                 // Tag 8 is (1 << 3) | 0, field 1 as a varint. A repeated occurrence overwrites the
                 // earlier value, so the last one wins.
                 case 8:
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 // Tag 16 is (2 << 3) | 0, field 2 as a varint.
                 case 16:
-                  change_ = input.n();
+                  change_ = input.readUInt32();
                   break;
                 default:
                   // unknown field: stop when it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse failures escape as RuntimeException. The IOException branch first wraps the
               // error in the same checked type, so both paths carry this message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -959,13 +959,13 @@ public final class PushOuterClass {
         case GET_PARSER: {
           // Double-checked creation: PARSER is volatile and read once into a local. The lock is
           // taken only while no parser exists, so at most one is stored.
-          com.a.d.bn<GroupInfoUpdate> parser = PARSER;
+          com.google.protobuf.Parser<GroupInfoUpdate> parser = PARSER;
           if (parser == null) {
             synchronized (GroupInfoUpdate.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.a.d.am.b_2<GroupInfoUpdate>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<GroupInfoUpdate>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -991,9 +991,9 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GroupInfoUpdate> PARSER;
+    private static volatile com.google.protobuf.Parser<GroupInfoUpdate> PARSER;
 
-    public static com.a.d.bn<GroupInfoUpdate> parser() {
+    public static com.google.protobuf.Parser<GroupInfoUpdate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1002,7 +1002,7 @@ public final class PushOuterClass {
    * Read access shared by GroupInfoUpdate and its Builder.
    */
   public interface GroupInfoUpdateOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getAccount();
 
@@ -1013,13 +1013,13 @@ public final class PushOuterClass {
    * Response holding a repeated int field, users (field 1).
    */
   public static final class GetOnlineUsersResp extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GetOnlineUsersResp, GetOnlineUsersResp.Builder> implements
       GetOnlineUsersRespOrBuilder {
     private GetOnlineUsersResp() {
     }
     public static final int USERS_FIELD_NUMBER = 1;
-    private com.a.d.at.f_2 users_ = emptyIntList();
+    private com.google.protobuf.Internal.IntList users_ = emptyIntList();
     @Override
     public java.util.List<Integer>
         getUsersList() {
@@ -1032,32 +1032,32 @@ public final class PushOuterClass {
     }
     @Override
     public int getUsers(int index) {
-      return users_.c(index);
+      return users_.getInt(index);
     }
     /**
      * Swaps users_ for a mutable copy when the check on the current list fails. Every private
      * mutator calls this before touching the list.
      */
     private void ensureUsersIsMutable() {
-      com.a.d.at.f_2 tmp = users_;
-      if (!tmp.a()) {
+      com.google.protobuf.Internal.IntList tmp = users_;
+      if (!tmp.isModifiable()) {
         users_ =
-            com.a.d.am.mutableCopy(tmp);
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
       }
     }
     private void setUsers(
         int index, int value) {
       ensureUsersIsMutable();
-      users_.a(index, value);
+      users_.setInt(index, value);
     }
     private void addUsers(int value) {
       ensureUsersIsMutable();
-      users_.d(value);
+      users_.addInt(value);
     }
     private void addAllUsers(
         Iterable<? extends Integer> values) {
       ensureUsersIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, users_);
     }
     private void clearUsers() {
@@ -1065,14 +1065,14 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // The result is discarded; the call only fills memoizedSerializedSize before writing.
       getSerializedSize();
       // Each element is written with its own field-1 tag rather than as one packed block. An empty
       // list writes nothing.
       for (int i = 0; i < users_.size(); i++) {
-        output.c(1, users_.c(i));
+        output.writeUInt32(1, users_.getInt(i));
       }
     }
 
@@ -1085,8 +1085,8 @@ public final class PushOuterClass {
       {
         int dataSize = 0;
         for (int i = 0; i < users_.size(); i++) {
-          dataSize += com.a.d.p
-            .j(users_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeUInt32SizeNoTag(users_.getInt(i));
         }
         size += dataSize;
         // Adds one tag byte per element because tag 8 fits in a single byte. For example, three
@@ -1098,40 +1098,40 @@ public final class PushOuterClass {
     }
 
     public static GetOnlineUsersResp parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetOnlineUsersResp parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOnlineUsersResp parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetOnlineUsersResp parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOnlineUsersResp parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetOnlineUsersResp parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOnlineUsersResp parseDelimitedFrom(java.io.InputStream input)
@@ -1140,21 +1140,21 @@ public final class PushOuterClass {
     }
     public static GetOnlineUsersResp parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOnlineUsersResp parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetOnlineUsersResp parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1166,7 +1166,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GetOnlineUsersResp, Builder> implements
         GetOnlineUsersRespOrBuilder {
       private Builder() {
@@ -1219,7 +1219,7 @@ public final class PushOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1230,26 +1230,26 @@ public final class PushOuterClass {
         }
         case MAKE_IMMUTABLE: {
           // The list is the only field handled here; int fields need nothing.
-          users_.b();
+          users_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GetOnlineUsersResp other = (GetOnlineUsersResp) arg1;
-          users_ = visitor.a(users_, other.users_);
-          if (visitor == com.a.d.am.i.a) {
+          users_ = visitor.visitIntList(users_, other.users_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1257,37 +1257,37 @@ public final class PushOuterClass {
                 // One element per tag. The list is replaced by a mutable copy first because it may
                 // still be the shared empty list.
                 case 8:
-                  if (!users_.a()) {
-                    users_ = com.a.d.am.mutableCopy(users_);
+                  if (!users_.isModifiable()) {
+                    users_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
                   }
-                  users_.d(input.n());
+                  users_.addInt(input.readUInt32());
                   break;
                 // Tag 10 is (1 << 3) | 2, the same field 1 in length-delimited form. The parser
                 // accepts this as well as tag 8, although writeTo only produces tag 8.
                 case 10: {
                   // packed encoding: read values until the pushed limit is reached
-                  int limit = input.e(input.t());
-                  if (!users_.a() && input.y() > 0) {
-                    users_ = com.a.d.am.mutableCopy(users_);
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  if (!users_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    users_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
                   }
-                  while (input.y() > 0) {
-                    users_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    users_.addInt(input.readUInt32());
                   }
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
                 default:
                   // unknown field: stop when it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (com.a.d.au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1298,13 +1298,13 @@ public final class PushOuterClass {
         case GET_PARSER: {
           // Double-checked creation: PARSER is volatile and read once into a local. The lock is
           // taken only while no parser exists, so at most one is stored.
-          com.a.d.bn<GetOnlineUsersResp> parser = PARSER;
+          com.google.protobuf.Parser<GetOnlineUsersResp> parser = PARSER;
           if (parser == null) {
             synchronized (GetOnlineUsersResp.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.a.d.am.b_2<GetOnlineUsersResp>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<GetOnlineUsersResp>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1327,9 +1327,9 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GetOnlineUsersResp> PARSER;
+    private static volatile com.google.protobuf.Parser<GetOnlineUsersResp> PARSER;
 
-    public static com.a.d.bn<GetOnlineUsersResp> parser() {
+    public static com.google.protobuf.Parser<GetOnlineUsersResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1338,14 +1338,14 @@ public final class PushOuterClass {
    * Read access shared by GetOnlineUsersResp and its Builder.
    */
   public interface GetOnlineUsersRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     java.util.List<Integer> getUsersList();
     int getUsersCount();
     int getUsers(int index);
   }
   public interface GetOnlineUsersReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * @return The limit.
@@ -1356,7 +1356,7 @@ public final class PushOuterClass {
    * Request message with a single int field, limit, carried as field 1.
    */
   public  static final class GetOnlineUsersReq extends
-      am<
+      GeneratedMessageLite<
         GetOnlineUsersReq, GetOnlineUsersReq.Builder> implements
       GetOnlineUsersReqOrBuilder {
     private GetOnlineUsersReq() {
@@ -1386,13 +1386,13 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // A zero limit is not written. It is therefore encoded the same as an unset field and parses
       // back as 0. getSerializedSize must skip the same case, or the cached size will not match
       // the bytes written.
       if (limit_ != 0) {
-        output.c(1, limit_);
+        output.writeUInt32(1, limit_);
       }
     }
 
@@ -1405,42 +1405,42 @@ public final class PushOuterClass {
 
       size = 0;
       if (limit_ != 0) {
-        size += p.g(1, limit_);
+        size += CodedOutputStream.computeUInt32Size(1, limit_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GetOnlineUsersReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetOnlineUsersReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOnlineUsersReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetOnlineUsersReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOnlineUsersReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetOnlineUsersReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOnlineUsersReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1448,20 +1448,20 @@ public final class PushOuterClass {
     }
     public static GetOnlineUsersReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOnlineUsersReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetOnlineUsersReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1473,7 +1473,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GetOnlineUsersReq, Builder> implements
         GetOnlineUsersReqOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.GetOnlineUsersReq.newBuilder()
@@ -1512,7 +1512,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1531,22 +1531,22 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           GetOnlineUsersReq other = (GetOnlineUsersReq) arg1;
           // For merging, presence means limit_ != 0. A zero limit in other therefore counts as not
           // set.
-          limit_ = visitor.a(limit_ != 0, limit_, other.limit_ != 0, other.limit_);
-          if (visitor == am.i.a) {
+          limit_ = visitor.visitInt(limit_ != 0, limit_, other.limit_ != 0, other.limit_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop. Any tag not matched below goes to input.b, and a false
                 // result ends the loop the same way. Field 1 sent with another wire type does not
@@ -1558,25 +1558,25 @@ public final class PushOuterClass {
                 // 8. If the field appears more than once, the last value read wins.
                 case 8: {
 
-                  limit_ = input.n();
+                  limit_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so a parse failure leaves wrapped in
               // RuntimeException. A plain IOException is first turned into au carrying its
               // message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1593,7 +1593,7 @@ public final class PushOuterClass {
           // each storing their own parser.
           if (PARSER == null) {    synchronized (GetOnlineUsersReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<GetOnlineUsersReq>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetOnlineUsersReq>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1615,15 +1615,15 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GetOnlineUsersReq> PARSER;
+    private static volatile Parser<GetOnlineUsersReq> PARSER;
 
-    public static bn<GetOnlineUsersReq> parser() {
+    public static Parser<GetOnlineUsersReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GetMaxOnlineCountRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * @return The count.
@@ -1634,7 +1634,7 @@ public final class PushOuterClass {
    * Response message with a single int field, count, carried as field 1.
    */
   public  static final class GetMaxOnlineCountResp extends
-      am<
+      GeneratedMessageLite<
         GetMaxOnlineCountResp, GetMaxOnlineCountResp.Builder> implements
       GetMaxOnlineCountRespOrBuilder {
     private GetMaxOnlineCountResp() {
@@ -1661,10 +1661,10 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (count_ != 0) {
-        output.c(1, count_);
+        output.writeUInt32(1, count_);
       }
     }
 
@@ -1675,42 +1675,42 @@ public final class PushOuterClass {
 
       size = 0;
       if (count_ != 0) {
-        size += p.g(1, count_);
+        size += CodedOutputStream.computeUInt32Size(1, count_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GetMaxOnlineCountResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetMaxOnlineCountResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxOnlineCountResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetMaxOnlineCountResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxOnlineCountResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetMaxOnlineCountResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxOnlineCountResp parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1718,20 +1718,20 @@ public final class PushOuterClass {
     }
     public static GetMaxOnlineCountResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxOnlineCountResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetMaxOnlineCountResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1742,7 +1742,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GetMaxOnlineCountResp, Builder> implements
         GetMaxOnlineCountRespOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.GetMaxOnlineCountResp.newBuilder()
@@ -1779,7 +1779,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1795,22 +1795,22 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           GetMaxOnlineCountResp other = (GetMaxOnlineCountResp) arg1;
           // For merging, presence means count_ != 0. A zero count in other therefore counts as not
           // set.
-          count_ = visitor.a(count_ != 0, count_, other.count_ != 0, other.count_);
-          if (visitor == am.i.a) {
+          count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1819,22 +1819,22 @@ public final class PushOuterClass {
                 // overwrites the earlier count.
                 case 8: {
 
-                  count_ = input.n();
+                  count_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1847,7 +1847,7 @@ public final class PushOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (GetMaxOnlineCountResp.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<GetMaxOnlineCountResp>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetMaxOnlineCountResp>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1869,15 +1869,15 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GetMaxOnlineCountResp> PARSER;
+    private static volatile Parser<GetMaxOnlineCountResp> PARSER;
 
-    public static bn<GetMaxOnlineCountResp> parser() {
+    public static Parser<GetMaxOnlineCountResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GetMaxOnlineCountReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * @return The date.
@@ -1886,14 +1886,14 @@ public final class PushOuterClass {
     /**
      * @return The bytes for date.
      */
-    l
+    ByteString
         getDateBytes();
   }
   /**
    * Request message with a single string field, date, carried as field 1.
    */
   public  static final class GetMaxOnlineCountReq extends
-      am<
+      GeneratedMessageLite<
         GetMaxOnlineCountReq, GetMaxOnlineCountReq.Builder> implements
       GetMaxOnlineCountReqOrBuilder {
     private GetMaxOnlineCountReq() {
@@ -1911,9 +1911,9 @@ public final class PushOuterClass {
      * @return The bytes for date.
      */
     @Override
-    public l
+    public ByteString
         getDateBytes() {
-      return l.a(date_);
+      return ByteString.copyFromUtf8(date_);
     }
     /**
      * @param value The date to set.
@@ -1938,23 +1938,23 @@ public final class PushOuterClass {
      * @param value The bytes for date to set.
      */
     private void setDateBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // The UTF-8 check runs before assignment, so bytes that are not valid UTF-8 leave date_
       // unchanged.
       checkByteStringIsUtf8(value);
-      date_ = value.e();
+      date_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An empty date is not written. The check in getSerializedSize must stay identical, or the
       // cached size will differ from the bytes actually written.
       if (!date_.isEmpty()) {
-        output.a(1, getDate());
+        output.writeString(1, getDate());
       }
     }
 
@@ -1965,42 +1965,42 @@ public final class PushOuterClass {
 
       size = 0;
       if (!date_.isEmpty()) {
-        size += p.b(1, getDate());
+        size += CodedOutputStream.computeStringSize(1, getDate());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GetMaxOnlineCountReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetMaxOnlineCountReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxOnlineCountReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetMaxOnlineCountReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxOnlineCountReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetMaxOnlineCountReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxOnlineCountReq parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2008,20 +2008,20 @@ public final class PushOuterClass {
     }
     public static GetMaxOnlineCountReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxOnlineCountReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetMaxOnlineCountReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2032,7 +2032,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GetMaxOnlineCountReq, Builder> implements
         GetMaxOnlineCountReqOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.GetMaxOnlineCountReq.newBuilder()
@@ -2052,7 +2052,7 @@ public final class PushOuterClass {
        * @return The bytes for date.
        */
       @Override
-      public l
+      public ByteString
           getDateBytes() {
         return instance.getDateBytes();
       }
@@ -2079,7 +2079,7 @@ public final class PushOuterClass {
        * @return This builder for chaining.
        */
       public Builder setDateBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setDateBytes(value);
         return this;
@@ -2088,7 +2088,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2104,23 +2104,23 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           GetMaxOnlineCountReq other = (GetMaxOnlineCountReq) arg1;
           // For merging, presence means a non-empty date. An empty string in other counts as not
           // set.
-          date_ = visitor.a(!date_.isEmpty(), date_,
+          date_ = visitor.visitString(!date_.isEmpty(), date_,
               !other.date_.isEmpty(), other.date_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2128,24 +2128,24 @@ public final class PushOuterClass {
                 // Tag 10 is field number 1 with wire type 2: 1 << 3 | 2 = 10. A second occurrence
                 // replaces the earlier string.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   date_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2158,7 +2158,7 @@ public final class PushOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (GetMaxOnlineCountReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<GetMaxOnlineCountReq>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetMaxOnlineCountReq>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2180,15 +2180,15 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GetMaxOnlineCountReq> PARSER;
+    private static volatile Parser<GetMaxOnlineCountReq> PARSER;
 
-    public static bn<GetMaxOnlineCountReq> parser() {
+    public static Parser<GetMaxOnlineCountReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface OnlineStateEventOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * @return The userId.
@@ -2207,7 +2207,7 @@ public final class PushOuterClass {
   }
 
   public static final class OnlineStateEvent extends
-          am<OnlineStateEvent, OnlineStateEvent.Builder> implements
+          GeneratedMessageLite<OnlineStateEvent, OnlineStateEvent.Builder> implements
           OnlineStateEventOrBuilder {
     private static final OnlineStateEvent DEFAULT_INSTANCE;
     public static final int USER_ID_FIELD_NUMBER = 1;
@@ -2221,7 +2221,7 @@ public final class PushOuterClass {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile bn<OnlineStateEvent> PARSER;
+    private static volatile Parser<OnlineStateEvent> PARSER;
     private int userId_;
     private boolean isOnline_;
     private long time_;
@@ -2230,45 +2230,45 @@ public final class PushOuterClass {
     }
 
     public static OnlineStateEvent parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
     public static OnlineStateEvent parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OnlineStateEvent parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
     public static OnlineStateEvent parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OnlineStateEvent parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
 
     public static OnlineStateEvent parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2279,23 +2279,23 @@ public final class PushOuterClass {
 
     public static OnlineStateEvent parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OnlineStateEvent parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
 
     public static OnlineStateEvent parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2368,18 +2368,18 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Fields holding 0, false or 0L are not written. On reading they come back as those same
       // zero values, so an unset field and one set to zero look the same.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (isOnline_ != false) {
-        output.a(2, isOnline_);
+        output.writeBool(2, isOnline_);
       }
       if (time_ != 0L) {
-        output.b(3, time_);
+        output.writeUInt64(3, time_);
       }
     }
 
@@ -2394,16 +2394,16 @@ public final class PushOuterClass {
       // These conditions must match writeTo one for one, or the computed size will not match the
       // bytes written.
       if (userId_ != 0) {
-        size += p
-                .g(1, userId_);
+        size += CodedOutputStream
+                .computeUInt32Size(1, userId_);
       }
       if (isOnline_ != false) {
-        size += p
-                .b(2, isOnline_);
+        size += CodedOutputStream
+                .computeBoolSize(2, isOnline_);
       }
       if (time_ != 0L) {
-        size += p
-                .e(3, time_);
+        size += CodedOutputStream
+                .computeUInt64Size(3, time_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2411,7 +2411,7 @@ public final class PushOuterClass {
 
     @Override
     protected final Object dynamicMethod(
-            j method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2427,28 +2427,28 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           OnlineStateEvent other = (OnlineStateEvent) arg1;
           // For each field the visitor receives whether each side is non-zero, which is the same
           // presence rule that writeTo uses.
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
                   other.userId_ != 0, other.userId_);
-          isOnline_ = visitor.a(isOnline_ != false, isOnline_,
+          isOnline_ = visitor.visitBoolean(isOnline_ != false, isOnline_,
                   other.isOnline_ != false, other.isOnline_);
-          time_ = visitor.a(time_ != 0L, time_,
+          time_ = visitor.visitLong(time_ != 0L, time_,
                   other.time_ != 0L, other.time_);
-          if (visitor == i.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop. Any other unknown tag goes to input.b, and the loop stops
                 // once that returns false.
@@ -2456,7 +2456,7 @@ public final class PushOuterClass {
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2467,26 +2467,26 @@ public final class PushOuterClass {
                 // change with it.
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  isOnline_ = input.j();
+                  isOnline_ = input.readBool();
                   break;
                 }
                 case 24: {
 
-                  time_ = input.e();
+                  time_ = input.readUInt64();
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2500,7 +2500,7 @@ public final class PushOuterClass {
           if (PARSER == null) {
             synchronized (OnlineStateEvent.class) {
               if (PARSER == null) {
-                PARSER = new b_2(DEFAULT_INSTANCE);
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2514,12 +2514,12 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<OnlineStateEvent> parser() {
+    public static Parser<OnlineStateEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-            a_2<
+            GeneratedMessageLite.Builder<
                     OnlineStateEvent, Builder> implements
             OnlineStateEventOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.OnlineStateEvent.newBuilder()
@@ -2613,7 +2613,7 @@ public final class PushOuterClass {
   }
 
   public interface IsUsersOnlineRespOrBuilder extends
-          bi {
+          MessageLiteOrBuilder {
 
     /**
      * <code>map&lt;uint32, bool&gt; onlines = 1;</code>
@@ -2654,7 +2654,7 @@ public final class PushOuterClass {
   }
 
   public static final class IsUsersOnlineResp extends
-          am<
+          GeneratedMessageLite<
                   IsUsersOnlineResp, IsUsersOnlineResp.Builder> implements
           IsUsersOnlineRespOrBuilder {
     private static final IsUsersOnlineResp DEFAULT_INSTANCE;
@@ -2665,17 +2665,17 @@ public final class PushOuterClass {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile bn<IsUsersOnlineResp> PARSER;
+    private static volatile Parser<IsUsersOnlineResp> PARSER;
     /**
      * The map keys are uint32 held in a Java int, so ids of 2^31 and above read back as negative
      * numbers.
      */
-    private bf<Integer, Boolean> onlines_ = bf.a();
+    private MapFieldLite<Integer, Boolean> onlines_ = MapFieldLite.emptyMapField();
 
     private IsUsersOnlineResp() {
     }
 
-    private bf<Integer, Boolean> internalGetOnlines() {
+    private MapFieldLite<Integer, Boolean> internalGetOnlines() {
       return onlines_;
     }
 
@@ -2684,53 +2684,53 @@ public final class PushOuterClass {
      * whenever onlines_.d() is false, so the map handed back may be a different object than
      * before.
      */
-    private bf<Integer, Boolean> internalGetMutableOnlines() {
-      if (!onlines_.d()) {
-        onlines_ = onlines_.b();
+    private MapFieldLite<Integer, Boolean> internalGetMutableOnlines() {
+      if (!onlines_.isMutable()) {
+        onlines_ = onlines_.mutableCopy();
       }
       return onlines_;
     }
 
     public static IsUsersOnlineResp parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
     public static IsUsersOnlineResp parseFrom(
-            l data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static IsUsersOnlineResp parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
     public static IsUsersOnlineResp parseFrom(
             byte[] data,
-            ad extensionRegistry)
-            throws au {
-      return am.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static IsUsersOnlineResp parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
 
     public static IsUsersOnlineResp parseFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2741,23 +2741,23 @@ public final class PushOuterClass {
 
     public static IsUsersOnlineResp parseDelimitedFrom(
             InputStream input,
-            ad extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static IsUsersOnlineResp parseFrom(
-            o input)
+            CodedInputStream input)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
 
     public static IsUsersOnlineResp parseFrom(
-            o input,
-            ad extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2845,13 +2845,13 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Each map entry is written as a separate field-1 record, in the map's iteration order. An
       // empty map writes nothing.
       for (Map.Entry<Integer, Boolean> entry
               : internalGetOnlines().entrySet()) {
-        OnlinesDefaultEntryHolder.defaultEntry.a(
+        OnlinesDefaultEntryHolder.defaultEntry.serializeTo(
                 output,
                 1,
                 entry.getKey(),
@@ -2870,7 +2870,7 @@ public final class PushOuterClass {
       // both places.
       for (Map.Entry<Integer, Boolean> entry
               : internalGetOnlines().entrySet()) {
-        size += OnlinesDefaultEntryHolder.defaultEntry.a(
+        size += OnlinesDefaultEntryHolder.defaultEntry.computeMessageSize(
                 1,
                 entry.getKey(),
                 entry.getValue());
@@ -2882,7 +2882,7 @@ public final class PushOuterClass {
 
     @Override
     protected final Object dynamicMethod(
-            j method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2894,35 +2894,35 @@ public final class PushOuterClass {
         // The map is the only field with work to do here. The scalar-only OnlineStateEvent returns
         // null without doing anything.
         case MAKE_IMMUTABLE: {
-          onlines_.c();
+          onlines_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          k visitor = (k) arg0;
+          Visitor visitor = (Visitor) arg0;
           IsUsersOnlineResp other = (IsUsersOnlineResp) arg1;
-          onlines_ = visitor.a(
+          onlines_ = visitor.visitMap(
                   onlines_, other.internalGetOnlines());
-          if (visitor == i.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2934,22 +2934,22 @@ public final class PushOuterClass {
                 case 10: {
                   // The same check as internalGetMutableOnlines runs before each entry is read, so
                   // entries are only added to a map for which d() returned true.
-                  if (!onlines_.d()) {
-                    onlines_ = onlines_.b();
+                  if (!onlines_.isMutable()) {
+                    onlines_ = onlines_.mutableCopy();
                   }
-                  OnlinesDefaultEntryHolder.defaultEntry.a(
+                  OnlinesDefaultEntryHolder.defaultEntry.parseInto(
                           onlines_,
                           input,
                           extensionRegistry);
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new au(
-                              e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2961,7 +2961,7 @@ public final class PushOuterClass {
           if (PARSER == null) {
             synchronized (IsUsersOnlineResp.class) {
               if (PARSER == null) {
-                PARSER = new b_2(DEFAULT_INSTANCE);
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2975,12 +2975,12 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<IsUsersOnlineResp> parser() {
+    public static Parser<IsUsersOnlineResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-            a_2<
+            GeneratedMessageLite.Builder<
                     IsUsersOnlineResp, Builder> implements
             IsUsersOnlineRespOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.IsUsersOnlineResp.newBuilder()
@@ -3106,18 +3106,18 @@ public final class PushOuterClass {
      * bool values defaulting to false, and both writing and reading use it.
      */
     private static final class OnlinesDefaultEntryHolder {
-      static final bd<
+      static final MapEntryLite<
               Integer, Boolean> defaultEntry =
-              bd
-                      .a(
-                              cs.a_2.UINT32,
+              MapEntryLite
+                      .newDefaultInstance(
+                              WireFormat.FieldType.UINT32,
                               0,
-                              cs.a_2.BOOL,
+                              WireFormat.FieldType.BOOL,
                               false);
     }
   }
   public interface TestOrBuilder
-      extends com.a.d.bi {
+      extends com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>string data = 1;</code>
@@ -3126,7 +3126,7 @@ public final class PushOuterClass {
     /**
      * <code>string data = 1;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getDataBytes();
   }
   /**
@@ -3134,7 +3134,7 @@ public final class PushOuterClass {
    * empty.
    */
   public  static final class Test extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           Test, Test.Builder> implements
       TestOrBuilder {
     private Test() {
@@ -3151,10 +3151,10 @@ public final class PushOuterClass {
     /**
      * <code>string data = 1;</code>
      */
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getDataBytes() {
       // The bytes are built from data_ on every call and are never cached in the message.
-      return com.a.d.l.a(data_);
+      return com.google.protobuf.ByteString.copyFromUtf8(data_);
     }
     /**
      * <code>string data = 1;</code>
@@ -3182,7 +3182,7 @@ public final class PushOuterClass {
      * <code>string data = 1;</code>
      */
     private void setDataBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -3190,16 +3190,16 @@ public final class PushOuterClass {
   // can encode.
   checkByteStringIsUtf8(value);
 
-      data_ = value.e();
+      data_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // An empty string is not written at all. A reader that finds no field 1 keeps the default
       // empty value, so both ends agree.
       if (!data_.isEmpty()) {
-        output.a(1, getData());
+        output.writeString(1, getData());
       }
     }
 
@@ -3212,43 +3212,43 @@ public final class PushOuterClass {
 
       size = 0;
       if (!data_.isEmpty()) {
-        size += com.a.d.p
-          .b(1, getData());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getData());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Test parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Test parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Test parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Test parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Test parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Test parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Test parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -3256,20 +3256,20 @@ public final class PushOuterClass {
     }
     public static Test parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Test parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Test parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3282,7 +3282,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           Test, Builder> implements
         TestOrBuilder {
       private Builder() {
@@ -3298,7 +3298,7 @@ public final class PushOuterClass {
       /**
        * <code>string data = 1;</code>
        */
-      public com.a.d.l
+      public com.google.protobuf.ByteString
           getDataBytes() {
         return instance.getDataBytes();
       }
@@ -3325,7 +3325,7 @@ public final class PushOuterClass {
        * <code>string data = 1;</code>
        */
       public Builder setDataBytes(
-          com.a.d.l value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDataBytes(value);
         return this;
@@ -3333,7 +3333,7 @@ public final class PushOuterClass {
     }
 
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3350,31 +3350,31 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Test other = (Test) arg1;
           // Each side counts as set only when its string is non-empty, so an empty data_ never
           // counts as a present value.
-          data_ = visitor.a(
+          data_ = visitor.visitString(
               !data_.isEmpty(), data_,
               !other.data_.isEmpty(), other.data_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   data_ = s;
                   break;
@@ -3382,20 +3382,20 @@ public final class PushOuterClass {
                 default: {
                   // Any tag other than field 1 goes to input.b. The loop stops only when that call
                   // returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave it as
               // RuntimeException. An IOException is first turned into com.a.d.au so both paths
               // carry the same kind of cause.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3409,7 +3409,7 @@ public final class PushOuterClass {
           // volatile so other threads see the fully built object.
           if (PARSER == null) {    synchronized (Test.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -3434,14 +3434,14 @@ public final class PushOuterClass {
     public static Test getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile com.a.d.bn<Test> PARSER;
-    public static com.a.d.bn<Test> parser() {
+    private static volatile com.google.protobuf.Parser<Test> PARSER;
+    public static com.google.protobuf.Parser<Test> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface IsUsersOnlineReqOrBuilder
-      extends com.a.d.bi {
+      extends com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -3475,7 +3475,7 @@ public final class PushOuterClass {
    * </pre>
    */
   public  static final class IsUsersOnlineReq extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           IsUsersOnlineReq, IsUsersOnlineReq.Builder> implements
       IsUsersOnlineReqOrBuilder {
     /**
@@ -3486,7 +3486,7 @@ public final class PushOuterClass {
       users_ = emptyIntList();
     }
     public static final int USERS_FIELD_NUMBER = 1;
-    private com.a.d.at.f_2 users_;
+    private com.google.protobuf.Internal.IntList users_;
     /**
      * <pre>
      * 用户id列表
@@ -3516,7 +3516,7 @@ public final class PushOuterClass {
      * <code>repeated int32 users = 1;</code>
      */
     public int getUsers(int index) {
-      return users_.c(index);
+      return users_.getInt(index);
     }
     /**
      * The list starts as the shared empty list from the constructor, and MAKE_IMMUTABLE may freeze
@@ -3524,8 +3524,8 @@ public final class PushOuterClass {
      * to.
      */
     private void ensureUsersIsMutable() {
-      if (!users_.a()) {
-        users_ = com.a.d.am.mutableCopy(users_);
+      if (!users_.isModifiable()) {
+        users_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
        }
     }
     /**
@@ -3538,7 +3538,7 @@ public final class PushOuterClass {
     private void setUsers(
         int index, int value) {
       ensureUsersIsMutable();
-      users_.a(index, value);
+      users_.setInt(index, value);
     }
     /**
      * <pre>
@@ -3549,7 +3549,7 @@ public final class PushOuterClass {
      */
     private void addUsers(int value) {
       ensureUsersIsMutable();
-      users_.d(value);
+      users_.addInt(value);
     }
     /**
      * <pre>
@@ -3561,7 +3561,7 @@ public final class PushOuterClass {
     private void addAllUsers(
         Iterable<? extends Integer> values) {
       ensureUsersIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, users_);
     }
     /**
@@ -3576,13 +3576,13 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // The result is not used here. The call only fills the memoized size before the ids are
       // written.
       getSerializedSize();
       for (int i = 0; i < users_.size(); i++) {
-        output.c(1, users_.c(i));
+        output.writeUInt32(1, users_.getInt(i));
       }
     }
 
@@ -3595,8 +3595,8 @@ public final class PushOuterClass {
       {
         int dataSize = 0;
         for (int i = 0; i < users_.size(); i++) {
-          dataSize += com.a.d.p
-            .j(users_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeUInt32SizeNoTag(users_.getInt(i));
         }
         size += dataSize;
         // Each id is written under its own field-1 tag. Tag 8 is below 128, so it takes one varint
@@ -3608,35 +3608,35 @@ public final class PushOuterClass {
     }
 
     public static IsUsersOnlineReq parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IsUsersOnlineReq parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static IsUsersOnlineReq parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IsUsersOnlineReq parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static IsUsersOnlineReq parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static IsUsersOnlineReq parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static IsUsersOnlineReq parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -3644,20 +3644,20 @@ public final class PushOuterClass {
     }
     public static IsUsersOnlineReq parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static IsUsersOnlineReq parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static IsUsersOnlineReq parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3668,7 +3668,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           IsUsersOnlineReq, Builder> implements
         IsUsersOnlineReqOrBuilder {
       private Builder() {
@@ -3762,7 +3762,7 @@ public final class PushOuterClass {
     }
 
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3774,37 +3774,37 @@ public final class PushOuterClass {
         case MAKE_IMMUTABLE: {
           // The users list is frozen so a finished message cannot be changed through the list that
           // getUsersList returns.
-          users_.b();
+          users_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           IsUsersOnlineReq other = (IsUsersOnlineReq) arg1;
-          users_= visitor.a(users_, other.users_);
-          if (visitor == com.a.d.am.i.a) {
+          users_= visitor.visitIntList(users_, other.users_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  if (!users_.a()) {
-                    users_ = com.a.d.am.mutableCopy(users_);
+                  if (!users_.isModifiable()) {
+                    users_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
                   }
-                  users_.d(input.n());
+                  users_.addInt(input.readUInt32());
                   break;
                 }
                 // Field 1 arrives as tag 8, (1 << 3) | 0, when each id is written with its own
@@ -3813,34 +3813,34 @@ public final class PushOuterClass {
                 // packed ids 1 and 2 arrive as tag 10, length 2, then bytes 01 02.
                 case 10: {
                   // packed encoding: read values up to the length-delimited limit
-                  int length = input.t();
-                  int oldLimit = input.e(length);
+                  int length = input.readRawVarint32();
+                  int oldLimit = input.pushLimit(length);
                   // The copy is made only when bytes remain inside the run, so a zero-length run
                   // leaves the list untouched.
-                  if (!users_.a()
-                      && input.y() > 0) {
-                    users_ = com.a.d.am.mutableCopy(users_);
+                  if (!users_.isModifiable()
+                      && input.getBytesUntilLimit() > 0) {
+                    users_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
                   }
-                  while (input.y() > 0) {
-                    users_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    users_.addInt(input.readUInt32());
                   }
                   // The previous limit is restored so that fields after the packed run are read
                   // against the outer bound again.
-                  input.f(oldLimit);
+                  input.popLimit(oldLimit);
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3850,7 +3850,7 @@ public final class PushOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (IsUsersOnlineReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -3871,28 +3871,28 @@ public final class PushOuterClass {
     public static IsUsersOnlineReq getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile com.a.d.bn<IsUsersOnlineReq> PARSER;
-    public static com.a.d.bn<IsUsersOnlineReq> parser() {
+    private static volatile com.google.protobuf.Parser<IsUsersOnlineReq> PARSER;
+    public static com.google.protobuf.Parser<IsUsersOnlineReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface BatchSendSinglePushRespOrBuilder
-      extends com.a.d.bi {
+      extends com.google.protobuf.MessageLiteOrBuilder {
   }
   /**
    * This message has no fields. It always serializes to zero bytes, and parsing skips every field
    * it meets.
    */
   public  static final class BatchSendSinglePushResp extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           BatchSendSinglePushResp, BatchSendSinglePushResp.Builder> implements
       BatchSendSinglePushRespOrBuilder {
     private BatchSendSinglePushResp() {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
     }
 
@@ -3908,35 +3908,35 @@ public final class PushOuterClass {
     }
 
     public static BatchSendSinglePushResp parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchSendSinglePushResp parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchSendSinglePushResp parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchSendSinglePushResp parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchSendSinglePushResp parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchSendSinglePushResp parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchSendSinglePushResp parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -3944,20 +3944,20 @@ public final class PushOuterClass {
     }
     public static BatchSendSinglePushResp parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchSendSinglePushResp parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchSendSinglePushResp parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3968,7 +3968,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           BatchSendSinglePushResp, Builder> implements
         BatchSendSinglePushRespOrBuilder {
       private Builder() {
@@ -3978,7 +3978,7 @@ public final class PushOuterClass {
     }
 
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3994,37 +3994,37 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           BatchSendSinglePushResp other = (BatchSendSinglePushResp) arg1;
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Since there are no known fields, every tag other than 0 is handed to input.b.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4034,7 +4034,7 @@ public final class PushOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (BatchSendSinglePushResp.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4055,14 +4055,14 @@ public final class PushOuterClass {
     public static BatchSendSinglePushResp getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile com.a.d.bn<BatchSendSinglePushResp> PARSER;
-    public static com.a.d.bn<BatchSendSinglePushResp> parser() {
+    private static volatile com.google.protobuf.Parser<BatchSendSinglePushResp> PARSER;
+    public static com.google.protobuf.Parser<BatchSendSinglePushResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
     public interface BatchSendSinglePushReqOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         /**
          * @return A list containing the users.
@@ -4096,7 +4096,7 @@ public final class PushOuterClass {
      * number 2).
      */
     public static final class BatchSendSinglePushReq extends
-            am<
+            GeneratedMessageLite<
                     BatchSendSinglePushReq, BatchSendSinglePushReq.Builder> implements
             BatchSendSinglePushReqOrBuilder {
         /**
@@ -4108,7 +4108,7 @@ public final class PushOuterClass {
 
         private int bitField0_;
         public static final int USERS_FIELD_NUMBER = 1;
-        private at.f_2 users_;
+        private Internal.IntList users_;
 
         /**
          * @return A list containing the users.
@@ -4131,7 +4131,7 @@ public final class PushOuterClass {
          * @return The users at the given index.
          */
         public int getUsers(int index) {
-            return users_.c(index);
+            return users_.getInt(index);
         }
 
         /**
@@ -4139,8 +4139,8 @@ public final class PushOuterClass {
          * addAllUsers all depend on this running first.
          */
         private void ensureUsersIsMutable() {
-            if (!users_.a()) {
-                users_ = am.mutableCopy(users_);
+            if (!users_.isModifiable()) {
+                users_ = GeneratedMessageLite.mutableCopy(users_);
             }
         }
 
@@ -4151,7 +4151,7 @@ public final class PushOuterClass {
         private void setUsers(
                 int index, int value) {
             ensureUsersIsMutable();
-            users_.a(index, value);
+            users_.setInt(index, value);
         }
 
         /**
@@ -4159,7 +4159,7 @@ public final class PushOuterClass {
          */
         private void addUsers(int value) {
             ensureUsersIsMutable();
-            users_.d(value);
+            users_.addInt(value);
         }
 
         /**
@@ -4168,7 +4168,7 @@ public final class PushOuterClass {
         private void addAllUsers(
                 Iterable<? extends Integer> values) {
             ensureUsersIsMutable();
-            com.a.d.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, users_);
         }
 
@@ -4238,18 +4238,18 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Called first so the memoized sizes exist before anything is written; the payload
             // goes out length-delimited and needs its size up front.
             getSerializedSize();
             for (int i = 0; i < users_.size(); i++) {
-                output.c(1, users_.c(i));
+                output.writeUInt32(1, users_.getInt(i));
             }
             // The payload is written only when set, so an unset field costs no bytes;
             // getSerializedSize applies the same test so size and output agree.
             if (payload_ != null) {
-                output.a(2, getPayload());
+                output.writeMessage(2, getPayload());
             }
         }
 
@@ -4264,8 +4264,8 @@ public final class PushOuterClass {
             {
                 int dataSize = 0;
                 for (int i = 0; i < users_.size(); i++) {
-                    dataSize += p
-                            .j(users_.c(i));
+                    dataSize += CodedOutputStream
+                            .computeUInt32SizeNoTag(users_.getInt(i));
                 }
                 size += dataSize;
                 // One tag byte per element, since tag 8 fits in a single byte. For example, three
@@ -4273,48 +4273,48 @@ public final class PushOuterClass {
                 size += 1 * getUsersList().size();
             }
             if (payload_ != null) {
-                size += p
-                        .c(2, getPayload());
+                size += CodedOutputStream
+                        .computeMessageSize(2, getPayload());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static BatchSendSinglePushReq parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BatchSendSinglePushReq parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BatchSendSinglePushReq parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BatchSendSinglePushReq parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BatchSendSinglePushReq parseFrom(java.io.InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BatchSendSinglePushReq parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BatchSendSinglePushReq parseDelimitedFrom(java.io.InputStream input)
@@ -4324,22 +4324,22 @@ public final class PushOuterClass {
 
         public static BatchSendSinglePushReq parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BatchSendSinglePushReq parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BatchSendSinglePushReq parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -4351,7 +4351,7 @@ public final class PushOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         BatchSendSinglePushReq, Builder> implements
                 BatchSendSinglePushReqOrBuilder {
             private Builder() {
@@ -4475,7 +4475,7 @@ public final class PushOuterClass {
         }
 
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -4485,29 +4485,29 @@ public final class PushOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    users_.b();
+                    users_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     BatchSendSinglePushReq other = (BatchSendSinglePushReq) arg1;
-                    users_ = visitor.a(users_, other.users_);
-                    payload_ = visitor.a(payload_, other.payload_);
-                    if (visitor == i.a) {
+                    users_ = visitor.visitIntList(users_, other.users_);
+                    payload_ = visitor.visitMessage(payload_, other.payload_);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -4515,10 +4515,10 @@ public final class PushOuterClass {
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0 = 8): one user
                                 // value per tag, the same form writeTo produces.
                                 case 8: {
-                                    if (!users_.a()) {
-                                        users_ = am.mutableCopy(users_);
+                                    if (!users_.isModifiable()) {
+                                        users_ = GeneratedMessageLite.mutableCopy(users_);
                                     }
-                                    users_.d(input.n());
+                                    users_.addInt(input.readUInt32());
                                     break;
                                 }
                                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), the packed
@@ -4526,17 +4526,17 @@ public final class PushOuterClass {
                                 // encoding, although writeTo only ever emits the unpacked form.
                                 case 10: {
                                     // Packed list of users
-                                    int length = input.e(input.t());
-                                    if (!users_.a() && input.y() > 0) {
-                                        users_ = am.mutableCopy(users_);
+                                    int length = input.pushLimit(input.readRawVarint32());
+                                    if (!users_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        users_ = GeneratedMessageLite.mutableCopy(users_);
                                     }
                                     // Values are read until the limit set from length is used up.
                                     // The copy above is skipped when nothing remains to read, so
                                     // an empty packed run leaves users_ as it was.
-                                    while (input.y() > 0) {
-                                        users_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        users_.addInt(input.readUInt32());
                                     }
-                                    input.f(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18). When the
@@ -4548,7 +4548,7 @@ public final class PushOuterClass {
                                     if (payload_ != null) {
                                         subBuilder = payload_.toBuilder();
                                     }
-                                    payload_ = input.a(PushPayload.parser(), extensionRegistry);
+                                    payload_ = input.readMessage(PushPayload.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(payload_);
                                         payload_ = subBuilder.buildPartial();
@@ -4559,20 +4559,20 @@ public final class PushOuterClass {
                                 // Unknown tags are passed to input.b; a false result ends the loop
                                 // just like tag 0.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Both failures are rethrown unchecked because dynamicMethod declares
                             // no checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // Falls through: the default instance is returned after merging
@@ -4587,7 +4587,7 @@ public final class PushOuterClass {
                         // lock keeps it to a single instance.
                         synchronized (BatchSendSinglePushReq.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<BatchSendSinglePushReq>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<BatchSendSinglePushReq>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -4610,9 +4610,9 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<BatchSendSinglePushReq> PARSER;
+        private static volatile Parser<BatchSendSinglePushReq> PARSER;
 
-        public static bn<BatchSendSinglePushReq> parser() {
+        public static Parser<BatchSendSinglePushReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -4623,14 +4623,14 @@ public final class PushOuterClass {
      * meets.
      */
     public static final class BatchSendPushResp extends
-            am<
+            GeneratedMessageLite<
                     BatchSendPushResp, BatchSendPushResp.Builder> implements
             BatchSendPushRespOrBuilder {
         private BatchSendPushResp() {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
         }
 
@@ -4645,40 +4645,40 @@ public final class PushOuterClass {
         }
 
         public static BatchSendPushResp parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BatchSendPushResp parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BatchSendPushResp parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BatchSendPushResp parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BatchSendPushResp parseFrom(java.io.InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BatchSendPushResp parseFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BatchSendPushResp parseDelimitedFrom(java.io.InputStream input)
@@ -4688,22 +4688,22 @@ public final class PushOuterClass {
 
         public static BatchSendPushResp parseDelimitedFrom(
                 java.io.InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BatchSendPushResp parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BatchSendPushResp parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -4715,7 +4715,7 @@ public final class PushOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         BatchSendPushResp, Builder> implements
                 BatchSendPushRespOrBuilder {
             private Builder() {
@@ -4724,7 +4724,7 @@ public final class PushOuterClass {
         }
 
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -4740,36 +4740,36 @@ public final class PushOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     BatchSendPushResp other = (BatchSendPushResp) arg1;
-                    if (visitor == i.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // Falls through: the default instance is returned after merging
@@ -4781,7 +4781,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (BatchSendPushResp.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<BatchSendPushResp>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<BatchSendPushResp>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -4802,20 +4802,20 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<BatchSendPushResp> PARSER;
+        private static volatile Parser<BatchSendPushResp> PARSER;
 
-        public static bn<BatchSendPushResp> parser() {
+        public static Parser<BatchSendPushResp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface BatchSendPushRespOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
     }
 
   public interface SendPushRequestOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
     /**
      * <pre>
      * 推送数据
@@ -4845,7 +4845,7 @@ public final class PushOuterClass {
   }
 
   public interface BatchSendPushReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated .SendPushRequest requests = 1;</code>
@@ -4865,7 +4865,7 @@ public final class PushOuterClass {
    * Protobuf type {@code BatchSendPushReq}
    */
   public  static final class BatchSendPushReq extends
-      am<
+      GeneratedMessageLite<
         BatchSendPushReq, BatchSendPushReq.Builder> implements
       BatchSendPushReqOrBuilder {
     /**
@@ -4875,7 +4875,7 @@ public final class PushOuterClass {
       requests_ = emptyProtobufList();
     }
     public static final int REQUESTS_FIELD_NUMBER = 1;
-    private at.h<SendPushRequest> requests_;
+    private Internal.ProtobufList<SendPushRequest> requests_;
     /**
      * <code>repeated .SendPushRequest requests = 1;</code>
      */
@@ -4914,8 +4914,8 @@ public final class PushOuterClass {
     private void ensureRequestsIsMutable() {
       // Every method that changes the list calls this first. When requests_.a() is false, the list
       // is replaced by am.mutableCopy before any write.
-      if (!requests_.a()) {
-        requests_ = am.mutableCopy(requests_);
+      if (!requests_.isModifiable()) {
+        requests_ = GeneratedMessageLite.mutableCopy(requests_);
        }
     }
 
@@ -4985,7 +4985,7 @@ public final class PushOuterClass {
     private void addAllRequests(
         Iterable<? extends SendPushRequest> values) {
       ensureRequestsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, requests_);
     }
     /**
@@ -5005,10 +5005,10 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < requests_.size(); i++) {
-        output.a(1, requests_.get(i));
+        output.writeMessage(1, requests_.get(i));
       }
     }
 
@@ -5021,45 +5021,45 @@ public final class PushOuterClass {
 
       size = 0;
       for (int i = 0; i < requests_.size(); i++) {
-        size += p
-          .c(1, requests_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(1, requests_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static BatchSendPushReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchSendPushReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchSendPushReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchSendPushReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchSendPushReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchSendPushReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchSendPushReq parseDelimitedFrom(InputStream input)
@@ -5068,21 +5068,21 @@ public final class PushOuterClass {
     }
     public static BatchSendPushReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchSendPushReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchSendPushReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5099,7 +5099,7 @@ public final class PushOuterClass {
      * Protobuf type {@code BatchSendPushReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           BatchSendPushReq, Builder> implements
         BatchSendPushReqOrBuilder {
       // Construct using BatchSendPushReq.newBuilder()
@@ -5214,7 +5214,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5224,27 +5224,27 @@ public final class PushOuterClass {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          requests_.b();
+          requests_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           BatchSendPushReq other = (BatchSendPushReq) arg1;
-          requests_= visitor.a(requests_, other.requests_);
-          if (visitor == am.i.a) {
+          requests_= visitor.visitList(requests_, other.requests_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the loop; it marks the end of the input.
                 case 0:
@@ -5253,7 +5253,7 @@ public final class PushOuterClass {
                 // The position of default among the cases doesn't change which tag it matches. Any
                 // tag not listed goes to input.b, and parsing stops when that returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -5264,24 +5264,24 @@ public final class PushOuterClass {
                 case 10: {
                   // This is the same copy-before-write step as ensureRequestsIsMutable, inlined
                   // into the parse loop.
-                  if (!requests_.a()) {
-                    requests_ = am.mutableCopy(requests_);
+                  if (!requests_.isModifiable()) {
+                    requests_ = GeneratedMessageLite.mutableCopy(requests_);
                   }
                   requests_.add(
-                      input.a(SendPushRequest.parser(), extensionRegistry));
+                      input.readMessage(SendPushRequest.parser(), extensionRegistry));
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave this method as a RuntimeException. IOExceptions are first
             // wrapped in a new au carrying the same message, so both kinds reach the caller the
             // same way.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // after parsing, falls through and returns the default instance
@@ -5294,7 +5294,7 @@ public final class PushOuterClass {
           if (PARSER == null) {
             synchronized (BatchSendPushReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -5322,15 +5322,15 @@ public final class PushOuterClass {
     /**
      * volatile makes a PARSER set under the lock visible to threads that read it without the lock.
      */
-    private static volatile bn<BatchSendPushReq> PARSER;
+    private static volatile Parser<BatchSendPushReq> PARSER;
 
-    public static bn<BatchSendPushReq> parser() {
+    public static Parser<BatchSendPushReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface SendPushResponseOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.SendPushResponse.Status status = 1;</code>
@@ -5348,14 +5348,14 @@ public final class PushOuterClass {
     /**
      * <code>string err_msg = 2;</code>
      */
-    l
+    ByteString
         getErrMsgBytes();
   }
   /**
    * Protobuf type {@code SendPushResponse}
    */
   public  static final class SendPushResponse extends
-      am<
+      GeneratedMessageLite<
         SendPushResponse, SendPushResponse.Builder> implements
       SendPushResponseOrBuilder {
     /**
@@ -5369,7 +5369,7 @@ public final class PushOuterClass {
      * Protobuf enum {@code SendPushResponse.Status}
      */
     public enum Status
-        implements at.c_2 {
+        implements Internal.EnumLite {
       /**
        * <code>Success = 0;</code>
        */
@@ -5426,16 +5426,16 @@ public final class PushOuterClass {
         }
       }
 
-      public static at.d_2<Status>
+      public static Internal.EnumLiteMap<Status>
           internalGetValueMap() {
         return internalValueMap;
       }
       /**
        * Lookups by number delegate to forNumber, so unknown numbers give null here too.
        */
-      private static final at.d_2<
+      private static final Internal.EnumLiteMap<
           Status> internalValueMap =
-            new at.d_2<Status>() {
+            new Internal.EnumLiteMap<Status>() {
               public Status findValueByNumber(int number) {
                 return Status.forNumber(number);
               }
@@ -5506,9 +5506,9 @@ public final class PushOuterClass {
      * <code>string err_msg = 2;</code>
      */
     @Override
-    public l
+    public ByteString
         getErrMsgBytes() {
-      return l.a(errMsg_);
+      return ByteString.copyFromUtf8(errMsg_);
     }
     /**
      * <code>string err_msg = 2;</code>
@@ -5533,28 +5533,28 @@ public final class PushOuterClass {
      * <code>string err_msg = 2;</code>
      */
     private void setErrMsgBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // Bytes that are not valid UTF-8 are rejected before anything is stored, so errMsg_ keeps
       // its old value on failure.
       checkByteStringIsUtf8(value);
-      errMsg_ = value.e();
+      errMsg_ = value.toStringUtf8();
       
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Success (0) is the field's default and is not written. This condition must stay identical
       // to the one in getSerializedSize, or the size would not match the bytes written.
       if (status_ != SendPushResponse.Status.Success.getNumber()) {
-        output.e(1, status_);
+        output.writeEnum(1, status_);
       }
       // An empty err_msg is not written, mirroring the check in getSerializedSize.
       if (!errMsg_.isEmpty()) {
-        output.a(2, getErrMsg());
+        output.writeString(2, getErrMsg());
       }
     }
 
@@ -5566,48 +5566,48 @@ public final class PushOuterClass {
       size = 0;
       // This must mirror writeTo: a status of Success adds nothing to the size.
       if (status_ != SendPushResponse.Status.Success.getNumber()) {
-        size += p
-          .i(1, status_);
+        size += CodedOutputStream
+          .computeEnumSize(1, status_);
       }
       if (!errMsg_.isEmpty()) {
-        size += p.b(2, getErrMsg());
+        size += CodedOutputStream.computeStringSize(2, getErrMsg());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SendPushResponse parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SendPushResponse parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendPushResponse parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SendPushResponse parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendPushResponse parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SendPushResponse parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendPushResponse parseDelimitedFrom(InputStream input)
@@ -5616,21 +5616,21 @@ public final class PushOuterClass {
     }
     public static SendPushResponse parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendPushResponse parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SendPushResponse parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5645,7 +5645,7 @@ public final class PushOuterClass {
      * Protobuf type {@code SendPushResponse}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SendPushResponse, Builder> implements
         SendPushResponseOrBuilder {
       // Construct using SendPushResponse.newBuilder()
@@ -5704,7 +5704,7 @@ public final class PushOuterClass {
        * <code>string err_msg = 2;</code>
        */
       @Override
-      public l
+      public ByteString
           getErrMsgBytes() {
         return instance.getErrMsgBytes();
       }
@@ -5729,7 +5729,7 @@ public final class PushOuterClass {
        * <code>string err_msg = 2;</code>
        */
       public Builder setErrMsgBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setErrMsgBytes(value);
         return this;
@@ -5737,7 +5737,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5753,31 +5753,31 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SendPushResponse other = (SendPushResponse) arg1;
           // A field counts as present when status_ is nonzero or errMsg_ is non-empty; the visitor
           // gets these flags alongside the values.
-          status_ = visitor.a(status_ != 0, status_,
+          status_ = visitor.visitInt(status_ != 0, status_,
               other.status_ != 0, other.status_);
-          errMsg_ = visitor.a(!errMsg_.isEmpty(), errMsg_,
+          errMsg_ = visitor.visitString(!errMsg_.isEmpty(), errMsg_,
               !other.errMsg_.isEmpty(), other.errMsg_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -5786,26 +5786,26 @@ public final class PushOuterClass {
                 // without checking it against Status, so a number this code doesn't know survives
                 // a parse and a re-serialize; getStatus reports it as UNRECOGNIZED.
                 case 8: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
                   
                   status_ = rawValue;
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
                   
                   errMsg_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // after parsing, falls through and returns the default instance
@@ -5816,7 +5816,7 @@ public final class PushOuterClass {
           if (PARSER == null) {
             synchronized (SendPushResponse.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -5839,9 +5839,9 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SendPushResponse> PARSER;
+    private static volatile Parser<SendPushResponse> PARSER;
 
-    public static bn<SendPushResponse> parser() {
+    public static Parser<SendPushResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5851,7 +5851,7 @@ public final class PushOuterClass {
    * </pre>
    */
   public  static final class SendPushRequest extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           SendPushRequest, SendPushRequest.Builder> implements
       SendPushRequestOrBuilder {
     private SendPushRequest() {
@@ -5979,17 +5979,17 @@ public final class PushOuterClass {
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Proto3 omits defaults: a user id of 0 is not written and reads back as 0. The VISIT case
       // uses the same != 0 test for presence.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       // Presence is null-ness, not content, so a payload set to an empty message is still written
       // as field 2.
       if (payload_ != null) {
-        output.a(2, getPayload());
+        output.writeMessage(2, getPayload());
       }
     }
 
@@ -6003,52 +6003,52 @@ public final class PushOuterClass {
 
       size = 0;
       if (userId_ != 0) {
-        size += com.a.d.p
-          .g(1, userId_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (payload_ != null) {
-        size += com.a.d.p
-          .c(2, getPayload());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, getPayload());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SendPushRequest parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SendPushRequest parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendPushRequest parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SendPushRequest parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SendPushRequest parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SendPushRequest parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendPushRequest parseDelimitedFrom(java.io.InputStream input)
@@ -6057,21 +6057,21 @@ public final class PushOuterClass {
     }
     public static SendPushRequest parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendPushRequest parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SendPushRequest parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6092,7 +6092,7 @@ public final class PushOuterClass {
      * </pre>
      */
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           SendPushRequest, Builder> implements
         SendPushRequestOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.SendPushRequest.newBuilder()
@@ -6216,7 +6216,7 @@ public final class PushOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6234,25 +6234,25 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           SendPushRequest other = (SendPushRequest) arg1;
           // For each field, presence is passed in as a non-zero or non-empty test, following
           // proto3 defaults.
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          payload_ = (PushOuterClass.PushPayload) visitor.a(
+          payload_ = (PushOuterClass.PushPayload) visitor.visitMessage(
               payload_, other.payload_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the loop, as no valid field has number 0.
                 case 0:
@@ -6261,7 +6261,7 @@ public final class PushOuterClass {
                 default: {
                   // Tags not listed here are passed to this call, and the loop stops when it
                   // returns false, so unknown fields do not fail the parse.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6270,7 +6270,7 @@ public final class PushOuterClass {
                 // repeats, the last value read wins.
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, length-delimited: (2 << 3) | 2 = 18.
@@ -6282,7 +6282,7 @@ public final class PushOuterClass {
                   // A repeated field 2 in the input is merged into the payload already read rather
                   // than replacing it, matching the protobuf rule for embedded messages; a single
                   // occurrence is stored as parsed.
-                  payload_ = input.a(PushOuterClass.PushPayload.parser(), extensionRegistry);
+                  payload_ = input.readMessage(PushOuterClass.PushPayload.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(payload_);
                     payload_ = subBuilder.buildPartial();
@@ -6291,14 +6291,14 @@ public final class PushOuterClass {
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Both failure kinds leave the loop as RuntimeException. An IOException is first
               // turned into the parse exception type, so callers see one wrapped type.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Parsing finished: falls through to return the default instance.
@@ -6313,7 +6313,7 @@ public final class PushOuterClass {
           // threads see the whole parser without taking the lock.
           if (PARSER == null) {        synchronized (SendPushRequest.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6338,15 +6338,15 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<SendPushRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<SendPushRequest> PARSER;
 
-    public static com.a.d.bn<SendPushRequest> parser() {
+    public static com.google.protobuf.Parser<SendPushRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface KickOffOrBuilder extends
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -6363,7 +6363,7 @@ public final class PushOuterClass {
      *
      * <code>string msg = 1;</code>
      */
-    com.a.d.l
+    com.google.protobuf.ByteString
         getMsgBytes();
   }
   /**
@@ -6372,7 +6372,7 @@ public final class PushOuterClass {
    * </pre>
    */
   public  static final class KickOff extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           KickOff, KickOff.Builder> implements
       KickOffOrBuilder {
     /**
@@ -6403,9 +6403,9 @@ public final class PushOuterClass {
      * <code>string msg = 1;</code>
      */
     @Override
-    public com.a.d.l
+    public com.google.protobuf.ByteString
         getMsgBytes() {
-      return com.a.d.l.a(msg_);
+      return com.google.protobuf.ByteString.copyFromUtf8(msg_);
     }
     /**
      * <pre>
@@ -6444,7 +6444,7 @@ public final class PushOuterClass {
      * <code>string msg = 1;</code>
      */
     private void setMsgBytes(
-        com.a.d.l value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -6452,15 +6452,15 @@ public final class PushOuterClass {
   // invalid text.
   checkByteStringIsUtf8(value);
       
-      msg_ = value.e();
+      msg_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.a.d.p output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // An empty message text is not written, and it reads back as "" just like an unset field.
       if (!msg_.isEmpty()) {
-        output.a(1, getMsg());
+        output.writeString(1, getMsg());
       }
     }
 
@@ -6471,48 +6471,48 @@ public final class PushOuterClass {
 
       size = 0;
       if (!msg_.isEmpty()) {
-        size += com.a.d.p
-          .b(1, getMsg());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getMsg());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static KickOff parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static KickOff parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KickOff parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static KickOff parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KickOff parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static KickOff parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static KickOff parseDelimitedFrom(java.io.InputStream input)
@@ -6521,21 +6521,21 @@ public final class PushOuterClass {
     }
     public static KickOff parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static KickOff parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static KickOff parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6552,7 +6552,7 @@ public final class PushOuterClass {
      * </pre>
      */
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           KickOff, Builder> implements
         KickOffOrBuilder {
       // Construct using com.dorratro.app.here.proto.push.PushOuterClass.KickOff.newBuilder()
@@ -6579,7 +6579,7 @@ public final class PushOuterClass {
        * <code>string msg = 1;</code>
        */
       @Override
-      public com.a.d.l
+      public com.google.protobuf.ByteString
           getMsgBytes() {
         return instance.getMsgBytes();
       }
@@ -6616,7 +6616,7 @@ public final class PushOuterClass {
        * <code>string msg = 1;</code>
        */
       public Builder setMsgBytes(
-          com.a.d.l value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setMsgBytes(value);
         return this;
@@ -6625,7 +6625,7 @@ public final class PushOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6641,27 +6641,27 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           KickOff other = (KickOff) arg1;
-          msg_ = visitor.a(!msg_.isEmpty(), msg_,
+          msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
               !other.msg_.isEmpty(), other.msg_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6670,16 +6670,16 @@ public final class PushOuterClass {
                 // field repeats, the last string read wins.
                 case 10: {
 
-                  msg_ = input.l();
+                  msg_ = input.readStringRequireUtf8();
                   break;
                 }
               }
-            } catch (com.a.d.au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.a.d.au(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Parsing finished: falls through to return the default instance.
@@ -6694,7 +6694,7 @@ public final class PushOuterClass {
           // class lock.
           if (PARSER == null) {        synchronized (KickOff.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -6717,15 +6717,15 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<KickOff> PARSER;
+    private static volatile com.google.protobuf.Parser<KickOff> PARSER;
 
-    public static com.a.d.bn<KickOff> parser() {
+    public static com.google.protobuf.Parser<KickOff> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
     public interface ClosePushStreamRequestOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getUserId();
 
@@ -6733,11 +6733,11 @@ public final class PushOuterClass {
 
         String getErrMsg();
 
-        l getErrMsgBytes();
+        ByteString getErrMsgBytes();
     }
 
     public  static final class ClosePushStreamRequest extends
-            am<ClosePushStreamRequest, ClosePushStreamRequest.Builder> implements
+            GeneratedMessageLite<ClosePushStreamRequest, ClosePushStreamRequest.Builder> implements
             ClosePushStreamRequestOrBuilder {
         private ClosePushStreamRequest() {
             // Starts as "" rather than null because writeTo, getSerializedSize and the visitor
@@ -6790,9 +6790,9 @@ public final class PushOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getErrMsgBytes() {
-            return l.a(errMsg_);
+            return ByteString.copyFromUtf8(errMsg_);
         }
 
         private void setErrMsg(
@@ -6812,7 +6812,7 @@ public final class PushOuterClass {
         }
 
         private void setErrMsgBytes(
-                l value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -6820,25 +6820,25 @@ public final class PushOuterClass {
             // field never holds text from invalid bytes.
             checkByteStringIsUtf8(value);
 
-            errMsg_ = value.e();
+            errMsg_ = value.toStringUtf8();
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fields equal to their default, 0 or the empty string, are left out of the output. A
             // reader gets the same defaults back, so a userId of 0 and an absent userId cannot be
             // told apart.
             if (userId_ != 0) {
-                output.c(1, userId_);
+                output.writeUInt32(1, userId_);
             }
             if (errCode_ != 0) {
-                output.b(2, errCode_);
+                output.writeInt32(2, errCode_);
             }
             // errMsg_ is never null. The constructor sets "" and both setters reject null, so
             // isEmpty is safe here and in the visitor.
             if (!errMsg_.isEmpty()) {
-                output.a(3, getErrMsg());
+                output.writeString(3, getErrMsg());
             }
         }
 
@@ -6854,55 +6854,55 @@ public final class PushOuterClass {
             // writeTo. For example, userId uses p.g here and output.c there, and errCode uses p.f
             // and output.b.
             if (userId_ != 0) {
-                size += p
-                        .g(1, userId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, userId_);
             }
             if (errCode_ != 0) {
-                size += p
-                        .f(2, errCode_);
+                size += CodedOutputStream
+                        .computeInt32Size(2, errCode_);
             }
             if (!errMsg_.isEmpty()) {
-                size += p.b(3, getErrMsg());
+                size += CodedOutputStream.computeStringSize(3, getErrMsg());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static ClosePushStreamRequest parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ClosePushStreamRequest parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ClosePushStreamRequest parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ClosePushStreamRequest parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ClosePushStreamRequest parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ClosePushStreamRequest parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -6916,22 +6916,22 @@ public final class PushOuterClass {
 
         public static ClosePushStreamRequest parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ClosePushStreamRequest parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ClosePushStreamRequest parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -6945,7 +6945,7 @@ public final class PushOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         ClosePushStreamRequest, Builder> implements
                 ClosePushStreamRequestOrBuilder {
             private Builder() {
@@ -7000,7 +7000,7 @@ public final class PushOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getErrMsgBytes() {
                 return instance.getErrMsgBytes();
             }
@@ -7019,7 +7019,7 @@ public final class PushOuterClass {
             }
 
             public Builder setErrMsgBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setErrMsgBytes(value);
                 return this;
@@ -7029,7 +7029,7 @@ public final class PushOuterClass {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -7047,29 +7047,29 @@ public final class PushOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ClosePushStreamRequest other = (ClosePushStreamRequest) arg1;
-                    userId_ = visitor.a(userId_ != 0, userId_,
+                    userId_ = visitor.visitInt(userId_ != 0, userId_,
                             other.userId_ != 0, other.userId_);
-                    errCode_ = visitor.a(errCode_ != 0, errCode_,
+                    errCode_ = visitor.visitInt(errCode_ != 0, errCode_,
                             other.errCode_ != 0, other.errCode_);
                     // Each field is treated as present only when it differs from its default. So 0
                     // and "" count as absent when the two messages are combined.
-                    errMsg_ = visitor.a(!errMsg_.isEmpty(), errMsg_,
+                    errMsg_ = visitor.visitString(!errMsg_.isEmpty(), errMsg_,
                             !other.errMsg_.isEmpty(), other.errMsg_);
-                    if (visitor == am.i.a
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE
                             ) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, so it marks the end of the
                                 // input.
@@ -7079,7 +7079,7 @@ public final class PushOuterClass {
                                 // Tags of fields not listed here land in this branch. A false
                                 // result from input.b ends the loop as if the input had ended.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -7090,30 +7090,30 @@ public final class PushOuterClass {
                                 // 3 length-delimited.
                                 case 8: {
 
-                                    userId_ = input.n();
+                                    userId_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
 
-                                    errCode_ = input.g();
+                                    errCode_ = input.readInt32();
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     errMsg_ = s;
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod cannot declare checked exceptions, so parse failures
                             // leave it wrapped in a RuntimeException. An IOException is first
                             // turned into an au carrying its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // once parsing is done, falls through to return the default instance
@@ -7128,7 +7128,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (ClosePushStreamRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<ClosePushStreamRequest>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ClosePushStreamRequest>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7152,16 +7152,16 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<ClosePushStreamRequest> PARSER;
+        private static volatile Parser<ClosePushStreamRequest> PARSER;
 
-        public static bn<ClosePushStreamRequest> parser() {
+        public static Parser<ClosePushStreamRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
     }
 
     public interface PushPayloadOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getTypeValue();
 
@@ -7169,11 +7169,11 @@ public final class PushOuterClass {
 
         boolean hasData();
 
-        com.a.d.e_2 getData();
+        com.google.protobuf.Any getData();
     }
 
     public  static final class PushPayload extends
-            am<PushPayload, PushPayload.Builder> implements
+            GeneratedMessageLite<PushPayload, PushPayload.Builder> implements
             PushPayloadOrBuilder {
         private PushPayload() {
         }
@@ -7184,7 +7184,7 @@ public final class PushOuterClass {
          * every one of them.
          */
         public enum Type implements
-                at.c_2 {
+                Internal.EnumLite {
             KickOff(0),
             Test(1),
             GameMatchFinish(2),
@@ -7293,7 +7293,7 @@ public final class PushOuterClass {
                 }
             }
 
-            public static at.d_2<Type>
+            public static Internal.EnumLiteMap<Type>
             internalGetValueMap() {
                 return internalValueMap;
             }
@@ -7301,9 +7301,9 @@ public final class PushOuterClass {
             /**
              * Lookup goes through forNumber, so unknown numbers give null here too.
              */
-            private static final at.d_2<
+            private static final Internal.EnumLiteMap<
                     Type> internalValueMap =
-                    new at.d_2<Type>() {
+                    new Internal.EnumLiteMap<Type>() {
                         public Type findValueByNumber(int number) {
                             return Type.forNumber(number);
                         }
@@ -7350,7 +7350,7 @@ public final class PushOuterClass {
         }
 
         public static final int DATA_FIELD_NUMBER = 2;
-        private com.a.d.e_2 data_;
+        private com.google.protobuf.Any data_;
 
         @Override
         public boolean hasData() {
@@ -7360,13 +7360,13 @@ public final class PushOuterClass {
         }
 
         @Override
-        public com.a.d.e_2 getData() {
+        public com.google.protobuf.Any getData() {
             // Never returns null. When the field is unset, it returns the default e_2 instance, so
             // callers that must tell "unset" from "empty" have to use hasData.
-            return data_ == null ? com.a.d.e_2.j() : data_;
+            return data_ == null ? com.google.protobuf.Any.getDefaultInstance() : data_;
         }
 
-        private void setData(com.a.d.e_2 value) {
+        private void setData(com.google.protobuf.Any value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -7375,19 +7375,19 @@ public final class PushOuterClass {
         }
 
         private void setData(
-                com.a.d.e_2.a_2 builderForValue) {
-            data_ = builderForValue.g();
+                com.google.protobuf.Any.Builder builderForValue) {
+            data_ = builderForValue.build();
 
         }
 
-        private void mergeData(com.a.d.e_2 value) {
+        private void mergeData(com.google.protobuf.Any value) {
             // Merging is skipped when nothing is held yet or when the held value is the shared
             // default instance, compared by reference. In that case the incoming value is taken as
             // is.
             if (data_ != null &&
-                    data_ != com.a.d.e_2.j()) {
+                    data_ != com.google.protobuf.Any.getDefaultInstance()) {
                 data_ =
-                        com.a.d.e_2.a(data_).a(value).h();
+                        com.google.protobuf.Any.newBuilder(data_).mergeFrom(value).buildPartial();
             } else {
                 data_ = value;
             }
@@ -7400,17 +7400,17 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // KickOff is number 0, the field's default, so a message whose type is KickOff writes
             // nothing for field 1. A reader therefore sees KickOff and "never set" the same way.
             if (type_ != Type.KickOff.getNumber()) {
-                output.e(1, type_);
+                output.writeEnum(1, type_);
             }
             // Written whenever data_ is non-null, even if that message is empty. This keeps
             // hasData true after a round trip.
             if (data_ != null) {
-                output.a(2, getData());
+                output.writeMessage(2, getData());
             }
         }
 
@@ -7423,52 +7423,52 @@ public final class PushOuterClass {
             // This must skip exactly the same values as writeTo. Otherwise the computed size
             // disagrees with the bytes actually written.
             if (type_ != Type.KickOff.getNumber()) {
-                size += p
-                        .i(1, type_);
+                size += CodedOutputStream
+                        .computeEnumSize(1, type_);
             }
             if (data_ != null) {
-                size += p
-                        .c(2, getData());
+                size += CodedOutputStream
+                        .computeMessageSize(2, getData());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static PushPayload parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushPayload parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushPayload parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushPayload parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushPayload parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushPayload parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PushPayload parseDelimitedFrom(InputStream input)
@@ -7478,22 +7478,22 @@ public final class PushOuterClass {
 
         public static PushPayload parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PushPayload parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushPayload parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -7505,7 +7505,7 @@ public final class PushOuterClass {
         }
 
         public static final class Builder extends
-                am.a_2<
+                GeneratedMessageLite.Builder<
                         PushPayload, Builder> implements
                 PushPayloadOrBuilder {
             private Builder() {
@@ -7548,24 +7548,24 @@ public final class PushOuterClass {
             }
 
             @Override
-            public com.a.d.e_2 getData() {
+            public com.google.protobuf.Any getData() {
                 return instance.getData();
             }
 
-            public Builder setData(com.a.d.e_2 value) {
+            public Builder setData(com.google.protobuf.Any value) {
                 copyOnWrite();
                 instance.setData(value);
                 return this;
             }
 
             public Builder setData(
-                    com.a.d.e_2.a_2 builderForValue) {
+                    com.google.protobuf.Any.Builder builderForValue) {
                 copyOnWrite();
                 instance.setData(builderForValue);
                 return this;
             }
 
-            public Builder mergeData(com.a.d.e_2 value) {
+            public Builder mergeData(com.google.protobuf.Any value) {
                 copyOnWrite();
                 instance.mergeData(value);
                 return this;
@@ -7581,7 +7581,7 @@ public final class PushOuterClass {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -7597,30 +7597,30 @@ public final class PushOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PushPayload other = (PushPayload) arg1;
-                    type_ = visitor.a(type_ != 0, type_,
+                    type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    data_ = visitor.a(data_, other.data_);
-                    if (visitor == am.i.a
+                    data_ = visitor.visitMessage(data_, other.data_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE
                             ) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -7628,7 +7628,7 @@ public final class PushOuterClass {
                                 // 8 is (1 << 3) | 0, field 1 as a varint. 18 below is (2 << 3) |
                                 // 2, field 2 length-delimited.
                                 case 8: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     // The raw number is stored without checking it against Type.
                                     // Values this build does not know are kept, getTypeValue
@@ -7638,30 +7638,30 @@ public final class PushOuterClass {
                                     break;
                                 }
                                 case 18: {
-                                    com.a.d.e_2.a_2 subBuilder = null;
+                                    com.google.protobuf.Any.Builder subBuilder = null;
                                     if (data_ != null) {
-                                        subBuilder = data_.i();
+                                        subBuilder = data_.toBuilder();
                                     }
                                     // If field 2 occurs more than once in the input, the new
                                     // message is merged into the one already held rather than
                                     // replacing it. The earlier value is taken into a builder
                                     // before the new one is read, so its fields survive unless the
                                     // later occurrence sets them.
-                                    data_ = input.a(com.a.d.e_2.k(), extensionRegistry);
+                                    data_ = input.readMessage(com.google.protobuf.Any.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.a(data_);
-                                        data_ = subBuilder.h();
+                                        subBuilder.mergeFrom(data_);
+                                        data_ = subBuilder.buildPartial();
                                     }
 
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // once parsing is done, falls through to return the default instance
@@ -7673,7 +7673,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (PushPayload.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<PushPayload>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PushPayload>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7695,9 +7695,9 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile bn<PushPayload> PARSER;
+        private static volatile Parser<PushPayload> PARSER;
 
-        public static bn<PushPayload> parser() {
+        public static Parser<PushPayload> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -7708,9 +7708,9 @@ public final class PushOuterClass {
      * left at defaults (reqId 0) serializes to zero bytes.
      */
     public static final class Pong extends
-            am<Pong, Pong.Builder> implements PongOrBuilder {
+            GeneratedMessageLite<Pong, Pong.Builder> implements PongOrBuilder {
 
-        private static volatile bn<Pong> PARSER;
+        private static volatile Parser<Pong> PARSER;
         private static final Pong DEFAULT_INSTANCE;
 
         private Pong() {
@@ -7736,11 +7736,11 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p p) throws IOException {
+        public void writeTo(CodedOutputStream p) throws IOException {
             // A reqId of 0 is never written, so a sender cannot tell 0 apart from an absent field,
             // and a reader sees 0 in both cases.
             if (this.reqId_ != 0) {
-                p.c(1, this.reqId_);
+                p.writeUInt32(1, this.reqId_);
             }
         }
 
@@ -7757,35 +7757,35 @@ public final class PushOuterClass {
             // This check must match the one in writeTo. Otherwise the computed size disagrees with
             // the bytes actually written, and length-delimited output breaks.
             if (this.reqId_ != 0) {
-                size += p
-                        .g(1, this.reqId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, this.reqId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static Pong parseFrom(
-                l data)
-                throws au {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Pong parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Pong parseFrom(byte[] data)
-                throws au {
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Pong parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -7796,7 +7796,7 @@ public final class PushOuterClass {
 
         public static Pong parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -7808,20 +7808,20 @@ public final class PushOuterClass {
 
         public static Pong parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Pong parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Pong parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -7844,7 +7844,7 @@ public final class PushOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -7859,25 +7859,25 @@ public final class PushOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Pong other = (Pong) arg1;
                     // Each field goes to the visitor with a flag for whether it holds a
                     // non-default value (non-zero here) on this message and on the other one.
-                    this.reqId_ = visitor.a(this.reqId_ != 0, this.reqId_,
+                    this.reqId_ = visitor.visitInt(this.reqId_ != 0, this.reqId_,
                             other.reqId_ != 0, other.reqId_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags combine the field number with the wire type as (field << 3) |
                             // type. For example, field 1 as a varint is (1 << 3) | 0 = 8. Field
                             // numbers start at 1, so no field tag is 0.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -7885,25 +7885,25 @@ public final class PushOuterClass {
                                 case 8:
                                     // If tag 8 appears more than once, each read overwrites the
                                     // last, so the final value wins.
-                                    this.reqId_ = input.n();
+                                    this.reqId_ = input.readUInt32();
                                     break;
                                 default:
                                     // Any other tag is passed on. A false result ends the loop in
                                     // the same way tag 0 does.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Read failures leave through an unchecked exception, so a partly
                             // filled message is never returned from this path.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // A plain IOException is first wrapped in au, so callers see one
                             // exception type whatever the cause.
-                            throw new RuntimeException(new au(
-                                    e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -7916,7 +7916,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (Pong.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7939,7 +7939,7 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Pong> parser() {
+        public static Parser<Pong> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -7948,7 +7948,7 @@ public final class PushOuterClass {
          * because the starting instance is the shared immutable default.
          */
         public static final class Builder extends
-                a_2<Pong, Builder> implements
+                GeneratedMessageLite.Builder<Pong, Builder> implements
                 PongOrBuilder {
 
             private Builder() {
@@ -7978,7 +7978,7 @@ public final class PushOuterClass {
     }
 
     public interface PongOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getReqId();
     }
@@ -7988,9 +7988,9 @@ public final class PushOuterClass {
      * on the wire.
      */
     public static final class Ping extends
-            am<Ping, Ping.Builder> implements PingOrBuilder {
+            GeneratedMessageLite<Ping, Ping.Builder> implements PingOrBuilder {
 
-        private static volatile bn<Ping> PARSER;
+        private static volatile Parser<Ping> PARSER;
         private static final Ping DEFAULT_INSTANCE;
 
         private Ping() {
@@ -8012,10 +8012,10 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p p) throws IOException {
+        public void writeTo(CodedOutputStream p) throws IOException {
             // 0 is skipped. getSerializedSize below must keep exactly the same condition.
             if (this.reqId_ != 0) {
-                p.c(1, this.reqId_);
+                p.writeUInt32(1, this.reqId_);
             }
         }
 
@@ -8029,35 +8029,35 @@ public final class PushOuterClass {
 
             size = 0;
             if (this.reqId_ != 0) {
-                size += p
-                        .g(1, this.reqId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, this.reqId_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static Ping parseFrom(
-                l data)
-                throws au {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Ping parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Ping parseFrom(byte[] data)
-                throws au {
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Ping parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -8068,7 +8068,7 @@ public final class PushOuterClass {
 
         public static Ping parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -8080,20 +8080,20 @@ public final class PushOuterClass {
 
         public static Ping parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Ping parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Ping parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -8108,7 +8108,7 @@ public final class PushOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -8120,42 +8120,42 @@ public final class PushOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Ping other = (Ping) arg1;
                     // Each field is passed to the visitor with a flag for whether it is non-zero
                     // on each side.
-                    this.reqId_ = visitor.a(this.reqId_ != 0, this.reqId_,
+                    this.reqId_ = visitor.visitInt(this.reqId_ != 0, this.reqId_,
                             other.reqId_ != 0, other.reqId_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tag 8 is field 1 as a varint: (1 << 3) | 0. Tag 0 ends the loop, and
                             // so does a false result for an unknown tag.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.reqId_ = input.n();
+                                    this.reqId_ = input.readUInt32();
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(
-                                    e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -8168,7 +8168,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (Ping.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8189,12 +8189,12 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<Ping> parser() {
+        public static Parser<Ping> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         public static final class Builder extends
-                a_2<Ping, Builder> implements
+                GeneratedMessageLite.Builder<Ping, Builder> implements
                 PingOrBuilder {
 
             private Builder() {
@@ -8223,7 +8223,7 @@ public final class PushOuterClass {
     }
 
     public interface PingOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getReqId();
     }
@@ -8233,9 +8233,9 @@ public final class PushOuterClass {
      * default is written.
      */
     public static final class AuthResponse extends
-            am<AuthResponse, AuthResponse.Builder> implements AuthResponseOrBuilder {
+            GeneratedMessageLite<AuthResponse, AuthResponse.Builder> implements AuthResponseOrBuilder {
 
-        private static volatile bn<AuthResponse> PARSER;
+        private static volatile Parser<AuthResponse> PARSER;
         private static final AuthResponse DEFAULT_INSTANCE;
 
         private AuthResponse() {
@@ -8275,14 +8275,14 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p p) throws IOException {
+        public void writeTo(CodedOutputStream p) throws IOException {
             if (this.reqId_ != 0) {
-                p.c(1, this.reqId_);
+                p.writeUInt32(1, this.reqId_);
             }
             // ok is written only when true. For example, reqId 0 with ok true emits only field 2,
             // with tag (2 << 3) | 0 = 16.
             if (this.ok_ != false) {
-                p.a(2, this.ok_);
+                p.writeBool(2, this.ok_);
             }
         }
 
@@ -8295,41 +8295,41 @@ public final class PushOuterClass {
 
             size = 0;
             if (this.reqId_ != 0) {
-                size += p
-                        .g(1, this.reqId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(1, this.reqId_);
             }
             // Both checks must match writeTo one for one, or the cached size and the written bytes
             // diverge.
             if (this.ok_ != false) {
-                size += p
-                        .b(2, this.ok_);
+                size += CodedOutputStream
+                        .computeBoolSize(2, this.ok_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static AuthResponse parseFrom(
-                l data)
-                throws au {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuthResponse parseFrom(
-                l data,
-                ad extensionRegistry)
-                throws au {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuthResponse parseFrom(byte[] data)
-                throws au {
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuthResponse parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -8340,7 +8340,7 @@ public final class PushOuterClass {
 
         public static AuthResponse parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -8352,20 +8352,20 @@ public final class PushOuterClass {
 
         public static AuthResponse parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuthResponse parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuthResponse parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -8380,7 +8380,7 @@ public final class PushOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -8392,47 +8392,47 @@ public final class PushOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AuthResponse other = (AuthResponse) arg1;
-                    this.reqId_ = visitor.a(this.reqId_ != 0, this.reqId_,
+                    this.reqId_ = visitor.visitInt(this.reqId_ != 0, this.reqId_,
                             other.reqId_ != 0, other.reqId_);
                     // ok takes part in the merge like reqId. Its "set" flag is simply ok_ itself,
                     // because false is the default.
-                    this.ok_ = visitor.a(this.ok_ != false, this.ok_,
+                    this.ok_ = visitor.visitBoolean(this.ok_ != false, this.ok_,
                             other.ok_ != false, other.ok_);
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.reqId_ = input.n();
+                                    this.reqId_ = input.readUInt32();
                                     break;
                                 // Tag 16 is field 2 as a varint: (2 << 3) | 0. A repeated tag
                                 // overwrites the earlier value.
                                 case 16:
-                                    this.ok_ = input.j();
+                                    this.ok_ = input.readBool();
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(
-                                    e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -8444,7 +8444,7 @@ public final class PushOuterClass {
                         // Same double-checked creation as in Pong, locked on this class.
                         synchronized (AuthResponse.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8465,12 +8465,12 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AuthResponse> parser() {
+        public static Parser<AuthResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         public static final class Builder extends
-                a_2<AuthResponse, Builder> implements
+                GeneratedMessageLite.Builder<AuthResponse, Builder> implements
                 AuthResponseOrBuilder {
 
             private Builder() {
@@ -8516,7 +8516,7 @@ public final class PushOuterClass {
     }
 
     public interface AuthResponseOrBuilder extends
-            bi {
+            MessageLiteOrBuilder {
 
         int getReqId();
 
@@ -8527,7 +8527,7 @@ public final class PushOuterClass {
      * Request message with five scalar fields. Ints default to 0 and strings to "". Setters are
      * private and are reached only through Builder.
      */
-    public static final class AuthRequest extends am<AuthRequest, AuthRequest.Builder> implements AuthRequestOrBuilder {
+    public static final class AuthRequest extends GeneratedMessageLite<AuthRequest, AuthRequest.Builder> implements AuthRequestOrBuilder {
         /**
          * These numbers must stay in step with the tags in MERGE_FROM_STREAM and the first
          * argument of each write in writeTo and getSerializedSize.
@@ -8535,7 +8535,7 @@ public final class PushOuterClass {
         public static final int ACCESS_TOKEN_FIELD_NUMBER = 2;
         public static final int APP_VERSION_FIELD_NUMBER = 5;
         public static final int DEVICE_ID_FIELD_NUMBER = 3;
-        private static volatile bn<AuthRequest> PARSER;
+        private static volatile Parser<AuthRequest> PARSER;
         public static final int PLATFORM_FIELD_NUMBER = 4;
         public static final int REQ_ID_FIELD_NUMBER = 1;
         private static final AuthRequest DEFAULT_INSTANCE = new AuthRequest();
@@ -8572,9 +8572,9 @@ public final class PushOuterClass {
         }
 
         @Override
-        public l getAccessTokenBytes() {
+        public ByteString getAccessTokenBytes() {
             // Converted from the String on every call; the result is not stored.
-            return l.a(accessToken_);
+            return ByteString.copyFromUtf8(accessToken_);
         }
 
         private void setAccessToken(String accessToken_) {
@@ -8590,13 +8590,13 @@ public final class PushOuterClass {
             accessToken_ = getDefaultInstance().getAccessToken();
         }
 
-        private void setAccessTokenBytes(l bytes) {
+        private void setAccessTokenBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so if it throws, the old value is kept.
             checkByteStringIsUtf8(bytes);
-            accessToken_ = bytes.e();
+            accessToken_ = bytes.toStringUtf8();
         }
 
         @Override
@@ -8605,8 +8605,8 @@ public final class PushOuterClass {
         }
 
         @Override
-        public l getDeviceIdBytes() {
-            return l.a(deviceId_);
+        public ByteString getDeviceIdBytes() {
+            return ByteString.copyFromUtf8(deviceId_);
         }
 
         private void setDeviceId(String deviceId_) {
@@ -8620,12 +8620,12 @@ public final class PushOuterClass {
             deviceId_ = getDefaultInstance().getDeviceId();
         }
 
-        private void setDeviceIdBytes(l bytes) {
+        private void setDeviceIdBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(bytes);
-            deviceId_ = bytes.e();
+            deviceId_ = bytes.toStringUtf8();
         }
 
         @Override
@@ -8634,8 +8634,8 @@ public final class PushOuterClass {
         }
 
         @Override
-        public l getPlatformBytes() {
-            return l.a(platform_);
+        public ByteString getPlatformBytes() {
+            return ByteString.copyFromUtf8(platform_);
         }
 
         private void setPlatform(String platform_) {
@@ -8649,12 +8649,12 @@ public final class PushOuterClass {
             platform_ = getDefaultInstance().getPlatform();
         }
 
-        private void setPlatformBytes(l bytes) {
+        private void setPlatformBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(bytes);
-            platform_ = bytes.e();
+            platform_ = bytes.toStringUtf8();
         }
 
         @Override
@@ -8663,8 +8663,8 @@ public final class PushOuterClass {
         }
 
         @Override
-        public l getAppVersionBytes() {
-            return l.a(appVersion_);
+        public ByteString getAppVersionBytes() {
+            return ByteString.copyFromUtf8(appVersion_);
         }
 
         private void setAppVersion(String appVersion_) {
@@ -8678,32 +8678,32 @@ public final class PushOuterClass {
             appVersion_ = getDefaultInstance().getAppVersion();
         }
 
-        private void setAppVersionBytes(l bytes) {
+        private void setAppVersionBytes(ByteString bytes) {
             if (bytes == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(bytes);
-            appVersion_ = bytes.e();
+            appVersion_ = bytes.toStringUtf8();
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // A field equal to its default (0 or "") is not written, so it costs no bytes. A
             // reader cannot tell it apart from a field that was never set.
             if (reqId_ != 0) {
-                output.c(1, reqId_);
+                output.writeUInt32(1, reqId_);
             }
             if (!accessToken_.isEmpty()) {
-                output.a(2, getAccessToken());
+                output.writeString(2, getAccessToken());
             }
             if (!deviceId_.isEmpty()) {
-                output.a(3, getDeviceId());
+                output.writeString(3, getDeviceId());
             }
             if (!platform_.isEmpty()) {
-                output.a(4, getPlatform());
+                output.writeString(4, getPlatform());
             }
             if (!appVersion_.isEmpty()) {
-                output.a(5, getAppVersion());
+                output.writeString(5, getAppVersion());
             }
         }
 
@@ -8718,63 +8718,63 @@ public final class PushOuterClass {
                 if (reqId_ != 0) {
                     // Each term here must match a write in writeTo, or the computed size will
                     // disagree with the bytes actually written.
-                    memoizedSerializedSize = 0 + p.g(1, reqId_);
+                    memoizedSerializedSize = 0 + CodedOutputStream.computeUInt32Size(1, reqId_);
                 }
                 if (!accessToken_.isEmpty()) {
-                    memoizedSerializedSize += p.b(2, getAccessToken());
+                    memoizedSerializedSize += CodedOutputStream.computeStringSize(2, getAccessToken());
                 }
                 if (!deviceId_.isEmpty()) {
-                    memoizedSerializedSize += p.b(3, getDeviceId());
+                    memoizedSerializedSize += CodedOutputStream.computeStringSize(3, getDeviceId());
                 }
                 if (!platform_.isEmpty()) {
-                    memoizedSerializedSize += p.b(4, getPlatform());
+                    memoizedSerializedSize += CodedOutputStream.computeStringSize(4, getPlatform());
                 }
                 if (!appVersion_.isEmpty()) {
-                    memoizedSerializedSize += p.b(5, getAppVersion());
+                    memoizedSerializedSize += CodedOutputStream.computeStringSize(5, getAppVersion());
                 }
                 this.memoizedSerializedSize = memoizedSerializedSize;
             }
             return memoizedSerializedSize;
         }
 
-        public static AuthRequest parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthRequest parseFrom(l data, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static AuthRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static AuthRequest parseFrom(byte[] bs) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, bs);
+        public static AuthRequest parseFrom(byte[] bs) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bs);
         }
 
-        public static AuthRequest parseFrom(byte[] bs, ad registry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, bs, registry);
+        public static AuthRequest parseFrom(byte[] bs, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bs, registry);
         }
 
         public static AuthRequest parseFrom(InputStream stream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static AuthRequest parseFrom(InputStream stream, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, stream, registry);
+        public static AuthRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static AuthRequest parseDelimitedFrom(InputStream stream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static AuthRequest parseDelimitedFrom(InputStream stream, ad registry) throws IOException {
+        public static AuthRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static AuthRequest parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static AuthRequest parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthRequest parseFrom(o input, ad registry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static AuthRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static Builder newBuilder() {
@@ -8788,7 +8788,7 @@ public final class PushOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Object result = this;
             boolean z = true;
             switch (method) {
@@ -8806,26 +8806,26 @@ public final class PushOuterClass {
                     break;
                 case VISIT:
                     {
-                        am.k visitor = (am.k) arg0;
+                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                         AuthRequest request = (AuthRequest) arg1;
                         // A field counts as present only when it is non-zero or non-empty. An
                         // explicit 0 or "" in either message is treated the same as unset.
-                        reqId_ = visitor.a(reqId_ != 0, reqId_, request.reqId_ != 0, request.reqId_);
-                        accessToken_ = visitor.a(!accessToken_.isEmpty(), accessToken_, !request.accessToken_.isEmpty(),
+                        reqId_ = visitor.visitInt(reqId_ != 0, reqId_, request.reqId_ != 0, request.reqId_);
+                        accessToken_ = visitor.visitString(!accessToken_.isEmpty(), accessToken_, !request.accessToken_.isEmpty(),
                                 request.accessToken_);
-                        deviceId_ = visitor.a(!deviceId_.isEmpty(), deviceId_, !request.deviceId_.isEmpty(),
+                        deviceId_ = visitor.visitString(!deviceId_.isEmpty(), deviceId_, !request.deviceId_.isEmpty(),
                                 request.deviceId_);
-                        platform_ = visitor.a(!platform_.isEmpty(), platform_, !request.platform_.isEmpty(),
+                        platform_ = visitor.visitString(!platform_.isEmpty(), platform_, !request.platform_.isEmpty(),
                                 request.platform_);
-                        appVersion_ = visitor.a(!appVersion_.isEmpty(), appVersion_,
+                        appVersion_ = visitor.visitString(!appVersion_.isEmpty(), appVersion_,
                                 request.appVersion_.isEmpty() ? false : z, request.appVersion_);
-                        if (visitor == am.i.a) {}
+                        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {}
                         break;
                     }
                 case MERGE_FROM_STREAM:
                     {
-                        o input = (o) arg0;
-                        ad registry = (ad) arg1;
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                         int done = 0;
                         // Reads fields until tag 0. Each tag is field number * 8 + wire type, so 8
                         // is reqId (1 * 8 + 0) and 18, 26, 34, 42 are fields 2 to 5 with wire type
@@ -8834,42 +8834,42 @@ public final class PushOuterClass {
                         while (done == 0) {
                             try {
                                 try {
-                                    int tag = input.a();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         case 0:
                                             done = 1;
                                             continue;
                                         case 8:
-                                            reqId_ = input.n();
+                                            reqId_ = input.readUInt32();
                                             continue;
                                         case 18:
-                                            accessToken_ = input.l();
+                                            accessToken_ = input.readStringRequireUtf8();
                                             continue;
                                         case 26:
-                                            deviceId_ = input.l();
+                                            deviceId_ = input.readStringRequireUtf8();
                                             continue;
                                         case 34:
-                                            platform_ = input.l();
+                                            platform_ = input.readStringRequireUtf8();
                                             continue;
                                         case 42:
-                                            appVersion_ = input.l();
+                                            appVersion_ = input.readStringRequireUtf8();
                                             continue;
                                         default:
                                             // Any other tag goes to input.b; a false result stops
                                             // the loop, and otherwise reading goes on with the
                                             // next tag.
-                                            if (!input.b(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 done = 1;
                                             }
                                             continue;
                                     }
-                                } catch (au e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     // dynamicMethod declares no checked exceptions, so parse and
                                     // I/O failures are wrapped in RuntimeException, with this
                                     // partly merged message attached.
-                                    throw new RuntimeException(e.a(this));
+                                    throw new RuntimeException(e.setUnfinishedMessage(this));
                                 } catch (IOException e) {
-                                    throw new RuntimeException(new au(e.getMessage()).a(this));
+                                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                                 }
                             } catch (Throwable e) {
                                 throw e;
@@ -8886,7 +8886,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (AuthRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8902,7 +8902,7 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<AuthRequest> parser() {
+        public static Parser<AuthRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -8910,7 +8910,7 @@ public final class PushOuterClass {
          * Every mutating method calls copyOnWrite before touching instance. New setters should
          * keep that order.
          */
-        public static final class Builder extends am.a_2<AuthRequest, Builder> implements AuthRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AuthRequest, Builder> implements AuthRequestOrBuilder {
             private Builder() {
                 super(AuthRequest.DEFAULT_INSTANCE);
             }
@@ -8938,7 +8938,7 @@ public final class PushOuterClass {
             }
 
             @Override
-            public l getAccessTokenBytes() {
+            public ByteString getAccessTokenBytes() {
                 return instance.getAccessTokenBytes();
             }
 
@@ -8954,7 +8954,7 @@ public final class PushOuterClass {
                 return this;
             }
 
-            public Builder setAccessTokenBytes(l value) {
+            public Builder setAccessTokenBytes(ByteString value) {
                 copyOnWrite();
                 ((AuthRequest) instance).setAccessTokenBytes(value);
                 return this;
@@ -8966,7 +8966,7 @@ public final class PushOuterClass {
             }
 
             @Override
-            public l getDeviceIdBytes() {
+            public ByteString getDeviceIdBytes() {
                 return instance.getDeviceIdBytes();
             }
 
@@ -8982,7 +8982,7 @@ public final class PushOuterClass {
                 return this;
             }
 
-            public Builder setDeviceIdBytes(l value) {
+            public Builder setDeviceIdBytes(ByteString value) {
                 copyOnWrite();
                 ((AuthRequest) instance).setDeviceIdBytes(value);
                 return this;
@@ -8994,7 +8994,7 @@ public final class PushOuterClass {
             }
 
             @Override
-            public l getPlatformBytes() {
+            public ByteString getPlatformBytes() {
                 return instance.getPlatformBytes();
             }
 
@@ -9010,7 +9010,7 @@ public final class PushOuterClass {
                 return this;
             }
 
-            public Builder setPlatformBytes(l value) {
+            public Builder setPlatformBytes(ByteString value) {
                 copyOnWrite();
                 ((AuthRequest) instance).setPlatformBytes(value);
                 return this;
@@ -9022,7 +9022,7 @@ public final class PushOuterClass {
             }
 
             @Override
-            public l getAppVersionBytes() {
+            public ByteString getAppVersionBytes() {
                 return instance.getAppVersionBytes();
             }
 
@@ -9038,7 +9038,7 @@ public final class PushOuterClass {
                 return this;
             }
 
-            public Builder setAppVersionBytes(l value) {
+            public Builder setAppVersionBytes(ByteString value) {
                 copyOnWrite();
                 ((AuthRequest) instance).setAppVersionBytes(value);
                 return this;
@@ -9049,22 +9049,22 @@ public final class PushOuterClass {
     /**
      * Read methods shared by the message and its Builder, so code can accept either one.
      */
-    public interface AuthRequestOrBuilder extends bi {
+    public interface AuthRequestOrBuilder extends MessageLiteOrBuilder {
         String getAccessToken();
 
-        l getAccessTokenBytes();
+        ByteString getAccessTokenBytes();
 
         String getAppVersion();
 
-        l getAppVersionBytes();
+        ByteString getAppVersionBytes();
 
         String getDeviceId();
 
-        l getDeviceIdBytes();
+        ByteString getDeviceIdBytes();
 
         String getPlatform();
 
-        l getPlatformBytes();
+        ByteString getPlatformBytes();
 
         int getReqId();
     }
@@ -9073,7 +9073,7 @@ public final class PushOuterClass {
    * One push frame: an optional pong, auth response or payload in the msg oneof, plus a request
    * id, a numeric code and an error text. Instances change only through Builder.
    */
-  public static final class PushMessage extends am<PushMessage, PushMessage.Builder> implements PushMessageOrBuilder {
+  public static final class PushMessage extends GeneratedMessageLite<PushMessage, PushMessage.Builder> implements PushMessageOrBuilder {
     private PushMessage() {
     }
 
@@ -9287,8 +9287,8 @@ public final class PushOuterClass {
     /**
      * @return The bytes for errMsg.
      */
-    public l getErrMsgBytes() {
-      return l.a(errMsg_);
+    public ByteString getErrMsgBytes() {
+      return ByteString.copyFromUtf8(errMsg_);
     }
 
     /**
@@ -9314,40 +9314,40 @@ public final class PushOuterClass {
      * @param value The bytes for errMsg to set.
      */
     private void setErrMsgBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before errMsg_ is assigned, so a failing check leaves the old value in place.
   checkByteStringIsUtf8(value);
       
-      errMsg_ = value.e();
+      errMsg_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields are written in field-number order. At most one of the first three branches runs
       // because msgCase_ holds one value.
       if (msgCase_ == 1) {
-        output.a(1, (Pong) msg_);
+        output.writeMessage(1, (Pong) msg_);
       }
       if (msgCase_ == 2) {
-        output.a(2, (AuthResponse) msg_);
+        output.writeMessage(2, (AuthResponse) msg_);
       }
       if (msgCase_ == 3) {
-        output.a(3, (PushPayload) msg_);
+        output.writeMessage(3, (PushPayload) msg_);
       }
       // Fields still at their defaults (0, 0L, "") are not written. A value explicitly set to 0
       // therefore reads back the same as an unset one.
       if (reqId_ != 0L) {
-        output.b(4, reqId_);
+        output.writeUInt64(4, reqId_);
       }
       if (code_ != 0) {
-        output.b(5, code_);
+        output.writeInt32(5, code_);
       }
       if (!errMsg_.isEmpty()) {
-        output.a(6, getErrMsg());
+        output.writeString(6, getErrMsg());
       }
     }
 
@@ -9362,65 +9362,65 @@ public final class PushOuterClass {
 
       size = 0;
       if (msgCase_ == 1) {
-        size += p
-          .c(1, (Pong) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(1, (Pong) msg_);
       }
       if (msgCase_ == 2) {
-        size += p
-          .c(2, (AuthResponse) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(2, (AuthResponse) msg_);
       }
       if (msgCase_ == 3) {
-        size += p
-          .c(3, (PushPayload) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(3, (PushPayload) msg_);
       }
       if (reqId_ != 0L) {
-        size += p
-          .e(4, reqId_);
+        size += CodedOutputStream
+          .computeUInt64Size(4, reqId_);
       }
       if (code_ != 0) {
-        size += p
-          .f(5, code_);
+        size += CodedOutputStream
+          .computeInt32Size(5, code_);
       }
       if (!errMsg_.isEmpty()) {
-        size += p.b(6, getErrMsg());
+        size += CodedOutputStream.computeStringSize(6, getErrMsg());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static PushMessage parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PushMessage parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PushMessage parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PushMessage parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PushMessage parseFrom(
         InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PushMessage parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PushMessage parseDelimitedFrom(InputStream input)
@@ -9429,21 +9429,21 @@ public final class PushOuterClass {
     }
     public static PushMessage parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PushMessage parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PushMessage parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -9457,7 +9457,7 @@ public final class PushOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           PushMessage, Builder> implements
         PushMessageOrBuilder {
       private Builder() {
@@ -9632,7 +9632,7 @@ public final class PushOuterClass {
        * @return The bytes for errMsg.
        */
       @Override
-      public l
+      public ByteString
           getErrMsgBytes() {
         return instance.getErrMsgBytes();
       }
@@ -9660,7 +9660,7 @@ public final class PushOuterClass {
        * @return This builder for chaining.
        */
       public Builder setErrMsgBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setErrMsgBytes(value);
         return this;
@@ -9668,7 +9668,7 @@ public final class PushOuterClass {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -9685,28 +9685,28 @@ public final class PushOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           PushMessage other = (PushMessage) arg1;
           // A scalar counts as present only when it differs from its default, so 0 and "" behave
           // like unset during a visit.
-          reqId_ = visitor.a(reqId_ != 0L, reqId_, other.reqId_ != 0L, other.reqId_);
-          code_ = visitor.a(code_ != 0, code_, other.code_ != 0, other.code_);
-          errMsg_ = visitor.a(!errMsg_.isEmpty(), errMsg_, !other.errMsg_.isEmpty(), other.errMsg_);
+          reqId_ = visitor.visitLong(reqId_ != 0L, reqId_, other.reqId_ != 0L, other.reqId_);
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          errMsg_ = visitor.visitString(!errMsg_.isEmpty(), errMsg_, !other.errMsg_.isEmpty(), other.errMsg_);
           switch (other.getMsgCase()) {
             case PONG: {
-              msg_ = visitor.a(msgCase_ == 1, msg_, other.msg_);
+              msg_ = visitor.visitOneofMessage(msgCase_ == 1, msg_, other.msg_);
               break;
             }
             case AUTH_RESP: {
-              msg_ = visitor.a(msgCase_ == 2, msg_, other.msg_);
+              msg_ = visitor.visitOneofMessage(msgCase_ == 2, msg_, other.msg_);
               break;
             }
             case PAYLOAD: {
-              msg_ = visitor.a(msgCase_ == 3, msg_, other.msg_);
+              msg_ = visitor.visitOneofMessage(msgCase_ == 3, msg_, other.msg_);
               break;
             }
             case MSG_NOT_SET: {
-              visitor.a(msgCase_ != 0);
+              visitor.visitOneofNotSet(msgCase_ != 0);
               break;
             }
             default: {
@@ -9715,19 +9715,19 @@ public final class PushOuterClass {
           }
           // msgCase_ is copied from other only for the visitor am.i.a and only when other has a
           // case set. Otherwise this message keeps its own case even if msg_ was reassigned above.
-          if (visitor == am.i.a && other.msgCase_ != 0) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE && other.msgCase_ != 0) {
             msgCase_ = other.msgCase_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -9740,7 +9740,7 @@ public final class PushOuterClass {
                   if (msgCase_ == 1) {
                     subBuilder = ((Pong) msg_).toBuilder();
                   }
-                  msg_ = input.a(Pong.parser(), extensionRegistry);
+                  msg_ = input.readMessage(Pong.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((Pong) msg_);
                     msg_ = subBuilder.buildPartial();
@@ -9753,7 +9753,7 @@ public final class PushOuterClass {
                   if (msgCase_ == 2) {
                     subBuilder = ((AuthResponse) msg_).toBuilder();
                   }
-                  msg_ = input.a(AuthResponse.parser(), extensionRegistry);
+                  msg_ = input.readMessage(AuthResponse.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((AuthResponse) msg_);
                     msg_ = subBuilder.buildPartial();
@@ -9766,7 +9766,7 @@ public final class PushOuterClass {
                   if (msgCase_ == 3) {
                     subBuilder = ((PushPayload) msg_).toBuilder();
                   }
-                  msg_ = input.a(PushPayload.parser(), extensionRegistry);
+                  msg_ = input.readMessage(PushPayload.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((PushPayload) msg_);
                     msg_ = subBuilder.buildPartial();
@@ -9776,32 +9776,32 @@ public final class PushOuterClass {
                 }
                 // A scalar field seen more than once keeps the last value read.
                 case 32: {
-                  reqId_ = input.e();
+                  reqId_ = input.readUInt64();
                   break;
                 }
                 case 40: {
-                  code_ = input.g();
+                  code_ = input.readInt32();
                   break;
                 }
                 case 50: {
-                  errMsg_ = input.l();
+                  errMsg_ = input.readStringRequireUtf8();
                   break;
                 }
                 default: {
                   // When input.b(tag) returns false, the loop stops without reading further tags.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures come out of this method as RuntimeException wrapping the au, with
               // this message attached.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // After parsing, falls through to return the default instance.
@@ -9810,7 +9810,7 @@ public final class PushOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          bn<PushMessage> parser = PARSER;
+          Parser<PushMessage> parser = PARSER;
           // Double-checked lazy init: PARSER is volatile and is re-read under the class lock, so
           // concurrent first calls end up sharing a single parser.
           if (parser == null) {
@@ -9818,7 +9818,7 @@ public final class PushOuterClass {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
-                    parser = new am.b_2<
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<
                         PushMessage>(DEFAULT_INSTANCE);
               }
             }
@@ -9846,13 +9846,13 @@ public final class PushOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<PushMessage> PARSER;
+    private static volatile Parser<PushMessage> PARSER;
 
-    public static bn<PushMessage> parser() {
+    public static Parser<PushMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     public enum MsgCase
-        implements at.c_2 {
+        implements Internal.EnumLite {
       PONG(1),
       AUTH_RESP(2),
       PAYLOAD(3),
@@ -9894,7 +9894,7 @@ public final class PushOuterClass {
    * Read-only view shared by PushMessage and its Builder.
    */
   public interface PushMessageOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pong.
@@ -9928,13 +9928,13 @@ public final class PushOuterClass {
     /**
      * @return The bytes for errMsg.
      */
-    l
+    ByteString
         getErrMsgBytes();
 
     public PushMessage.MsgCase getMsgCase();
   }
 
-    public interface PushRequestOrBuilder extends bi {
+    public interface PushRequestOrBuilder extends MessageLiteOrBuilder {
 
         long getReqId();
 
@@ -9945,7 +9945,7 @@ public final class PushOuterClass {
         PushRequest.ReqCase getReqCase();
     }
 
-    public static final class PushRequest extends am<PushRequest, PushRequest.Builder> implements PushRequestOrBuilder {
+    public static final class PushRequest extends GeneratedMessageLite<PushRequest, PushRequest.Builder> implements PushRequestOrBuilder {
 
         /**
          * req_ and reqCase_ form one slot. req_ is a Ping when reqCase_ is 2, an AuthRequest when
@@ -9956,7 +9956,7 @@ public final class PushOuterClass {
         private int reqCase_ = 0;
         private long reqId_;
 
-        public enum ReqCase implements at.c_2 {
+        public enum ReqCase implements Internal.EnumLite {
             PING(2), AUTH_REQ(3), REQ_NOT_SET(0);
 
             public static ReqCase forNumber(int value) {
@@ -10113,19 +10113,19 @@ public final class PushOuterClass {
         }
 
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // A zero req_id is not written, so zero and unset look the same on the wire.
             // getSerializedSize must test the same conditions, or the size it reports will not
             // match the bytes written.
             if (reqId_ != 0L) {
-                output.b(1, reqId_);
+                output.writeUInt64(1, reqId_);
             }
             if (reqCase_ == 2) {
-                output.a(2, (Ping) req_);
+                output.writeMessage(2, (Ping) req_);
             }
             if (reqCase_ == 3) {
-                output.a(3, (AuthRequest) req_);
+                output.writeMessage(3, (AuthRequest) req_);
             }
         }
 
@@ -10138,53 +10138,53 @@ public final class PushOuterClass {
 
             size = 0;
             if (reqId_ != 0L) {
-                size += p
-                        .e(1, reqId_);
+                size += CodedOutputStream
+                        .computeUInt64Size(1, reqId_);
             }
             if (reqCase_ == 2) {
-                size += p
-                        .c(2, (Ping) req_);
+                size += CodedOutputStream
+                        .computeMessageSize(2, (Ping) req_);
             }
             if (reqCase_ == 3) {
-                size += p
-                        .c(3, (AuthRequest) req_);
+                size += CodedOutputStream
+                        .computeMessageSize(3, (AuthRequest) req_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static PushRequest parseFrom(l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static PushRequest parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PushRequest parseFrom(l data, ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static PushRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushRequest parseFrom(byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PushRequest parseFrom(
                 byte[] data,
-                ad extensionRegistry)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PushRequest parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushRequest parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PushRequest parseDelimitedFrom(InputStream input)
@@ -10194,21 +10194,21 @@ public final class PushOuterClass {
 
         public static PushRequest parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PushRequest parseFrom(o input)
+        public static PushRequest parseFrom(CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PushRequest parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -10220,7 +10220,7 @@ public final class PushOuterClass {
         }
 
         public static final class Builder
-                extends am.a_2<PushRequest, Builder>
+                extends GeneratedMessageLite.Builder<PushRequest, Builder>
                 implements PushRequestOrBuilder {
             /**
              * instance starts as DEFAULT_INSTANCE. Each mutator below calls copyOnWrite before
@@ -10323,7 +10323,7 @@ public final class PushOuterClass {
 
         @Override
         protected final Object dynamicMethod(
-                am.j method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -10336,31 +10336,31 @@ public final class PushOuterClass {
                     return new Builder();
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PushRequest other = (PushRequest) arg1;
-                    reqId_ = visitor.a(
+                    reqId_ = visitor.visitLong(
                             reqId_ != 0L, reqId_,
                             other.reqId_ != 0L, other.reqId_);
                     switch (other.getReqCase()) {
                         case PING:
-                            req_ = visitor.a(
+                            req_ = visitor.visitOneofMessage(
                                     reqCase_ == 2, req_,
                                     other.req_);
                             break;
                         case AUTH_REQ:
-                            req_ = visitor.a(
+                            req_ = visitor.visitOneofMessage(
                                     reqCase_ == 3, req_,
                                     other.req_);
                             break;
                         case REQ_NOT_SET:
-                            visitor.a(
+                            visitor.visitOneofNotSet(
                                     reqCase_ != 0);
                             break;
                     }
                     // The case number is copied from other only for the am.i.a visitor, and only
                     // when other has a case set. An unset other therefore leaves this message's
                     // case as it was.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         if (other.reqCase_ != 0) {
                             reqCase_ = other.reqCase_;
                         }
@@ -10371,14 +10371,14 @@ public final class PushOuterClass {
                     return null;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Tags: 8 = req_id, 18 = ping, 26 = auth_req; 0 ends the stream.
                     while (!done) {
                         try {
 
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -10386,7 +10386,7 @@ public final class PushOuterClass {
                                 default: {
                                     // Unknown tags are passed to input.b. A false result ends the
                                     // loop just as tag 0 does.
-                                    done = !input.b(tag);
+                                    done = !input.skipField(tag);
                                     break;
                                 }
                                 // Each tag is field number shifted left by three, ORed with the
@@ -10395,7 +10395,7 @@ public final class PushOuterClass {
                                 // these tags and the *_FIELD_NUMBER constants together.
                                 case 8: {
 
-                                    reqId_ = input.e();
+                                    reqId_ = input.readUInt64();
                                     break;
                                 }
                                 case 18: {
@@ -10408,7 +10408,7 @@ public final class PushOuterClass {
                                         subBuilder = ((Ping) req_).toBuilder();
                                     }
                                     req_ =
-                                            input.a(Ping.parser(), extensionRegistry);
+                                            input.readMessage(Ping.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom((Ping) req_);
                                         req_ = subBuilder.buildPartial();
@@ -10422,7 +10422,7 @@ public final class PushOuterClass {
                                         subBuilder = ((AuthRequest) req_).toBuilder();
                                     }
                                     req_ =
-                                            input.a(AuthRequest.parser(), extensionRegistry);
+                                            input.readMessage(AuthRequest.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom((AuthRequest) req_);
                                         req_ = subBuilder.buildPartial();
@@ -10431,11 +10431,11 @@ public final class PushOuterClass {
                                     break;
                                 }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -10451,7 +10451,7 @@ public final class PushOuterClass {
                     if (PARSER == null) {
                         synchronized (PushRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -10462,7 +10462,7 @@ public final class PushOuterClass {
         }
 
         private static final PushRequest DEFAULT_INSTANCE;
-        private static volatile bn<PushRequest> PARSER;
+        private static volatile Parser<PushRequest> PARSER;
 
         static {
             DEFAULT_INSTANCE = new PushRequest();
@@ -10478,7 +10478,7 @@ public final class PushOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<PushRequest>
+        public static Parser<PushRequest>
         parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }

@@ -1,14 +1,14 @@
 package com.dorratro.app.here.proto.realvoice;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.at;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +30,7 @@ public final class Realvoice {
    * empty.
    */
   public static void registerAllExtensions(
-      ad registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
@@ -38,7 +38,7 @@ public final class Realvoice {
    * accept either one.
    */
   public interface DialRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 频道号
@@ -53,7 +53,7 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
 
@@ -65,7 +65,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.DialReq}
    */
   public static final class DialReq extends
-      am<
+      GeneratedMessageLite<
           DialReq, DialReq.Builder> implements
       DialReqOrBuilder {
     /**
@@ -213,19 +213,19 @@ public final class Realvoice {
      * Fields go out in field-number order, and any field at 0 is left out. Parsing leaves an
      * absent field at 0, so the round trip gives back the same value.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (fromUserId_ != 0) {
-        output.c(1, fromUserId_);
+        output.writeUInt32(1, fromUserId_);
       }
       if (fromAccount_ != 0) {
-        output.c(2, fromAccount_);
+        output.writeUInt32(2, fromAccount_);
       }
       if (toUserId_ != 0) {
-        output.c(3, toUserId_);
+        output.writeUInt32(3, toUserId_);
       }
       if (toAccount_ != 0) {
-        output.c(4, toAccount_);
+        output.writeUInt32(4, toAccount_);
       }
     }
 
@@ -240,20 +240,20 @@ public final class Realvoice {
 
       size = 0;
       if (fromUserId_ != 0) {
-        size += p
-          .g(1, fromUserId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, fromUserId_);
       }
       if (fromAccount_ != 0) {
-        size += p
-          .g(2, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, fromAccount_);
       }
       if (toUserId_ != 0) {
-        size += p
-          .g(3, toUserId_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, toUserId_);
       }
       if (toAccount_ != 0) {
-        size += p
-          .g(4, toAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, toAccount_);
       }
       // Stored so that later calls, and writeTo in the list-bearing messages, reuse the count
       // instead of recomputing it.
@@ -266,37 +266,37 @@ public final class Realvoice {
      * in whether an extension registry is passed; none is declared in this file.
      */
     public static DialReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -309,21 +309,21 @@ public final class Realvoice {
     }
     public static DialReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DialReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -347,7 +347,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.DialReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             DialReq, Builder> implements
         DialReqOrBuilder {
       /**
@@ -503,7 +503,7 @@ public final class Realvoice {
      */
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         // A fresh instance with every field at 0, separate from the shared default.
@@ -525,34 +525,34 @@ public final class Realvoice {
         // Combines other with this message field by field. Each call receives this side's value
         // and presence followed by the other side's.
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           DialReq other = (DialReq) arg2;
           // Presence is judged by comparing with zero, so an explicit 0 on either side counts as
           // unset and cannot be told apart from a missing value.
-          fromUserId_ = visitor.a(fromUserId_ != 0, fromUserId_,
+          fromUserId_ = visitor.visitInt(fromUserId_ != 0, fromUserId_,
               other.fromUserId_ != 0, other.fromUserId_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          toUserId_ = visitor.a(toUserId_ != 0, toUserId_,
+          toUserId_ = visitor.visitInt(toUserId_ != 0, toUserId_,
               other.toUserId_ != 0, other.toUserId_);
-          toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+          toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
               other.toAccount_ != 0, other.toAccount_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         // Reads until tag 0 or until the default branch stops the loop. Fields may come in any
         // order. A tag seen twice overwrites the earlier value, so the last one wins.
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -561,41 +561,41 @@ public final class Realvoice {
                 // fields 2 to 4 in the same way.
                 case 8: {
 
-                  fromUserId_ = input.n();
+                  fromUserId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 case 24: {
 
-                  toUserId_ = input.n();
+                  toUserId_ = input.readUInt32();
                   break;
                 }
                 case 32: {
 
-                  toAccount_ = input.n();
+                  toAccount_ = input.readUInt32();
                   break;
                 }
                 // Tags this message does not know are handed to input.b. A false result ends the
                 // loop as tag 0 does; otherwise reading goes on.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave this method as RuntimeException. The IOException branch
               // first wraps its message in au, so callers find the same wrapped type either way.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -609,7 +609,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (DialReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<DialReq>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DialReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -641,13 +641,13 @@ public final class Realvoice {
      * Stays null until the first GET_PARSER request. Reads outside the lock rely on the volatile
      * modifier.
      */
-    private static volatile bn<DialReq> PARSER;
+    private static volatile Parser<DialReq> PARSER;
 
     /**
      * Goes through the default instance rather than reading PARSER, which may still be null at
      * this point.
      */
-    public static bn<DialReq> parser() {
+    public static Parser<DialReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -656,7 +656,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.DialResp}
    */
   public static final class DialResp extends
-      am<
+      GeneratedMessageLite<
           DialResp, DialResp.Builder> implements
       DialRespOrBuilder {
     /**
@@ -687,10 +687,10 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
       // Recomputed from channelId_ on every call; nothing is cached.
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道号
@@ -725,7 +725,7 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       // Null is rejected before the check below runs.
       if (value == null) {
     throw new NullPointerException();
@@ -733,15 +733,15 @@ public final class Realvoice {
   // Runs before the assignment, so a check that throws leaves channelId_ as it was.
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // An empty channel id is left out, and parsing leaves an absent one empty, so the round trip
       // holds.
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
     }
 
@@ -755,45 +755,45 @@ public final class Realvoice {
 
       size = 0;
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static DialResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DialResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DialResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DialResp parseDelimitedFrom(InputStream input)
@@ -802,21 +802,21 @@ public final class Realvoice {
     }
     public static DialResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DialResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DialResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -831,7 +831,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.DialResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             DialResp, Builder> implements
         DialRespOrBuilder {
       private Builder() {
@@ -855,7 +855,7 @@ public final class Realvoice {
        * <code>string channelId = 1;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -891,7 +891,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -899,7 +899,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -915,25 +915,25 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           DialResp other = (DialResp) arg2;
           // An empty string counts as unset on either side.
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -941,24 +941,24 @@ public final class Realvoice {
                 // Tag 10 is field 1 with wire type 2. A second occurrence replaces the first
                 // string.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -968,7 +968,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (DialResp.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<DialResp>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DialResp>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -990,9 +990,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<DialResp> PARSER;
+    private static volatile Parser<DialResp> PARSER;
 
-    public static bn<DialResp> parser() {
+    public static Parser<DialResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1002,7 +1002,7 @@ public final class Realvoice {
    * a constant.
    */
   public interface SetStateReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 所属用户id
@@ -1033,7 +1033,7 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -1059,7 +1059,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetStateReq}
    */
   public static final class SetStateReq extends
-      am<
+      GeneratedMessageLite<
           SetStateReq, SetStateReq.Builder> implements
       SetStateReqOrBuilder {
     /**
@@ -1151,9 +1151,9 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道id
@@ -1185,13 +1185,13 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     /**
@@ -1259,21 +1259,21 @@ public final class Realvoice {
       this.state_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
       // Dialing has number 0, so a state equal to it is left off the wire. VISIT tests the same
       // thing as state_ != 0. Renumbering Dialing would make the two checks disagree.
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(4, this.state_);
+        output.writeEnum(4, this.state_);
       }
     }
 
@@ -1283,59 +1283,59 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       // Same test against Dialing as writeTo; changing one without the other breaks the stored
       // size.
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(4, this.state_);
+        size += CodedOutputStream
+          .computeEnumSize(4, this.state_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SetStateReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateReq parseDelimitedFrom(InputStream input)
@@ -1344,21 +1344,21 @@ public final class Realvoice {
     }
     public static SetStateReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1377,7 +1377,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetStateReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SetStateReq, Builder> implements
         SetStateReqOrBuilder {
       private Builder() {
@@ -1469,7 +1469,7 @@ public final class Realvoice {
        * <code>string channelId = 3;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -1505,7 +1505,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -1569,7 +1569,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1585,49 +1585,49 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           SetStateReq other = (SetStateReq) arg2;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // Tests against 0 where writeTo tests against Dialing's number; the two agree only while
           // Dialing stays 0.
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2, (3 << 3) | 2.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -1635,24 +1635,24 @@ public final class Realvoice {
                 case 32: {
                   // The raw number is stored without checking it against RealVoiceState, so an
                   // unknown value survives a parse and is written back unchanged.
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1662,7 +1662,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (SetStateReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<SetStateReq>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SetStateReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1684,9 +1684,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SetStateReq> PARSER;
+    private static volatile Parser<SetStateReq> PARSER;
 
-    public static bn<SetStateReq> parser() {
+    public static Parser<SetStateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1695,13 +1695,13 @@ public final class Realvoice {
    * Declares no accessors because SetStateResp has no fields.
    */
   public interface SetStateRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
   }
   /**
    * Protobuf type {@code realvoice.SetStateResp}
    */
   public static final class SetStateResp extends
-      am<
+      GeneratedMessageLite<
           SetStateResp, SetStateResp.Builder> implements
       SetStateRespOrBuilder {
     /**
@@ -1710,7 +1710,7 @@ public final class Realvoice {
     private SetStateResp() {
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -1725,37 +1725,37 @@ public final class Realvoice {
     }
 
     public static SetStateResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetStateResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetStateResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateResp parseDelimitedFrom(InputStream input)
@@ -1764,21 +1764,21 @@ public final class Realvoice {
     }
     public static SetStateResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetStateResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetStateResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1793,7 +1793,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetStateResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SetStateResp, Builder> implements
         SetStateRespOrBuilder {
       private Builder() {
@@ -1802,7 +1802,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1819,40 +1819,40 @@ public final class Realvoice {
         }
         // No fields to combine, so other is not read.
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           SetStateResp other = (SetStateResp) arg2;
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // With no fields declared, every nonzero tag lands here and is handed to input.b.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1862,7 +1862,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (SetStateResp.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<SetStateResp>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SetStateResp>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1884,9 +1884,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SetStateResp> PARSER;
+    private static volatile Parser<SetStateResp> PARSER;
 
-    public static bn<SetStateResp> parser() {
+    public static Parser<SetStateResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1895,7 +1895,7 @@ public final class Realvoice {
    * Read view shared by DialReq and its Builder, covering both parties' user ids and accounts.
    */
   public interface DialReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 发起人的用户id
@@ -1935,7 +1935,7 @@ public final class Realvoice {
    * unset and leaves off the wire.
    */
   public enum RealVoiceState
-      implements at.c_2 {
+      implements Internal.EnumLite {
     /**
      * 呼叫中
      *
@@ -2046,16 +2046,16 @@ public final class Realvoice {
     /**
      * Exposes the lookup below, which also yields null for numbers with no constant.
      */
-    public static at.d_2<RealVoiceState>
+    public static Internal.EnumLiteMap<RealVoiceState>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Delegates to forNumber, so it and forNumber cannot disagree.
      */
-    private static final at.d_2<
+    private static final Internal.EnumLiteMap<
         RealVoiceState> internalValueMap =
-          new at.d_2<RealVoiceState>() {
+          new Internal.EnumLiteMap<RealVoiceState>() {
             public RealVoiceState findValueByNumber(int number) {
               return RealVoiceState.forNumber(number);
             }
@@ -2076,7 +2076,7 @@ public final class Realvoice {
    * Read view shared by RealVoiceMsg and its Builder.
    */
   public interface RealVoiceMsgOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 所属外部唯一账号
@@ -2099,7 +2099,7 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -2125,7 +2125,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceMsg}
    */
   public static final class RealVoiceMsg extends
-      am<
+      GeneratedMessageLite<
           RealVoiceMsg, RealVoiceMsg.Builder> implements
       RealVoiceMsgOrBuilder {
     /**
@@ -2185,9 +2185,9 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道id
@@ -2219,13 +2219,13 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 3;
@@ -2285,17 +2285,17 @@ public final class Realvoice {
       this.state_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (fromAccount_ != 0) {
-        output.c(1, fromAccount_);
+        output.writeUInt32(1, fromAccount_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // Dialing's number is 0, so this and VISIT's state_ != 0 test mean the same thing.
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(3, this.state_);
+        output.writeEnum(3, this.state_);
       }
     }
 
@@ -2305,53 +2305,53 @@ public final class Realvoice {
 
       size = 0;
       if (fromAccount_ != 0) {
-        size += p
-          .g(1, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, fromAccount_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(3, this.state_);
+        size += CodedOutputStream
+          .computeEnumSize(3, this.state_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceMsg parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMsg parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMsg parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMsg parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMsg parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMsg parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMsg parseDelimitedFrom(InputStream input)
@@ -2360,21 +2360,21 @@ public final class Realvoice {
     }
     public static RealVoiceMsg parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMsg parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMsg parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2393,7 +2393,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceMsg}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             RealVoiceMsg, Builder> implements
         RealVoiceMsgOrBuilder {
       private Builder() {
@@ -2451,7 +2451,7 @@ public final class Realvoice {
        * <code>string channelId = 2;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -2487,7 +2487,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -2551,7 +2551,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2567,65 +2567,65 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RealVoiceMsg other = (RealVoiceMsg) arg2;
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // Compared against 0 directly, which matches writeTo only while Dialing is 0.
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, (2 << 3) | 2.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 case 24: {
                   // Stored unchecked, so a number outside 0 to 4 is kept as read.
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2635,7 +2635,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RealVoiceMsg.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<RealVoiceMsg>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RealVoiceMsg>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -2657,9 +2657,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<RealVoiceMsg> PARSER;
+    private static volatile Parser<RealVoiceMsg> PARSER;
 
-    public static bn<RealVoiceMsg> parser() {
+    public static Parser<RealVoiceMsg> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -2668,7 +2668,7 @@ public final class Realvoice {
    * Read view shared by RealVoiceImMsgContent and its Builder.
    */
   public interface RealVoiceImMsgContentOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 频道id
@@ -2683,7 +2683,7 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -2713,7 +2713,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceImMsgContent}
    */
   public static final class RealVoiceImMsgContent extends
-      am<
+      GeneratedMessageLite<
           RealVoiceImMsgContent, RealVoiceImMsgContent.Builder> implements
       RealVoiceImMsgContentOrBuilder {
     /**
@@ -2740,9 +2740,9 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道id
@@ -2774,13 +2774,13 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 2;
@@ -2875,17 +2875,17 @@ public final class Realvoice {
       duration_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
       // Dialing is 0, so a content still in Dialing carries no state field at all.
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        output.e(2, this.state_);
+        output.writeEnum(2, this.state_);
       }
       if (duration_ != 0) {
-        output.c(3, duration_);
+        output.writeUInt32(3, duration_);
       }
     }
 
@@ -2895,53 +2895,53 @@ public final class Realvoice {
 
       size = 0;
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       if (this.state_ != RealVoiceState.Dialing.getNumber()) {
-        size += p
-          .i(2, this.state_);
+        size += CodedOutputStream
+          .computeEnumSize(2, this.state_);
       }
       if (duration_ != 0) {
-        size += p
-          .g(3, duration_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, duration_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceImMsgContent parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceImMsgContent parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceImMsgContent parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceImMsgContent parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseDelimitedFrom(InputStream input)
@@ -2950,21 +2950,21 @@ public final class Realvoice {
     }
     public static RealVoiceImMsgContent parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceImMsgContent parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceImMsgContent parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2979,7 +2979,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceImMsgContent}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             RealVoiceImMsgContent, Builder> implements
         RealVoiceImMsgContentOrBuilder {
       private Builder() {
@@ -3003,7 +3003,7 @@ public final class Realvoice {
        * <code>string channelId = 1;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -3039,7 +3039,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -3137,7 +3137,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3153,34 +3153,34 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RealVoiceImMsgContent other = (RealVoiceImMsgContent) arg2;
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          state_ = visitor.a(state_ != 0, state_,
+          state_ = visitor.visitInt(state_ != 0, state_,
               other.state_ != 0, other.state_);
-          duration_ = visitor.a(duration_ != 0, duration_,
+          duration_ = visitor.visitInt(duration_ != 0, duration_,
               other.duration_ != 0, other.duration_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -3188,29 +3188,29 @@ public final class Realvoice {
                 // Tag 16 is field 2, the state enum, as a varint. Tag 24 below is field 3, the
                 // duration.
                 case 16: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   state_ = rawValue;
                   break;
                 }
                 case 24: {
 
-                  duration_ = input.n();
+                  duration_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3220,7 +3220,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RealVoiceImMsgContent.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<RealVoiceImMsgContent>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RealVoiceImMsgContent>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3242,9 +3242,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<RealVoiceImMsgContent> PARSER;
+    private static volatile Parser<RealVoiceImMsgContent> PARSER;
 
-    public static bn<RealVoiceImMsgContent> parser() {
+    public static Parser<RealVoiceImMsgContent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -3253,7 +3253,7 @@ public final class Realvoice {
    * Read view shared by SetMicStateReq and its Builder, including indexed access to toAccountList.
    */
   public interface SetMicStateReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 用户id
@@ -3276,7 +3276,7 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -3334,7 +3334,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.SetMicStateReq}
    */
   public static final class SetMicStateReq extends
-      am<
+      GeneratedMessageLite<
           SetMicStateReq, SetMicStateReq.Builder> implements
       SetMicStateReqOrBuilder {
     /**
@@ -3396,9 +3396,9 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道号
@@ -3430,13 +3430,13 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int ENABLE_FIELD_NUMBER = 3;
@@ -3539,7 +3539,7 @@ public final class Realvoice {
     }
 
     public static final int TO_ACCOUNT_LIST_FIELD_NUMBER = 6;
-    private at.f_2 toAccountList_;
+    private Internal.IntList toAccountList_;
     /**
      * 广播接收人列表
      *
@@ -3569,15 +3569,15 @@ public final class Realvoice {
      * @return The toAccountList at the given index.
      */
     public int getToAccountList(int index) {
-      return toAccountList_.c(index);
+      return toAccountList_.getInt(index);
     }
     /**
      * Every list writer calls this first. A list that fails the check is swapped for a copy before
      * any change is made.
      */
     private void ensureToAccountListIsMutable() {
-      if (!toAccountList_.a()) {
-        toAccountList_ = am.mutableCopy(toAccountList_);
+      if (!toAccountList_.isModifiable()) {
+        toAccountList_ = GeneratedMessageLite.mutableCopy(toAccountList_);
        }
     }
     /**
@@ -3591,7 +3591,7 @@ public final class Realvoice {
         int index, int value) {
       // Goes through the mutability check before writing at index.
       ensureToAccountListIsMutable();
-      toAccountList_.a(index, value);
+      toAccountList_.setInt(index, value);
     }
     /**
      * 广播接收人列表
@@ -3602,7 +3602,7 @@ public final class Realvoice {
     private void addToAccountList(int value) {
       // Appends after the mutability check. Duplicates are kept.
       ensureToAccountListIsMutable();
-      toAccountList_.d(value);
+      toAccountList_.addInt(value);
     }
     /**
      * 广播接收人列表
@@ -3614,7 +3614,7 @@ public final class Realvoice {
         Iterable<? extends Integer> values) {
       // Appends every value in order after one mutability check.
       ensureToAccountListIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, toAccountList_);
     }
     /**
@@ -3631,31 +3631,31 @@ public final class Realvoice {
     /**
      * Fields go out in number order, and the list comes last.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fills the cached size before any field is written. The returned value is not needed here.
       getSerializedSize();
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // Only true is written; false is the default.
       if (enable_ != false) {
-        output.a(3, enable_);
+        output.writeBool(3, enable_);
       }
       if (toAccount_ != 0) {
-        output.c(4, toAccount_);
+        output.writeUInt32(4, toAccount_);
       }
       if (fromAccount_ != 0) {
-        output.c(5, fromAccount_);
+        output.writeUInt32(5, fromAccount_);
       }
       // Each element goes out under its own tag rather than as one length-prefixed run, which is
       // the layout the per-element tag byte in getSerializedSize counts. An empty list writes
       // nothing.
       for (int i = 0; i < toAccountList_.size(); i++) {
-        output.c(6, toAccountList_.c(i));
+        output.writeUInt32(6, toAccountList_.getInt(i));
       }
     }
 
@@ -3669,32 +3669,32 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       if (enable_ != false) {
-        size += p
-          .b(3, enable_);
+        size += CodedOutputStream
+          .computeBoolSize(3, enable_);
       }
       if (toAccount_ != 0) {
-        size += p
-          .g(4, toAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(4, toAccount_);
       }
       if (fromAccount_ != 0) {
-        size += p
-          .g(5, fromAccount_);
+        size += CodedOutputStream
+          .computeUInt32Size(5, fromAccount_);
       }
       {
         // Per-element value lengths are summed apart from the tag bytes, which the next lines add
         // by count.
         int dataSize = 0;
         for (int i = 0; i < toAccountList_.size(); i++) {
-          dataSize += p
-            .j(toAccountList_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(toAccountList_.getInt(i));
         }
         size += dataSize;
         // One tag byte per element. Field 6 with wire type 0 gives tag 48, which is below 128 and
@@ -3707,37 +3707,37 @@ public final class Realvoice {
     }
 
     public static SetMicStateReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateReq parseDelimitedFrom(InputStream input)
@@ -3746,21 +3746,21 @@ public final class Realvoice {
     }
     public static SetMicStateReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3779,7 +3779,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetMicStateReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SetMicStateReq, Builder> implements
         SetMicStateReqOrBuilder {
       private Builder() {
@@ -3837,7 +3837,7 @@ public final class Realvoice {
        * <code>string channelId = 2;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -3873,7 +3873,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -4066,7 +4066,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4078,46 +4078,46 @@ public final class Realvoice {
         case MAKE_IMMUTABLE: {
           // The list is the only state this case touches; the scalar and string fields need
           // nothing.
-          toAccountList_.b();
+          toAccountList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           SetMicStateReq other = (SetMicStateReq) arg2;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // false stands for unset, so an explicit false cannot be told apart from one that was
           // never set.
-          enable_ = visitor.a(enable_ != false, enable_,
+          enable_ = visitor.visitBoolean(enable_ != false, enable_,
               other.enable_ != false, other.enable_);
-          toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+          toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
               other.toAccount_ != 0, other.toAccount_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
           // A list has no presence test; both lists go to the visitor as they stand, an empty one
           // included.
-          toAccountList_= visitor.a(
+          toAccountList_= visitor.visitIntList(
               toAccountList_, other.toAccountList_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4126,11 +4126,11 @@ public final class Realvoice {
                 // wire type 2 for channelId.
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -4138,17 +4138,17 @@ public final class Realvoice {
                 case 24: {
 
                   // Tag 24, field 3 as a varint. A later occurrence overwrites an earlier one.
-                  enable_ = input.j();
+                  enable_ = input.readBool();
                   break;
                 }
                 case 32: {
 
-                  toAccount_ = input.n();
+                  toAccount_ = input.readUInt32();
                   break;
                 }
                 case 40: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 // Tag 48 is field 6 with wire type 0, (6 << 3) | 0: one value per tag. Each
@@ -4156,11 +4156,11 @@ public final class Realvoice {
                 case 48: {
                   // The list is copied only when it fails the check, so this happens before the
                   // first append and not again while this message is being filled.
-                  if (!toAccountList_.a()) {
-                    toAccountList_ = am.mutableCopy(toAccountList_);
+                  if (!toAccountList_.isModifiable()) {
+                    toAccountList_ = GeneratedMessageLite.mutableCopy(toAccountList_);
                   }
-                  toAccountList_.d(
-                      input.n());
+                  toAccountList_.addInt(
+                      input.readUInt32());
                   break;
                 }
                 // Tag 50 is field 6 with wire type 2, (6 << 3) | 2, the length-delimited form of
@@ -4168,38 +4168,38 @@ public final class Realvoice {
                 // encodings end up in the same list.
                 case 50: {
                   // packed encoding
-                  int limit = input.e(input.t());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   // The copy is made under the same condition that lets the loop below run, so an
                   // empty run leaves the list object as it was.
-                  if (!toAccountList_.a()
-                      && input.y() > 0) {
-                    toAccountList_ = am.mutableCopy(toAccountList_);
+                  if (!toAccountList_.isModifiable()
+                      && input.getBytesUntilLimit() > 0) {
+                    toAccountList_ = GeneratedMessageLite.mutableCopy(toAccountList_);
                   }
                   // Values are read until that condition fails, so one run may hold any number of
                   // entries, including none, and they are appended after any read earlier.
-                  while (input.y() > 0) {
-                    toAccountList_.d(
-                        input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    toAccountList_.addInt(
+                        input.readUInt32());
                   }
                   // The value saved in limit before the loop is handed back once the run is
                   // consumed. The two calls must stay paired around the loop, or the fields after
                   // this one are read against the wrong bound.
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4209,7 +4209,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (SetMicStateReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<SetMicStateReq>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SetMicStateReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4231,9 +4231,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SetMicStateReq> PARSER;
+    private static volatile Parser<SetMicStateReq> PARSER;
 
-    public static bn<SetMicStateReq> parser() {
+    public static Parser<SetMicStateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4242,13 +4242,13 @@ public final class Realvoice {
    * No accessors, since SetMicStateResp has no fields.
    */
   public interface SetMicStateRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
   }
   /**
    * Protobuf type {@code realvoice.SetMicStateResp}
    */
   public static final class SetMicStateResp extends
-      am<
+      GeneratedMessageLite<
           SetMicStateResp, SetMicStateResp.Builder> implements
       SetMicStateRespOrBuilder {
     /**
@@ -4257,7 +4257,7 @@ public final class Realvoice {
     private SetMicStateResp() {
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -4271,37 +4271,37 @@ public final class Realvoice {
     }
 
     public static SetMicStateResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SetMicStateResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SetMicStateResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateResp parseDelimitedFrom(InputStream input)
@@ -4310,21 +4310,21 @@ public final class Realvoice {
     }
     public static SetMicStateResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SetMicStateResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SetMicStateResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4339,7 +4339,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.SetMicStateResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             SetMicStateResp, Builder> implements
         SetMicStateRespOrBuilder {
       private Builder() {
@@ -4348,7 +4348,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4364,40 +4364,40 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           SetMicStateResp other = (SetMicStateResp) arg2;
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Every nonzero tag reaches this branch, since no field is declared.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4407,7 +4407,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (SetMicStateResp.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<SetMicStateResp>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SetMicStateResp>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4429,9 +4429,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<SetMicStateResp> PARSER;
+    private static volatile Parser<SetMicStateResp> PARSER;
 
-    public static bn<SetMicStateResp> parser() {
+    public static Parser<SetMicStateResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4440,7 +4440,7 @@ public final class Realvoice {
    * Read view shared by RealVoiceMicState and its Builder.
    */
   public interface RealVoiceMicStateOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 外部唯一账号
@@ -4463,7 +4463,7 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
 
     /**
@@ -4478,7 +4478,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoiceMicState}
    */
   public static final class RealVoiceMicState extends
-      am<
+      GeneratedMessageLite<
           RealVoiceMicState, RealVoiceMicState.Builder> implements
       RealVoiceMicStateOrBuilder {
     /**
@@ -4538,9 +4538,9 @@ public final class Realvoice {
      * <code>string channelId = 2;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道号
@@ -4572,13 +4572,13 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     public static final int ENABLE_FIELD_NUMBER = 3;
@@ -4613,17 +4613,17 @@ public final class Realvoice {
       enable_ = false;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (account_ != 0) {
-        output.c(1, account_);
+        output.writeUInt32(1, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(2, getChannelId());
+        output.writeString(2, getChannelId());
       }
       // false is left off the wire, so a reader sees an absent field as false.
       if (enable_ != false) {
-        output.a(3, enable_);
+        output.writeBool(3, enable_);
       }
     }
 
@@ -4633,53 +4633,53 @@ public final class Realvoice {
 
       size = 0;
       if (account_ != 0) {
-        size += p
-          .g(1, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(2, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(2, getChannelId());
       }
       if (enable_ != false) {
-        size += p
-          .b(3, enable_);
+        size += CodedOutputStream
+          .computeBoolSize(3, enable_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoiceMicState parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMicState parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMicState parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoiceMicState parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoiceMicState parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMicState parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMicState parseDelimitedFrom(InputStream input)
@@ -4688,21 +4688,21 @@ public final class Realvoice {
     }
     public static RealVoiceMicState parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoiceMicState parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoiceMicState parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4717,7 +4717,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoiceMicState}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             RealVoiceMicState, Builder> implements
         RealVoiceMicStateOrBuilder {
       private Builder() {
@@ -4775,7 +4775,7 @@ public final class Realvoice {
        * <code>string channelId = 2;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -4811,7 +4811,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -4853,7 +4853,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4869,40 +4869,40 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RealVoiceMicState other = (RealVoiceMicState) arg2;
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
           // enable_ serves as its own presence flag: false counts as unset, true as set.
-          enable_ = visitor.a(enable_, enable_,
+          enable_ = visitor.visitBoolean(enable_, enable_,
               other.enable_, other.enable_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
@@ -4910,22 +4910,22 @@ public final class Realvoice {
                 // Tag 24 is field 3, the bool, as a varint. The last occurrence wins.
                 case 24: {
 
-                  enable_ = input.j();
+                  enable_ = input.readBool();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4935,7 +4935,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RealVoiceMicState.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<RealVoiceMicState>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RealVoiceMicState>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4957,9 +4957,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<RealVoiceMicState> PARSER;
+    private static volatile Parser<RealVoiceMicState> PARSER;
 
-    public static bn<RealVoiceMicState> parser() {
+    public static Parser<RealVoiceMicState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -4968,7 +4968,7 @@ public final class Realvoice {
    * Read view shared by RealVoicePing and its Builder.
    */
   public interface RealVoicePingOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * 用户id
@@ -4999,7 +4999,7 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
@@ -5010,7 +5010,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.RealVoicePing}
    */
   public static final class RealVoicePing extends
-      am<
+      GeneratedMessageLite<
           RealVoicePing, RealVoicePing.Builder> implements
       RealVoicePingOrBuilder {
     /**
@@ -5102,9 +5102,9 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 频道id
@@ -5136,25 +5136,25 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (account_ != 0) {
-        output.c(2, account_);
+        output.writeUInt32(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
     }
 
@@ -5164,53 +5164,53 @@ public final class Realvoice {
 
       size = 0;
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (account_ != 0) {
-        size += p
-          .g(2, account_);
+        size += CodedOutputStream
+          .computeUInt32Size(2, account_);
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RealVoicePing parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePing parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePing parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePing parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePing parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePing parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePing parseDelimitedFrom(InputStream input)
@@ -5219,21 +5219,21 @@ public final class Realvoice {
     }
     public static RealVoicePing parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePing parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePing parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5252,7 +5252,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoicePing}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             RealVoicePing, Builder> implements
         RealVoicePingOrBuilder {
       private Builder() {
@@ -5344,7 +5344,7 @@ public final class Realvoice {
        * <code>string channelId = 3;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -5380,7 +5380,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -5388,7 +5388,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5404,62 +5404,62 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RealVoicePing other = (RealVoicePing) arg2;
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          account_ = visitor.a(account_ != 0, account_,
+          account_ = visitor.visitInt(account_ != 0, account_,
               other.account_ != 0, other.account_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
 
-                  account_ = input.n();
+                  account_ = input.readUInt32();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2, (3 << 3) | 2.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5469,7 +5469,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RealVoicePing.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<RealVoicePing>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RealVoicePing>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -5491,9 +5491,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<RealVoicePing> PARSER;
+    private static volatile Parser<RealVoicePing> PARSER;
 
-    public static bn<RealVoicePing> parser() {
+    public static Parser<RealVoicePing> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5502,13 +5502,13 @@ public final class Realvoice {
    * No accessors, since RealVoicePong has no fields.
    */
   public interface RealVoicePongOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
   }
   /**
    * Protobuf type {@code realvoice.RealVoicePong}
    */
   public static final class RealVoicePong extends
-      am<
+      GeneratedMessageLite<
           RealVoicePong, RealVoicePong.Builder> implements
       RealVoicePongOrBuilder {
     /**
@@ -5517,7 +5517,7 @@ public final class Realvoice {
     private RealVoicePong() {
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
     }
 
@@ -5531,37 +5531,37 @@ public final class Realvoice {
     }
 
     public static RealVoicePong parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePong parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePong parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RealVoicePong parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RealVoicePong parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePong parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePong parseDelimitedFrom(InputStream input)
@@ -5570,21 +5570,21 @@ public final class Realvoice {
     }
     public static RealVoicePong parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RealVoicePong parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RealVoicePong parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5599,7 +5599,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.RealVoicePong}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             RealVoicePong, Builder> implements
         RealVoicePongOrBuilder {
       private Builder() {
@@ -5608,7 +5608,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5624,40 +5624,40 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RealVoicePong other = (RealVoicePong) arg2;
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // No field is declared, so every nonzero tag lands here.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5667,7 +5667,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RealVoicePong.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<RealVoicePong>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RealVoicePong>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -5689,9 +5689,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<RealVoicePong> PARSER;
+    private static volatile Parser<RealVoicePong> PARSER;
 
-    public static bn<RealVoicePong> parser() {
+    public static Parser<RealVoicePong> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5700,7 +5700,7 @@ public final class Realvoice {
    * Read view shared by CreateGameChannelReq and its Builder.
    */
   public interface CreateGameChannelReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -5719,7 +5719,7 @@ public final class Realvoice {
      * <code>string battleId = 1;</code>
      * @return The bytes for battleId.
      */
-    l
+    ByteString
         getBattleIdBytes();
 
     /**
@@ -5755,7 +5755,7 @@ public final class Realvoice {
    * Read view shared by CreateGameChannelResp and its Builder.
    */
   public interface CreateGameChannelRespOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -5774,14 +5774,14 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
    * Protobuf type {@code realvoice.CreateGameChannelResp}
    */
   public static final class CreateGameChannelResp extends
-      am<
+      GeneratedMessageLite<
           CreateGameChannelResp, CreateGameChannelResp.Builder> implements
       CreateGameChannelRespOrBuilder {
     /**
@@ -5812,9 +5812,9 @@ public final class Realvoice {
      * <code>string channelId = 1;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * <pre>
@@ -5852,19 +5852,19 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!channelId_.isEmpty()) {
-        output.a(1, getChannelId());
+        output.writeString(1, getChannelId());
       }
     }
 
@@ -5874,45 +5874,45 @@ public final class Realvoice {
 
       size = 0;
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(1, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(1, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CreateGameChannelResp parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelResp parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelResp parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelResp parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelResp parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelResp parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelResp parseDelimitedFrom(InputStream input)
@@ -5921,21 +5921,21 @@ public final class Realvoice {
     }
     public static CreateGameChannelResp parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelResp parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelResp parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -5950,7 +5950,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CreateGameChannelResp}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             CreateGameChannelResp, Builder> implements
         CreateGameChannelRespOrBuilder {
       private Builder() {
@@ -5978,7 +5978,7 @@ public final class Realvoice {
        * <code>string channelId = 1;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -6020,7 +6020,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -6028,7 +6028,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6044,48 +6044,48 @@ public final class Realvoice {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CreateGameChannelResp other = (CreateGameChannelResp) arg2;
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Tag 10 is field 1 with wire type 2. A repeat replaces the earlier string.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -6095,7 +6095,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (CreateGameChannelResp.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<CreateGameChannelResp>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CreateGameChannelResp>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -6117,9 +6117,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<CreateGameChannelResp> PARSER;
+    private static volatile Parser<CreateGameChannelResp> PARSER;
 
-    public static bn<CreateGameChannelResp> parser() {
+    public static Parser<CreateGameChannelResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -6128,7 +6128,7 @@ public final class Realvoice {
    * Protobuf type {@code realvoice.CreateGameChannelReq}
    */
   public static final class CreateGameChannelReq extends
-      am<
+      GeneratedMessageLite<
           CreateGameChannelReq, CreateGameChannelReq.Builder> implements
       CreateGameChannelReqOrBuilder {
     /**
@@ -6161,9 +6161,9 @@ public final class Realvoice {
      * <code>string battleId = 1;</code>
      * @return The bytes for battleId.
      */
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
     /**
      * <pre>
@@ -6201,20 +6201,20 @@ public final class Realvoice {
      * @param value The bytes for battleId to set.
      */
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     public static final int USER_IDS_FIELD_NUMBER = 2;
     /**
      * Holds the ids in the order read or added. Nothing removes duplicates.
      */
-    private at.f_2 userIds_;
+    private Internal.IntList userIds_;
     /**
      * <pre>
      * 要开语音的人的用户id
@@ -6250,15 +6250,15 @@ public final class Realvoice {
      * @return The userIds at the given index.
      */
     public int getUserIds(int index) {
-      return userIds_.c(index);
+      return userIds_.getInt(index);
     }
     /**
      * Every list writer calls this first, so a list that fails the check is copied before it
      * changes.
      */
     private void ensureUserIdsIsMutable() {
-      if (!userIds_.a()) {
-        userIds_ = am.mutableCopy(userIds_);
+      if (!userIds_.isModifiable()) {
+        userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
        }
     }
     /**
@@ -6273,7 +6273,7 @@ public final class Realvoice {
     private void setUserIds(
         int index, int value) {
       ensureUserIdsIsMutable();
-      userIds_.a(index, value);
+      userIds_.setInt(index, value);
     }
     /**
      * <pre>
@@ -6285,7 +6285,7 @@ public final class Realvoice {
      */
     private void addUserIds(int value) {
       ensureUserIdsIsMutable();
-      userIds_.d(value);
+      userIds_.addInt(value);
     }
     /**
      * <pre>
@@ -6298,7 +6298,7 @@ public final class Realvoice {
     private void addAllUserIds(
         Iterable<? extends Integer> values) {
       ensureUserIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, userIds_);
     }
     /**
@@ -6314,17 +6314,17 @@ public final class Realvoice {
       userIds_ = emptyIntList();
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fills the cached size before writing. Its result is not used here.
       getSerializedSize();
       if (!battleId_.isEmpty()) {
-        output.a(1, getBattleId());
+        output.writeString(1, getBattleId());
       }
       // One tag per id rather than one packed run, matching the per-id tag byte counted in
       // getSerializedSize.
       for (int i = 0; i < userIds_.size(); i++) {
-        output.c(2, userIds_.c(i));
+        output.writeUInt32(2, userIds_.getInt(i));
       }
     }
 
@@ -6334,15 +6334,15 @@ public final class Realvoice {
 
       size = 0;
       if (!battleId_.isEmpty()) {
-        size += p
-          .b(1, getBattleId());
+        size += CodedOutputStream
+          .computeStringSize(1, getBattleId());
       }
       {
         // Sums the value lengths only; the tag bytes are added by count just below.
         int dataSize = 0;
         for (int i = 0; i < userIds_.size(); i++) {
-          dataSize += p
-            .j(userIds_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(userIds_.getInt(i));
         }
         size += dataSize;
         // One tag byte per id. Field 2 with wire type 0 is tag 16, under 128, so one byte each.
@@ -6354,37 +6354,37 @@ public final class Realvoice {
     }
 
     public static CreateGameChannelReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGameChannelReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGameChannelReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelReq parseDelimitedFrom(InputStream input)
@@ -6393,21 +6393,21 @@ public final class Realvoice {
     }
     public static CreateGameChannelReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGameChannelReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGameChannelReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -6422,7 +6422,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CreateGameChannelReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             CreateGameChannelReq, Builder> implements
         CreateGameChannelReqOrBuilder {
       private Builder() {
@@ -6450,7 +6450,7 @@ public final class Realvoice {
        * <code>string battleId = 1;</code>
        * @return The bytes for battleId.
        */
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -6492,7 +6492,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -6597,7 +6597,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6608,41 +6608,41 @@ public final class Realvoice {
         }
         case MAKE_IMMUTABLE: {
           // The list is the only field this case touches.
-          userIds_.b();
+          userIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CreateGameChannelReq other = (CreateGameChannelReq) arg2;
-          battleId_ = visitor.a(!battleId_.isEmpty(), battleId_,
+          battleId_ = visitor.visitString(!battleId_.isEmpty(), battleId_,
               !other.battleId_.isEmpty(), other.battleId_);
           // Lists carry no presence test; both go to the visitor as they are.
-          userIds_= visitor.a(
+          userIds_= visitor.visitIntList(
               userIds_, other.userIds_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   battleId_ = s;
                   break;
@@ -6650,46 +6650,46 @@ public final class Realvoice {
                 // Tag 16 is field 2 with wire type 0, (2 << 3) | 0. Every occurrence appends, so
                 // repeated ids stay in the order read and are not merged.
                 case 16: {
-                  if (!userIds_.a()) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  userIds_.d(
-                      input.n());
+                  userIds_.addInt(
+                      input.readUInt32());
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, (2 << 3) | 2, the length-delimited run of
                 // userIds. Tag 16 above carries one id per tag. Both append to the same list.
                 case 18: {
                   // packed encoding
-                  int limit = input.e(input.t());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   // Copies only when the loop below will add at least one id, using the same test
                   // as the loop.
-                  if (!userIds_.a()
-                      && input.y() > 0) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()
+                      && input.getBytesUntilLimit() > 0) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  while (input.y() > 0) {
-                    userIds_.d(
-                        input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    userIds_.addInt(
+                        input.readUInt32());
                   }
                   // Hands back the value saved before the run. It must stay paired with the call
                   // that produced limit, or later fields are read against the wrong bound.
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -6699,7 +6699,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (CreateGameChannelReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<CreateGameChannelReq>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CreateGameChannelReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -6721,9 +6721,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<CreateGameChannelReq> PARSER;
+    private static volatile Parser<CreateGameChannelReq> PARSER;
 
-    public static bn<CreateGameChannelReq> parser() {
+    public static Parser<CreateGameChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -6732,7 +6732,7 @@ public final class Realvoice {
    * Read view shared by CloseGameChannelReq and its Builder.
    */
   public interface CloseGameChannelReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -6751,7 +6751,7 @@ public final class Realvoice {
      * <code>string battleId = 1;</code>
      * @return The bytes for battleId.
      */
-    l
+    ByteString
         getBattleIdBytes();
 
     /**
@@ -6796,14 +6796,14 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    l
+    ByteString
         getChannelIdBytes();
   }
   /**
    * Protobuf type {@code realvoice.CloseGameChannelReq}
    */
   public static final class CloseGameChannelReq extends
-      am<
+      GeneratedMessageLite<
           CloseGameChannelReq, CloseGameChannelReq.Builder> implements
       CloseGameChannelReqOrBuilder {
     /**
@@ -6838,9 +6838,9 @@ public final class Realvoice {
      * <code>string battleId = 1;</code>
      * @return The bytes for battleId.
      */
-    public l
+    public ByteString
         getBattleIdBytes() {
-      return l.a(battleId_);
+      return ByteString.copyFromUtf8(battleId_);
     }
     /**
      * <pre>
@@ -6878,17 +6878,17 @@ public final class Realvoice {
      * @param value The bytes for battleId to set.
      */
     private void setBattleIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      battleId_ = value.e();
+      battleId_ = value.toStringUtf8();
     }
 
     public static final int USER_IDS_FIELD_NUMBER = 2;
-    private at.f_2 userIds_;
+    private Internal.IntList userIds_;
     /**
      * <pre>
      * 用户id
@@ -6923,14 +6923,14 @@ public final class Realvoice {
      * @return The userIds at the given index.
      */
     public int getUserIds(int index) {
-      return userIds_.c(index);
+      return userIds_.getInt(index);
     }
     /**
      * Called by every list writer, so a list that fails the check is swapped for a copy first.
      */
     private void ensureUserIdsIsMutable() {
-      if (!userIds_.a()) {
-        userIds_ = am.mutableCopy(userIds_);
+      if (!userIds_.isModifiable()) {
+        userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
        }
     }
     /**
@@ -6945,7 +6945,7 @@ public final class Realvoice {
     private void setUserIds(
         int index, int value) {
       ensureUserIdsIsMutable();
-      userIds_.a(index, value);
+      userIds_.setInt(index, value);
     }
     /**
      * <pre>
@@ -6957,7 +6957,7 @@ public final class Realvoice {
      */
     private void addUserIds(int value) {
       ensureUserIdsIsMutable();
-      userIds_.d(value);
+      userIds_.addInt(value);
     }
     /**
      * <pre>
@@ -6970,7 +6970,7 @@ public final class Realvoice {
     private void addAllUserIds(
         Iterable<? extends Integer> values) {
       ensureUserIdsIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, userIds_);
     }
     /**
@@ -7003,9 +7003,9 @@ public final class Realvoice {
      * <code>string channelId = 3;</code>
      * @return The bytes for channelId.
      */
-    public l
+    public ByteString
         getChannelIdBytes() {
-      return l.a(channelId_);
+      return ByteString.copyFromUtf8(channelId_);
     }
     /**
      * 语音频道id
@@ -7037,31 +7037,31 @@ public final class Realvoice {
      * @param value The bytes for channelId to set.
      */
     private void setChannelIdBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      channelId_ = value.e();
+      channelId_ = value.toStringUtf8();
     }
 
     /**
      * Field-number order: battleId, then one tag per id, then channelId. An empty list writes
      * nothing between the two strings.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Primes the cached size before writing. The returned value is not needed.
       getSerializedSize();
       if (!battleId_.isEmpty()) {
-        output.a(1, getBattleId());
+        output.writeString(1, getBattleId());
       }
       for (int i = 0; i < userIds_.size(); i++) {
-        output.c(2, userIds_.c(i));
+        output.writeUInt32(2, userIds_.getInt(i));
       }
       if (!channelId_.isEmpty()) {
-        output.a(3, getChannelId());
+        output.writeString(3, getChannelId());
       }
     }
 
@@ -7071,14 +7071,14 @@ public final class Realvoice {
 
       size = 0;
       if (!battleId_.isEmpty()) {
-        size += p
-          .b(1, getBattleId());
+        size += CodedOutputStream
+          .computeStringSize(1, getBattleId());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < userIds_.size(); i++) {
-          dataSize += p
-            .j(userIds_.c(i));
+          dataSize += CodedOutputStream
+            .computeUInt32SizeNoTag(userIds_.getInt(i));
         }
         size += dataSize;
         // One byte per id for tag 16. With three ids that need one value byte each, this block
@@ -7086,45 +7086,45 @@ public final class Realvoice {
         size += 1 * getUserIdsList().size();
       }
       if (!channelId_.isEmpty()) {
-        size += p
-          .b(3, getChannelId());
+        size += CodedOutputStream
+          .computeStringSize(3, getChannelId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CloseGameChannelReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CloseGameChannelReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CloseGameChannelReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CloseGameChannelReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CloseGameChannelReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CloseGameChannelReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CloseGameChannelReq parseDelimitedFrom(InputStream input)
@@ -7133,21 +7133,21 @@ public final class Realvoice {
     }
     public static CloseGameChannelReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CloseGameChannelReq parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CloseGameChannelReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -7162,7 +7162,7 @@ public final class Realvoice {
      * Protobuf type {@code realvoice.CloseGameChannelReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
             CloseGameChannelReq, Builder> implements
         CloseGameChannelReqOrBuilder {
       private Builder() {
@@ -7190,7 +7190,7 @@ public final class Realvoice {
        * <code>string battleId = 1;</code>
        * @return The bytes for battleId.
        */
-      public l
+      public ByteString
           getBattleIdBytes() {
         return instance.getBattleIdBytes();
       }
@@ -7232,7 +7232,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setBattleIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setBattleIdBytes(value);
         return this;
@@ -7351,7 +7351,7 @@ public final class Realvoice {
        * <code>string channelId = 3;</code>
        * @return The bytes for channelId.
        */
-      public l
+      public ByteString
           getChannelIdBytes() {
         return instance.getChannelIdBytes();
       }
@@ -7387,7 +7387,7 @@ public final class Realvoice {
        * @return This builder for chaining.
        */
       public Builder setChannelIdBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setChannelIdBytes(value);
         return this;
@@ -7395,7 +7395,7 @@ public final class Realvoice {
     }
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -7406,95 +7406,95 @@ public final class Realvoice {
         }
         case MAKE_IMMUTABLE: {
           // Only the list needs work here; both strings are left as they are.
-          userIds_.b();
+          userIds_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor =
-              (com.a.d.am.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CloseGameChannelReq other = (CloseGameChannelReq) arg2;
-          battleId_ = visitor.a(!battleId_.isEmpty(), battleId_,
+          battleId_ = visitor.visitString(!battleId_.isEmpty(), battleId_,
               !other.battleId_.isEmpty(), other.battleId_);
           // Merged as a whole, with no presence test, between the two string fields.
-          userIds_= visitor.a(
+          userIds_= visitor.visitIntList(
               userIds_, other.userIds_);
-          channelId_ = visitor.a(!channelId_.isEmpty(), channelId_,
+          channelId_ = visitor.visitString(!channelId_.isEmpty(), channelId_,
               !other.channelId_.isEmpty(), other.channelId_);
-          if (visitor == com.a.d.am.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg1;
-          ad extensionRegistry =
-              (ad) arg2;
+          CodedInputStream input =
+              (CodedInputStream) arg1;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   battleId_ = s;
                   break;
                 }
                 case 16: {
-                  if (!userIds_.a()) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  userIds_.d(
-                      input.n());
+                  userIds_.addInt(
+                      input.readUInt32());
                   break;
                 }
                 // Tag 18 is userIds as a length-delimited run, (2 << 3) | 2. Ids read here are
                 // appended after any that came singly under tag 16.
                 case 18: {
                   // packed encoding
-                  int limit = input.e(input.t());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   // Same condition as the loop below, so an empty run does not trigger a copy.
-                  if (!userIds_.a()
-                      && input.y() > 0) {
-                    userIds_ = am.mutableCopy(userIds_);
+                  if (!userIds_.isModifiable()
+                      && input.getBytesUntilLimit() > 0) {
+                    userIds_ = GeneratedMessageLite.mutableCopy(userIds_);
                   }
-                  while (input.y() > 0) {
-                    userIds_.d(
-                        input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    userIds_.addInt(
+                        input.readUInt32());
                   }
                   // Paired with the call that produced limit. Parsing of channelId under tag 26
                   // depends on this being restored.
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2. It may come before or after the ids, since
                 // each tag is handled on its own.
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   channelId_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -7504,7 +7504,7 @@ public final class Realvoice {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (CloseGameChannelReq.class) {
               if (PARSER == null) {
-                PARSER = new com.a.d.am.b_2<CloseGameChannelReq>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CloseGameChannelReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -7526,9 +7526,9 @@ public final class Realvoice {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<CloseGameChannelReq> PARSER;
+    private static volatile Parser<CloseGameChannelReq> PARSER;
 
-    public static bn<CloseGameChannelReq> parser() {
+    public static Parser<CloseGameChannelReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

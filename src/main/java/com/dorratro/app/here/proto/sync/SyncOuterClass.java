@@ -1,13 +1,13 @@
 package com.dorratro.app.here.proto.sync;
 
-import com.a.d.ad;
-import com.a.d.am;
-import com.a.d.au;
-import com.a.d.bi;
-import com.a.d.bn;
-import com.a.d.l;
-import com.a.d.o;
-import com.a.d.p;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,19 +15,19 @@ import java.util.List;
 import feed.FeedProto;
 import java.util.Collections;
 import asset.AssetProto.AssetSync;
-import com.a.d.at;
+import com.google.protobuf.Internal;
 import asset.AssetProto.AssetSync.AssetSyncBuilder;
 import feed.FeedProto.Event;
 import feed.FeedProto.Event.EventBuilder;
-import com.a.d.bd;
-import com.a.d.bf;
-import com.a.d.cs;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import java.util.Map;
 
 public final class SyncOuterClass {
   private SyncOuterClass() {}
   public static void registerAllExtensions(
-      ad registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
@@ -35,7 +35,7 @@ public final class SyncOuterClass {
    * written.
    */
   public  static final class HonourMsgSync extends
-      am<
+      GeneratedMessageLite<
           HonourMsgSync, HonourMsgSync.Builder> implements
       HonourMsgSyncOrBuilder {
     private HonourMsgSync() {
@@ -47,9 +47,9 @@ public final class SyncOuterClass {
     public String getContent() {
       return content_;
     }
-    public l
+    public ByteString
         getContentBytes() {
-      return l.a(content_);
+      return ByteString.copyFromUtf8(content_);
     }
     /**
      * Changes only arrive through Builder, which copies first. Null is refused so that writeTo and
@@ -68,7 +68,7 @@ public final class SyncOuterClass {
       content_ = getDefaultInstance().getContent();
     }
     private void setContentBytes(
-        l value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -76,17 +76,17 @@ public final class SyncOuterClass {
   // holds text decoded from valid UTF-8.
   checkByteStringIsUtf8(value);
 
-      content_ = value.e();
+      content_ = value.toStringUtf8();
     }
 
     /**
      * A field equal to its default (the empty string) is not written. A reader then keeps its own
      * default, so the round trip gives the same value.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!content_.isEmpty()) {
-        output.a(1, getContent());
+        output.writeString(1, getContent());
       }
     }
 
@@ -100,43 +100,43 @@ public final class SyncOuterClass {
 
       size = 0;
       if (!content_.isEmpty()) {
-        size += p
-          .b(1, getContent());
+        size += CodedOutputStream
+          .computeStringSize(1, getContent());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static HonourMsgSync parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HonourMsgSync parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HonourMsgSync parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HonourMsgSync parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HonourMsgSync parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HonourMsgSync parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HonourMsgSync parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -144,20 +144,20 @@ public final class SyncOuterClass {
     }
     public static HonourMsgSync parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HonourMsgSync parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HonourMsgSync parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -170,7 +170,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           HonourMsgSync, Builder> implements
         HonourMsgSyncOrBuilder {
       private Builder() {
@@ -181,7 +181,7 @@ public final class SyncOuterClass {
       public String getContent() {
         return instance.getContent();
       }
-      public l
+      public ByteString
           getContentBytes() {
         return instance.getContentBytes();
       }
@@ -199,7 +199,7 @@ public final class SyncOuterClass {
         return this;
       }
       public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setContentBytes(value);
         return this;
@@ -208,7 +208,7 @@ public final class SyncOuterClass {
 
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -226,23 +226,23 @@ public final class SyncOuterClass {
         // Merges field by field. Each boolean says whether that side holds a non-default value, so
         // the visitor can choose which value to keep.
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           HonourMsgSync other = (HonourMsgSync) arg1;
-          content_ = visitor.a(
+          content_ = visitor.visitString(
               !content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so a zero tag can never be a field and ends the loop.
                 case 0:
@@ -252,7 +252,7 @@ public final class SyncOuterClass {
                 // call ends the loop. Java matches labels by value and every branch breaks, so
                 // putting default first changes nothing.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -260,21 +260,21 @@ public final class SyncOuterClass {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited string. If
                 // field 1 arrives with any other wire type, it goes to the default branch instead.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
                 }
               }
             }
-          } catch (au e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse failures have to leave
             // wrapped in a RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // after merging, falls through and returns the default instance
@@ -286,7 +286,7 @@ public final class SyncOuterClass {
           // also sees it fully built.
           if (PARSER == null) {    synchronized (HonourMsgSync.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -309,18 +309,18 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<HonourMsgSync> PARSER;
+    private static volatile Parser<HonourMsgSync> PARSER;
 
-    public static bn<HonourMsgSync> parser() {
+    public static Parser<HonourMsgSync> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface HonourMsgSyncOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     String getContent();
-    l
+    ByteString
         getContentBytes();
   }
 
@@ -329,11 +329,11 @@ public final class SyncOuterClass {
    * count as unset and are not written.
    */
   public  static final class MixtureMsgSync extends
-      am<
+      GeneratedMessageLite<
           MixtureMsgSync, MixtureMsgSync.Builder> implements
       MixtureMsgSyncOrBuilder {
     private MixtureMsgSync() {
-      data_ = l.a;
+      data_ = ByteString.EMPTY;
     }
 
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -354,11 +354,11 @@ public final class SyncOuterClass {
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
-    private l data_;
-    public l getData() {
+    private ByteString data_;
+    public ByteString getData() {
       return data_;
     }
-    private void setData(l value) {
+    private void setData(ByteString value) {
       // Null is refused so that writeTo and getSerializedSize can call data_.c() without a guard.
       if (value == null) {
     throw new NullPointerException();
@@ -403,19 +403,19 @@ public final class SyncOuterClass {
      * Zero numbers and empty data are skipped. For example, a message with only time_ = 5 writes
      * just field 3.
      */
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (type_ != 0) {
-        output.c(1, type_);
+        output.writeUInt32(1, type_);
       }
-      if (!data_.c()) {
-        output.a(2, data_);
+      if (!data_.isEmpty()) {
+        output.writeBytes(2, data_);
       }
       if (time_ != 0L) {
-        output.b(3, time_);
+        output.writeUInt64(3, time_);
       }
       if (readState_ != 0) {
-        output.b(4, readState_);
+        output.writeInt32(4, readState_);
       }
     }
 
@@ -429,55 +429,55 @@ public final class SyncOuterClass {
 
       size = 0;
       if (type_ != 0) {
-        size += p
-          .g(1, type_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, type_);
       }
-      if (!data_.c()) {
-        size += p
-          .c(2, data_);
+      if (!data_.isEmpty()) {
+        size += CodedOutputStream
+          .computeBytesSize(2, data_);
       }
       if (time_ != 0L) {
-        size += p
-          .e(3, time_);
+        size += CodedOutputStream
+          .computeUInt64Size(3, time_);
       }
       if (readState_ != 0) {
-        size += p
-          .f(4, readState_);
+        size += CodedOutputStream
+          .computeInt32Size(4, readState_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MixtureMsgSync parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MixtureMsgSync parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MixtureMsgSync parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MixtureMsgSync parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MixtureMsgSync parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MixtureMsgSync parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MixtureMsgSync parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -485,20 +485,20 @@ public final class SyncOuterClass {
     }
     public static MixtureMsgSync parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MixtureMsgSync parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MixtureMsgSync parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -509,7 +509,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           MixtureMsgSync, Builder> implements
         MixtureMsgSyncOrBuilder {
       private Builder() {
@@ -531,10 +531,10 @@ public final class SyncOuterClass {
         return this;
       }
 
-      public l getData() {
+      public ByteString getData() {
         return instance.getData();
       }
-      public Builder setData(l value) {
+      public Builder setData(ByteString value) {
         copyOnWrite();
         instance.setData(value);
         return this;
@@ -576,7 +576,7 @@ public final class SyncOuterClass {
 
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -592,40 +592,40 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MixtureMsgSync other = (MixtureMsgSync) arg1;
-          type_ = visitor.a(
+          type_ = visitor.visitInt(
               type_ != 0, type_,
               other.type_ != 0, other.type_);
           // Whether data counts as set is decided by identity with the constant assigned in the
           // constructor, not by comparing contents.
-          data_ = visitor.a(
-              data_ != l.a, data_,
-              other.data_ != l.a, other.data_);
-          time_ = visitor.a(
+          data_ = visitor.visitByteString(
+              data_ != ByteString.EMPTY, data_,
+              other.data_ != ByteString.EMPTY, other.data_);
+          time_ = visitor.visitLong(
               time_ != 0L, time_,
               other.time_ != 0L, other.time_);
-          readState_ = visitor.a(
+          readState_ = visitor.visitInt(
               readState_ != 0, readState_,
               other.readState_ != 0, other.readState_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -635,32 +635,32 @@ public final class SyncOuterClass {
                 // sent with another wire type goes to the default branch.
                 case 8: {
 
-                  type_ = input.n();
+                  type_ = input.readUInt32();
                   break;
                 }
                 case 18: {
 
-                  data_ = input.m();
+                  data_ = input.readBytes();
                   break;
                 }
                 case 24: {
 
-                  time_ = input.e();
+                  time_ = input.readUInt64();
                   break;
                 }
                 case 32: {
 
-                  readState_ = input.g();
+                  readState_ = input.readInt32();
                   break;
                 }
               }
             }
-          } catch (au e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new au(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // after merging, falls through and returns the default instance
@@ -670,7 +670,7 @@ public final class SyncOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (MixtureMsgSync.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -691,19 +691,19 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<MixtureMsgSync> PARSER;
+    private static volatile Parser<MixtureMsgSync> PARSER;
 
-    public static bn<MixtureMsgSync> parser() {
+    public static Parser<MixtureMsgSync> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MixtureMsgSyncOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getType();
 
-    l getData();
+    ByteString getData();
 
     long getTime();
 
@@ -713,23 +713,23 @@ public final class SyncOuterClass {
     /**
      * Implemented by both the message and its Builder, so read-only code can accept either one.
      */
-    public interface OfficialMsgSyncOrBuilder extends bi {
+    public interface OfficialMsgSyncOrBuilder extends MessageLiteOrBuilder {
         int getBroadcastTime();
 
         String getContent();
 
-        l getContentBytes();
+        ByteString getContentBytes();
 
         int getMsgType();
 
-        l getRawData();
+        ByteString getRawData();
 
         int getReadState();
 
         long getSyncKey();
     }
 
-    public interface OfficialUpdateSyncOrBuilder extends bi {
+    public interface OfficialUpdateSyncOrBuilder extends MessageLiteOrBuilder {
         int getAccount();
 
         long getSyncKey();
@@ -739,10 +739,10 @@ public final class SyncOuterClass {
      * Two fields: syncKey (field 1, a long) and account (field 2, an int). Both default to 0, and
      * a value of 0 is not sent.
      */
-    public static final class OfficialUpdateSync extends am<OfficialUpdateSync, OfficialUpdateSync.Builder> implements OfficialUpdateSyncOrBuilder {
+    public static final class OfficialUpdateSync extends GeneratedMessageLite<OfficialUpdateSync, OfficialUpdateSync.Builder> implements OfficialUpdateSyncOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 2;
         private static final OfficialUpdateSync DEFAULT_INSTANCE = new OfficialUpdateSync();
-        private static volatile bn<OfficialUpdateSync> PARSER = null;
+        private static volatile Parser<OfficialUpdateSync> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 1;
         private int account_;
         private long syncKey_;
@@ -777,16 +777,16 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             long syncKey = this.syncKey_;
             // Zero is never written. When reading, an absent field stays 0, so 0 and "not set"
             // cannot be told apart.
             if (syncKey != 0) {
-                output.b(1, syncKey);
+                output.writeUInt64(1, syncKey);
             }
             int account = this.account_;
             if (account != 0) {
-                output.c(2, account);
+                output.writeUInt32(2, account);
             }
         }
 
@@ -806,54 +806,54 @@ public final class SyncOuterClass {
             int size = 0;
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                size = 0 + p.e(1, syncKey);
+                size = 0 + CodedOutputStream.computeUInt64Size(1, syncKey);
             }
             int account = this.account_;
             if (account != 0) {
-                size += p.g(2, account);
+                size += CodedOutputStream.computeUInt32Size(2, account);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static OfficialUpdateSync parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OfficialUpdateSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OfficialUpdateSync parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OfficialUpdateSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OfficialUpdateSync parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OfficialUpdateSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OfficialUpdateSync parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OfficialUpdateSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OfficialUpdateSync parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OfficialUpdateSync parseFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static OfficialUpdateSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static OfficialUpdateSync parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OfficialUpdateSync parseDelimitedFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
+        public static OfficialUpdateSync parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static OfficialUpdateSync parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static OfficialUpdateSync parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OfficialUpdateSync parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OfficialUpdateSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -869,7 +869,7 @@ public final class SyncOuterClass {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends am.a_2<OfficialUpdateSync, Builder> implements OfficialUpdateSyncOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OfficialUpdateSync, Builder> implements OfficialUpdateSyncOrBuilder {
             private Builder() {
                 super(OfficialUpdateSync.DEFAULT_INSTANCE);
             }
@@ -912,7 +912,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean otherHasAccount = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -924,53 +924,53 @@ public final class SyncOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     OfficialUpdateSync other = (OfficialUpdateSync) arg1;
                     // Each field is offered with a has-value flag that just means "non-zero". The
                     // visitor decides which side's value is kept.
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
                     // otherHasAccount ends up equal to other.account_ != 0. It is the same flag
                     // the syncKey line computes inline.
                     int account = this.account_;
                     if (other.account_ == 0) {
                         otherHasAccount = false;
                     }
-                    this.account_ = visitor.a(account != 0, account, otherHasAccount, other.account_);
-                    if (visitor == am.i.a) {
+                    this.account_ = visitor.visitInt(account != 0, account, otherHasAccount, other.account_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // Tags are (field number << 3) | wire type, so 8 is field 1 and 16 is
                             // field 2, both wire type 0. A tag of 0 ends the loop. Changing a
                             // FIELD_NUMBER constant means changing the matching tag here too.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // A repeated tag overwrites the earlier value, so the last
                                 // occurrence in the stream wins.
                                 if (tag == 8) {
-                                    this.syncKey_ = input.e();
+                                    this.syncKey_ = input.readUInt64();
                                 } else if (tag == 16) {
-                                    this.account_ = input.n();
-                                } else if (!input.b(tag)) {
+                                    this.account_ = input.readUInt32();
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // A parse failure leaves the loop as a RuntimeException wrapping an au
                             // that carries this partly filled message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // A plain IOException is first turned into an au holding only its
                             // message text, so callers get the same wrapped shape for both kinds
                             // of failure.
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             // Unchecked exceptions and errors are rethrown as they are, without
                             // wrapping.
@@ -987,7 +987,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (OfficialUpdateSync.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1007,7 +1007,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<OfficialUpdateSync> parser() {
+        public static Parser<OfficialUpdateSync> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1016,19 +1016,19 @@ public final class SyncOuterClass {
      * Six fields numbered 1 to 6. content defaults to "" and rawData to l.a; all the others
      * default to 0. Default values are omitted when writing.
      */
-    public static final class OfficialMsgSync extends am<OfficialMsgSync, OfficialMsgSync.Builder> implements OfficialMsgSyncOrBuilder {
+    public static final class OfficialMsgSync extends GeneratedMessageLite<OfficialMsgSync, OfficialMsgSync.Builder> implements OfficialMsgSyncOrBuilder {
         public static final int BROADCAST_TIME_FIELD_NUMBER = 5;
         public static final int CONTENT_FIELD_NUMBER = 3;
         private static final OfficialMsgSync DEFAULT_INSTANCE = new OfficialMsgSync();
         public static final int MSG_TYPE_FIELD_NUMBER = 2;
-        private static volatile bn<OfficialMsgSync> PARSER = null;
+        private static volatile Parser<OfficialMsgSync> PARSER = null;
         public static final int RAW_DATA_FIELD_NUMBER = 4;
         public static final int READ_STATE_FIELD_NUMBER = 6;
         public static final int SYNC_KEY_FIELD_NUMBER = 1;
         private int broadcastTime_;
         private String content_ = "";
         private int msgType_;
-        private l rawData_ = l.a;
+        private ByteString rawData_ = ByteString.EMPTY;
         private int readState_;
         private long syncKey_;
 
@@ -1067,8 +1067,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getContentBytes() {
-            return l.a(this.content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(this.content_);
         }
 
         private void setContent(String content) {
@@ -1086,19 +1086,19 @@ public final class SyncOuterClass {
             this.content_ = getDefaultInstance().getContent();
         }
 
-        private void setContentBytes(l contentBytes) {
+        private void setContentBytes(ByteString contentBytes) {
             if (contentBytes != null) {
                 // The check runs before the assignment, so content_ keeps its old value if the
                 // check throws.
                 checkByteStringIsUtf8(contentBytes);
-                this.content_ = contentBytes.e();
+                this.content_ = contentBytes.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
         }
 
         @Override
-        public l getRawData() {
+        public ByteString getRawData() {
             return this.rawData_;
         }
 
@@ -1106,7 +1106,7 @@ public final class SyncOuterClass {
          * Null is refused rather than stored, because writeTo and getSerializedSize call methods
          * on rawData_.
          */
-        private void setRawData(l rawData) {
+        private void setRawData(ByteString rawData) {
             if (rawData != null) {
                 this.rawData_ = rawData;
                 return;
@@ -1146,30 +1146,30 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                output.b(1, syncKey);
+                output.writeUInt64(1, syncKey);
             }
             int msgType = this.msgType_;
             if (msgType != 0) {
-                output.b(2, msgType);
+                output.writeInt32(2, msgType);
             }
             // An empty string is skipped like a zero number, so it also reads back as the default
             // "".
             if (!this.content_.isEmpty()) {
-                output.a(3, getContent());
+                output.writeString(3, getContent());
             }
-            if (!this.rawData_.c()) {
-                output.a(4, this.rawData_);
+            if (!this.rawData_.isEmpty()) {
+                output.writeBytes(4, this.rawData_);
             }
             int broadcastTime = this.broadcastTime_;
             if (broadcastTime != 0) {
-                output.c(5, broadcastTime);
+                output.writeUInt32(5, broadcastTime);
             }
             int readState = this.readState_;
             if (readState != 0) {
-                output.b(6, readState);
+                output.writeInt32(6, readState);
             }
         }
 
@@ -1184,68 +1184,68 @@ public final class SyncOuterClass {
             int size = 0;
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                size = 0 + p.e(1, syncKey);
+                size = 0 + CodedOutputStream.computeUInt64Size(1, syncKey);
             }
             int msgType = this.msgType_;
             if (msgType != 0) {
-                size += p.f(2, msgType);
+                size += CodedOutputStream.computeInt32Size(2, msgType);
             }
             if (!this.content_.isEmpty()) {
-                size += p.b(3, getContent());
+                size += CodedOutputStream.computeStringSize(3, getContent());
             }
-            if (!this.rawData_.c()) {
-                size += p.c(4, this.rawData_);
+            if (!this.rawData_.isEmpty()) {
+                size += CodedOutputStream.computeBytesSize(4, this.rawData_);
             }
             int broadcastTime = this.broadcastTime_;
             if (broadcastTime != 0) {
-                size += p.g(5, broadcastTime);
+                size += CodedOutputStream.computeUInt32Size(5, broadcastTime);
             }
             int readState = this.readState_;
             if (readState != 0) {
-                size += p.f(6, readState);
+                size += CodedOutputStream.computeInt32Size(6, readState);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static OfficialMsgSync parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OfficialMsgSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OfficialMsgSync parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OfficialMsgSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OfficialMsgSync parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static OfficialMsgSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OfficialMsgSync parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static OfficialMsgSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static OfficialMsgSync parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OfficialMsgSync parseFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static OfficialMsgSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static OfficialMsgSync parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OfficialMsgSync parseDelimitedFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
+        public static OfficialMsgSync parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static OfficialMsgSync parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static OfficialMsgSync parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OfficialMsgSync parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static OfficialMsgSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1256,7 +1256,7 @@ public final class SyncOuterClass {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends am.a_2<OfficialMsgSync, Builder> implements OfficialMsgSyncOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OfficialMsgSync, Builder> implements OfficialMsgSyncOrBuilder {
             private Builder() {
                 super(OfficialMsgSync.DEFAULT_INSTANCE);
             }
@@ -1302,7 +1302,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l getContentBytes() {
+            public ByteString getContentBytes() {
                 return this.instance.getContentBytes();
             }
 
@@ -1318,18 +1318,18 @@ public final class SyncOuterClass {
                 return this;
             }
 
-            public Builder setContentBytes(l value) {
+            public Builder setContentBytes(ByteString value) {
                 copyOnWrite();
                 ((OfficialMsgSync) this.instance).setContentBytes(value);
                 return this;
             }
 
             @Override
-            public l getRawData() {
+            public ByteString getRawData() {
                 return this.instance.getRawData();
             }
 
-            public Builder setRawData(l value) {
+            public Builder setRawData(ByteString value) {
                 copyOnWrite();
                 ((OfficialMsgSync) this.instance).setRawData(value);
                 return this;
@@ -1377,7 +1377,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean otherHasReadState = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -1389,60 +1389,60 @@ public final class SyncOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     OfficialMsgSync other = (OfficialMsgSync) arg1;
                     // The has-value flags are "non-zero" for numbers and "non-empty" for content.
                     // The visitor chooses the resulting value for each field.
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
-                    this.msgType_ = visitor.a(this.msgType_ != 0, this.msgType_, other.msgType_ != 0, other.msgType_);
-                    this.content_ = visitor.a(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
-                    this.rawData_ = visitor.a(this.rawData_ != l.a, this.rawData_, other.rawData_ != l.a, other.rawData_);
-                    this.broadcastTime_ = visitor.a(this.broadcastTime_ != 0, this.broadcastTime_, other.broadcastTime_ != 0, other.broadcastTime_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
+                    this.msgType_ = visitor.visitInt(this.msgType_ != 0, this.msgType_, other.msgType_ != 0, other.msgType_);
+                    this.content_ = visitor.visitString(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
+                    this.rawData_ = visitor.visitByteString(this.rawData_ != ByteString.EMPTY, this.rawData_, other.rawData_ != ByteString.EMPTY, other.rawData_);
+                    this.broadcastTime_ = visitor.visitInt(this.broadcastTime_ != 0, this.broadcastTime_, other.broadcastTime_ != 0, other.broadcastTime_);
                     // otherHasReadState ends up equal to other.readState_ != 0.
                     int readState = this.readState_;
                     if (other.readState_ == 0) {
                         otherHasReadState = false;
                     }
-                    this.readState_ = visitor.a(readState != 0, readState, otherHasReadState, other.readState_);
-                    if (visitor == am.i.a) {
+                    this.readState_ = visitor.visitInt(readState != 0, readState, otherHasReadState, other.readState_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // The same tag formula gives 8, 16, 40 and 48 for fields 1, 2, 5
                                 // and 6 with wire type 0, and 26 and 34 for fields 3 and 4 with
                                 // wire type 2 (length-delimited). For example, content is 3 << 3 |
                                 // 2 = 26.
                                 if (tag == 8) {
-                                    this.syncKey_ = input.e();
+                                    this.syncKey_ = input.readUInt64();
                                 } else if (tag == 16) {
-                                    this.msgType_ = input.g();
+                                    this.msgType_ = input.readInt32();
                                 } else if (tag == 26) {
-                                    this.content_ = input.l();
+                                    this.content_ = input.readStringRequireUtf8();
                                 } else if (tag == 34) {
-                                    this.rawData_ = input.m();
+                                    this.rawData_ = input.readBytes();
                                 } else if (tag == 40) {
-                                    this.broadcastTime_ = input.n();
+                                    this.broadcastTime_ = input.readUInt32();
                                 } else if (tag == 48) {
-                                    this.readState_ = input.g();
-                                } else if (!input.b(tag)) {
+                                    this.readState_ = input.readInt32();
+                                } else if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures are wrapped the same way as in OfficialUpdateSync,
                             // with this partly filled message attached.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
                         }
@@ -1455,7 +1455,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (OfficialMsgSync.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1474,7 +1474,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<OfficialMsgSync> parser() {
+        public static Parser<OfficialMsgSync> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1483,8 +1483,8 @@ public final class SyncOuterClass {
      * Read-only view shared by GlobalMsgSync and its Builder, so callers can read either one
      * without knowing which it is.
      */
-    public interface GlobalMsgSyncOrBuilder extends bi {
-        l getData();
+    public interface GlobalMsgSyncOrBuilder extends MessageLiteOrBuilder {
+        ByteString getData();
 
         int getType();
     }
@@ -1494,7 +1494,7 @@ public final class SyncOuterClass {
      * four payload getters reflects a set value, and getMsgCase tells which one. The others return
      * their type's default instance.
      */
-    public interface BatchSendSingleSyncNotifyReqOrBuilder extends bi {
+    public interface BatchSendSingleSyncNotifyReqOrBuilder extends MessageLiteOrBuilder {
         FeedProto.Event getFeedSync();
 
         FriendReqSync getFriendReqSync();
@@ -1526,29 +1526,29 @@ public final class SyncOuterClass {
      * Message with two proto3 scalar fields: type is field 1 and data is field 2. A zero type and
      * empty data count as unset and are never written.
      */
-    public static final class GlobalMsgSync extends am<GlobalMsgSync, GlobalMsgSync.Builder> implements GlobalMsgSyncOrBuilder {
+    public static final class GlobalMsgSync extends GeneratedMessageLite<GlobalMsgSync, GlobalMsgSync.Builder> implements GlobalMsgSyncOrBuilder {
         private static final GlobalMsgSync DEFAULT_INSTANCE;
         public static final int DATA_FIELD_NUMBER = 2;
         /**
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        private static volatile bn<GlobalMsgSync> PARSER;
+        private static volatile Parser<GlobalMsgSync> PARSER;
         public static final int TYPE_FIELD_NUMBER = 1;
-        private l data_;
+        private ByteString data_;
         private int type_;
 
         /**
          * Builder that wraps a private instance. Every setter calls copyOnWrite first so a message
          * already handed out by build() is never changed.
          */
-        public static final class Builder extends am.a_2<GlobalMsgSync, Builder> implements GlobalMsgSyncOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GlobalMsgSync, Builder> implements GlobalMsgSyncOrBuilder {
             @Override
-            public final l getData() {
+            public final ByteString getData() {
                 return ((GlobalMsgSync) this.instance).getData();
             }
 
-            public Builder setData(l data) {
+            public Builder setData(ByteString data) {
                 copyOnWrite();
                 ((GlobalMsgSync) this.instance).setData(data);
                 return this;
@@ -1599,12 +1599,12 @@ public final class SyncOuterClass {
          * writeTo can call isEmpty without a check.
          */
         private GlobalMsgSync() {
-            l empty = l.a;
+            ByteString empty = ByteString.EMPTY;
             this.data_ = empty;
         }
 
         @Override
-        public final l getData() {
+        public final ByteString getData() {
             return this.data_;
         }
 
@@ -1612,7 +1612,7 @@ public final class SyncOuterClass {
          * Null is rejected rather than stored, because writeTo and getSerializedSize dereference
          * data_.
          */
-        private void setData(l data) {
+        private void setData(ByteString data) {
             if (data == null) {
                 throw new NullPointerException();
             }
@@ -1629,15 +1629,15 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public final void writeTo(p output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Defaults are skipped to match proto3. A message with type 0 and empty data
             // serializes to zero bytes. The conditions here must stay identical to those in
             // getSerializedSize.
             if (this.type_ != 0) {
-                output.c(1, this.type_);
+                output.writeUInt32(1, this.type_);
             }
             if (!this.data_.isEmpty()) {
-                output.a(2, this.data_);
+                output.writeBytes(2, this.data_);
             }
         }
 
@@ -1652,37 +1652,37 @@ public final class SyncOuterClass {
             }
             size = 0;
             if (this.type_ != 0) {
-                size = 0 + p.g(1, this.type_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.type_);
             }
             if (!this.data_.isEmpty()) {
-                size += p.c(2, this.data_);
+                size += CodedOutputStream.computeBytesSize(2, this.data_);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static GlobalMsgSync parseFrom(l data) throws au {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GlobalMsgSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GlobalMsgSync parseFrom(l data, ad extensionRegistryLite) throws au {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        public static GlobalMsgSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static GlobalMsgSync parseFrom(byte[] bytes) throws au {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, bytes);
+        public static GlobalMsgSync parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static GlobalMsgSync parseFrom(byte[] bytes, ad extensionRegistryLite) throws au {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        public static GlobalMsgSync parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
         public static GlobalMsgSync parseFrom(InputStream inputStream) throws IOException {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static GlobalMsgSync parseFrom(InputStream inputStream, ad extensionRegistryLite) throws IOException {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        public static GlobalMsgSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         /**
@@ -1693,16 +1693,16 @@ public final class SyncOuterClass {
             return (GlobalMsgSync) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static GlobalMsgSync parseDelimitedFrom(InputStream inputStream, ad extensionRegistryLite) throws IOException {
+        public static GlobalMsgSync parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (GlobalMsgSync) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static GlobalMsgSync parseFrom(o codedInputStream) throws IOException {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        public static GlobalMsgSync parseFrom(CodedInputStream codedInputStream) throws IOException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static GlobalMsgSync parseFrom(o codedInputStream, ad extensionRegistryLite) throws IOException {
-            return (GlobalMsgSync) am.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        public static GlobalMsgSync parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            return (GlobalMsgSync) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1718,7 +1718,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
@@ -1733,14 +1733,14 @@ public final class SyncOuterClass {
                     return DEFAULT_INSTANCE;
                 }
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GlobalMsgSync other = (GlobalMsgSync) arg1;
                     // Each visit call receives whether each side holds a non-default value, so a
                     // merge only overwrites with fields the other message actually set. The bytes
                     // check compares against the EMPTY instance by reference.
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                    this.data_ = visitor.a(this.data_ != l.a, this.data_, other.data_ != l.a, other.data_);
-                    if (visitor == am.i.a) {
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.data_ = visitor.visitByteString(this.data_ != ByteString.EMPTY, this.data_, other.data_ != ByteString.EMPTY, other.data_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // no presence bits to merge
                     }
                     return this;
@@ -1752,28 +1752,28 @@ public final class SyncOuterClass {
                             // A tag is the field number shifted left by 3, combined with the wire
                             // type. Field 1 as a varint gives 1<<3|0 = 8. Field 2 as
                             // length-delimited gives 2<<3|2 = 18.
-                            int tag = ((o) arg0).a();
+                            int tag = ((CodedInputStream) arg0).readTag();
                             // Tag 0 means the input is exhausted.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 // A later occurrence of the same field replaces the earlier value,
                                 // so the last one in the stream wins.
-                                this.type_ = ((o) arg0).n();
+                                this.type_ = ((CodedInputStream) arg0).readUInt32();
                             } else if (tag == 18) {
-                                this.data_ = ((o) arg0).m();
-                            } else if (!((o) arg0).b(tag)) {
+                                this.data_ = ((CodedInputStream) arg0).readBytes();
+                            } else if (!((CodedInputStream) arg0).skipField(tag)) {
                                 // skipField returns false on an end-group tag, which ends this
                                 // message. Unknown fields are otherwise skipped and dropped.
                                 done = true;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as unchecked exceptions because dynamicMethod
                             // cannot throw checked ones. The partly filled message is attached to
                             // the exception.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // The result value is not used for this operation. The parsed fields live in
@@ -1789,7 +1789,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (GlobalMsgSync.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1814,7 +1814,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<GlobalMsgSync> parser() {
+        public static Parser<GlobalMsgSync> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1823,13 +1823,13 @@ public final class SyncOuterClass {
      * Message with two repeated fields (users as field 1, syncKeys as field 2), an enum type as
      * field 3, and a oneof msg that holds one payload in fields 4 to 7.
      */
-    public static final class BatchSendSingleSyncNotifyReq extends am<BatchSendSingleSyncNotifyReq, BatchSendSingleSyncNotifyReq.Builder> implements BatchSendSingleSyncNotifyReqOrBuilder {
+    public static final class BatchSendSingleSyncNotifyReq extends GeneratedMessageLite<BatchSendSingleSyncNotifyReq, BatchSendSingleSyncNotifyReq.Builder> implements BatchSendSingleSyncNotifyReqOrBuilder {
         private static final BatchSendSingleSyncNotifyReq DEFAULT_INSTANCE;
         public static final int FEED_SYNC_FIELD_NUMBER = 7;
         public static final int FRIEND_REQ_SYNC_FIELD_NUMBER = 4;
         public static final int FRIEND_SYNC_FIELD_NUMBER = 5;
         public static final int IM_MSG_FIELD_NUMBER = 6;
-        private static volatile bn<BatchSendSingleSyncNotifyReq> PARSER;
+        private static volatile Parser<BatchSendSingleSyncNotifyReq> PARSER;
         public static final int SYNC_KEYS_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 3;
         public static final int USERS_FIELD_NUMBER = 1;
@@ -1846,10 +1846,10 @@ public final class SyncOuterClass {
          * Both lists start as the shared empty lists. They are replaced with a mutable copy before
          * the first write.
          */
-        private at.LongList syncKeys_ = emptyLongList();
-        private at.f_2 users_ = emptyIntList();
+        private Internal.LongList syncKeys_ = emptyLongList();
+        private Internal.IntList users_ = emptyIntList();
 
-        public enum MsgCase implements at.c_2 {
+        public enum MsgCase implements Internal.EnumLite {
             FRIEND_REQ_SYNC(4),
             FRIEND_SYNC(5),
             IM_MSG(6),
@@ -1941,7 +1941,7 @@ public final class SyncOuterClass {
          */
         private void ensureUsersIsMutable() {
             if (!this.users_.isModifiable()) {
-                this.users_ = am.mutableCopy(this.users_);
+                this.users_ = GeneratedMessageLite.mutableCopy(this.users_);
             }
         }
 
@@ -1961,7 +1961,7 @@ public final class SyncOuterClass {
          */
         private void addAllUsers(Iterable<? extends Integer> iterable) {
             ensureUsersIsMutable();
-            com.a.d.b_2.addAll(iterable, this.users_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.users_);
         }
 
         /**
@@ -1989,7 +1989,7 @@ public final class SyncOuterClass {
 
         private void ensureSyncKeysIsMutable() {
             if (!this.syncKeys_.isModifiable()) {
-                this.syncKeys_ = am.mutableCopy(this.syncKeys_);
+                this.syncKeys_ = GeneratedMessageLite.mutableCopy(this.syncKeys_);
             }
         }
 
@@ -2005,7 +2005,7 @@ public final class SyncOuterClass {
 
         private void addAllSyncKeys(Iterable<? extends Long> iterable) {
             ensureSyncKeysIsMutable();
-            com.a.d.b_2.addAll(iterable, this.syncKeys_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.syncKeys_);
         }
 
         private void clearSyncKeys() {
@@ -2193,7 +2193,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public final void writeTo(p output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             int userIndex;
             int keyIndex;
             // Computes and caches the size before any bytes are written.
@@ -2201,29 +2201,29 @@ public final class SyncOuterClass {
             // Fields are written in ascending field-number order. Every condition below must match
             // getSerializedSize, or the cached size will disagree with the bytes written.
             for (userIndex = 0; userIndex < this.users_.size(); userIndex++) {
-                output.c(1, this.users_.getInt(userIndex));
+                output.writeUInt32(1, this.users_.getInt(userIndex));
             }
             for (keyIndex = 0; keyIndex < this.syncKeys_.size(); keyIndex++) {
-                output.b(2, this.syncKeys_.getLong(keyIndex));
+                output.writeUInt64(2, this.syncKeys_.getLong(keyIndex));
             }
             // The type is left out when it equals FriendReq's number. A reader then sees the
             // enum's default.
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                output.e(3, this.type_);
+                output.writeEnum(3, this.type_);
             }
             // Only the active oneof payload is written. The checks exclude each other because
             // msgCase_ holds a single value.
             if (this.msgCase_ == 4) {
-                output.a(4, (FriendReqSync) this.msg_);
+                output.writeMessage(4, (FriendReqSync) this.msg_);
             }
             if (this.msgCase_ == 5) {
-                output.a(5, (FriendSync) this.msg_);
+                output.writeMessage(5, (FriendSync) this.msg_);
             }
             if (this.msgCase_ == 6) {
-                output.a(6, (ImMsgSync) this.msg_);
+                output.writeMessage(6, (ImMsgSync) this.msg_);
             }
             if (this.msgCase_ == 7) {
-                output.a(7, (FeedProto.Event) this.msg_);
+                output.writeMessage(7, (FeedProto.Event) this.msg_);
             }
         }
 
@@ -2240,75 +2240,75 @@ public final class SyncOuterClass {
             // one-byte tag assumption holds for field numbers up to 15: for example, field 2 gives
             // tag 16, but field 16 gives tag 128, which needs two bytes.
             for (userIndex = 0; userIndex < this.users_.size(); userIndex++) {
-                size += p.j(this.users_.getInt(userIndex));
+                size += CodedOutputStream.computeUInt32SizeNoTag(this.users_.getInt(userIndex));
             }
             // one tag byte per repeated element
             size = (0 + size) + (getUsersList().size() * 1);
             for (keyIndex = 0; keyIndex < this.syncKeys_.size(); keyIndex++) {
-                size += p.g(this.syncKeys_.getLong(keyIndex));
+                size += CodedOutputStream.computeUInt64SizeNoTag(this.syncKeys_.getLong(keyIndex));
             }
             // Adds one tag byte per key. For example, with 3 sync keys the tags add 3 bytes on top
             // of the value sizes.
             size = size + (getSyncKeysList().size() * 1);
             // Must match the condition in writeTo that skips the FriendReq number.
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                size += p.i(3, this.type_);
+                size += CodedOutputStream.computeEnumSize(3, this.type_);
             }
             if (this.msgCase_ == 4) {
-                size += p.c(4, (FriendReqSync) this.msg_);
+                size += CodedOutputStream.computeMessageSize(4, (FriendReqSync) this.msg_);
             }
             if (this.msgCase_ == 5) {
-                size += p.c(5, (FriendSync) this.msg_);
+                size += CodedOutputStream.computeMessageSize(5, (FriendSync) this.msg_);
             }
             if (this.msgCase_ == 6) {
-                size += p.c(6, (ImMsgSync) this.msg_);
+                size += CodedOutputStream.computeMessageSize(6, (ImMsgSync) this.msg_);
             }
             if (this.msgCase_ == 7) {
-                size += p.c(7, (FeedProto.Event) this.msg_);
+                size += CodedOutputStream.computeMessageSize(7, (FeedProto.Event) this.msg_);
             }
             // Cached without a lock. Two threads computing it at once store the same value.
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(l data) throws au {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BatchSendSingleSyncNotifyReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(l data, ad extensionRegistryLite) throws au {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        public static BatchSendSingleSyncNotifyReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(byte[] bytes) throws au {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, bytes);
+        public static BatchSendSingleSyncNotifyReq parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(byte[] bytes, ad extensionRegistryLite) throws au {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        public static BatchSendSingleSyncNotifyReq parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
         public static BatchSendSingleSyncNotifyReq parseFrom(InputStream inputStream) throws IOException {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(InputStream inputStream, ad extensionRegistryLite) throws IOException {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        public static BatchSendSingleSyncNotifyReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static BatchSendSingleSyncNotifyReq parseDelimitedFrom(InputStream inputStream) throws IOException {
             return (BatchSendSingleSyncNotifyReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseDelimitedFrom(InputStream inputStream, ad extensionRegistryLite) throws IOException {
+        public static BatchSendSingleSyncNotifyReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (BatchSendSingleSyncNotifyReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(o codedInputStream) throws IOException {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        public static BatchSendSingleSyncNotifyReq parseFrom(CodedInputStream codedInputStream) throws IOException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static BatchSendSingleSyncNotifyReq parseFrom(o codedInputStream, ad extensionRegistryLite) throws IOException {
-            return (BatchSendSingleSyncNotifyReq) am.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        public static BatchSendSingleSyncNotifyReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            return (BatchSendSingleSyncNotifyReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -2323,7 +2323,7 @@ public final class SyncOuterClass {
          * Every mutator calls copyOnWrite() before touching the instance, so messages already
          * built from this builder keep their values.
          */
-        public static final class Builder extends am.a_2<BatchSendSingleSyncNotifyReq, Builder> implements BatchSendSingleSyncNotifyReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BatchSendSingleSyncNotifyReq, Builder> implements BatchSendSingleSyncNotifyReqOrBuilder {
             private Builder() {
                 super(BatchSendSingleSyncNotifyReq.DEFAULT_INSTANCE);
             }
@@ -2566,7 +2566,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BatchSendSingleSyncNotifyReq();
@@ -2575,43 +2575,43 @@ public final class SyncOuterClass {
                 // Runs when the message is frozen; the two repeated lists are the state that has
                 // to be locked here.
                 case MAKE_IMMUTABLE:
-                    this.users_.b();
-                    this.syncKeys_.b();
+                    this.users_.makeImmutable();
+                    this.syncKeys_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BatchSendSingleSyncNotifyReq other = (BatchSendSingleSyncNotifyReq) arg1;
-                    this.users_ = visitor.a(this.users_, other.users_);
-                    this.syncKeys_ = visitor.a(this.syncKeys_, other.syncKeys_);
+                    this.users_ = visitor.visitIntList(this.users_, other.users_);
+                    this.syncKeys_ = visitor.visitLongList(this.syncKeys_, other.syncKeys_);
                     // For type, 0 counts as not set, so merging in a 0 does not overwrite a
                     // nonzero type.
-                    this.type_ = visitor.a(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                    this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
                     // Dispatch on the other message's member. The boolean passed tells whether
                     // this message holds that same member.
                     switch (other.getMsgCase()) {
                         case FRIEND_REQ_SYNC:
-                            this.msg_ = visitor.a(this.msgCase_ == 4, this.msg_, other.msg_);
+                            this.msg_ = visitor.visitOneofMessage(this.msgCase_ == 4, this.msg_, other.msg_);
                             break;
                         case FRIEND_SYNC:
-                            this.msg_ = visitor.a(this.msgCase_ == 5, this.msg_, other.msg_);
+                            this.msg_ = visitor.visitOneofMessage(this.msgCase_ == 5, this.msg_, other.msg_);
                             break;
                         case IM_MSG:
-                            this.msg_ = visitor.a(this.msgCase_ == 6, this.msg_, other.msg_);
+                            this.msg_ = visitor.visitOneofMessage(this.msgCase_ == 6, this.msg_, other.msg_);
                             break;
                         case FEED_SYNC:
-                            this.msg_ = visitor.a(this.msgCase_ == 7, this.msg_, other.msg_);
+                            this.msg_ = visitor.visitOneofMessage(this.msgCase_ == 7, this.msg_, other.msg_);
                             break;
                         case MSG_NOT_SET:
                             // The boolean tells whether this side still has a member while the
                             // other has none.
-                            visitor.a(this.msgCase_ != 0);
+                            visitor.visitOneofNotSet(this.msgCase_ != 0);
                             break;
                     }
                     // Only a merge takes over the other side's oneof case and bit field. Other
                     // visitors must leave this instance's state untouched.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // An unset oneof on the other side keeps whatever member this side holds.
                         if (other.msgCase_ != 0) {
                             this.msgCase_ = other.msgCase_;
@@ -2622,12 +2622,12 @@ public final class SyncOuterClass {
                 // Fields may come in any order and may repeat; each case above adds to or
                 // overwrites this instance.
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 ends the loop; no field may use number 0.
                                 case 0:
@@ -2639,55 +2639,55 @@ public final class SyncOuterClass {
                                 case 8:
                                     // Copy before the first append so that a list shared with
                                     // another instance, such as the empty default, is not changed.
-                                    if (!this.users_.a()) {
-                                        this.users_ = am.mutableCopy(this.users_);
+                                    if (!this.users_.isModifiable()) {
+                                        this.users_ = GeneratedMessageLite.mutableCopy(this.users_);
                                     }
-                                    this.users_.d(input.n());
+                                    this.users_.addInt(input.readUInt32());
                                     continue;
                                 // Tag 10 is field 1 in packed form, (1 << 3) | 2, with all values
                                 // in one length-delimited block. A sender may use either form, so
                                 // both tag 8 and tag 10 are read into the same list.
                                 case 10:
-                                    int limit = input.e(input.t());
-                                    if (!this.users_.a() && input.y() > 0) {
-                                        this.users_ = am.mutableCopy(this.users_);
+                                    int limit = input.pushLimit(input.readRawVarint32());
+                                    if (!this.users_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.users_ = GeneratedMessageLite.mutableCopy(this.users_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.users_.d(input.n());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.users_.addInt(input.readUInt32());
                                     }
-                                    input.f(limit);
+                                    input.popLimit(limit);
                                     break;
                                 // Tag 16 is field 2 as a single varint, (2 << 3) | 0; tag 18 below
                                 // is its packed form.
                                 case 16:
-                                    if (!this.syncKeys_.a()) {
-                                        this.syncKeys_ = am.mutableCopy(this.syncKeys_);
+                                    if (!this.syncKeys_.isModifiable()) {
+                                        this.syncKeys_ = GeneratedMessageLite.mutableCopy(this.syncKeys_);
                                     }
-                                    this.syncKeys_.addLong(input.e());
+                                    this.syncKeys_.addLong(input.readUInt64());
                                     continue;
                                 // Packed form of field 2, (2 << 3) | 2. Values from both forms
                                 // land in the same list in arrival order.
                                 case 18:
-                                    int limit2 = input.e(input.t());
-                                    if (!this.syncKeys_.a() && input.y() > 0) {
-                                        this.syncKeys_ = am.mutableCopy(this.syncKeys_);
+                                    int limit2 = input.pushLimit(input.readRawVarint32());
+                                    if (!this.syncKeys_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.syncKeys_ = GeneratedMessageLite.mutableCopy(this.syncKeys_);
                                     }
-                                    while (input.y() > 0) {
-                                        this.syncKeys_.addLong(input.e());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.syncKeys_.addLong(input.readUInt64());
                                     }
-                                    input.f(limit2);
+                                    input.popLimit(limit2);
                                     break;
                                 // Tag 24 is field 3, (3 << 3) | 0. A later occurrence overwrites
                                 // an earlier one.
                                 case 24:
-                                    this.type_ = input.o();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 34:
                                     // If field 4 is already the set member, the new value is
                                     // merged into the old one. A different member arriving just
                                     // replaces msg_, so the last member on the wire wins.
                                     FriendReqSync.Builder subBuilder = this.msgCase_ == 4 ? ((FriendReqSync) this.msg_).toBuilder() : null;
-                                    this.msg_ = input.a(FriendReqSync.parser(), extensionRegistry);
+                                    this.msg_ = input.readMessage(FriendReqSync.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom((FriendReqSync) this.msg_);
                                         this.msg_ = subBuilder.buildPartial();
@@ -2700,7 +2700,7 @@ public final class SyncOuterClass {
                                     // Same merge rule for field 5; tag 42 = (5 << 3) | 2, a
                                     // length-delimited field.
                                     FriendSync.Builder subBuilder2 = this.msgCase_ == 5 ? ((FriendSync) this.msg_).toBuilder() : null;
-                                    this.msg_ = input.a(FriendSync.parser(), extensionRegistry);
+                                    this.msg_ = input.readMessage(FriendSync.parser(), extensionRegistry);
                                     if (subBuilder2 != null) {
                                         subBuilder2.mergeFrom((FriendSync) this.msg_);
                                         this.msg_ = subBuilder2.buildPartial();
@@ -2710,7 +2710,7 @@ public final class SyncOuterClass {
                                 case 50:
                                     // Same merge rule for field 6; tag 50 = (6 << 3) | 2.
                                     ImMsgSync.Builder subBuilder3 = this.msgCase_ == 6 ? ((ImMsgSync) this.msg_).toBuilder() : null;
-                                    this.msg_ = input.a(ImMsgSync.parser(), extensionRegistry);
+                                    this.msg_ = input.readMessage(ImMsgSync.parser(), extensionRegistry);
                                     if (subBuilder3 != null) {
                                         subBuilder3.mergeFrom((ImMsgSync) this.msg_);
                                         this.msg_ = subBuilder3.buildPartial();
@@ -2720,7 +2720,7 @@ public final class SyncOuterClass {
                                 case 58:
                                     // Same merge rule for field 7; tag 58 = (7 << 3) | 2.
                                     FeedProto.Event.EventBuilder subBuilder4 = this.msgCase_ == 7 ? ((FeedProto.Event) this.msg_).toBuilder() : null;
-                                    this.msg_ = input.a(FeedProto.Event.getParser(), extensionRegistry);
+                                    this.msg_ = input.readMessage(FeedProto.Event.getParser(), extensionRegistry);
                                     if (subBuilder4 != null) {
                                         subBuilder4.mergeFrom((FeedProto.Event) this.msg_);
                                         this.msg_ = subBuilder4.buildPartial();
@@ -2730,7 +2730,7 @@ public final class SyncOuterClass {
                                 // Any other tag. The loop goes on or stops depending on the check
                                 // of that tag.
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     } else {
                                         done = true;
@@ -2738,13 +2738,13 @@ public final class SyncOuterClass {
                                     }
                                     
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as RuntimeException carrying this partly filled
                             // message. An IOException is first turned into
                             // au so callers see one cause type.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // fall through: parsing ends by returning the default instance
@@ -2756,7 +2756,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (BatchSendSingleSyncNotifyReq.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -2776,7 +2776,7 @@ public final class SyncOuterClass {
         /**
          * One parser per class, created on first use.
          */
-        public static bn<BatchSendSingleSyncNotifyReq> parser() {
+        public static Parser<BatchSendSingleSyncNotifyReq> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2786,12 +2786,12 @@ public final class SyncOuterClass {
      * field 1.
      */
     public static final class BatchSendSyncNotifyRequest
-            extends am<BatchSendSyncNotifyRequest, BatchSendSyncNotifyRequest.Builder>
+            extends GeneratedMessageLite<BatchSendSyncNotifyRequest, BatchSendSyncNotifyRequest.Builder>
             implements BatchSendSyncNotifyRequestOrBuilder {
         private static final BatchSendSyncNotifyRequest DEFAULT_INSTANCE = new BatchSendSyncNotifyRequest();
-        private static volatile bn<BatchSendSyncNotifyRequest> PARSER;
+        private static volatile Parser<BatchSendSyncNotifyRequest> PARSER;
         public static final int REQ_LIST_FIELD_NUMBER = 1;
-        private at.h<SendSyncNotifyRequest> reqList_ = emptyProtobufList();
+        private Internal.ProtobufList<SendSyncNotifyRequest> reqList_ = emptyProtobufList();
 
         static {
             // The default instance is frozen at class load, before any builder or parser starts
@@ -2802,7 +2802,7 @@ public final class SyncOuterClass {
         private BatchSendSyncNotifyRequest() {
         }
 
-        public static final class Builder extends com.a.d.am.a_2<BatchSendSyncNotifyRequest, Builder> implements BatchSendSyncNotifyRequestOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BatchSendSyncNotifyRequest, Builder> implements BatchSendSyncNotifyRequestOrBuilder {
             private Builder() {
                 // A new builder starts from the default instance, with an empty request list.
                 super(BatchSendSyncNotifyRequest.DEFAULT_INSTANCE);
@@ -2953,7 +2953,7 @@ public final class SyncOuterClass {
 
         private void addAllReqList(Iterable<? extends SendSyncNotifyRequest> values) {
             ensureReqListIsMutable();
-            com.a.d.b_2.addAll(values, this.reqList_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.reqList_);
         }
 
         private void clearReqList() {
@@ -2972,17 +2972,17 @@ public final class SyncOuterClass {
          * a copy from am.mutableCopy before any change is made.
          */
         private void ensureReqListIsMutable() {
-            if (!this.reqList_.a()) {
-                this.reqList_ = am.mutableCopy(this.reqList_);
+            if (!this.reqList_.isModifiable()) {
+                this.reqList_ = GeneratedMessageLite.mutableCopy(this.reqList_);
             }
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Each element is written as its own field 1 record, in list order. An empty list
             // writes nothing.
             for (int i = 0; i < this.reqList_.size(); i++) {
-                output.a(1, this.reqList_.get(i));
+                output.writeMessage(1, this.reqList_.get(i));
             }
         }
 
@@ -2996,50 +2996,50 @@ public final class SyncOuterClass {
             int size2 = 0;
             // Sums one field 1 entry per element. An empty list gives a size of 0.
             for (int i = 0; i < this.reqList_.size(); i++) {
-                size2 += p.c(1, this.reqList_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(1, this.reqList_.get(i));
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(l data) throws au {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BatchSendSyncNotifyRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(l data, ad extensionRegistry) throws au {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static BatchSendSyncNotifyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(byte[] data) throws au {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static BatchSendSyncNotifyRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static BatchSendSyncNotifyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BatchSendSyncNotifyRequest parseFrom(InputStream input) throws IOException {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static BatchSendSyncNotifyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BatchSendSyncNotifyRequest parseDelimitedFrom(InputStream input) throws IOException {
             return (BatchSendSyncNotifyRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BatchSendSyncNotifyRequest parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static BatchSendSyncNotifyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (BatchSendSyncNotifyRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(o input) throws IOException {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input);
+        public static BatchSendSyncNotifyRequest parseFrom(CodedInputStream input) throws IOException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BatchSendSyncNotifyRequest parseFrom(o input, ad extensionRegistry) throws IOException {
-            return (BatchSendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static BatchSendSyncNotifyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (BatchSendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -3052,31 +3052,31 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new BatchSendSyncNotifyRequest();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    this.reqList_.b();
+                    this.reqList_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BatchSendSyncNotifyRequest other = (BatchSendSyncNotifyRequest) arg1;
-                    this.reqList_ = visitor.a(this.reqList_, other.reqList_);
-                    if (visitor == am.i.a) {
+                    this.reqList_ = visitor.visitList(this.reqList_, other.reqList_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 marks the end of the input and stops the loop.
                                 case 0:
@@ -3089,24 +3089,24 @@ public final class SyncOuterClass {
                                 case 10:
                                     // The list may still be the one held by the default instance,
                                     // so it is copied before the first add.
-                                    if (!this.reqList_.a()) {
-                                        this.reqList_ = am.mutableCopy(this.reqList_);
+                                    if (!this.reqList_.isModifiable()) {
+                                        this.reqList_ = GeneratedMessageLite.mutableCopy(this.reqList_);
                                     }
-                                    this.reqList_.add((SendSyncNotifyRequest) input.a(SendSyncNotifyRequest.parser(), extensionRegistry));
+                                    this.reqList_.add((SendSyncNotifyRequest) input.readMessage(SendSyncNotifyRequest.parser(), extensionRegistry));
                                     break;
                                 // Any other tag is handed to input.b; a false result ends the read
                                 // as well.
                                 default:
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through: after the stream is read the default instance is returned
@@ -3118,7 +3118,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (BatchSendSyncNotifyRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -3132,12 +3132,12 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<BatchSendSyncNotifyRequest> parser() {
+        public static Parser<BatchSendSyncNotifyRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface BatchSendSyncNotifyRequestOrBuilder extends bi {
+    public interface BatchSendSyncNotifyRequestOrBuilder extends MessageLiteOrBuilder {
         SendSyncNotifyRequest getReqList(int index);
 
         int getReqListCount();
@@ -3149,7 +3149,7 @@ public final class SyncOuterClass {
      * One notification made of a user id, a SyncType, a 64-bit sync key, and at most one payload
      * chosen from fields 4 to 8.
      */
-    public static final class SendSyncNotifyRequest extends am<SendSyncNotifyRequest, SendSyncNotifyRequest.Builder> implements SendSyncNotifyRequestOrBuilder {
+    public static final class SendSyncNotifyRequest extends GeneratedMessageLite<SendSyncNotifyRequest, SendSyncNotifyRequest.Builder> implements SendSyncNotifyRequestOrBuilder {
         public static final int ASSET_SYNC_FIELD_NUMBER = 8;
         /**
          * Shared empty message. parseFrom, parseDelimitedFrom, parser() and newBuilder() all start
@@ -3160,7 +3160,7 @@ public final class SyncOuterClass {
         public static final int FRIEND_REQ_SYNC_FIELD_NUMBER = 4;
         public static final int FRIEND_SYNC_FIELD_NUMBER = 5;
         public static final int IM_MSG_FIELD_NUMBER = 6;
-        private static volatile bn<SendSyncNotifyRequest> PARSER = null;
+        private static volatile Parser<SendSyncNotifyRequest> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 3;
         public static final int TYPE_FIELD_NUMBER = 2;
         public static final int USER_ID_FIELD_NUMBER = 1;
@@ -3437,36 +3437,36 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Zero-valued scalars are left out of the output, matching getSerializedSize.
             if (this.userId_ != 0) {
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             // The type is left out when it equals SyncType.FriendReq's number, so that value and
             // an absent field read back the same. getSerializedSize tests the same conditions. If
             // one changes without the other, the computed size no longer matches the bytes
             // written.
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                output.e(2, this.type_);
+                output.writeEnum(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                output.b(3, this.syncKey_);
+                output.writeUInt64(3, this.syncKey_);
             }
             // At most one of these branches runs, because msgCase_ holds a single value.
             if (this.msgCase_ == 4) {
-                output.a(4, (FriendReqSync) this.msg_);
+                output.writeMessage(4, (FriendReqSync) this.msg_);
             }
             if (this.msgCase_ == 5) {
-                output.a(5, (FriendSync) this.msg_);
+                output.writeMessage(5, (FriendSync) this.msg_);
             }
             if (this.msgCase_ == 6) {
-                output.a(6, (ImMsgSync) this.msg_);
+                output.writeMessage(6, (ImMsgSync) this.msg_);
             }
             if (this.msgCase_ == 7) {
-                output.a(7, (FeedProto.Event) this.msg_);
+                output.writeMessage(7, (FeedProto.Event) this.msg_);
             }
             if (this.msgCase_ == 8) {
-                output.a(8, (AssetSync) this.msg_);
+                output.writeMessage(8, (AssetSync) this.msg_);
             }
         }
 
@@ -3480,72 +3480,72 @@ public final class SyncOuterClass {
             }
             int size2 = 0;
             if (this.userId_ != 0) {
-                size2 = 0 + p.g(1, this.userId_);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             // Must stay in step with the matching test in writeTo.
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                size2 += p.i(2, this.type_);
+                size2 += CodedOutputStream.computeEnumSize(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                size2 += p.e(3, this.syncKey_);
+                size2 += CodedOutputStream.computeUInt64Size(3, this.syncKey_);
             }
             if (this.msgCase_ == 4) {
-                size2 += p.c(4, (FriendReqSync) this.msg_);
+                size2 += CodedOutputStream.computeMessageSize(4, (FriendReqSync) this.msg_);
             }
             if (this.msgCase_ == 5) {
-                size2 += p.c(5, (FriendSync) this.msg_);
+                size2 += CodedOutputStream.computeMessageSize(5, (FriendSync) this.msg_);
             }
             if (this.msgCase_ == 6) {
-                size2 += p.c(6, (ImMsgSync) this.msg_);
+                size2 += CodedOutputStream.computeMessageSize(6, (ImMsgSync) this.msg_);
             }
             if (this.msgCase_ == 7) {
-                size2 += p.c(7, (FeedProto.Event) this.msg_);
+                size2 += CodedOutputStream.computeMessageSize(7, (FeedProto.Event) this.msg_);
             }
             if (this.msgCase_ == 8) {
-                size2 += p.c(8, (AssetSync) this.msg_);
+                size2 += CodedOutputStream.computeMessageSize(8, (AssetSync) this.msg_);
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
-        public static SendSyncNotifyRequest parseFrom(l data) throws au {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendSyncNotifyRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendSyncNotifyRequest parseFrom(l data, ad extensionRegistry) throws au {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SendSyncNotifyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SendSyncNotifyRequest parseFrom(byte[] data) throws au {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendSyncNotifyRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendSyncNotifyRequest parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SendSyncNotifyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SendSyncNotifyRequest parseFrom(InputStream input) throws IOException {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendSyncNotifyRequest parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return (SendSyncNotifyRequest) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SendSyncNotifyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SendSyncNotifyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SendSyncNotifyRequest parseDelimitedFrom(InputStream input) throws IOException {
             return (SendSyncNotifyRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendSyncNotifyRequest parseDelimitedFrom(InputStream stream, ad extensionRegistry) throws IOException {
+        public static SendSyncNotifyRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
-        public static SendSyncNotifyRequest parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SendSyncNotifyRequest parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendSyncNotifyRequest parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SendSyncNotifyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -3559,7 +3559,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Object result = this;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -3578,48 +3578,48 @@ public final class SyncOuterClass {
                     break;
                 case VISIT:
                     {
-                        am.k visitor = (am.k) arg0;
+                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                         SendSyncNotifyRequest other = (SendSyncNotifyRequest) arg1;
                         // Presence is passed as value != 0, so a zero scalar on either side counts
                         // as unset when the two are combined.
-                        userId_ = visitor.a(userId_ != 0, userId_, other.userId_ != 0, other.userId_);
-                        type_ = visitor.a(type_ != 0, type_, other.type_ != 0, other.type_);
-                        syncKey_ = visitor.a(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
+                        userId_ = visitor.visitInt(userId_ != 0, userId_, other.userId_ != 0, other.userId_);
+                        type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                        syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
                         // Dispatches only on the incoming side's case. For MSG_NOT_SET the visitor
                         // is told only whether this side has a case, and msg_ is left as it is.
                         switch (other.getMsgCase()) {
                             case FRIEND_REQ_SYNC:
-                                msg_ = visitor.a(msgCase_ == 4, msg_, other.msg_);
+                                msg_ = visitor.visitOneofMessage(msgCase_ == 4, msg_, other.msg_);
                                 break;
                             case FRIEND_SYNC:
-                                msg_ = visitor.a(msgCase_ == 5, msg_, other.msg_);
+                                msg_ = visitor.visitOneofMessage(msgCase_ == 5, msg_, other.msg_);
                                 break;
                             case IM_MSG:
-                                msg_ = visitor.a(msgCase_ == 6, msg_, other.msg_);
+                                msg_ = visitor.visitOneofMessage(msgCase_ == 6, msg_, other.msg_);
                                 break;
                             case FEED_SYNC:
-                                msg_ = visitor.a(msgCase_ == 7, msg_, other.msg_);
+                                msg_ = visitor.visitOneofMessage(msgCase_ == 7, msg_, other.msg_);
                                 break;
                             case ASSET_SYNC:
-                                msg_ = visitor.a(msgCase_ == 8, msg_, other.msg_);
+                                msg_ = visitor.visitOneofMessage(msgCase_ == 8, msg_, other.msg_);
                                 break;
                             case MSG_NOT_SET:
-                                visitor.a(msgCase_ != 0);
+                                visitor.visitOneofNotSet(msgCase_ != 0);
                                 break;
                             default:
                                 break;
                         }
                         // Only the visitor am.i.a copies other's case number. Other visitors keep
                         // this msgCase_, and an unset case in other never clears it.
-                        if (visitor == am.i.a && other.msgCase_ != 0) {
+                        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE && other.msgCase_ != 0) {
                             msgCase_ = other.msgCase_;
                         }
                         break;
                     }
                 case MERGE_FROM_STREAM:
                     {
-                        o input = (o) arg0;
-                        ad extensionRegistry = (ad) arg1;
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                         int done = 0;
                         // Reads one tag per pass until tag 0 or an unskippable field ends the
                         // loop. There is no break after this block, so control then falls into
@@ -3631,7 +3631,7 @@ public final class SyncOuterClass {
                                     // A tag packs the field number and wire type as number * 8 +
                                     // type. For example 34 = 4 * 8 + 2 is field 4
                                     // (length-delimited), and 24 = 3 * 8 + 0 is field 3 (varint).
-                                    int tag = input.a();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         // No field has number 0, so a zero tag is taken as the end
                                         // of input.
@@ -3639,18 +3639,18 @@ public final class SyncOuterClass {
                                             done = 1;
                                             continue;
                                         case 8:
-                                            userId_ = input.n();
+                                            userId_ = input.readUInt32();
                                             continue;
                                         case 16:
                                             // type_ keeps the raw number read, so values with no
                                             // SyncType constant are still stored and returned by
                                             // getTypeValue().
-                                            type_ = input.o();
+                                            type_ = input.readEnum();
                                             continue;
                                         case 24:
                                             // syncKey_ is 64-bit. Tag 24 is field 3 read as a
                                             // varint.
-                                            syncKey_ = input.e();
+                                            syncKey_ = input.readUInt64();
                                             continue;
                                         case 34:
                                             {
@@ -3665,7 +3665,7 @@ public final class SyncOuterClass {
                                                 } else {
                                                     builder = null;
                                                 }
-                                                msg_ = input.a(FriendReqSync.parser(), extensionRegistry);
+                                                msg_ = input.readMessage(FriendReqSync.parser(), extensionRegistry);
                                                 if (builder != null) {
                                                     builder.mergeFrom((FriendReqSync) msg_);
                                                     msg_ = builder.buildPartial();
@@ -3684,7 +3684,7 @@ public final class SyncOuterClass {
                                                 } else {
                                                     builder = null;
                                                 }
-                                                msg_ = input.a(FriendSync.parser(), extensionRegistry);
+                                                msg_ = input.readMessage(FriendSync.parser(), extensionRegistry);
                                                 if (builder != null) {
                                                     builder.mergeFrom((FriendSync) msg_);
                                                     msg_ = builder.buildPartial();
@@ -3700,7 +3700,7 @@ public final class SyncOuterClass {
                                                 } else {
                                                     builder = null;
                                                 }
-                                                msg_ = input.a(ImMsgSync.parser(), extensionRegistry);
+                                                msg_ = input.readMessage(ImMsgSync.parser(), extensionRegistry);
                                                 if (builder != null) {
                                                     builder.mergeFrom((ImMsgSync) msg_);
                                                     msg_ = builder.buildPartial();
@@ -3716,7 +3716,7 @@ public final class SyncOuterClass {
                                                 } else {
                                                     builder = null;
                                                 }
-                                                msg_ = input.a(Event.getParser(), extensionRegistry);
+                                                msg_ = input.readMessage(Event.getParser(), extensionRegistry);
                                                 if (builder != null) {
                                                     builder.mergeFrom((Event) msg_);
                                                     msg_ = builder.buildPartial();
@@ -3732,7 +3732,7 @@ public final class SyncOuterClass {
                                                 } else {
                                                     builder = null;
                                                 }
-                                                msg_ = input.a(AssetSync.getParser(), extensionRegistry);
+                                                msg_ = input.readMessage(AssetSync.getParser(), extensionRegistry);
                                                 if (builder != null) {
                                                     builder.mergeFrom((AssetSync) msg_);
                                                     msg_ = builder.buildPartial();
@@ -3742,20 +3742,20 @@ public final class SyncOuterClass {
                                             }
                                         default:
                                             // Unknown field: stop when it cannot be skipped
-                                            if (!input.b(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 done = 1;
                                             }
                                             continue;
                                     }
-                                } catch (au e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     // dynamicMethod declares no checked exceptions, so parse
                                     // failures leave wrapped in RuntimeException.
-                                    throw new RuntimeException(e.a(this));
+                                    throw new RuntimeException(e.setUnfinishedMessage(this));
                                 } catch (IOException e) {
                                     // A plain IOException is first turned into an au carrying its
                                     // message, so both failure paths leave with the same wrapped
                                     // type.
-                                    throw new RuntimeException(new au(e.getMessage()).a(this));
+                                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                                 }
                             } catch (Throwable e) {
                                 throw e;
@@ -3771,7 +3771,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (SendSyncNotifyRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -3787,7 +3787,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SendSyncNotifyRequest> parser() {
+        public static Parser<SendSyncNotifyRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3796,7 +3796,7 @@ public final class SyncOuterClass {
          * instance without the call. The constructor is private, so builders come only from
          * newBuilder(), toBuilder() or the NEW_BUILDER case.
          */
-        public static final class Builder extends am.a_2<SendSyncNotifyRequest, Builder> implements SendSyncNotifyRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SendSyncNotifyRequest, Builder> implements SendSyncNotifyRequestOrBuilder {
             private Builder() {
                 super(SendSyncNotifyRequest.DEFAULT_INSTANCE);
             }
@@ -4024,7 +4024,7 @@ public final class SyncOuterClass {
          * Each constant carries the field number of its choice. 4 to 8 match tags 34 to 66 (number
          * * 8 + 2), and 0 means no choice is set.
          */
-        public enum MsgCase implements at.c_2 {
+        public enum MsgCase implements Internal.EnumLite {
             FRIEND_REQ_SYNC(4),
             FRIEND_SYNC(5),
             IM_MSG(6),
@@ -4076,7 +4076,7 @@ public final class SyncOuterClass {
         }
     }
 
-    public interface SendSyncNotifyRequestOrBuilder extends bi {
+    public interface SendSyncNotifyRequestOrBuilder extends MessageLiteOrBuilder {
         AssetSync getAssetSync();
 
         FeedProto.Event getFeedSync();
@@ -4101,7 +4101,7 @@ public final class SyncOuterClass {
     /**
      * Read accessors for ImMsgSync. Each string field also has a Bytes form of the same text.
      */
-    public interface ImMsgSyncOrBuilder extends bi {
+    public interface ImMsgSyncOrBuilder extends MessageLiteOrBuilder {
         int getAtUsersAccount(int index);
 
         int getAtUsersAccountCount();
@@ -4113,20 +4113,20 @@ public final class SyncOuterClass {
         long getClientMsgTime();
 
         String getContent();
-    l
+    ByteString
         getContentBytes();
 
         int getFromAccount();
 
         String getFromUserName();
-    l
+    ByteString
         getFromUserNameBytes();
 
         int getImTarget();
 
         int getMsgType();
 
-        l getRawData();
+        ByteString getRawData();
 
         int getReadState();
 
@@ -4139,7 +4139,7 @@ public final class SyncOuterClass {
         int getToAccount();
 
         String getToUserName();
-    l
+    ByteString
         getToUserNameBytes();
     }
 
@@ -4147,7 +4147,7 @@ public final class SyncOuterClass {
      * No field-number constant here uses 4, 5, 8 or 9. String fields start as "" and their setters
      * refuse null, so the string getters do not return null.
      */
-    public static final class ImMsgSync extends am<ImMsgSync, ImMsgSync.Builder> implements ImMsgSyncOrBuilder {
+    public static final class ImMsgSync extends GeneratedMessageLite<ImMsgSync, ImMsgSync.Builder> implements ImMsgSyncOrBuilder {
         public static final int AT_USERS_ACCOUNT_FIELD_NUMBER = 19;
         public static final int CLIENT_MSG_ID_FIELD_NUMBER = 14;
         public static final int CLIENT_MSG_TIME_FIELD_NUMBER = 15;
@@ -4156,7 +4156,7 @@ public final class SyncOuterClass {
         public static final int FROM_USER_NAME_FIELD_NUMBER = 3;
         public static final int IM_TARGET_FIELD_NUMBER = 18;
         public static final int MSG_TYPE_FIELD_NUMBER = 10;
-        private static volatile bn<ImMsgSync> PARSER;
+        private static volatile Parser<ImMsgSync> PARSER;
         public static final int RAW_DATA_FIELD_NUMBER = 16;
         public static final int READ_STATE_FIELD_NUMBER = 17;
         public static final int SERVER_MSG_ID_FIELD_NUMBER = 12;
@@ -4179,8 +4179,8 @@ public final class SyncOuterClass {
         private String fromUserName_ = "";
         private String toUserName_ = "";
         private String content_ = "";
-        private l rawData_ = l.a;
-        private at.f_2 atUsersAccount_ = emptyIntList();
+        private ByteString rawData_ = ByteString.EMPTY;
+        private Internal.IntList atUsersAccount_ = emptyIntList();
 
         static {
             // Makes the shared default immutable once, when the class loads, after its field
@@ -4222,8 +4222,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getFromUserNameBytes() {
-            return l.a(fromUserName_);
+        public ByteString getFromUserNameBytes() {
+            return ByteString.copyFromUtf8(fromUserName_);
         }
 
         /**
@@ -4242,14 +4242,14 @@ public final class SyncOuterClass {
             fromUserName_ = getDefaultInstance().getFromUserName();
         }
 
-        private void setFromUserNameBytes(l value) {
+        private void setFromUserNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The UTF-8 check runs before fromUserName_ is replaced, so a value that fails it
             // leaves the field as it was.
             checkByteStringIsUtf8(value);
-            fromUserName_ = value.e();
+            fromUserName_ = value.toStringUtf8();
         }
 
         @Override
@@ -4271,8 +4271,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getToUserNameBytes() {
-            return l.a(toUserName_);
+        public ByteString getToUserNameBytes() {
+            return ByteString.copyFromUtf8(toUserName_);
         }
 
         /**
@@ -4290,14 +4290,14 @@ public final class SyncOuterClass {
             toUserName_ = getDefaultInstance().getToUserName();
         }
 
-        private void setToUserNameBytes(l value) {
+        private void setToUserNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same order as setFromUserNameBytes: null check, then UTF-8 check, then the field is
             // replaced.
             checkByteStringIsUtf8(value);
-            toUserName_ = value.e();
+            toUserName_ = value.toStringUtf8();
         }
 
         @Override
@@ -4319,8 +4319,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getContentBytes() {
-            return l.a(content_);
+        public ByteString getContentBytes() {
+            return ByteString.copyFromUtf8(content_);
         }
 
         private void setContent(String content_) {
@@ -4336,13 +4336,13 @@ public final class SyncOuterClass {
             content_ = getDefaultInstance().getContent();
         }
 
-        private void setContentBytes(l value) {
+        private void setContentBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The UTF-8 check comes before content_ is replaced.
             checkByteStringIsUtf8(value);
-            content_ = value.e();
+            content_ = value.toStringUtf8();
         }
 
         @Override
@@ -4398,11 +4398,11 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getRawData() {
+        public ByteString getRawData() {
             return rawData_;
         }
 
-        private void setRawData(l rawData_) {
+        private void setRawData(ByteString rawData_) {
             // Null is refused. clearRawData() restores the default value instead.
             if (rawData_ == null) {
                 throw new NullPointerException();
@@ -4453,31 +4453,31 @@ public final class SyncOuterClass {
     }
     @Override
     public int getAtUsersAccount(int index) {
-      return atUsersAccount_.c(index);
+      return atUsersAccount_.getInt(index);
     }
     /**
      * Copies before the first write whenever the current list reports it is not mutable. This
      * covers the shared empty list and a list frozen by MAKE_IMMUTABLE.
      */
     private void ensureAtUsersAccountIsMutable() {
-      if (!atUsersAccount_.a()) {
-        atUsersAccount_ = am.mutableCopy(atUsersAccount_);
+      if (!atUsersAccount_.isModifiable()) {
+        atUsersAccount_ = GeneratedMessageLite.mutableCopy(atUsersAccount_);
        }
     }
     private void setAtUsersAccount(
         int index, int value) {
       ensureAtUsersAccountIsMutable();
-      atUsersAccount_.a(index, value);
+      atUsersAccount_.setInt(index, value);
     }
     private void addAtUsersAccount(int value) {
       ensureAtUsersAccountIsMutable();
-      atUsersAccount_.d(value);
+      atUsersAccount_.addInt(value);
     }
     private void addAllAtUsersAccount(
         Iterable<? extends Integer> values) {
       ensureAtUsersAccountIsMutable();
       // fully qualified: the simple name b_2 would resolve to am.b_2 here
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, atUsersAccount_);
     }
     /**
@@ -4489,7 +4489,7 @@ public final class SyncOuterClass {
     }
 
     @Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       // The returned size is discarded; the call fills memoizedSerializedSize before any bytes are
       // written.
       getSerializedSize();
@@ -4497,51 +4497,51 @@ public final class SyncOuterClass {
       // no trace and a reader falls back to the defaults. The field numbers here and in
       // getSerializedSize must stay in step.
       if (syncKey_ != 0L) {
-        output.b(1, syncKey_);
+        output.writeUInt64(1, syncKey_);
       }
       if (fromAccount_ != 0) {
-        output.c(2, fromAccount_);
+        output.writeUInt32(2, fromAccount_);
       }
       if (!fromUserName_.isEmpty()) {
-        output.a(3, getFromUserName());
+        output.writeString(3, getFromUserName());
       }
       if (toAccount_ != 0) {
-        output.c(6, toAccount_);
+        output.writeUInt32(6, toAccount_);
       }
       if (!toUserName_.isEmpty()) {
-        output.a(7, getToUserName());
+        output.writeString(7, getToUserName());
       }
       if (msgType_ != 0) {
-        output.b(10, msgType_);
+        output.writeInt32(10, msgType_);
       }
       if (!content_.isEmpty()) {
-        output.a(11, getContent());
+        output.writeString(11, getContent());
       }
       if (serverMsgId_ != 0L) {
-        output.b(12, serverMsgId_);
+        output.writeUInt64(12, serverMsgId_);
       }
       if (serverMsgTime_ != 0L) {
-        output.b(13, serverMsgTime_);
+        output.writeUInt64(13, serverMsgTime_);
       }
       if (clientMsgId_ != 0) {
-        output.c(14, clientMsgId_);
+        output.writeUInt32(14, clientMsgId_);
       }
       if (clientMsgTime_ != 0L) {
-        output.b(15, clientMsgTime_);
+        output.writeUInt64(15, clientMsgTime_);
       }
-      if (!rawData_.c()) {
-        output.a(16, rawData_);
+      if (!rawData_.isEmpty()) {
+        output.writeBytes(16, rawData_);
       }
       if (readState_ != 0) {
-        output.b(17, readState_);
+        output.writeInt32(17, readState_);
       }
       if (imTarget_ != 0) {
-        output.c(18, imTarget_);
+        output.writeUInt32(18, imTarget_);
       }
       // Each account is written as its own entry under field 19, with no length prefix. That is
       // why the size step charges a separate tag per element.
       for (int i = 0; i < atUsersAccount_.size(); i++) {
-        output.c(19, atUsersAccount_.c(i));
+        output.writeUInt32(19, atUsersAccount_.getInt(i));
       }
     }
 
@@ -4557,53 +4557,53 @@ public final class SyncOuterClass {
       // condition. If one side changes without the other, the computed size no longer matches the
       // bytes written.
       if (syncKey_ != 0L) {
-        size += p.e(1, syncKey_);
+        size += CodedOutputStream.computeUInt64Size(1, syncKey_);
       }
       if (fromAccount_ != 0) {
-        size += p.g(2, fromAccount_);
+        size += CodedOutputStream.computeUInt32Size(2, fromAccount_);
       }
       if (!fromUserName_.isEmpty()) {
-        size += p.b(3, getFromUserName());
+        size += CodedOutputStream.computeStringSize(3, getFromUserName());
       }
       if (toAccount_ != 0) {
-        size += p.g(6, toAccount_);
+        size += CodedOutputStream.computeUInt32Size(6, toAccount_);
       }
       if (!toUserName_.isEmpty()) {
-        size += p.b(7, getToUserName());
+        size += CodedOutputStream.computeStringSize(7, getToUserName());
       }
       if (msgType_ != 0) {
-        size += p.f(10, msgType_);
+        size += CodedOutputStream.computeInt32Size(10, msgType_);
       }
       if (!content_.isEmpty()) {
-        size += p.b(11, getContent());
+        size += CodedOutputStream.computeStringSize(11, getContent());
       }
       if (serverMsgId_ != 0L) {
-        size += p.e(12, serverMsgId_);
+        size += CodedOutputStream.computeUInt64Size(12, serverMsgId_);
       }
       if (serverMsgTime_ != 0L) {
-        size += p.e(13, serverMsgTime_);
+        size += CodedOutputStream.computeUInt64Size(13, serverMsgTime_);
       }
       if (clientMsgId_ != 0) {
-        size += p.g(14, clientMsgId_);
+        size += CodedOutputStream.computeUInt32Size(14, clientMsgId_);
       }
       if (clientMsgTime_ != 0L) {
-        size += p.e(15, clientMsgTime_);
+        size += CodedOutputStream.computeUInt64Size(15, clientMsgTime_);
       }
-      if (!rawData_.c()) {
-        size += p.c(16, rawData_);
+      if (!rawData_.isEmpty()) {
+        size += CodedOutputStream.computeBytesSize(16, rawData_);
       }
       if (readState_ != 0) {
-        size += p.f(17, readState_);
+        size += CodedOutputStream.computeInt32Size(17, readState_);
       }
       if (imTarget_ != 0) {
-        size += p.g(18, imTarget_);
+        size += CodedOutputStream.computeUInt32Size(18, imTarget_);
       }
       {
         // The tag for field 19 is 19 << 3 | 0 = 152. That is at least 128, so it takes two varint
         // bytes. For example, three accounts add 6 bytes of tags on top of dataSize.
         int dataSize = 0;
         for (int i = 0; i < atUsersAccount_.size(); i++) {
-          dataSize += p.j(atUsersAccount_.c(i));
+          dataSize += CodedOutputStream.computeUInt32SizeNoTag(atUsersAccount_.getInt(i));
         }
         size += dataSize;
         // every element is written unpacked with its own two-byte tag
@@ -4614,35 +4614,35 @@ public final class SyncOuterClass {
     }
 
     public static ImMsgSync parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ImMsgSync parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImMsgSync parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ImMsgSync parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImMsgSync parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ImMsgSync parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImMsgSync parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -4650,20 +4650,20 @@ public final class SyncOuterClass {
     }
     public static ImMsgSync parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImMsgSync parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ImMsgSync parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -4679,7 +4679,7 @@ public final class SyncOuterClass {
 
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4691,51 +4691,51 @@ public final class SyncOuterClass {
         case MAKE_IMMUTABLE: {
           // Freezes the repeated field. Later writes through ensureAtUsersAccountIsMutable or the
           // stream reader must copy it first.
-          atUsersAccount_.b();
+          atUsersAccount_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ImMsgSync other = (ImMsgSync) arg1;
           // Each pair of arguments gives the value and whether it counts as set. A scalar counts
           // as set only when it differs from its default: zero, an empty string, or l.a for
           // rawData_.
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
-          fromAccount_ = visitor.a(fromAccount_ != 0, fromAccount_,
+          fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
               other.fromAccount_ != 0, other.fromAccount_);
-          fromUserName_ = visitor.a(
+          fromUserName_ = visitor.visitString(
               !fromUserName_.isEmpty(), fromUserName_,
               !other.fromUserName_.isEmpty(), other.fromUserName_);
-          toAccount_ = visitor.a(toAccount_ != 0, toAccount_,
+          toAccount_ = visitor.visitInt(toAccount_ != 0, toAccount_,
               other.toAccount_ != 0, other.toAccount_);
-          toUserName_ = visitor.a(
+          toUserName_ = visitor.visitString(
               !toUserName_.isEmpty(), toUserName_,
               !other.toUserName_.isEmpty(), other.toUserName_);
-          msgType_ = visitor.a(msgType_ != 0, msgType_,
+          msgType_ = visitor.visitInt(msgType_ != 0, msgType_,
               other.msgType_ != 0, other.msgType_);
-          content_ = visitor.a(
+          content_ = visitor.visitString(
               !content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          serverMsgId_ = visitor.a(serverMsgId_ != 0L, serverMsgId_,
+          serverMsgId_ = visitor.visitLong(serverMsgId_ != 0L, serverMsgId_,
               other.serverMsgId_ != 0L, other.serverMsgId_);
-          serverMsgTime_ = visitor.a(serverMsgTime_ != 0L, serverMsgTime_,
+          serverMsgTime_ = visitor.visitLong(serverMsgTime_ != 0L, serverMsgTime_,
               other.serverMsgTime_ != 0L, other.serverMsgTime_);
-          clientMsgId_ = visitor.a(clientMsgId_ != 0, clientMsgId_,
+          clientMsgId_ = visitor.visitInt(clientMsgId_ != 0, clientMsgId_,
               other.clientMsgId_ != 0, other.clientMsgId_);
-          clientMsgTime_ = visitor.a(clientMsgTime_ != 0L, clientMsgTime_,
+          clientMsgTime_ = visitor.visitLong(clientMsgTime_ != 0L, clientMsgTime_,
               other.clientMsgTime_ != 0L, other.clientMsgTime_);
-          rawData_ = visitor.a(rawData_ != l.a, rawData_,
-              other.rawData_ != l.a, other.rawData_);
-          readState_ = visitor.a(readState_ != 0, readState_,
+          rawData_ = visitor.visitByteString(rawData_ != ByteString.EMPTY, rawData_,
+              other.rawData_ != ByteString.EMPTY, other.rawData_);
+          readState_ = visitor.visitInt(readState_ != 0, readState_,
               other.readState_ != 0, other.readState_);
-          imTarget_ = visitor.a(imTarget_ != 0, imTarget_,
+          imTarget_ = visitor.visitInt(imTarget_ != 0, imTarget_,
               other.imTarget_ != 0, other.imTarget_);
-          atUsersAccount_ = visitor.a(atUsersAccount_, other.atUsersAccount_);
-          if (visitor == am.i.a) {
+          atUsersAccount_ = visitor.visitIntList(atUsersAccount_, other.atUsersAccount_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -4743,14 +4743,14 @@ public final class SyncOuterClass {
         // Reads tags until tag 0 or until input.b returns false. A scalar field seen twice keeps
         // the last value read, and field 19 appends each time it appears.
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag is field << 3 | wire type. For example, 8 is field 1 with type 0, 26 is
               // field 3 with type 2, and 130 is field 16 with type 2.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4758,120 +4758,120 @@ public final class SyncOuterClass {
                 default: {
                   // Tags that match no case go to input.b. A false result stops the loop just as
                   // tag 0 does.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 }
                 case 16: {
 
-                  fromAccount_ = input.n();
+                  fromAccount_ = input.readUInt32();
                   break;
                 }
                 case 26: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   fromUserName_ = s;
                   break;
                 }
                 case 48: {
 
-                  toAccount_ = input.n();
+                  toAccount_ = input.readUInt32();
                   break;
                 }
                 case 58: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   toUserName_ = s;
                   break;
                 }
                 case 80: {
 
-                  msgType_ = input.g();
+                  msgType_ = input.readInt32();
                   break;
                 }
                 case 90: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
                 }
                 case 96: {
 
-                  serverMsgId_ = input.e();
+                  serverMsgId_ = input.readUInt64();
                   break;
                 }
                 case 104: {
 
-                  serverMsgTime_ = input.e();
+                  serverMsgTime_ = input.readUInt64();
                   break;
                 }
                 case 112: {
 
-                  clientMsgId_ = input.n();
+                  clientMsgId_ = input.readUInt32();
                   break;
                 }
                 case 120: {
 
-                  clientMsgTime_ = input.e();
+                  clientMsgTime_ = input.readUInt64();
                   break;
                 }
                 case 130: {
 
-                  rawData_ = input.m();
+                  rawData_ = input.readBytes();
                   break;
                 }
                 case 136: {
 
-                  readState_ = input.g();
+                  readState_ = input.readInt32();
                   break;
                 }
                 case 144: {
 
-                  imTarget_ = input.n();
+                  imTarget_ = input.readUInt32();
                   break;
                 }
                 // 152 is field 19 in single-value form. The list is copied before the first append
                 // if it is still frozen.
                 case 152: {
-                  if (!atUsersAccount_.a()) {
-                    atUsersAccount_ = am.mutableCopy(atUsersAccount_);
+                  if (!atUsersAccount_.isModifiable()) {
+                    atUsersAccount_ = GeneratedMessageLite.mutableCopy(atUsersAccount_);
                   }
-                  atUsersAccount_.d(input.n());
+                  atUsersAccount_.addInt(input.readUInt32());
                   break;
                 }
                 // 154 = 19 << 3 | 2. Both this form and tag 152 feed the same list, so either
                 // encoding of field 19 is accepted.
                 case 154: {
                   // packed form of field 19
-                  int limit = input.e(input.t());
+                  int limit = input.pushLimit(input.readRawVarint32());
                   // The copy is made only when the packed run holds at least one byte. An empty
                   // run leaves a shared or frozen list untouched.
-                  if (!atUsersAccount_.a() && input.y() > 0) {
-                    atUsersAccount_ = am.mutableCopy(atUsersAccount_);
+                  if (!atUsersAccount_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    atUsersAccount_ = GeneratedMessageLite.mutableCopy(atUsersAccount_);
                   }
-                  while (input.y() > 0) {
-                    atUsersAccount_.d(input.n());
+                  while (input.getBytesUntilLimit() > 0) {
+                    atUsersAccount_.addInt(input.readUInt32());
                   }
                   // Restores the outer limit saved before the run. Without it, reading would stay
                   // confined to the packed run.
-                  input.f(limit);
+                  input.popLimit(limit);
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave as RuntimeException. An IOException is first wrapped in
               // au, and the result of a(this) is passed into it.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
 
@@ -4886,7 +4886,7 @@ public final class SyncOuterClass {
           // created even when threads race on first use.
           if (PARSER == null) {    synchronized (ImMsgSync.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<ImMsgSync>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ImMsgSync>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -4900,7 +4900,7 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<ImMsgSync> parser() {
+    public static Parser<ImMsgSync> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -4910,7 +4910,7 @@ public final class SyncOuterClass {
      * handed out.
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           ImMsgSync, Builder> implements
         ImMsgSyncOrBuilder {
       private Builder() {
@@ -4953,7 +4953,7 @@ public final class SyncOuterClass {
         return instance.getFromUserName();
       }
       @Override
-      public l
+      public ByteString
           getFromUserNameBytes() {
         return instance.getFromUserNameBytes();
       }
@@ -4969,7 +4969,7 @@ public final class SyncOuterClass {
         return this;
       }
       public Builder setFromUserNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setFromUserNameBytes(value);
         return this;
@@ -4995,7 +4995,7 @@ public final class SyncOuterClass {
         return instance.getToUserName();
       }
       @Override
-      public l
+      public ByteString
           getToUserNameBytes() {
         return instance.getToUserNameBytes();
       }
@@ -5011,7 +5011,7 @@ public final class SyncOuterClass {
         return this;
       }
       public Builder setToUserNameBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setToUserNameBytes(value);
         return this;
@@ -5037,7 +5037,7 @@ public final class SyncOuterClass {
         return instance.getContent();
       }
       @Override
-      public l
+      public ByteString
           getContentBytes() {
         return instance.getContentBytes();
       }
@@ -5053,7 +5053,7 @@ public final class SyncOuterClass {
         return this;
       }
       public Builder setContentBytes(
-          l value) {
+          ByteString value) {
         copyOnWrite();
         instance.setContentBytes(value);
         return this;
@@ -5120,10 +5120,10 @@ public final class SyncOuterClass {
       }
 
       @Override
-      public l getRawData() {
+      public ByteString getRawData() {
         return instance.getRawData();
       }
-      public Builder setRawData(l value) {
+      public Builder setRawData(ByteString value) {
         copyOnWrite();
         instance.setRawData(value);
         return this;
@@ -5208,7 +5208,7 @@ public final class SyncOuterClass {
     }
 
   public interface FriendSyncOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     long getSyncKey();
 
@@ -5218,38 +5218,38 @@ public final class SyncOuterClass {
     int getAccount();
 
     String getSignature();
-    l
+    ByteString
         getSignatureBytes();
 
     String getNickName();
-    l
+    ByteString
         getNickNameBytes();
 
     String getAvatarUrl();
-    l
+    ByteString
         getAvatarUrlBytes();
 
     int getGender();
 
     String getBirthday();
-    l
+    ByteString
         getBirthdayBytes();
 
     int getHonourId();
 
     String getHonourIconSmall();
-    l
+    ByteString
         getHonourIconSmallBytes();
 
     String getHonourIconMiddle();
-    l
+    ByteString
         getHonourIconMiddleBytes();
 
     int getUserType();
   }
 
   public static final class FriendSync extends
-      am<
+      GeneratedMessageLite<
           FriendSync, FriendSync.Builder> implements
           FriendSyncOrBuilder {
     /**
@@ -5268,7 +5268,7 @@ public final class SyncOuterClass {
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        private static volatile bn<FriendSync> PARSER;
+        private static volatile Parser<FriendSync> PARSER;
     public static final int SIGNATURE_FIELD_NUMBER = 8;
         /**
          * Field numbers must match the tags used in writeTo, getSerializedSize and the stream
@@ -5380,9 +5380,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getNickNameBytes() {
-            return l.a(nickName_);
+            return ByteString.copyFromUtf8(nickName_);
         }
 
         private void setNickName(
@@ -5407,13 +5407,13 @@ public final class SyncOuterClass {
          * Null is rejected and the UTF-8 check runs before the assignment, so if either throws the
          * field keeps its old value. The other *Bytes setters follow the same order.
          */
-        private void setNickNameBytes(l value) {
+        private void setNickNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            nickName_ = value.e();
+            nickName_ = value.toStringUtf8();
         }
 
         public String getAvatarUrl() {
@@ -5421,9 +5421,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getAvatarUrlBytes() {
-            return l.a(avatarUrl_);
+            return ByteString.copyFromUtf8(avatarUrl_);
         }
 
         private void setAvatarUrl(
@@ -5440,13 +5440,13 @@ public final class SyncOuterClass {
             avatarUrl_ = getDefaultInstance().getAvatarUrl();
         }
 
-        private void setAvatarUrlBytes(l value) {
+        private void setAvatarUrlBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            avatarUrl_ = value.e();
+            avatarUrl_ = value.toStringUtf8();
         }
 
         public int getGender() {
@@ -5468,9 +5468,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getBirthdayBytes() {
-            return l.a(birthday_);
+            return ByteString.copyFromUtf8(birthday_);
         }
 
         private void setBirthday(
@@ -5487,13 +5487,13 @@ public final class SyncOuterClass {
             birthday_ = getDefaultInstance().getBirthday();
         }
 
-        private void setBirthdayBytes(l value) {
+        private void setBirthdayBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            birthday_ = value.e();
+            birthday_ = value.toStringUtf8();
         }
 
         public String getSignature() {
@@ -5501,9 +5501,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getSignatureBytes() {
-            return l.a(signature_);
+            return ByteString.copyFromUtf8(signature_);
         }
 
         private void setSignature(
@@ -5520,13 +5520,13 @@ public final class SyncOuterClass {
             signature_ = getDefaultInstance().getSignature();
         }
 
-        private void setSignatureBytes(l value) {
+        private void setSignatureBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            signature_ = value.e();
+            signature_ = value.toStringUtf8();
         }
 
         public int getHonourId() {
@@ -5548,9 +5548,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getHonourIconSmallBytes() {
-            return l.a(honourIconSmall_);
+            return ByteString.copyFromUtf8(honourIconSmall_);
         }
 
         private void setHonourIconSmall(
@@ -5567,13 +5567,13 @@ public final class SyncOuterClass {
             honourIconSmall_ = getDefaultInstance().getHonourIconSmall();
         }
 
-        private void setHonourIconSmallBytes(l value) {
+        private void setHonourIconSmallBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            honourIconSmall_ = value.e();
+            honourIconSmall_ = value.toStringUtf8();
         }
 
         public String getHonourIconMiddle() {
@@ -5581,9 +5581,9 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l
+        public ByteString
         getHonourIconMiddleBytes() {
-            return l.a(honourIconMiddle_);
+            return ByteString.copyFromUtf8(honourIconMiddle_);
         }
 
         private void setHonourIconMiddle(
@@ -5600,13 +5600,13 @@ public final class SyncOuterClass {
             honourIconMiddle_ = getDefaultInstance().getHonourIconMiddle();
         }
 
-        private void setHonourIconMiddleBytes(l value) {
+        private void setHonourIconMiddleBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
 
-            honourIconMiddle_ = value.e();
+            honourIconMiddle_ = value.toStringUtf8();
         }
 
         public int getUserType() {
@@ -5628,47 +5628,47 @@ public final class SyncOuterClass {
          * one in getSerializedSize, or the cached size will disagree with the bytes written.
          */
         @Override
-        public void writeTo(p output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (syncKey_ != 0L) {
-                output.b(1, syncKey_);
+                output.writeUInt64(1, syncKey_);
             }
             // Type is skipped when it equals AddFriend's number, not when it is 0;
             // getSerializedSize uses the same test.
             if (type_ != Type.AddFriend.getNumber()) {
-                output.e(2, type_);
+                output.writeEnum(2, type_);
             }
             if (account_ != 0) {
-                output.c(3, account_);
+                output.writeUInt32(3, account_);
             }
             // An empty string is not written; a reader sees the same empty value it would have
             // without the field.
             if (!nickName_.isEmpty()) {
-                output.a(4, getNickName());
+                output.writeString(4, getNickName());
             }
             if (!avatarUrl_.isEmpty()) {
-                output.a(5, getAvatarUrl());
+                output.writeString(5, getAvatarUrl());
             }
             if (gender_ != 0) {
-                output.b(6, gender_);
+                output.writeInt32(6, gender_);
             }
             if (!birthday_.isEmpty()) {
-                output.a(7, getBirthday());
+                output.writeString(7, getBirthday());
             }
             if (!signature_.isEmpty()) {
-                output.a(8, getSignature());
+                output.writeString(8, getSignature());
             }
             if (honourId_ != 0) {
-                output.c(9, honourId_);
+                output.writeUInt32(9, honourId_);
             }
             if (!honourIconSmall_.isEmpty()) {
-                output.a(10, getHonourIconSmall());
+                output.writeString(10, getHonourIconSmall());
             }
             if (!honourIconMiddle_.isEmpty()) {
-                output.a(11, getHonourIconMiddle());
+                output.writeString(11, getHonourIconMiddle());
             }
             if (userType_ != 0) {
-                output.c(12, userType_);
+                output.writeUInt32(12, userType_);
             }
         }
 
@@ -5685,52 +5685,52 @@ public final class SyncOuterClass {
 
             size = 0;
             if (syncKey_ != 0L) {
-                size += p
-                        .e(1, syncKey_);
+                size += CodedOutputStream
+                        .computeUInt64Size(1, syncKey_);
             }
             if (type_ != Type.AddFriend.getNumber()) {
-                size += p
-                        .i(2, type_);
+                size += CodedOutputStream
+                        .computeEnumSize(2, type_);
             }
             if (account_ != 0) {
-                size += p
-                        .g(3, account_);
+                size += CodedOutputStream
+                        .computeUInt32Size(3, account_);
             }
             if (!nickName_.isEmpty()) {
-                size += p
-                        .b(4, getNickName());
+                size += CodedOutputStream
+                        .computeStringSize(4, getNickName());
             }
             if (!avatarUrl_.isEmpty()) {
-                size += p
-                        .b(5, getAvatarUrl());
+                size += CodedOutputStream
+                        .computeStringSize(5, getAvatarUrl());
             }
             if (gender_ != 0) {
-                size += p
-                        .f(6, gender_);
+                size += CodedOutputStream
+                        .computeInt32Size(6, gender_);
             }
             if (!birthday_.isEmpty()) {
-                size += p
-                        .b(7, getBirthday());
+                size += CodedOutputStream
+                        .computeStringSize(7, getBirthday());
             }
             if (!signature_.isEmpty()) {
-                size += p
-                        .b(8, getSignature());
+                size += CodedOutputStream
+                        .computeStringSize(8, getSignature());
             }
             if (honourId_ != 0) {
-                size += p
-                        .g(9, honourId_);
+                size += CodedOutputStream
+                        .computeUInt32Size(9, honourId_);
             }
             if (!honourIconSmall_.isEmpty()) {
-                size += p
-                        .b(10, getHonourIconSmall());
+                size += CodedOutputStream
+                        .computeStringSize(10, getHonourIconSmall());
             }
             if (!honourIconMiddle_.isEmpty()) {
-                size += p
-                        .b(11, getHonourIconMiddle());
+                size += CodedOutputStream
+                        .computeStringSize(11, getHonourIconMiddle());
             }
             if (userType_ != 0) {
-                size += p
-                        .g(12, userType_);
+                size += CodedOutputStream
+                        .computeUInt32Size(12, userType_);
             }
             // Cached so later calls and writes can reuse it without walking the fields again.
             memoizedSerializedSize = size;
@@ -5742,41 +5742,41 @@ public final class SyncOuterClass {
          * input keep their default values.
          */
         public static FriendSync parseFrom(
-                l data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FriendSync parseFrom(l data,
-                                           ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+        public static FriendSync parseFrom(ByteString data,
+                                           ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FriendSync parseFrom(
                 byte[] data)
-                throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FriendSync parseFrom(byte[] data,
-                                           ad extensionRegistry)
-                throws au {
-            return am.parseFrom(
+                                           ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FriendSync parseFrom(InputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FriendSync parseFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5791,22 +5791,22 @@ public final class SyncOuterClass {
 
         public static FriendSync parseDelimitedFrom(
                 InputStream input,
-                ad extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FriendSync parseFrom(
-                o input)
+                CodedInputStream input)
                 throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FriendSync parseFrom(
-                o input,
-                ad extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return am.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -5829,7 +5829,7 @@ public final class SyncOuterClass {
          * any operation not handled below throws UnsupportedOperationException.
          */
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -5847,45 +5847,45 @@ public final class SyncOuterClass {
                 // Each field is passed with a flag saying whether it is non-default on this side
                 // and on the other, so the visitor can tell a set value from an unset one.
                 case VISIT: {
-                    k visitor = (k) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     FriendSync other = (FriendSync) arg1;
-                    syncKey_ = visitor.a(
+                    syncKey_ = visitor.visitLong(
                             syncKey_ != 0L, syncKey_,
                             other.syncKey_ != 0L, other.syncKey_);
-                    type_ = visitor.a(
+                    type_ = visitor.visitInt(
                             type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    account_ = visitor.a(
+                    account_ = visitor.visitInt(
                             account_ != 0, account_,
                             other.account_ != 0, other.account_);
-                    nickName_ = visitor.a(
+                    nickName_ = visitor.visitString(
                             !nickName_.isEmpty(), nickName_,
                             !other.nickName_.isEmpty(), other.nickName_);
-                    avatarUrl_ = visitor.a(
+                    avatarUrl_ = visitor.visitString(
                             !avatarUrl_.isEmpty(), avatarUrl_,
                             !other.avatarUrl_.isEmpty(), other.avatarUrl_);
-                    gender_ = visitor.a(
+                    gender_ = visitor.visitInt(
                             gender_ != 0, gender_,
                             other.gender_ != 0, other.gender_);
-                    birthday_ = visitor.a(
+                    birthday_ = visitor.visitString(
                             !birthday_.isEmpty(), birthday_,
                             !other.birthday_.isEmpty(), other.birthday_);
-                    signature_ = visitor.a(
+                    signature_ = visitor.visitString(
                             !signature_.isEmpty(), signature_,
                             !other.signature_.isEmpty(), other.signature_);
-                    honourId_ = visitor.a(
+                    honourId_ = visitor.visitInt(
                             honourId_ != 0, honourId_,
                             other.honourId_ != 0, other.honourId_);
-                    honourIconSmall_ = visitor.a(
+                    honourIconSmall_ = visitor.visitString(
                             !honourIconSmall_.isEmpty(), honourIconSmall_,
                             !other.honourIconSmall_.isEmpty(), other.honourIconSmall_);
-                    honourIconMiddle_ = visitor.a(
+                    honourIconMiddle_ = visitor.visitString(
                             !honourIconMiddle_.isEmpty(), honourIconMiddle_,
                             !other.honourIconMiddle_.isEmpty(), other.honourIconMiddle_);
-                    userType_ = visitor.a(
+                    userType_ = visitor.visitInt(
                             userType_ != 0, userType_,
                             other.userType_ != 0, other.userType_);
-                    if (visitor == com.a.d.am.i.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
@@ -5893,17 +5893,17 @@ public final class SyncOuterClass {
                 // Reads tags until the input ends; a field that appears more than once keeps its
                 // last value because each case simply assigns.
                 case MERGE_FROM_STREAM: {
-                    o input =
-                            (o) arg0;
-                    ad extensionRegistry =
-                            (ad) arg1;
+                    CodedInputStream input =
+                            (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is field number << 3 plus wire type: 8 is field 1 with type 0,
                             // 34 is field 4 with type 2 (length-delimited), 90 is field 11 with
                             // type 2.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 means no more input, which ends the loop normally.
                                 case 0:
@@ -5912,73 +5912,73 @@ public final class SyncOuterClass {
                                 // Tags not listed below, including unknown field numbers, come
                                 // here; a false result ends the loop early.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    syncKey_ = input.e();
+                                    syncKey_ = input.readUInt64();
                                     break;
                                 }
                                 // The raw number is stored without checking it against Type, so
                                 // unknown values survive a parse and are written back unchanged.
                                 case 16: {
-                                    int rawValue = input.o();
+                                    int rawValue = input.readEnum();
 
                                     type_ = rawValue;
                                     break;
                                 }
                                 case 24: {
 
-                                    account_ = input.n();
+                                    account_ = input.readUInt32();
                                     break;
                                 }
                                 // Strings arrive on wire type 2, which is why tags 34, 42, 58, 66,
                                 // 82 and 90 are the field number times 8 plus 2.
                                 case 34: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     nickName_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     avatarUrl_ = s;
                                     break;
                                 }
                                 case 48: {
 
-                                    gender_ = input.g();
+                                    gender_ = input.readInt32();
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     birthday_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     signature_ = s;
                                     break;
                                 }
                                 case 72: {
 
-                                    honourId_ = input.n();
+                                    honourId_ = input.readUInt32();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     honourIconSmall_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.l();
+                                    String s = input.readStringRequireUtf8();
 
                                     honourIconMiddle_ = s;
                                     break;
@@ -5986,18 +5986,18 @@ public final class SyncOuterClass {
                                 // Tag 96 is field 12 (userType) with wire type 0.
                                 case 96: {
 
-                                    userType_ = input.n();
+                                    userType_ = input.readUInt32();
                                     break;
                                 }
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave the loop as unchecked exceptions; an IOException
                             // is first converted to au, carrying its message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new au(
-                                            e.getMessage()).a(this));
+                                    new InvalidProtocolBufferException(
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -6013,7 +6013,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (FriendSync.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -6027,7 +6027,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<FriendSync> parser() {
+        public static Parser<FriendSync> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -6042,7 +6042,7 @@ public final class SyncOuterClass {
          * Builder wraps a FriendSync named instance; getters read it directly and every mutator
          * calls copyOnWrite before changing it.
          */
-        public static final class Builder extends a_2<
+        public static final class Builder extends GeneratedMessageLite.Builder<
                 FriendSync, Builder> implements
                 FriendSyncOrBuilder {
 
@@ -6124,7 +6124,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getNickNameBytes() {
                 return instance.getNickNameBytes();
             }
@@ -6143,7 +6143,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setNickNameBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setNickNameBytes(value);
                 return this;
@@ -6154,7 +6154,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getAvatarUrlBytes() {
                 return instance.getAvatarUrlBytes();
             }
@@ -6173,7 +6173,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setAvatarUrlBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setAvatarUrlBytes(value);
                 return this;
@@ -6200,7 +6200,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getBirthdayBytes() {
                 return instance.getBirthdayBytes();
             }
@@ -6219,7 +6219,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setBirthdayBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setBirthdayBytes(value);
                 return this;
@@ -6230,7 +6230,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getSignatureBytes() {
                 return instance.getSignatureBytes();
             }
@@ -6249,7 +6249,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setSignatureBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setSignatureBytes(value);
                 return this;
@@ -6276,7 +6276,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getHonourIconSmallBytes() {
                 return instance.getHonourIconSmallBytes();
             }
@@ -6295,7 +6295,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setHonourIconSmallBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setHonourIconSmallBytes(value);
                 return this;
@@ -6306,7 +6306,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l
+            public ByteString
             getHonourIconMiddleBytes() {
                 return instance.getHonourIconMiddleBytes();
             }
@@ -6325,7 +6325,7 @@ public final class SyncOuterClass {
             }
 
             public Builder setHonourIconMiddleBytes(
-                    l value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setHonourIconMiddleBytes(value);
                 return this;
@@ -6352,7 +6352,7 @@ public final class SyncOuterClass {
          * Numbers 0 to 3 are what is carried for each constant, so renumbering one changes how
          * already sent or stored values are read.
          */
-        public enum Type implements at.c_2 {
+        public enum Type implements Internal.EnumLite {
             AddFriend(0),
             DeleteFriend(1),
             UpdateProfile(2),
@@ -6367,7 +6367,7 @@ public final class SyncOuterClass {
             public static final int DeleteFriend_VALUE = 1;
             public static final int UpdateHonour_VALUE = 3;
             public static final int UpdateProfile_VALUE = 2;
-            private static final at.d_2<Type> internalValueMap = new at.d_2<Type>() {
+            private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
                 public Type findValueByNumber(int number) {
                     return Type.forNumber(number);
                 }
@@ -6407,7 +6407,7 @@ public final class SyncOuterClass {
                 return UpdateHonour;
             }
 
-            public static at.d_2<Type> internalGetValueMap() {
+            public static Internal.EnumLiteMap<Type> internalGetValueMap() {
                 return internalValueMap;
             }
 
@@ -6417,7 +6417,7 @@ public final class SyncOuterClass {
         }
   }
 
-    public interface SyncNotifyOrBuilder extends bi {
+    public interface SyncNotifyOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * Tells which payload getter returns real data; MSG_NOT_SET when no payload is held.
@@ -6449,7 +6449,7 @@ public final class SyncOuterClass {
      * A sync notification that carries a type, a sync key and at most one payload, chosen by
      * msgCase_.
      */
-    public static final class SyncNotify extends am<SyncNotify, SyncNotify.Builder> implements SyncNotifyOrBuilder {
+    public static final class SyncNotify extends GeneratedMessageLite<SyncNotify, SyncNotify.Builder> implements SyncNotifyOrBuilder {
         public static final int ASSET_SYNC_FIELD_NUMBER = 7;
         public static final int FEED_SYNC_FIELD_NUMBER = 6;
         public static final int FRIEND_REQ_SYNC_FIELD_NUMBER = 3;
@@ -6457,7 +6457,7 @@ public final class SyncOuterClass {
         public static final int GLOBAL_MSG_FIELD_NUMBER = 8;
         public static final int IM_MSG_SYNC_FIELD_NUMBER = 5;
         public static final int MIX_MSG_FIELD_NUMBER = 9;
-        private static volatile bn<SyncNotify> PARSER = null;
+        private static volatile Parser<SyncNotify> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 1;
         /**
@@ -6818,38 +6818,38 @@ public final class SyncOuterClass {
       }
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields are written in ascending field number. Each skip test here must match the one in
       // getSerializedSize, or the size reported for the output will be wrong.
       if (type_ != SyncType.FriendReq.getNumber()) {
-        output.e(1, type_);
+        output.writeEnum(1, type_);
       }
       // A zero key is not written at all.
       if (syncKey_ != 0L) {
-        output.b(2, syncKey_);
+        output.writeUInt64(2, syncKey_);
       }
       // msgCase_ holds one value, so at most one of these payload blocks runs.
       if (msgCase_ == 3) {
-        output.a(3, (FriendReqSync) msg_);
+        output.writeMessage(3, (FriendReqSync) msg_);
       }
       if (msgCase_ == 4) {
-        output.a(4, (FriendSync) msg_);
+        output.writeMessage(4, (FriendSync) msg_);
       }
       if (msgCase_ == 5) {
-        output.a(5, (ImMsgSync) msg_);
+        output.writeMessage(5, (ImMsgSync) msg_);
       }
       if (msgCase_ == 6) {
-        output.a(6, (FeedProto.Event) msg_);
+        output.writeMessage(6, (FeedProto.Event) msg_);
       }
       if (msgCase_ == 7) {
-        output.a(7, (AssetSync) msg_);
+        output.writeMessage(7, (AssetSync) msg_);
       }
       if (msgCase_ == 8) {
-        output.a(8, (GlobalMsgSync) msg_);
+        output.writeMessage(8, (GlobalMsgSync) msg_);
       }
       if (msgCase_ == 9) {
-        output.a(9, (MixtureMsgSync) msg_);
+        output.writeMessage(9, (MixtureMsgSync) msg_);
       }
     }
 
@@ -6863,75 +6863,75 @@ public final class SyncOuterClass {
 
       size = 0;
       if (type_ != SyncType.FriendReq.getNumber()) {
-        size += p
-          .i(1, type_);
+        size += CodedOutputStream
+          .computeEnumSize(1, type_);
       }
       if (syncKey_ != 0L) {
-        size += p
-          .e(2, syncKey_);
+        size += CodedOutputStream
+          .computeUInt64Size(2, syncKey_);
       }
       if (msgCase_ == 3) {
-        size += p
-          .c(3, (FriendReqSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(3, (FriendReqSync) msg_);
       }
       if (msgCase_ == 4) {
-        size += p
-          .c(4, (FriendSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(4, (FriendSync) msg_);
       }
       if (msgCase_ == 5) {
-        size += p
-          .c(5, (ImMsgSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(5, (ImMsgSync) msg_);
       }
       if (msgCase_ == 6) {
-        size += p
-          .c(6, (FeedProto.Event) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(6, (FeedProto.Event) msg_);
       }
       if (msgCase_ == 7) {
-        size += p
-          .c(7, (AssetSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(7, (AssetSync) msg_);
       }
       if (msgCase_ == 8) {
-        size += p
-          .c(8, (GlobalMsgSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(8, (GlobalMsgSync) msg_);
       }
       if (msgCase_ == 9) {
-        size += p
-          .c(9, (MixtureMsgSync) msg_);
+        size += CodedOutputStream
+          .computeMessageSize(9, (MixtureMsgSync) msg_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncNotify parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncNotify parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncNotify parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncNotify parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncNotify parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncNotify parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a varint length prefix, then exactly that many bytes, so several messages can share
@@ -6943,20 +6943,20 @@ public final class SyncOuterClass {
     }
     public static SyncNotify parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncNotify parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncNotify parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -6971,7 +6971,7 @@ public final class SyncOuterClass {
 
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6987,74 +6987,74 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           SyncNotify other = (SyncNotify) arg1;
           // For scalars, a non-zero value counts as present.
-          type_ = visitor.a(type_ != 0, type_,
+          type_ = visitor.visitInt(type_ != 0, type_,
               other.type_ != 0, other.type_);
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_,
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
           switch (other.getMsgCase()) {
             case FRIEND_REQ_SYNC:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 3, msg_,
                   other.msg_);
               break;
             case FRIEND_SYNC:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 4, msg_,
                   other.msg_);
               break;
             case IM_MSG_SYNC:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 5, msg_,
                   other.msg_);
               break;
             case FEED_SYNC:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 6, msg_,
                   other.msg_);
               break;
             case ASSET_SYNC:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 7, msg_,
                   other.msg_);
               break;
             case GLOBAL_MSG:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 8, msg_,
                   other.msg_);
               break;
             case MIX_MSG:
-              msg_ = visitor.a(
+              msg_ = visitor.visitOneofMessage(
                   msgCase_ == 9, msg_,
                   other.msg_);
               break;
             case MSG_NOT_SET:
-              visitor.a(
+              visitor.visitOneofNotSet(
                   msgCase_ != 0);
               break;
           }
           // Only the merge visitor copies the case number; other visitors leave msgCase_ as it
           // was. An unset case in other never clears this one.
-          if (visitor == am.i.a
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE
               && other.msgCase_ != 0) {
             this.msgCase_ = other.msgCase_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input =
-              (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is the field number shifted left by 3, ORed with the wire type. For example,
               // 8 = 1<<3|0 and 16 = 2<<3|0 are varints, while 26 = 3<<3|2 through 74 = 9<<3|2 are
               // length-delimited messages.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 means the input has ended.
                 case 0:
@@ -7063,14 +7063,14 @@ public final class SyncOuterClass {
                 case 8: {
                   // The raw number is stored unchecked, so values that SyncType does not list are
                   // still kept.
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   type_ = rawValue;
                   break;
                 }
                 case 16: {
 
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 }
                 case 26: {
@@ -7081,7 +7081,7 @@ public final class SyncOuterClass {
                     subBuilder = ((FriendReqSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           FriendReqSync.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((FriendReqSync) msg_);
@@ -7096,7 +7096,7 @@ public final class SyncOuterClass {
                     subBuilder = ((FriendSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           FriendSync.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((FriendSync) msg_);
@@ -7111,7 +7111,7 @@ public final class SyncOuterClass {
                     subBuilder = ((ImMsgSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           ImMsgSync.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((ImMsgSync) msg_);
@@ -7126,7 +7126,7 @@ public final class SyncOuterClass {
                     subBuilder = ((FeedProto.Event) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           FeedProto.Event.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((FeedProto.Event) msg_);
@@ -7141,7 +7141,7 @@ public final class SyncOuterClass {
                     subBuilder = ((AssetSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           AssetSync.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((AssetSync) msg_);
@@ -7156,7 +7156,7 @@ public final class SyncOuterClass {
                     subBuilder = ((GlobalMsgSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           GlobalMsgSync.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((GlobalMsgSync) msg_);
@@ -7171,7 +7171,7 @@ public final class SyncOuterClass {
                     subBuilder = ((MixtureMsgSync) msg_).toBuilder();
                   }
                   msg_ =
-                      input.a(
+                      input.readMessage(
                           MixtureMsgSync.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((MixtureMsgSync) msg_);
@@ -7183,21 +7183,21 @@ public final class SyncOuterClass {
                 default: {
                   // skipField returns false on an end-group tag; parsing stops there. Other
                   // unknown fields are skipped and not kept.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse errors leave as unchecked exceptions that carry this partly filled message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is turned into au with the same
               // text, so callers see one failure type.
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -7211,7 +7211,7 @@ public final class SyncOuterClass {
           // parser, and at most one is created.
           if (PARSER == null) {    synchronized (SyncNotify.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                     SyncNotify>(DEFAULT_INSTANCE);
               }
             }
@@ -7226,11 +7226,11 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    public static bn<SyncNotify> parser() {
+    public static Parser<SyncNotify> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
-        public static final class Builder extends am.a_2<SyncNotify, Builder> implements SyncNotifyOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncNotify, Builder> implements SyncNotifyOrBuilder {
             private Builder() {
                 // A new builder wraps the shared default instance until its first change forces a
                 // private copy.
@@ -7505,7 +7505,7 @@ public final class SyncOuterClass {
          * Names which member of the msg group is set; MSG_NOT_SET (0) means none is. The numbers 3
          * to 9 match the members' field numbers.
          */
-        public enum MsgCase implements at.c_2 {
+        public enum MsgCase implements Internal.EnumLite {
             FRIEND_REQ_SYNC(3), FRIEND_SYNC(4), IM_MSG_SYNC(5), FEED_SYNC(6), ASSET_SYNC(7), GLOBAL_MSG(8), MIX_MSG(9), MSG_NOT_SET(0);
             private final int value;
 
@@ -7556,13 +7556,13 @@ public final class SyncOuterClass {
      * A friend request sync message with eight fields numbered 1 to 8. Every field starts at 0 or
      * an empty string, and none can be null.
      */
-    public static final class FriendReqSync extends am<FriendReqSync, FriendReqSync.Builder> implements FriendReqSyncOrBuilder {
+    public static final class FriendReqSync extends GeneratedMessageLite<FriendReqSync, FriendReqSync.Builder> implements FriendReqSyncOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 2;
         public static final int AVATAR_URL_FIELD_NUMBER = 4;
         public static final int BIRTHDAY_FIELD_NUMBER = 6;
         public static final int GENDER_FIELD_NUMBER = 5;
         public static final int NICK_NAME_FIELD_NUMBER = 3;
-        private static volatile bn<FriendReqSync> PARSER = null;
+        private static volatile Parser<FriendReqSync> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 1;
         public static final int TIME_FIELD_NUMBER = 7;
         public static final int USER_TYPE_FIELD_NUMBER = 8;
@@ -7611,8 +7611,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getNickNameBytes() {
-            return l.a(this.nickName_);
+        public ByteString getNickNameBytes() {
+            return ByteString.copyFromUtf8(this.nickName_);
         }
 
         /**
@@ -7632,12 +7632,12 @@ public final class SyncOuterClass {
             this.nickName_ = getDefaultInstance().getNickName();
         }
 
-        private void setNickNameBytes(l bytes) {
+        private void setNickNameBytes(ByteString bytes) {
             if (bytes != null) {
                 // The check runs before the field is assigned, so nickName_ is only replaced after
                 // the bytes pass it.
                 checkByteStringIsUtf8(bytes);
-                this.nickName_ = bytes.e();
+                this.nickName_ = bytes.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -7649,8 +7649,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getAvatarUrlBytes() {
-            return l.a(this.avatarUrl_);
+        public ByteString getAvatarUrlBytes() {
+            return ByteString.copyFromUtf8(this.avatarUrl_);
         }
 
         private void setAvatarUrl(String avatarUrl) {
@@ -7665,10 +7665,10 @@ public final class SyncOuterClass {
             this.avatarUrl_ = getDefaultInstance().getAvatarUrl();
         }
 
-        private void setAvatarUrlBytes(l bytes) {
+        private void setAvatarUrlBytes(ByteString bytes) {
             if (bytes != null) {
                 checkByteStringIsUtf8(bytes);
-                this.avatarUrl_ = bytes.e();
+                this.avatarUrl_ = bytes.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -7693,8 +7693,8 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public l getBirthdayBytes() {
-            return l.a(this.birthday_);
+        public ByteString getBirthdayBytes() {
+            return ByteString.copyFromUtf8(this.birthday_);
         }
 
         private void setBirthday(String birthday) {
@@ -7709,10 +7709,10 @@ public final class SyncOuterClass {
             this.birthday_ = getDefaultInstance().getBirthday();
         }
 
-        private void setBirthdayBytes(l bytes) {
+        private void setBirthdayBytes(ByteString bytes) {
             if (bytes != null) {
                 checkByteStringIsUtf8(bytes);
-                this.birthday_ = bytes.e();
+                this.birthday_ = bytes.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -7750,35 +7750,35 @@ public final class SyncOuterClass {
          * FIELD_NUMBER constants and the tags read in dynamicMethod.
          */
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                output.b(1, syncKey);
+                output.writeUInt64(1, syncKey);
             }
             int account = this.account_;
             if (account != 0) {
-                output.c(2, account);
+                output.writeUInt32(2, account);
             }
             if (!this.nickName_.isEmpty()) {
-                output.a(3, getNickName());
+                output.writeString(3, getNickName());
             }
             if (!this.avatarUrl_.isEmpty()) {
-                output.a(4, getAvatarUrl());
+                output.writeString(4, getAvatarUrl());
             }
             int gender = this.gender_;
             if (gender != 0) {
-                output.b(5, gender);
+                output.writeInt32(5, gender);
             }
             if (!this.birthday_.isEmpty()) {
-                output.a(6, getBirthday());
+                output.writeString(6, getBirthday());
             }
             long time = this.time_;
             if (time != 0) {
-                output.b(7, time);
+                output.writeUInt64(7, time);
             }
             int userType = this.userType_;
             if (userType != 0) {
-                output.c(8, userType);
+                output.writeUInt32(8, userType);
             }
         }
 
@@ -7795,74 +7795,74 @@ public final class SyncOuterClass {
             if (cachedSize != -1) {
                 return cachedSize;
             }
-            int size = this.syncKey_ != 0 ? p.e(1, this.syncKey_) : 0;
+            int size = this.syncKey_ != 0 ? CodedOutputStream.computeUInt64Size(1, this.syncKey_) : 0;
             int account = this.account_;
             if (account != 0) {
-                size += p.g(2, account);
+                size += CodedOutputStream.computeUInt32Size(2, account);
             }
             if (!this.nickName_.isEmpty()) {
-                size += p.b(3, getNickName());
+                size += CodedOutputStream.computeStringSize(3, getNickName());
             }
             if (!this.avatarUrl_.isEmpty()) {
-                size += p.b(4, getAvatarUrl());
+                size += CodedOutputStream.computeStringSize(4, getAvatarUrl());
             }
             int gender = this.gender_;
             if (gender != 0) {
-                size += p.f(5, gender);
+                size += CodedOutputStream.computeInt32Size(5, gender);
             }
             if (!this.birthday_.isEmpty()) {
-                size += p.b(6, getBirthday());
+                size += CodedOutputStream.computeStringSize(6, getBirthday());
             }
             long time = this.time_;
             if (time != 0) {
-                size += p.e(7, time);
+                size += CodedOutputStream.computeUInt64Size(7, time);
             }
             int userType = this.userType_;
             if (userType != 0) {
-                size += p.g(8, userType);
+                size += CodedOutputStream.computeUInt32Size(8, userType);
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static FriendReqSync parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FriendReqSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FriendReqSync parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FriendReqSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FriendReqSync parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static FriendReqSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FriendReqSync parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static FriendReqSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FriendReqSync parseFrom(InputStream inputStream) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static FriendReqSync parseFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static FriendReqSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static FriendReqSync parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static FriendReqSync parseDelimitedFrom(InputStream inputStream, ad extensionRegistry) throws IOException {
+        public static FriendReqSync parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static FriendReqSync parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static FriendReqSync parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FriendReqSync parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static FriendReqSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -7876,7 +7876,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean hasUserType = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -7888,34 +7888,34 @@ public final class SyncOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     FriendReqSync friendReqSync = (FriendReqSync) arg1;
                     // For each field the visitor gets both values and whether each message holds a
                     // non-default one. Its result becomes this field's new value.
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, friendReqSync.syncKey_ != 0, friendReqSync.syncKey_);
-                    this.account_ = visitor.a(this.account_ != 0, this.account_, friendReqSync.account_ != 0, friendReqSync.account_);
-                    this.nickName_ = visitor.a(!this.nickName_.isEmpty(), this.nickName_, !friendReqSync.nickName_.isEmpty(), friendReqSync.nickName_);
-                    this.avatarUrl_ = visitor.a(!this.avatarUrl_.isEmpty(), this.avatarUrl_, !friendReqSync.avatarUrl_.isEmpty(), friendReqSync.avatarUrl_);
-                    this.gender_ = visitor.a(this.gender_ != 0, this.gender_, friendReqSync.gender_ != 0, friendReqSync.gender_);
-                    this.birthday_ = visitor.a(!this.birthday_.isEmpty(), this.birthday_, !friendReqSync.birthday_.isEmpty(), friendReqSync.birthday_);
-                    this.time_ = visitor.a(this.time_ != 0, this.time_, friendReqSync.time_ != 0, friendReqSync.time_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, friendReqSync.syncKey_ != 0, friendReqSync.syncKey_);
+                    this.account_ = visitor.visitInt(this.account_ != 0, this.account_, friendReqSync.account_ != 0, friendReqSync.account_);
+                    this.nickName_ = visitor.visitString(!this.nickName_.isEmpty(), this.nickName_, !friendReqSync.nickName_.isEmpty(), friendReqSync.nickName_);
+                    this.avatarUrl_ = visitor.visitString(!this.avatarUrl_.isEmpty(), this.avatarUrl_, !friendReqSync.avatarUrl_.isEmpty(), friendReqSync.avatarUrl_);
+                    this.gender_ = visitor.visitInt(this.gender_ != 0, this.gender_, friendReqSync.gender_ != 0, friendReqSync.gender_);
+                    this.birthday_ = visitor.visitString(!this.birthday_.isEmpty(), this.birthday_, !friendReqSync.birthday_.isEmpty(), friendReqSync.birthday_);
+                    this.time_ = visitor.visitLong(this.time_ != 0, this.time_, friendReqSync.time_ != 0, friendReqSync.time_);
                     // This is the same non-zero test the other fields use, written with a local
                     // flag that starts true.
                     int userType = this.userType_;
                     if (userType == 0) {
                         hasUserType = false;
                     }
-                    this.userType_ = visitor.a(hasUserType, userType, friendReqSync.userType_ != 0, friendReqSync.userType_);
-                    if (visitor == am.i.a) {
+                    this.userType_ = visitor.visitInt(hasUserType, userType, friendReqSync.userType_ != 0, friendReqSync.userType_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Each tag is the field number times 8 plus the wire type. So 8 is
                             // field 1 as a varint, 26 is field 3 (3*8+2) as a length-delimited
                             // string, and 64 is field 8 as a varint. Adding or renumbering a field
@@ -7927,43 +7927,43 @@ public final class SyncOuterClass {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.syncKey_ = input.e();
+                                    this.syncKey_ = input.readUInt64();
                                     break;
                                 case 16:
-                                    this.account_ = input.n();
+                                    this.account_ = input.readUInt32();
                                     break;
                                 case 26:
-                                    this.nickName_ = input.l();
+                                    this.nickName_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.avatarUrl_ = input.l();
+                                    this.avatarUrl_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.gender_ = input.g();
+                                    this.gender_ = input.readInt32();
                                     break;
                                 case 50:
-                                    this.birthday_ = input.l();
+                                    this.birthday_ = input.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    this.time_ = input.e();
+                                    this.time_ = input.readUInt64();
                                     break;
                                 case 64:
-                                    this.userType_ = input.n();
+                                    this.userType_ = input.readUInt32();
                                     break;
                                 // Tags not listed above go to input.b. When it returns false the
                                 // loop stops; otherwise parsing goes on with the next tag.
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                         break;
                                     } else {
                                         break;
                                     }
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after parsing, falls through and returns the default instance
@@ -7975,7 +7975,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (FriendReqSync.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -7997,7 +7997,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<FriendReqSync> parser() {
+        public static Parser<FriendReqSync> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -8005,7 +8005,7 @@ public final class SyncOuterClass {
          * Each setter calls copyOnWrite before changing the wrapped instance and returns this for
          * chaining. The message's own setters are private, so outside changes go through here.
          */
-        public static final class Builder extends am.a_2<FriendReqSync, Builder> implements FriendReqSyncOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FriendReqSync, Builder> implements FriendReqSyncOrBuilder {
             private Builder() {
                 super(FriendReqSync.DEFAULT_INSTANCE);
             }
@@ -8050,7 +8050,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l getNickNameBytes() {
+            public ByteString getNickNameBytes() {
                 return ((FriendReqSync) this.instance).getNickNameBytes();
             }
 
@@ -8066,7 +8066,7 @@ public final class SyncOuterClass {
                 return this;
             }
 
-            public Builder setNickNameBytes(l value) {
+            public Builder setNickNameBytes(ByteString value) {
                 copyOnWrite();
                 ((FriendReqSync) this.instance).setNickNameBytes(value);
                 return this;
@@ -8078,7 +8078,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l getAvatarUrlBytes() {
+            public ByteString getAvatarUrlBytes() {
                 return ((FriendReqSync) this.instance).getAvatarUrlBytes();
             }
 
@@ -8094,7 +8094,7 @@ public final class SyncOuterClass {
                 return this;
             }
 
-            public Builder setAvatarUrlBytes(l value) {
+            public Builder setAvatarUrlBytes(ByteString value) {
                 copyOnWrite();
                 ((FriendReqSync) this.instance).setAvatarUrlBytes(value);
                 return this;
@@ -8123,7 +8123,7 @@ public final class SyncOuterClass {
             }
 
             @Override
-            public l getBirthdayBytes() {
+            public ByteString getBirthdayBytes() {
                 return ((FriendReqSync) this.instance).getBirthdayBytes();
             }
 
@@ -8139,7 +8139,7 @@ public final class SyncOuterClass {
                 return this;
             }
 
-            public Builder setBirthdayBytes(l value) {
+            public Builder setBirthdayBytes(ByteString value) {
                 copyOnWrite();
                 ((FriendReqSync) this.instance).setBirthdayBytes(value);
                 return this;
@@ -8181,22 +8181,22 @@ public final class SyncOuterClass {
         }
     }
 
-    public interface FriendReqSyncOrBuilder extends bi {
+    public interface FriendReqSyncOrBuilder extends MessageLiteOrBuilder {
         int getAccount();
 
         String getAvatarUrl();
 
-        l getAvatarUrlBytes();
+        ByteString getAvatarUrlBytes();
 
         String getBirthday();
 
-        l getBirthdayBytes();
+        ByteString getBirthdayBytes();
 
         int getGender();
 
         String getNickName();
 
-        l getNickNameBytes();
+        ByteString getNickNameBytes();
 
         long getSyncKey();
 
@@ -8205,9 +8205,9 @@ public final class SyncOuterClass {
         int getUserType();
     }
 
-    public static final class GroupImSyncKey extends am<GroupImSyncKey, GroupImSyncKey.Builder> implements GroupImSyncKeyOrBuilder {
+    public static final class GroupImSyncKey extends GeneratedMessageLite<GroupImSyncKey, GroupImSyncKey.Builder> implements GroupImSyncKeyOrBuilder {
 
-        public static final class Builder extends am.a_2<GroupImSyncKey, Builder> implements GroupImSyncKeyOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GroupImSyncKey, Builder> implements GroupImSyncKeyOrBuilder {
             private Builder() {
                 super(GroupImSyncKey.DEFAULT_INSTANCE);
             }
@@ -8290,7 +8290,7 @@ public final class SyncOuterClass {
         /**
          * Stays null until the first GET_PARSER request, then is created once and reused.
          */
-        private static volatile bn<GroupImSyncKey> PARSER;
+        private static volatile Parser<GroupImSyncKey> PARSER;
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -8372,22 +8372,22 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             int gid = this.gid_;
             if (gid != 0) {
-                output.c(1, gid);
+                output.writeUInt32(1, gid);
             }
             int gAccount = this.gAccount_;
             if (gAccount != 0) {
-                output.c(2, gAccount);
+                output.writeUInt32(2, gAccount);
             }
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                output.b(3, syncKey);
+                output.writeUInt64(3, syncKey);
             }
             long latestSyncKey = this.latestSyncKey_;
             if (latestSyncKey != 0) {
-                output.b(4, latestSyncKey);
+                output.writeUInt64(4, latestSyncKey);
             }
         }
 
@@ -8401,19 +8401,19 @@ public final class SyncOuterClass {
             int gid = this.gid_;
             if (gid != 0) {
                 // This is the first field counted, so it sets the total instead of adding to it.
-                total = 0 + p.g(1, gid);
+                total = 0 + CodedOutputStream.computeUInt32Size(1, gid);
             }
             int gAccount = this.gAccount_;
             if (gAccount != 0) {
-                total += p.g(2, gAccount);
+                total += CodedOutputStream.computeUInt32Size(2, gAccount);
             }
             long syncKey = this.syncKey_;
             if (syncKey != 0) {
-                total += p.e(3, syncKey);
+                total += CodedOutputStream.computeUInt64Size(3, syncKey);
             }
             long latestSyncKey = this.latestSyncKey_;
             if (latestSyncKey != 0) {
-                total += p.e(4, latestSyncKey);
+                total += CodedOutputStream.computeUInt64Size(4, latestSyncKey);
             }
             this.memoizedSerializedSize = total;
             return total;
@@ -8423,28 +8423,28 @@ public final class SyncOuterClass {
          * Malformed input throws au. Empty input gives a message with
          * every field 0.
          */
-        public static GroupImSyncKey parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GroupImSyncKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GroupImSyncKey parseFrom(l data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GroupImSyncKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GroupImSyncKey parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static GroupImSyncKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GroupImSyncKey parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static GroupImSyncKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GroupImSyncKey parseFrom(InputStream input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupImSyncKey parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GroupImSyncKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -8455,16 +8455,16 @@ public final class SyncOuterClass {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupImSyncKey parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static GroupImSyncKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GroupImSyncKey parseFrom(o input) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input);
+        public static GroupImSyncKey parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GroupImSyncKey parseFrom(o input, ad extensionRegistry) throws IOException {
-            return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static GroupImSyncKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -8478,7 +8478,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new GroupImSyncKey();
@@ -8492,47 +8492,47 @@ public final class SyncOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GroupImSyncKey other = (GroupImSyncKey) arg1;
                     // Each field is passed along with whether it is nonzero, so a zero in either
                     // message counts as absent when the visitor picks a value.
-                    this.gid_ = visitor.a(this.gid_ != 0, this.gid_, other.gid_ != 0, other.gid_);
-                    this.gAccount_ = visitor.a(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
-                    this.latestSyncKey_ = visitor.a(this.latestSyncKey_ != 0, this.latestSyncKey_, other.latestSyncKey_ != 0, other.latestSyncKey_);
-                    if (visitor == am.i.a) {
+                    this.gid_ = visitor.visitInt(this.gid_ != 0, this.gid_, other.gid_ != 0, other.gid_);
+                    this.gAccount_ = visitor.visitInt(this.gAccount_ != 0, this.gAccount_, other.gAccount_ != 0, other.gAccount_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
+                    this.latestSyncKey_ = visitor.visitLong(this.latestSyncKey_ != 0, this.latestSyncKey_, other.latestSyncKey_ != 0, other.latestSyncKey_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // A tag of 0 means the input has ended, so the loop stops.
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.gid_ = input.n();
+                                this.gid_ = input.readUInt32();
                             } else if (tag == 16) {
-                                this.gAccount_ = input.n();
+                                this.gAccount_ = input.readUInt32();
                             } else if (tag == 24) {
-                                this.syncKey_ = input.e();
+                                this.syncKey_ = input.readUInt64();
                             } else if (tag != 32) {
                                 // Tags for fields this class does not know are skipped rather than
                                 // rejected, so newer senders can add fields. A false result from
                                 // skipField ends the message.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.latestSyncKey_ = input.e();
+                                this.latestSyncKey_ = input.readUInt64();
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            throw new RuntimeException(new au(ioException.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // after merging, falls through and returns the default instance
@@ -8545,7 +8545,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (GroupImSyncKey.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -8566,7 +8566,7 @@ public final class SyncOuterClass {
         /**
          * Returns the same shared parser as GET_PARSER, creating it on first use.
          */
-        public static bn<GroupImSyncKey> parser() {
+        public static Parser<GroupImSyncKey> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -8574,7 +8574,7 @@ public final class SyncOuterClass {
     /**
      * Implemented by both the message and its Builder, so read-only code can accept either one.
      */
-    public interface GroupImSyncKeyOrBuilder extends bi {
+    public interface GroupImSyncKeyOrBuilder extends MessageLiteOrBuilder {
         int getGAccount();
 
         int getGid();
@@ -8585,7 +8585,7 @@ public final class SyncOuterClass {
     }
 
   public interface CheckSyncRequestOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     int getUserId();
   }
@@ -8595,7 +8595,7 @@ public final class SyncOuterClass {
    * the private setters are called from there.
    */
   public  static final class CheckSyncRequest extends
-      am<
+      GeneratedMessageLite<
         CheckSyncRequest, CheckSyncRequest.Builder> implements
       CheckSyncRequestOrBuilder {
     private CheckSyncRequest() {
@@ -8619,11 +8619,11 @@ public final class SyncOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       // Zero is the field default and is never written. Decoding an empty message therefore also
       // gives userId_ == 0.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
     }
 
@@ -8638,43 +8638,43 @@ public final class SyncOuterClass {
       // This must skip zero exactly as writeTo does, or the cached size would not match the
       // written bytes.
       if (userId_ != 0) {
-        size += p.g(1, userId_);
+        size += CodedOutputStream.computeUInt32Size(1, userId_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CheckSyncRequest parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckSyncRequest parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckSyncRequest parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckSyncRequest parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckSyncRequest parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckSyncRequest parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckSyncRequest parseDelimitedFrom(InputStream input)
@@ -8683,20 +8683,20 @@ public final class SyncOuterClass {
     }
     public static CheckSyncRequest parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckSyncRequest parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckSyncRequest parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -8710,7 +8710,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CheckSyncRequest, Builder> implements
         CheckSyncRequestOrBuilder {
       private Builder() {
@@ -8741,7 +8741,7 @@ public final class SyncOuterClass {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8757,23 +8757,23 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           CheckSyncRequest other = (CheckSyncRequest) arg1;
           // Each side's nonzero value serves as its presence flag, so a field holding 0 counts as
           // unset when visiting.
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // Tags are (field number << 3) | wire type, so 8 is field 1 as a varint. A repeated
               // tag 8 overwrites userId_, so the last value on the wire wins.
               switch (tag) {
@@ -8782,21 +8782,21 @@ public final class SyncOuterClass {
                   done = true;
                   break;
                 case 8: {
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -8805,7 +8805,7 @@ public final class SyncOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          bn<CheckSyncRequest> parser = PARSER;
+          Parser<CheckSyncRequest> parser = PARSER;
           // Double-checked locking: PARSER is volatile, so the unsynchronized first read sees only
           // a fully built parser. The second read inside the lock stops two threads from each
           // creating one.
@@ -8814,7 +8814,7 @@ public final class SyncOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new am.b_2<CheckSyncRequest>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<CheckSyncRequest>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -8842,15 +8842,15 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<CheckSyncRequest> PARSER;
+    private static volatile Parser<CheckSyncRequest> PARSER;
 
-    public static bn<CheckSyncRequest> parser() {
+    public static Parser<CheckSyncRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface CheckSyncResponseOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
      int getSyncKeysCount();
 
@@ -8886,7 +8886,7 @@ public final class SyncOuterClass {
    * collections start empty.
    */
   public  static final class CheckSyncResponse extends
-      am<
+      GeneratedMessageLite<
         CheckSyncResponse, CheckSyncResponse.Builder> implements
       CheckSyncResponseOrBuilder {
     /**
@@ -8900,19 +8900,19 @@ public final class SyncOuterClass {
      * or parsed. The key is INT32 with default 0, and the value is UINT64 with default 0L.
      */
     private static final class SyncKeysDefaultEntryHolder {
-      static final bd<
+      static final MapEntryLite<
           Integer, Long> defaultEntry =
-              bd
-              .<Integer, Long>a(
-                  cs.a_2.INT32,
+              MapEntryLite
+              .<Integer, Long>newDefaultInstance(
+                  WireFormat.FieldType.INT32,
                   0,
-                  cs.a_2.UINT64,
+                  WireFormat.FieldType.UINT64,
                   0L);
     }
     public static final int SYNC_KEYS_FIELD_NUMBER = 1;
-    private bf<
-        Integer, Long> syncKeys_ = bf.a();
-    private bf<Integer, Long>
+    private MapFieldLite<
+        Integer, Long> syncKeys_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<Integer, Long>
     internalGetSyncKeys() {
       return syncKeys_;
     }
@@ -8920,10 +8920,10 @@ public final class SyncOuterClass {
      * Every map mutator goes through this check before writing. Otherwise a write could land on
      * the map this instance started with. The stream parser repeats the same check inline.
      */
-    private bf<Integer, Long>
+    private MapFieldLite<Integer, Long>
     internalGetMutableSyncKeys() {
-      if (!syncKeys_.d()) {
-        syncKeys_ = syncKeys_.b();
+      if (!syncKeys_.isMutable()) {
+        syncKeys_ = syncKeys_.mutableCopy();
       }
       return syncKeys_;
     }
@@ -8963,7 +8963,7 @@ public final class SyncOuterClass {
         int key,
         long defaultValue) {
 
-      bf<Integer, Long> map =
+      MapFieldLite<Integer, Long> map =
           internalGetSyncKeys();
       // A key that maps to 0 is still present, so this returns 0, not defaultValue.
       return map.containsKey(key) ?
@@ -8975,7 +8975,7 @@ public final class SyncOuterClass {
     public long getSyncKeysOrThrow(
         int key) {
 
-      bf<Integer, Long> map =
+      MapFieldLite<Integer, Long> map =
           internalGetSyncKeys();
       // A missing key throws IllegalArgumentException with no message. Use getSyncKeysOrDefault
       // when absence is expected.
@@ -8991,7 +8991,7 @@ public final class SyncOuterClass {
     }
 
     public static final int GROUP_KEYS_FIELD_NUMBER = 2;
-    private at.h<GroupImSyncKey> groupKeys_;
+    private Internal.ProtobufList<GroupImSyncKey> groupKeys_;
 
     @java.lang.Override
     public List<GroupImSyncKey> getGroupKeysList() {
@@ -9022,9 +9022,9 @@ public final class SyncOuterClass {
      * the map check above.
      */
     private void ensureGroupKeysIsMutable() {
-      if (!groupKeys_.a()) {
+      if (!groupKeys_.isModifiable()) {
         groupKeys_ = 
-            am.mutableCopy(groupKeys_);
+            GeneratedMessageLite.mutableCopy(groupKeys_);
        }
     }
 
@@ -9077,7 +9077,7 @@ public final class SyncOuterClass {
     private void addAllGroupKeys(
         Iterable<? extends GroupImSyncKey> values) {
       ensureGroupKeysIsMutable();
-      com.a.d.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, groupKeys_);
     }
 
@@ -9098,16 +9098,16 @@ public final class SyncOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       // Each map entry is written as a separate field-1 record, in the map's iteration order. The
       // key and value are written even when they equal the entry defaults.
       for (Map.Entry<Integer, Long> entry
            : internalGetSyncKeys().entrySet()) {
-        SyncKeysDefaultEntryHolder.defaultEntry.a(
+        SyncKeysDefaultEntryHolder.defaultEntry.serializeTo(
             output, 1, entry.getKey(), entry.getValue());
       }
       for (int i = 0; i < groupKeys_.size(); i++) {
-        output.a(2, groupKeys_.get(i));
+        output.writeMessage(2, groupKeys_.get(i));
       }
     }
 
@@ -9121,47 +9121,47 @@ public final class SyncOuterClass {
       // trusted without being checked against the bytes written.
       for (Map.Entry<Integer, Long> entry
            : internalGetSyncKeys().entrySet()) {
-        size += SyncKeysDefaultEntryHolder.defaultEntry.a(
+        size += SyncKeysDefaultEntryHolder.defaultEntry.computeMessageSize(
             1, entry.getKey(), entry.getValue());
       }
       for (int i = 0; i < groupKeys_.size(); i++) {
-        size += p.c(2, groupKeys_.get(i));
+        size += CodedOutputStream.computeMessageSize(2, groupKeys_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CheckSyncResponse parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckSyncResponse parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckSyncResponse parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CheckSyncResponse parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckSyncResponse parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckSyncResponse parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckSyncResponse parseDelimitedFrom(InputStream input)
@@ -9170,20 +9170,20 @@ public final class SyncOuterClass {
     }
     public static CheckSyncResponse parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckSyncResponse parseFrom(
-        o input)
+        CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CheckSyncResponse parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -9195,7 +9195,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           CheckSyncResponse, Builder> implements
         CheckSyncResponseOrBuilder {
       private Builder() {
@@ -9373,7 +9373,7 @@ public final class SyncOuterClass {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -9385,30 +9385,30 @@ public final class SyncOuterClass {
         // Both collections are handled here. A new map or repeated field must get the same step,
         // or DEFAULT_INSTANCE would keep a collection that can still be written to.
         case MAKE_IMMUTABLE: {
-          syncKeys_.c();
-          groupKeys_.b();
+          syncKeys_.makeImmutable();
+          groupKeys_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor = (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           CheckSyncResponse other = (CheckSyncResponse) arg1;
-          syncKeys_ = visitor.a(
+          syncKeys_ = visitor.visitMap(
               syncKeys_, other.internalGetSyncKeys());
-          groupKeys_ = visitor.a(groupKeys_, other.groupKeys_);
-          if (visitor == am.i.a) {
+          groupKeys_ = visitor.visitList(groupKeys_, other.groupKeys_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry = (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input.
                 case 0:
@@ -9417,38 +9417,38 @@ public final class SyncOuterClass {
                 // Tag 10 is field 1 with wire type 2, where each map entry arrives as its own
                 // length-delimited record. Entries are merged into syncKeys_ one at a time.
                 case 10: {
-                  if (!syncKeys_.d()) {
-                    syncKeys_ = syncKeys_.b();
+                  if (!syncKeys_.isMutable()) {
+                    syncKeys_ = syncKeys_.mutableCopy();
                   }
-                  SyncKeysDefaultEntryHolder.defaultEntry.a(
+                  SyncKeysDefaultEntryHolder.defaultEntry.parseInto(
                       syncKeys_, input, extensionRegistry);
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2. Each occurrence appends one GroupImSyncKey,
                 // so wire order becomes list order.
                 case 18: {
-                  if (!groupKeys_.a()) {
+                  if (!groupKeys_.isModifiable()) {
                     groupKeys_ =
-                        am.mutableCopy(groupKeys_);
+                        GeneratedMessageLite.mutableCopy(groupKeys_);
                   }
                   groupKeys_.add(
-                      input.a(GroupImSyncKey.parser(), extensionRegistry));
+                      input.readMessage(GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
                 // Tags this type does not know go to input.b(tag). A false result ends the loop
                 // just as tag 0 does.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (au e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new au(e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -9457,13 +9457,13 @@ public final class SyncOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          bn<CheckSyncResponse> parser = PARSER;
+          Parser<CheckSyncResponse> parser = PARSER;
           if (parser == null) {
             synchronized (CheckSyncResponse.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new am.b_2<CheckSyncResponse>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<CheckSyncResponse>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -9487,14 +9487,14 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<CheckSyncResponse> PARSER;
+    private static volatile Parser<CheckSyncResponse> PARSER;
 
-    public static bn<CheckSyncResponse> parser() {
+    public static Parser<CheckSyncResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-    public interface SyncMessageOrBuilder extends bi {
+    public interface SyncMessageOrBuilder extends MessageLiteOrBuilder {
         SyncMessage.MsgCase getMsgCase();
 
         FriendReqSync getFriendReqSync();
@@ -9514,7 +9514,7 @@ public final class SyncOuterClass {
      * Carries at most one of six sync payloads as a oneof. Its mutators are private and reached
      * only through SyncMessage.Builder.
      */
-    public static final class SyncMessage extends am<SyncMessage, SyncMessage.Builder> implements SyncMessageOrBuilder {
+    public static final class SyncMessage extends GeneratedMessageLite<SyncMessage, SyncMessage.Builder> implements SyncMessageOrBuilder {
 
 
     /**
@@ -9527,7 +9527,7 @@ public final class SyncOuterClass {
         public static final int GLOBAL_MSG_FIELD_NUMBER = 5;
         public static final int IM_MSG_SYNC_FIELD_NUMBER = 3;
         public static final int MIX_MSG_FIELD_NUMBER = 6;
-        private static volatile bn<SyncMessage> PARSER = null;
+        private static volatile Parser<SyncMessage> PARSER = null;
         /**
          * Holds the single active oneof member, and its runtime type is fixed by msgCase_: 1
          * FriendReqSync, 2 FriendSync, 3 ImMsgSync, 4 FeedProto.Event, 5 GlobalMsgSync, 6
@@ -9810,7 +9810,7 @@ public final class SyncOuterClass {
      * matches the 0 default of msgCase_.
      */
     public enum MsgCase
-        implements at.c_2 {
+        implements Internal.EnumLite {
       FRIEND_REQ_SYNC(1),
       FRIEND_SYNC(2),
       IM_MSG_SYNC(3),
@@ -9852,27 +9852,27 @@ public final class SyncOuterClass {
     };
 
     @Override
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       // Only one of these branches can match, because msgCase_ holds a single case; each cast
       // depends on msg_ having the type for that case.
       if (msgCase_ == 1) {
-        output.a(1, (FriendReqSync) msg_);
+        output.writeMessage(1, (FriendReqSync) msg_);
       }
       if (msgCase_ == 2) {
-        output.a(2, (FriendSync) msg_);
+        output.writeMessage(2, (FriendSync) msg_);
       }
       if (msgCase_ == 3) {
-        output.a(3, (ImMsgSync) msg_);
+        output.writeMessage(3, (ImMsgSync) msg_);
       }
       if (msgCase_ == 4) {
-        output.a(4, (FeedProto.Event) msg_);
+        output.writeMessage(4, (FeedProto.Event) msg_);
       }
       if (msgCase_ == 5) {
-        output.a(5, (GlobalMsgSync) msg_);
+        output.writeMessage(5, (GlobalMsgSync) msg_);
       }
       if (msgCase_ == 6) {
-        output.a(6, (MixtureMsgSync) msg_);
+        output.writeMessage(6, (MixtureMsgSync) msg_);
       }
     }
 
@@ -9885,63 +9885,63 @@ public final class SyncOuterClass {
 
       size = 0;
       if (msgCase_ == 1) {
-        size += p
-            .c(1, (FriendReqSync) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(1, (FriendReqSync) msg_);
       }
       if (msgCase_ == 2) {
-        size += p
-            .c(2, (FriendSync) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(2, (FriendSync) msg_);
       }
       if (msgCase_ == 3) {
-        size += p
-            .c(3, (ImMsgSync) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(3, (ImMsgSync) msg_);
       }
       if (msgCase_ == 4) {
-        size += p
-            .c(4, (FeedProto.Event) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(4, (FeedProto.Event) msg_);
       }
       if (msgCase_ == 5) {
-        size += p
-            .c(5, (GlobalMsgSync) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(5, (GlobalMsgSync) msg_);
       }
       if (msgCase_ == 6) {
-        size += p
-            .c(6, (MixtureMsgSync) msg_);
+        size += CodedOutputStream
+            .computeMessageSize(6, (MixtureMsgSync) msg_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SyncMessage parseFrom(
-            l data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncMessage parseFrom(
-            l data,
-          ad extensionRegistry)
-          throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncMessage parseFrom(byte[] data)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SyncMessage parseFrom(
         byte[] data,
-          ad extensionRegistry)
-            throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SyncMessage parseFrom(InputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncMessage parseFrom(
         InputStream input,
-          ad extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads a varint length prefix first, then exactly that many bytes, so several messages can
@@ -9953,20 +9953,20 @@ public final class SyncOuterClass {
     }
     public static SyncMessage parseDelimitedFrom(
         InputStream input,
-          ad extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SyncMessage parseFrom(
-        o input)
+        CodedInputStream input)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SyncMessage parseFrom(
-        o input,
-          ad extensionRegistry)
+        CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -9983,7 +9983,7 @@ public final class SyncOuterClass {
      * Protobuf type {@code SyncMessage}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           SyncMessage, Builder> implements
         SyncMessageOrBuilder {
       // Construct using SyncMessage.newBuilder()
@@ -10175,7 +10175,7 @@ public final class SyncOuterClass {
     @Override
     @SuppressWarnings("unchecked")
       protected final Object dynamicMethod(
-          am.j method,
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -10194,52 +10194,52 @@ public final class SyncOuterClass {
             return new Builder();
           }
           case VISIT: {
-            am.k visitor =
-                (am.k) arg0;
+            GeneratedMessageLite.Visitor visitor =
+                (GeneratedMessageLite.Visitor) arg0;
             SyncMessage other = (SyncMessage) arg1;
             // The switch follows the other message's case; visitOneofMessage is told whether this
             // message already holds the same case, so it can merge or compare the two values.
             switch (other.getMsgCase()) {
               case FRIEND_REQ_SYNC:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 1,
                     msg_, other.msg_);
                 break;
               case FRIEND_SYNC:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 2,
                     msg_, other.msg_);
                 break;
               case IM_MSG_SYNC:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 3,
                     msg_, other.msg_);
                 break;
               case FEED_SYNC:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 4,
                     msg_, other.msg_);
                 break;
               case GLOBAL_MSG:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 5,
                     msg_, other.msg_);
                 break;
               case MIX_MSG:
-                msg_ = visitor.a(
+                msg_ = visitor.visitOneofMessage(
                     msgCase_ == 6,
                     msg_, other.msg_);
                 break;
               case MSG_NOT_SET: {
                 // The flag tells the visitor whether this message has a case set while the other
                 // has none.
-                visitor.a(
+                visitor.visitOneofNotSet(
                     msgCase_ != 0);
                 break;
               }
             }
             // Only a merge takes over the other message's case
-            if (visitor == am.i.a) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
               // A merge from a message with no case keeps this message's current case.
               if (other.msgCase_ != 0) {
                 this.msgCase_ = other.msgCase_;
@@ -10248,14 +10248,14 @@ public final class SyncOuterClass {
             return this;
           }
           case MERGE_FROM_STREAM: {
-            o input =
-                (o) arg0;
-            ad extensionRegistry =
-                (ad) arg1;
+            CodedInputStream input =
+                (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry =
+                (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                   // Tag 0 means the input has no more bytes, which ends the loop.
                   case 0:
@@ -10271,7 +10271,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 1) {
                       subBuilder = ((FriendReqSync) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         FriendReqSync.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((FriendReqSync) msg_);
@@ -10287,7 +10287,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 2) {
                       subBuilder = ((FriendSync) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         FriendSync.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((FriendSync) msg_);
@@ -10301,7 +10301,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 3) {
                       subBuilder = ((ImMsgSync) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         ImMsgSync.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((ImMsgSync) msg_);
@@ -10315,7 +10315,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 4) {
                       subBuilder = ((FeedProto.Event) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         FeedProto.Event.getParser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((FeedProto.Event) msg_);
@@ -10329,7 +10329,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 5) {
                       subBuilder = ((GlobalMsgSync) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         GlobalMsgSync.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((GlobalMsgSync) msg_);
@@ -10343,7 +10343,7 @@ public final class SyncOuterClass {
                     if (msgCase_ == 6) {
                       subBuilder = ((MixtureMsgSync) msg_).toBuilder();
                     }
-                    msg_ = input.a(
+                    msg_ = input.readMessage(
                         MixtureMsgSync.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom((MixtureMsgSync) msg_);
@@ -10355,20 +10355,20 @@ public final class SyncOuterClass {
                   default: {
                     // Unknown fields are skipped; skipField returns false on an end-group tag,
                     // which also stops reading.
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                 }
-              } catch (au e) {
+              } catch (InvalidProtocolBufferException e) {
                 // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in
                 // RuntimeException with the partly filled message attached.
-                throw new RuntimeException(e.a(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
-                    new au(
-                        e.getMessage()).a(this));
+                    new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this));
               } finally {
               }
             }
@@ -10385,7 +10385,7 @@ public final class SyncOuterClass {
               synchronized (SyncMessage.class) {
                 if (PARSER == null) {
                   PARSER =
-                      new am.b_2<
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<
                           SyncMessage>(DEFAULT_INSTANCE);
                 }
               }
@@ -10403,7 +10403,7 @@ public final class SyncOuterClass {
     /**
      * The parser is obtained through the default instance, which creates it lazily on first use.
      */
-    public static bn<SyncMessage> parser() {
+    public static Parser<SyncMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -10413,15 +10413,15 @@ public final class SyncOuterClass {
      * A sync request: user id, type and sync key, plus a repeated list of GroupImSyncKey.
      * Zero-valued scalars and an empty list produce no bytes.
      */
-    public static final class SyncRequest extends am<SyncRequest, SyncRequest.Builder> implements SyncRequestOrBuilder {
+    public static final class SyncRequest extends GeneratedMessageLite<SyncRequest, SyncRequest.Builder> implements SyncRequestOrBuilder {
         private static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
         public static final int GROUP_KEYS_FIELD_NUMBER = 4;
-        private static volatile bn<SyncRequest> PARSER = null;
+        private static volatile Parser<SyncRequest> PARSER = null;
         public static final int SYNC_KEY_FIELD_NUMBER = 3;
         public static final int TYPE_FIELD_NUMBER = 2;
         public static final int USER_ID_FIELD_NUMBER = 1;
         private int bitField0_;
-        private at.h<GroupImSyncKey> groupKeys_ = emptyProtobufList();
+        private Internal.ProtobufList<GroupImSyncKey> groupKeys_ = emptyProtobufList();
         private long syncKey_;
         private int type_;
         private int userId_;
@@ -10583,22 +10583,22 @@ public final class SyncOuterClass {
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.userId_ != 0) {
                 // Each scalar is written only when it differs from its default, and
                 // getSerializedSize uses exactly the same conditions. The two methods must change
                 // together, or the memoized size will no longer match the bytes written.
-                output.c(1, this.userId_);
+                output.writeUInt32(1, this.userId_);
             }
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                output.e(2, this.type_);
+                output.writeEnum(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                output.b(3, this.syncKey_);
+                output.writeUInt64(3, this.syncKey_);
             }
             for (int i = 0; i < this.groupKeys_.size(); i++) {
                 // One length-delimited entry per element under field number 4, in list order.
-                output.a(4, this.groupKeys_.get(i));
+                output.writeMessage(4, this.groupKeys_.get(i));
             }
         }
 
@@ -10613,43 +10613,43 @@ public final class SyncOuterClass {
             }
             size = 0;
             if (this.userId_ != 0) {
-                size = 0 + p.g(1, this.userId_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             if (this.type_ != SyncType.FriendReq.getNumber()) {
-                size += p.i(2, this.type_);
+                size += CodedOutputStream.computeEnumSize(2, this.type_);
             }
             if (this.syncKey_ != 0) {
-                size += p.e(3, this.syncKey_);
+                size += CodedOutputStream.computeUInt64Size(3, this.syncKey_);
             }
             for (int i = 0; i < this.groupKeys_.size(); i++) {
-                size += p.c(4, this.groupKeys_.get(i));
+                size += CodedOutputStream.computeMessageSize(4, this.groupKeys_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static SyncRequest parseFrom(l data) throws au {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncRequest parseFrom(l data, ad extensionRegistry) throws au {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SyncRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SyncRequest parseFrom(byte[] data) throws au {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncRequest parseFrom(byte[] data, ad extensionRegistry) throws au {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static SyncRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncRequest parseFrom(InputStream input) throws IOException {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, input);
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SyncRequest parseFrom(InputStream input, ad extensionRegistry) throws IOException {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SyncRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -10660,16 +10660,16 @@ public final class SyncOuterClass {
             return (SyncRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SyncRequest parseDelimitedFrom(InputStream input, ad extensionRegistry) throws IOException {
+        public static SyncRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SyncRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SyncRequest parseFrom(o input) throws IOException {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, input);
+        public static SyncRequest parseFrom(CodedInputStream input) throws IOException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SyncRequest parseFrom(o input, ad extensionRegistry) throws IOException {
-            return (SyncRequest) am.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static SyncRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (SyncRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -10683,7 +10683,7 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean z = true;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -10697,27 +10697,27 @@ public final class SyncOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncRequest other = (SyncRequest) arg1;
                     // With the merge visitor, a scalar is taken from other only when other's value
                     // is non-zero. A zero there counts as unset and leaves this side unchanged, so
                     // a merge can never reset a field to 0.
-                    this.userId_ = visitor.a(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
+                    this.userId_ = visitor.visitInt(this.userId_ != 0, this.userId_, other.userId_ != 0, other.userId_);
                     // z ends up meaning "this.type_ is non-zero", the has-flag for this side.
                     if (this.type_ == 0) {
                         z = false;
                     }
-                    this.type_ = visitor.a(z, this.type_, other.type_ != 0, other.type_);
-                    this.syncKey_ = visitor.a(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
-                    this.groupKeys_ = visitor.a(this.groupKeys_, other.groupKeys_);
+                    this.type_ = visitor.visitInt(z, this.type_, other.type_ != 0, other.type_);
+                    this.syncKey_ = visitor.visitLong(this.syncKey_ != 0, this.syncKey_, other.syncKey_ != 0, other.syncKey_);
+                    this.groupKeys_ = visitor.visitList(this.groupKeys_, other.groupKeys_);
                     // Only a merge accumulates bitField0_; other visitors leave it as it is.
-                    if (visitor == am.i.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -10725,19 +10725,19 @@ public final class SyncOuterClass {
                             // 16 is field 2 varint, 24 is field 3 varint, and 34 is field 4
                             // length-delimited (4 << 3 | 2 = 34). A tag of 0 marks the end of
                             // input.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.userId_ = input.n();
+                                    this.userId_ = input.readUInt32();
                                     break;
                                 case 16:
-                                    this.type_ = input.o();
+                                    this.type_ = input.readEnum();
                                     break;
                                 case 24:
-                                    this.syncKey_ = input.e();
+                                    this.syncKey_ = input.readUInt64();
                                     break;
                                 case 34:
                                     // The list may be the shared empty list or one frozen by
@@ -10750,26 +10750,26 @@ public final class SyncOuterClass {
                                     }
                                     // Each element is read as a nested message with its own
                                     // length, using GroupImSyncKey's parser.
-                                    this.groupKeys_.add(input.a(GroupImSyncKey.parser(), extensionRegistry));
+                                    this.groupKeys_.add(input.readMessage(GroupImSyncKey.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unknown fields are skipped, so input carrying extra fields
                                     // still parses. When skipField returns false, the loop stops
                                     // as if input had ended.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (au e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod cannot throw checked exceptions, so parse errors are
                             // rethrown unchecked. The partly filled message travels with them as
                             // the unfinished message. A plain IOException is first turned into an
                             // au that keeps its message text.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new au(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable e3) {
                             throw e3;
                         }
@@ -10783,7 +10783,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (SyncRequest.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -10804,11 +10804,11 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SyncRequest> parser() {
+        public static Parser<SyncRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends am.a_2<SyncRequest, Builder> implements SyncRequestOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncRequest, Builder> implements SyncRequestOrBuilder {
             private Builder() {
                 super(SyncRequest.DEFAULT_INSTANCE);
             }
@@ -10950,7 +10950,7 @@ public final class SyncOuterClass {
         }
     }
 
-    public interface SyncRequestOrBuilder extends bi {
+    public interface SyncRequestOrBuilder extends MessageLiteOrBuilder {
         int getUserId();
 
         int getTypeValue();
@@ -10968,7 +10968,7 @@ public final class SyncOuterClass {
 
 // MARK: - getMaxSyncKey
   public  static final class GetMaxSyncKeyReq extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GetMaxSyncKeyReq, GetMaxSyncKeyReq.Builder> implements
       GetMaxSyncKeyReqOrBuilder {
     private GetMaxSyncKeyReq() {
@@ -11022,17 +11022,17 @@ public final class SyncOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(com.a.d.p output) throws java.io.IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       // Zero is the default and is never written, so a receiver cannot tell userId 0 from an
       // absent userId.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       // type_ is left off the wire when it equals FriendReq's number. The same test in
       // getSerializedSize must stay identical, or the cached size will not match the bytes
       // written.
       if (type_ != com.dorratro.app.here.proto.sync.SyncOuterClass.SyncType.FriendReq.getNumber()) {
-        output.e(2, type_);
+        output.writeEnum(2, type_);
       }
     }
 
@@ -11044,10 +11044,10 @@ public final class SyncOuterClass {
       if (size == -1) {
         size = 0;
         if (userId_ != 0) {
-          size += com.a.d.p.g(1, userId_);
+          size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, userId_);
         }
         if (type_ != com.dorratro.app.here.proto.sync.SyncOuterClass.SyncType.FriendReq.getNumber()) {
-          size += com.a.d.p.i(2, type_);
+          size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, type_);
         }
         memoizedSerializedSize = size;
       }
@@ -11055,40 +11055,40 @@ public final class SyncOuterClass {
     }
 
     public static GetMaxSyncKeyReq parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetMaxSyncKeyReq parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxSyncKeyReq parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetMaxSyncKeyReq parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxSyncKeyReq parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetMaxSyncKeyReq parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11103,21 +11103,21 @@ public final class SyncOuterClass {
 
     public static GetMaxSyncKeyReq parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxSyncKeyReq parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetMaxSyncKeyReq parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11133,7 +11133,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GetMaxSyncKeyReq, Builder> implements
         GetMaxSyncKeyReqOrBuilder {
       private Builder() {
@@ -11186,7 +11186,7 @@ public final class SyncOuterClass {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11202,24 +11202,24 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GetMaxSyncKeyReq other = (GetMaxSyncKeyReq) arg1;
           // Presence is passed as value != 0, so a zero field counts as unset when messages are
           // merged or compared.
-          userId_ = visitor.a(userId_ != 0, userId_, other.userId_ != 0, other.userId_);
-          type_ = visitor.a(type_ != 0, type_, other.type_ != 0, other.type_);
-          if (visitor == com.a.d.am.i.a) {
+          userId_ = visitor.visitInt(userId_ != 0, userId_, other.userId_ != 0, other.userId_);
+          type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type. A tag of 0 means the input has ended.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // end of input
                 case 0:
@@ -11228,27 +11228,27 @@ public final class SyncOuterClass {
                 // 8 = (1 << 3) | 0, which is field 1 as a varint. If field 1 appears more than
                 // once, each read overwrites userId_, so the last value wins.
                 case 8:
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 // 16 = (2 << 3) | 0, which is field 2 as a varint. The raw number is stored
                 // without checking it against SyncType, and getType maps unknown numbers.
                 case 16:
-                  type_ = input.o();
+                  type_ = input.readEnum();
                   break;
                 default:
                   // unknown field: stop if it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in
               // RuntimeException. An IOException is first turned into the same parse exception
               // type so callers see one kind of error.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
-              throw new RuntimeException(new com.a.d.au(e.getMessage()).a(this));
+              throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -11261,13 +11261,13 @@ public final class SyncOuterClass {
         case GET_PARSER: {
           // This is double-checked lazy creation. PARSER is re-read inside the lock so only one
           // parser is built, even when two threads arrive together.
-          com.a.d.bn<GetMaxSyncKeyReq> parser = PARSER;
+          com.google.protobuf.Parser<GetMaxSyncKeyReq> parser = PARSER;
           if (parser == null) {
             synchronized (GetMaxSyncKeyReq.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.a.d.am.b_2<GetMaxSyncKeyReq>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<GetMaxSyncKeyReq>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11298,15 +11298,15 @@ public final class SyncOuterClass {
      * volatile makes the double-checked read in GET_PARSER see a fully constructed parser, not a
      * half-published one.
      */
-    private static volatile com.a.d.bn<GetMaxSyncKeyReq> PARSER;
+    private static volatile com.google.protobuf.Parser<GetMaxSyncKeyReq> PARSER;
 
-    public static com.a.d.bn<GetMaxSyncKeyReq> parser() {
+    public static com.google.protobuf.Parser<GetMaxSyncKeyReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GetMaxSyncKeyReqOrBuilder extends
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     com.dorratro.app.here.proto.sync.SyncOuterClass.SyncType getType();
 
@@ -11316,7 +11316,7 @@ public final class SyncOuterClass {
   }
 
   public interface GetMaxSyncKeyRespOrBuilder extends 
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     long getSyncKey();
   }
@@ -11324,7 +11324,7 @@ public final class SyncOuterClass {
    * Response carrying one long, syncKey, as field 1. A key of 0 is never put on the wire.
    */
   public  static final class GetMaxSyncKeyResp extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GetMaxSyncKeyResp, GetMaxSyncKeyResp.Builder> implements
       GetMaxSyncKeyRespOrBuilder {
     private GetMaxSyncKeyResp() {
@@ -11345,11 +11345,11 @@ public final class SyncOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(com.a.d.p output) throws java.io.IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       // A zero syncKey is not written, so a receiver reads an absent key as 0L. Zero cannot be
       // sent as a distinct sync key.
       if (syncKey_ != 0L) {
-        output.b(1, syncKey_);
+        output.writeUInt64(1, syncKey_);
       }
     }
 
@@ -11361,7 +11361,7 @@ public final class SyncOuterClass {
       if (size == -1) {
         size = 0;
         if (syncKey_ != 0L) {
-          size += com.a.d.p.e(1, syncKey_);
+          size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, syncKey_);
         }
         memoizedSerializedSize = size;
       }
@@ -11369,40 +11369,40 @@ public final class SyncOuterClass {
     }
 
     public static GetMaxSyncKeyResp parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetMaxSyncKeyResp parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxSyncKeyResp parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetMaxSyncKeyResp parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetMaxSyncKeyResp parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetMaxSyncKeyResp parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11413,21 +11413,21 @@ public final class SyncOuterClass {
 
     public static GetMaxSyncKeyResp parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetMaxSyncKeyResp parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetMaxSyncKeyResp parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11439,7 +11439,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GetMaxSyncKeyResp, Builder> implements
         GetMaxSyncKeyRespOrBuilder {
       private Builder() {
@@ -11465,7 +11465,7 @@ public final class SyncOuterClass {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11481,21 +11481,21 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GetMaxSyncKeyResp other = (GetMaxSyncKeyResp) arg1;
           // Zero counts as unset here, the same rule writeTo uses to skip the field.
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
-          if (visitor == com.a.d.am.i.a) {
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // end of input
                 case 0:
@@ -11504,21 +11504,21 @@ public final class SyncOuterClass {
                 case 8:
                   // 8 is field 1 as a varint, read into a long. A repeated field 1 overwrites
                   // syncKey_, so the last value wins.
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 default:
                   // unknown field: stop if it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Errors are wrapped in RuntimeException because dynamicMethod cannot throw checked
               // exceptions.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
-              throw new RuntimeException(new com.a.d.au(e.getMessage()).a(this));
+              throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -11530,13 +11530,13 @@ public final class SyncOuterClass {
         case GET_PARSER: {
           // The parser is created once under the class lock. The volatile PARSER makes it visible
           // to other threads.
-          com.a.d.bn<GetMaxSyncKeyResp> parser = PARSER;
+          com.google.protobuf.Parser<GetMaxSyncKeyResp> parser = PARSER;
           if (parser == null) {
             synchronized (GetMaxSyncKeyResp.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.a.d.am.b_2<GetMaxSyncKeyResp>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<GetMaxSyncKeyResp>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11559,9 +11559,9 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GetMaxSyncKeyResp> PARSER;
+    private static volatile com.google.protobuf.Parser<GetMaxSyncKeyResp> PARSER;
 
-    public static com.a.d.bn<GetMaxSyncKeyResp> parser() {
+    public static com.google.protobuf.Parser<GetMaxSyncKeyResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -11569,7 +11569,7 @@ public final class SyncOuterClass {
 
 // MARK: - getNextSyncKey
   public interface GetNextSyncKeyRespOrBuilder extends 
-      com.a.d.bi {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     long getSyncKey();
   }
@@ -11577,7 +11577,7 @@ public final class SyncOuterClass {
    * Same layout as GetMaxSyncKeyResp: one long syncKey in field 1, omitted when zero.
    */
   public  static final class GetNextSyncKeyResp extends
-      com.a.d.am<
+      com.google.protobuf.GeneratedMessageLite<
           GetNextSyncKeyResp, GetNextSyncKeyResp.Builder> implements
       GetNextSyncKeyRespOrBuilder {
     private GetNextSyncKeyResp() {
@@ -11598,11 +11598,11 @@ public final class SyncOuterClass {
     }
 
     @java.lang.Override
-    public void writeTo(com.a.d.p output) throws java.io.IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       // A zero syncKey is skipped on write and reads back as 0L, the same as a message with no key
       // at all.
       if (syncKey_ != 0L) {
-        output.b(1, syncKey_);
+        output.writeUInt64(1, syncKey_);
       }
     }
 
@@ -11613,7 +11613,7 @@ public final class SyncOuterClass {
       if (size == -1) {
         size = 0;
         if (syncKey_ != 0L) {
-          size += com.a.d.p.e(1, syncKey_);
+          size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, syncKey_);
         }
         memoizedSerializedSize = size;
       }
@@ -11621,40 +11621,40 @@ public final class SyncOuterClass {
     }
 
     public static GetNextSyncKeyResp parseFrom(
-        com.a.d.l data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetNextSyncKeyResp parseFrom(
-        com.a.d.l data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetNextSyncKeyResp parseFrom(byte[] data)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static GetNextSyncKeyResp parseFrom(
         byte[] data,
-        com.a.d.ad extensionRegistry)
-        throws com.a.d.au {
-      return com.a.d.am.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetNextSyncKeyResp parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetNextSyncKeyResp parseFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11665,21 +11665,21 @@ public final class SyncOuterClass {
 
     public static GetNextSyncKeyResp parseDelimitedFrom(
         java.io.InputStream input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetNextSyncKeyResp parseFrom(
-        com.a.d.o input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static GetNextSyncKeyResp parseFrom(
-        com.a.d.o input,
-        com.a.d.ad extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.a.d.am.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -11691,7 +11691,7 @@ public final class SyncOuterClass {
     }
 
     public static final class Builder extends
-        com.a.d.am.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           GetNextSyncKeyResp, Builder> implements
         GetNextSyncKeyRespOrBuilder {
       private Builder() {
@@ -11717,7 +11717,7 @@ public final class SyncOuterClass {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.a.d.am.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11733,23 +11733,23 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          com.a.d.am.k visitor = (com.a.d.am.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           GetNextSyncKeyResp other = (GetNextSyncKeyResp) arg1;
           // Zero is treated as unset when merging, matching the skip-on-zero rule in writeTo.
-          syncKey_ = visitor.a(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
-          if (visitor == com.a.d.am.i.a) {
+          syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_, other.syncKey_ != 0L, other.syncKey_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.a.d.o input = (com.a.d.o) arg0;
-          com.a.d.ad extensionRegistry = (com.a.d.ad) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Tag 0 ends the loop. Any tag other than 8 is skipped if possible, and if it cannot
               // be skipped, parsing stops.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // end of input
                 case 0:
@@ -11757,21 +11757,21 @@ public final class SyncOuterClass {
                   break;
                 case 8:
                   // Tag 8 is field 1 as a varint. Later occurrences overwrite earlier ones.
-                  syncKey_ = input.e();
+                  syncKey_ = input.readUInt64();
                   break;
                 default:
                   // unknown field: stop if it cannot be skipped
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
               }
-            } catch (com.a.d.au e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse failures are rethrown unchecked. An IOException is first converted to the
               // parse exception type.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
-              throw new RuntimeException(new com.a.d.au(e.getMessage()).a(this));
+              throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -11784,13 +11784,13 @@ public final class SyncOuterClass {
         case GET_PARSER: {
           // Double-checked creation: PARSER is read again under the lock, and volatile ensures the
           // published parser is complete.
-          com.a.d.bn<GetNextSyncKeyResp> parser = PARSER;
+          com.google.protobuf.Parser<GetNextSyncKeyResp> parser = PARSER;
           if (parser == null) {
             synchronized (GetNextSyncKeyResp.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.a.d.am.b_2<GetNextSyncKeyResp>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<GetNextSyncKeyResp>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11817,9 +11817,9 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.a.d.bn<GetNextSyncKeyResp> PARSER;
+    private static volatile com.google.protobuf.Parser<GetNextSyncKeyResp> PARSER;
 
-    public static com.a.d.bn<GetNextSyncKeyResp> parser() {
+    public static com.google.protobuf.Parser<GetNextSyncKeyResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -11828,7 +11828,7 @@ public final class SyncOuterClass {
    * Numbers are the wire values. New entries must get unused numbers, and forNumber must gain a
    * matching case.
    */
-  public enum SyncType implements at.c_2 {
+  public enum SyncType implements Internal.EnumLite {
     /**
      * <code>FriendReq = 0;</code>
      */
@@ -11936,13 +11936,13 @@ public final class SyncOuterClass {
       }
     }
 
-    public static at.d_2<SyncType>
+    public static Internal.EnumLiteMap<SyncType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final at.d_2<
+    private static final Internal.EnumLiteMap<
         SyncType> internalValueMap =
-          new at.d_2<SyncType>() {
+          new Internal.EnumLiteMap<SyncType>() {
             public SyncType findValueByNumber(int number) {
               return SyncType.forNumber(number);
             }
@@ -11959,7 +11959,7 @@ public final class SyncOuterClass {
    * Protobuf type {@code GetNextSyncKeyReq}
    */
   public static final class GetNextSyncKeyReq extends
-      am<
+      GeneratedMessageLite<
           GetNextSyncKeyReq, GetNextSyncKeyReq.Builder> implements
       GetNextSyncKeyReqOrBuilder {
     private GetNextSyncKeyReq() {
@@ -12033,15 +12033,15 @@ public final class SyncOuterClass {
       type_ = 0;
     }
 
-    public void writeTo(p output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields equal to their default (0) are not written. A request with user 0 and type
       // FriendReq therefore serializes to zero bytes.
       if (userId_ != 0) {
-        output.c(1, userId_);
+        output.writeUInt32(1, userId_);
       }
       if (type_ != SyncType.FriendReq.getNumber()) {
-        output.e(2, type_);
+        output.writeEnum(2, type_);
       }
     }
 
@@ -12054,49 +12054,49 @@ public final class SyncOuterClass {
       // These conditions must match writeTo exactly, or the reported size will differ from the
       // bytes written.
       if (userId_ != 0) {
-        size += p
-          .g(1, userId_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, userId_);
       }
       if (type_ != SyncType.FriendReq.getNumber()) {
-        size += p
-          .i(2, type_);
+        size += CodedOutputStream
+          .computeEnumSize(2, type_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GetNextSyncKeyReq parseFrom(
-        l data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetNextSyncKeyReq parseFrom(
-        l data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetNextSyncKeyReq parseFrom(byte[] data)
-        throws au {
-      return am.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetNextSyncKeyReq parseFrom(
         byte[] data,
-        ad extensionRegistry)
-        throws au {
-      return am.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetNextSyncKeyReq parseFrom(InputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetNextSyncKeyReq parseFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetNextSyncKeyReq parseDelimitedFrom(InputStream input)
@@ -12105,19 +12105,19 @@ public final class SyncOuterClass {
     }
     public static GetNextSyncKeyReq parseDelimitedFrom(
         InputStream input,
-        ad extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static GetNextSyncKeyReq parseFrom(o input)
+    public static GetNextSyncKeyReq parseFrom(CodedInputStream input)
         throws IOException {
-      return am.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetNextSyncKeyReq parseFrom(
-        o input,
-        ad extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return am.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -12134,7 +12134,7 @@ public final class SyncOuterClass {
      * Protobuf type {@code GetNextSyncKeyReq}
      */
     public static final class Builder extends
-        am.a_2<
+        GeneratedMessageLite.Builder<
           GetNextSyncKeyReq, Builder> implements
         GetNextSyncKeyReqOrBuilder {
       // Construct using com.dorratro.app.here.proto.sync.SyncOuterClass.GetNextSyncKeyReq.newBuilder()
@@ -12208,7 +12208,7 @@ public final class SyncOuterClass {
     @SuppressWarnings("unchecked")
     @Override
     protected final Object dynamicMethod(
-        am.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // A single dispatch point for the generic message operations. Cases not listed throw
       // UnsupportedOperationException.
@@ -12226,27 +12226,27 @@ public final class SyncOuterClass {
           return new Builder();
         }
         case VISIT: {
-          am.k visitor =
-              (am.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           GetNextSyncKeyReq other = (GetNextSyncKeyReq) arg1;
           // Presence is judged by a nonzero value, the same rule writeTo uses.
-          userId_ = visitor.a(userId_ != 0, userId_,
+          userId_ = visitor.visitInt(userId_ != 0, userId_,
               other.userId_ != 0, other.userId_);
-          type_ = visitor.a(type_ != 0, type_,
+          type_ = visitor.visitInt(type_ != 0, type_,
               other.type_ != 0, other.type_);
-          if (visitor == am.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          o input = (o) arg0;
-          ad extensionRegistry =
-              (ad) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type, and 0 marks the end of input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -12254,7 +12254,7 @@ public final class SyncOuterClass {
                 default: {
                   // Any tag not handled below is passed to the input. Parsing stops when that call
                   // returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -12262,28 +12262,28 @@ public final class SyncOuterClass {
                 // Tag 8 = field 1 (user_id) << 3 | wire type 0 (varint).
                 case 8: {
 
-                  userId_ = input.n();
+                  userId_ = input.readUInt32();
                   break;
                 }
                 // Tag 16 = field 2 (type) << 3 | 0. The raw number is stored unchecked, like
                 // setTypeValue.
                 case 16: {
-                  int rawValue = input.o();
+                  int rawValue = input.readEnum();
 
                   type_ = rawValue;
                   break;
                 }
               }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave wrapped in
               // RuntimeException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into an au carrying its message, so both paths
               // wrap the same type.
               throw new RuntimeException(
-                  new au(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -12298,7 +12298,7 @@ public final class SyncOuterClass {
           if (PARSER == null) {
             synchronized (GetNextSyncKeyReq.class) {
               if (PARSER == null) {
-                PARSER = new am.b_2<GetNextSyncKeyReq>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetNextSyncKeyReq>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -12322,15 +12322,15 @@ public final class SyncOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile bn<GetNextSyncKeyReq> PARSER;
+    private static volatile Parser<GetNextSyncKeyReq> PARSER;
 
-    public static bn<GetNextSyncKeyReq> parser() {
+    public static Parser<GetNextSyncKeyReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GetNextSyncKeyReqOrBuilder extends
-      bi {
+      MessageLiteOrBuilder {
 
     /**
      * <code>user_id = 1;</code>
@@ -12347,7 +12347,7 @@ public final class SyncOuterClass {
     SyncType getType();
   }
 
-    public interface SyncResponseOrBuilder extends bi {
+    public interface SyncResponseOrBuilder extends MessageLiteOrBuilder {
 
         int getTypeValue();
 
@@ -12376,19 +12376,19 @@ public final class SyncOuterClass {
      * remains. For a group sync (type 7), group_keys_result holds each group's reached and latest
      * keys.
      */
-    public static final class SyncResponse extends am<SyncResponse, SyncResponse.Builder> implements SyncResponseOrBuilder {
+    public static final class SyncResponse extends GeneratedMessageLite<SyncResponse, SyncResponse.Builder> implements SyncResponseOrBuilder {
         public static final int TYPE_FIELD_NUMBER = 1;
         public static final int CURRENT_SYNC_KEY_FIELD_NUMBER = 2;
         public static final int LATEST_SYNC_KEY_FIELD_NUMBER = 3;
         public static final int MSG_LIST_FIELD_NUMBER = 4;
         public static final int GROUP_KEYS_RESULT_FIELD_NUMBER = 5;
         private static final SyncResponse DEFAULT_INSTANCE = new SyncResponse();
-        private static volatile bn<SyncResponse> PARSER;
+        private static volatile Parser<SyncResponse> PARSER;
         private int type_;
         private long currentSyncKey_;
         private long latestSyncKey_;
-        private at.h<SyncMessage> msgList_ = emptyProtobufList();
-        private at.h<GroupImSyncKey> groupKeysResult_ = emptyProtobufList();
+        private Internal.ProtobufList<SyncMessage> msgList_ = emptyProtobufList();
+        private Internal.ProtobufList<GroupImSyncKey> groupKeysResult_ = emptyProtobufList();
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -12437,7 +12437,7 @@ public final class SyncOuterClass {
             if (value == null) {
                 throw new NullPointerException();
             }
-            if (!msgList_.a()) {
+            if (!msgList_.isModifiable()) {
                 msgList_ = mutableCopy(msgList_);
             }
             msgList_.add(value);
@@ -12462,28 +12462,28 @@ public final class SyncOuterClass {
             if (value == null) {
                 throw new NullPointerException();
             }
-            if (!groupKeysResult_.a()) {
+            if (!groupKeysResult_.isModifiable()) {
                 groupKeysResult_ = mutableCopy(groupKeysResult_);
             }
             groupKeysResult_.add(value);
         }
 
         @Override
-        public void writeTo(p output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (type_ != 0) {
-                output.e(1, type_);
+                output.writeEnum(1, type_);
             }
             if (currentSyncKey_ != 0) {
-                output.b(2, currentSyncKey_);
+                output.writeUInt64(2, currentSyncKey_);
             }
             if (latestSyncKey_ != 0) {
-                output.b(3, latestSyncKey_);
+                output.writeUInt64(3, latestSyncKey_);
             }
             for (int i = 0; i < msgList_.size(); i++) {
-                output.a(4, msgList_.get(i));
+                output.writeMessage(4, msgList_.get(i));
             }
             for (int i = 0; i < groupKeysResult_.size(); i++) {
-                output.a(5, groupKeysResult_.get(i));
+                output.writeMessage(5, groupKeysResult_.get(i));
             }
         }
 
@@ -12493,37 +12493,37 @@ public final class SyncOuterClass {
             if (size != -1) return size;
             size = 0;
             if (type_ != 0) {
-                size += p.i(1, type_);
+                size += CodedOutputStream.computeEnumSize(1, type_);
             }
             if (currentSyncKey_ != 0) {
-                size += p.e(2, currentSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(2, currentSyncKey_);
             }
             if (latestSyncKey_ != 0) {
-                size += p.e(3, latestSyncKey_);
+                size += CodedOutputStream.computeUInt64Size(3, latestSyncKey_);
             }
             for (int i = 0; i < msgList_.size(); i++) {
-                size += p.c(4, msgList_.get(i));
+                size += CodedOutputStream.computeMessageSize(4, msgList_.get(i));
             }
             for (int i = 0; i < groupKeysResult_.size(); i++) {
-                size += p.c(5, groupKeysResult_.get(i));
+                size += CodedOutputStream.computeMessageSize(5, groupKeysResult_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static SyncResponse parseFrom(l data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SyncResponse parseFrom(byte[] data) throws au {
-            return am.parseFrom(DEFAULT_INSTANCE, data);
+        public static SyncResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class Builder extends am.a_2<SyncResponse, Builder> implements SyncResponseOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SyncResponse, Builder> implements SyncResponseOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -12617,70 +12617,70 @@ public final class SyncOuterClass {
         }
 
         @Override
-        protected final Object dynamicMethod(am.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SyncResponse();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
-                    msgList_.b();
-                    groupKeysResult_.b();
+                    msgList_.makeImmutable();
+                    groupKeysResult_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    am.k visitor = (am.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncResponse other = (SyncResponse) arg1;
-                    type_ = visitor.a(type_ != 0, type_, other.type_ != 0, other.type_);
-                    currentSyncKey_ = visitor.a(currentSyncKey_ != 0, currentSyncKey_, other.currentSyncKey_ != 0, other.currentSyncKey_);
-                    latestSyncKey_ = visitor.a(latestSyncKey_ != 0, latestSyncKey_, other.latestSyncKey_ != 0, other.latestSyncKey_);
-                    msgList_ = visitor.a(msgList_, other.msgList_);
-                    groupKeysResult_ = visitor.a(groupKeysResult_, other.groupKeysResult_);
+                    type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                    currentSyncKey_ = visitor.visitLong(currentSyncKey_ != 0, currentSyncKey_, other.currentSyncKey_ != 0, other.currentSyncKey_);
+                    latestSyncKey_ = visitor.visitLong(latestSyncKey_ != 0, latestSyncKey_, other.latestSyncKey_ != 0, other.latestSyncKey_);
+                    msgList_ = visitor.visitList(msgList_, other.msgList_);
+                    groupKeysResult_ = visitor.visitList(groupKeysResult_, other.groupKeysResult_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    o input = (o) arg0;
-                    ad extensionRegistry = (ad) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    type_ = input.o();
+                                    type_ = input.readEnum();
                                     break;
                                 case 16:
-                                    currentSyncKey_ = input.e();
+                                    currentSyncKey_ = input.readUInt64();
                                     break;
                                 case 24:
-                                    latestSyncKey_ = input.e();
+                                    latestSyncKey_ = input.readUInt64();
                                     break;
                                 case 34:
-                                    if (!msgList_.a()) {
+                                    if (!msgList_.isModifiable()) {
                                         msgList_ = mutableCopy(msgList_);
                                     }
-                                    msgList_.add(input.a(SyncMessage.parser(), extensionRegistry));
+                                    msgList_.add(input.readMessage(SyncMessage.parser(), extensionRegistry));
                                     break;
                                 case 42:
-                                    if (!groupKeysResult_.a()) {
+                                    if (!groupKeysResult_.isModifiable()) {
                                         groupKeysResult_ = mutableCopy(groupKeysResult_);
                                     }
-                                    groupKeysResult_.add(input.a(GroupImSyncKey.parser(), extensionRegistry));
+                                    groupKeysResult_.add(input.readMessage(GroupImSyncKey.parser(), extensionRegistry));
                                     break;
                                 default:
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (au e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new au(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -12691,7 +12691,7 @@ public final class SyncOuterClass {
                     if (PARSER == null) {
                         synchronized (SyncResponse.class) {
                             if (PARSER == null) {
-                                PARSER = new am.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -12705,7 +12705,7 @@ public final class SyncOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static bn<SyncResponse> parser() {
+        public static Parser<SyncResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -2,7 +2,7 @@ package com.dorratro.app.here.services.main
 
 import android.content.Context
 import android.os.IBinder
-import com.a.d.l as ByteString
+import com.google.protobuf.ByteString
 import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.event.AppEvent

@@ -2,7 +2,7 @@ package com.dorratro.app.here.services.main
 
 import android.os.IBinder
 import android.text.TextUtils
-import com.a.d.l
+import com.google.protobuf.ByteString
 import com.dorratro.app.here.AppInitializer
 import com.dorratro.app.here.DynamicService
 import com.dorratro.app.here.RemoteService
@@ -115,7 +115,7 @@ object ServiceBridge : Marker, AppSocketService.SocketListener {
         appSocket.setCredentials(accessToken, deviceId)
     }
 
-    fun sendRequest(type: Appapi.AppRequestType, byteString: l, callback: SocketCallback) {
+    fun sendRequest(type: Appapi.AppRequestType, byteString: ByteString, callback: SocketCallback) {
         appSocket.sendRequest(type, byteString, callback)
     }
 

@@ -172,7 +172,7 @@ public final class FeedProto {
                                     this.caption_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    // Every tag not listed above goes to input.b. A false result
+                                    // Every tag not listed above goes to input.skipField. A false result
                                     // stops reading, just as tag 0 does.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -181,7 +181,7 @@ public final class FeedProto {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Both failure kinds leave this method as an unchecked
-                            // RuntimeException. An IOException is first wrapped in an au built
+                            // RuntimeException. An IOException is first wrapped in an InvalidProtocolBufferException built
                             // from its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
@@ -556,7 +556,7 @@ public final class FeedProto {
 
         /**
          * Parses one complete message from data, starting from DEFAULT_INSTANCE. A parse failure
-         * is declared as au rather than thrown as an unchecked exception.
+         * is declared as InvalidProtocolBufferException rather than thrown as an unchecked exception.
          */
         public static ActivityResponse parseBytes(byte[] data) throws InvalidProtocolBufferException {
             return (ActivityResponse) parseFrom(DEFAULT_INSTANCE, data);

@@ -102,7 +102,6 @@ public class ProtoRoundTripTest {
             AppAuthReq.parseFrom(Arrays.copyOf(whole, whole.length - 3));
             fail("truncated message parsed");
         } catch (InvalidProtocolBufferException expected) {
-            // au is an InvalidProtocolBufferException
         }
     }
 

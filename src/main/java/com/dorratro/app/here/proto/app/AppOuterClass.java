@@ -313,7 +313,7 @@ public final class AppOuterClass {
                   done = true;
                   break;
                 default: {
-                  // Any other tag goes to input.b, and a false result also ends the loop.
+                  // Any other tag goes to input.skipField, and a false result also ends the loop.
                   if (!input.skipField(tag)) {
                     done = true;
                   }
@@ -342,7 +342,7 @@ public final class AppOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse errors leave this method as unchecked RuntimeExceptions. An IOException is
-              // wrapped in au first.
+              // wrapped in InvalidProtocolBufferException first.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(

@@ -597,7 +597,7 @@ public final class Appapi {
                 throw new NullPointerException();
             }
 
-            // The given object is stored as is. A non-null value that is not the l.a reference
+            // The given object is stored as is. A non-null value that is not the ByteString.EMPTY reference
             // counts as set in VISIT.
             data_ = value;
         }
@@ -611,7 +611,7 @@ public final class Appapi {
          */
         private void clearData() {
 
-            // Takes the default instance's value, which is the constructor's l.a. After clearing,
+            // Takes the default instance's value, which is the constructor's ByteString.EMPTY. After clearing,
             // VISIT therefore sees the field as unset again.
             data_ = getDefaultInstance().getData();
         }
@@ -660,7 +660,7 @@ public final class Appapi {
                 size += CodedOutputStream.computeUInt64Size(1, reqId_);
             }
             if (type_ != AppRequestType.Auth.getNumber()) {
-                // Pairs with output.e in writeTo for the enum field.
+                // Pairs with output.writeEnum in writeTo for the enum field.
                 size += CodedOutputStream.computeEnumSize(2, type_);
             }
             if (!data_.isEmpty()) {
@@ -671,8 +671,8 @@ public final class Appapi {
         }
 
         /**
-         * Every parseFrom overload parses against DEFAULT_INSTANCE. The l and byte[] forms throw
-         * au, and the stream forms throw IOException.
+         * Every parseFrom overload parses against DEFAULT_INSTANCE. The ByteString and byte[] forms throw
+         * InvalidProtocolBufferException, and the stream forms throw IOException.
          */
         public static AppRequest parseFrom(
                 ByteString data)
@@ -914,7 +914,7 @@ public final class Appapi {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    // Nothing needs freezing. Every field is a primitive, a String or an l that
+                    // Nothing needs freezing. Every field is a primitive, a String or a ByteString that
                     // this class only ever replaces whole.
                     return null;
                 }
@@ -931,7 +931,7 @@ public final class Appapi {
                             other.reqId_ != 0L, other.reqId_);
                     type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    // Presence for data_ is a reference comparison with l.a, not a check on the
+                    // Presence for data_ is a reference comparison with ByteString.EMPTY, not a check on the
                     // contents. Only that exact object counts as unset, which is why the
                     // constructor and clearData both put that same reference back.
                     data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
@@ -941,7 +941,7 @@ public final class Appapi {
                     }
                     return this;
                 }
-                // Reads tag after tag until tag 0 or until input.b returns false. A field that
+                // Reads tag after tag until tag 0 or until input.skipField returns false. A field that
                 // appears more than once is overwritten each time, so the last occurrence wins.
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -963,7 +963,7 @@ public final class Appapi {
                                 // tags that are not listed, wherever it is placed. It also gets a
                                 // known field number sent with an unexpected wire type, for
                                 // example tag 10 for req_id sent as length-delimited. A false
-                                // result from input.b ends the read; any other result moves on to
+                                // result from input.skipField ends the read; any other result moves on to
                                 // the next tag.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -996,10 +996,10 @@ public final class Appapi {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse errors are
-                            // rethrown unchecked. e.a(this) is applied before wrapping.
+                            // rethrown unchecked. e.setUnfinishedMessage(this) is applied before wrapping.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // An IOException is first turned into an au built from its message, so
+                            // An IOException is first turned into an InvalidProtocolBufferException built from its message, so
                             // callers find the same exception type inside the RuntimeException
                             // either way.
                             throw new RuntimeException(
@@ -1106,7 +1106,7 @@ public final class Appapi {
                     AppResponse, AppResponse.Builder> implements
             AppResponseOrBuilder {
         /**
-         * Empty msg and l.a data are the defaults that clear* restores and that writeTo skips.
+         * Empty msg and ByteString.EMPTY data are the defaults that clear* restores and that writeTo skips.
          */
         private AppResponse() {
             msg_ = "";
@@ -1339,7 +1339,7 @@ public final class Appapi {
          */
         private void clearData() {
 
-            // Restores the l.a reference, so VISIT treats the data as unset.
+            // Restores the ByteString.EMPTY reference, so VISIT treats the data as unset.
             data_ = getDefaultInstance().getData();
         }
 
@@ -1354,8 +1354,7 @@ public final class Appapi {
                 output.writeUInt64(1, reqId_);
             }
             if (code_ != 0) {
-                // Same call name as the req_id write, but with an int argument, so a different
-                // overload runs. Its size partner is p.f, not p.e.
+                // Its size partner is CodedOutputStream.computeInt32Size, not CodedOutputStream.computeUInt64Size.
                 output.writeInt32(2, code_);
             }
             if (!msg_.isEmpty()) {
@@ -1382,7 +1381,7 @@ public final class Appapi {
                 size += CodedOutputStream.computeUInt64Size(1, reqId_);
             }
             if (code_ != 0) {
-                // Size partner of the code_ write. It differs from the p.e used for the long
+                // Size partner of the code_ write. It differs from the CodedOutputStream.computeUInt64Size used for the long
                 // req_id.
                 size += CodedOutputStream.computeInt32Size(2, code_);
             }
@@ -1714,7 +1713,7 @@ public final class Appapi {
                     return new Builder();
                 }
                 // Presence flags use the same defaults as writeTo: 0, empty string, Auth's number
-                // 0, and the l.a reference.
+                // 0, and the ByteString.EMPTY reference.
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     AppResponse other = (AppResponse) arg1;
@@ -1730,7 +1729,7 @@ public final class Appapi {
                     // keeps the other side's type.
                     type_ = visitor.visitInt(type_ != 0, type_,
                             other.type_ != 0, other.type_);
-                    // Reference comparison with l.a, as in AppRequest: only that exact object
+                    // Reference comparison with ByteString.EMPTY, as in AppRequest: only that exact object
                     // counts as unset data.
                     data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
                             other.data_ != ByteString.EMPTY, other.data_);
@@ -1753,7 +1752,7 @@ public final class Appapi {
                                     done = true;
                                     break;
                                 // Unlisted tags go here no matter where the branch sits. A false
-                                // result from input.b stops the loop.
+                                // result from input.skipField stops the loop.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -2515,7 +2514,7 @@ public final class Appapi {
                                     done = true;
                                     break;
                                 // Unlisted tags go here no matter where the branch sits. A false
-                                // result from input.b stops the loop.
+                                // result from input.skipField stops the loop.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -2903,7 +2902,7 @@ public final class Appapi {
                                     done = true;
                                     break;
                                 // Unlisted tags go here no matter where the branch sits. A false
-                                // result from input.b stops the loop.
+                                // result from input.skipField stops the loop.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -3265,7 +3264,7 @@ public final class Appapi {
                                     done = true;
                                     break;
                                 // Unlisted tags go here no matter where the branch sits. A false
-                                // result from input.b stops the loop.
+                                // result from input.skipField stops the loop.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -3494,8 +3493,8 @@ public final class Appapi {
         }
 
         /**
-         * userId_ is written with output.c while errCode_ uses output.b, and their sizes use p.g
-         * and p.f. Each field's write call, size call and read call form one set, and changing one
+         * userId_ is written with output.writeUInt32 while errCode_ uses output.writeInt32, and their sizes use CodedOutputStream.computeUInt32Size
+         * and CodedOutputStream.computeInt32Size. Each field's write call, size call and read call form one set, and changing one
          * requires changing the other two.
          */
         @Override
@@ -3788,7 +3787,7 @@ public final class Appapi {
                                     done = true;
                                     break;
                                 // Unlisted tags go here no matter where the branch sits. A false
-                                // result from input.b stops the loop.
+                                // result from input.skipField stops the loop.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -3798,7 +3797,7 @@ public final class Appapi {
                                 // 8 = 1 × 8 + 0: user_id as a varint.
                                 case 8: {
 
-                                    // Read with input.n, while errCode_ uses input.g. Each must
+                                    // Read with input.readUInt32, while errCode_ uses input.readInt32. Each must
                                     // stay matched to the write call used for the same field.
                                     userId_ = input.readUInt32();
                                     break;

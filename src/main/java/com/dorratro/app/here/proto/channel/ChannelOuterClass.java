@@ -51,7 +51,7 @@ public final class ChannelOuterClass {
       return groupIds_.getInt(index);
     }
     /**
-     * A list for which a() is false is never written in place; it is replaced by a mutable copy
+     * A list for which isModifiable() is false is never written in place; it is replaced by a mutable copy
      * first. This covers the shared empty list from emptyIntList().
      */
     private void ensureGroupIdsIsMutable() {
@@ -306,7 +306,7 @@ public final class ChannelOuterClass {
                   done = true;
                   break;
                 default: {
-                  // Unrecognised tags are passed to input.b; a false result ends the loop.
+                  // Unrecognised tags are passed to input.skipField; a false result ends the loop.
                   if (!input.skipField(tag)) {
                     done = true;
                   }
@@ -458,7 +458,7 @@ public final class ChannelOuterClass {
       if (size != -1) return size;
 
       size = 0;
-      // p.g(1, ...) is given the field number, so its result is the whole field rather than only
+      // CodedOutputStream.computeUInt32Size(1, ...) is given the field number, so its result is the whole field rather than only
       // the value; nothing extra is added for the tag.
       if (groupId_ != 0) {
         size += CodedOutputStream
@@ -1552,7 +1552,7 @@ public final class ChannelOuterClass {
     }
     /**
      * Every set, add and remove on micSpaces_ goes through here first, replacing the list with
-     * mutableCopy unless micSpaces_.a() holds.
+     * mutableCopy unless micSpaces_.isModifiable() holds.
      */
     private void ensureMicSpacesIsMutable() {
       if (!micSpaces_.isModifiable()) {
@@ -2311,7 +2311,7 @@ public final class ChannelOuterClass {
             }
           } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors leave as
-            // RuntimeException. An IOException is first rewrapped as au, built from its message.
+            // RuntimeException. An IOException is first rewrapped as InvalidProtocolBufferException, built from its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
@@ -2536,7 +2536,7 @@ public final class ChannelOuterClass {
     }
     /**
      * Every in-place change to msgs_ goes through this check first. When the check fails, the list
-     * is replaced by am.mutableCopy.
+     * is replaced by GeneratedMessageLite.mutableCopy.
      */
     private void ensureMsgsIsMutable() {
       if (!msgs_.isModifiable()) {
@@ -2990,7 +2990,7 @@ public final class ChannelOuterClass {
           maxSeq_ = visitor.visitInt(maxSeq_ != 0, maxSeq_,
               other.maxSeq_ != 0, other.maxSeq_);
           msgs_ = visitor.visitList(msgs_, other.msgs_);
-          // bitField0_ is merged only for the visitor am.i.a.
+          // bitField0_ is merged only for the visitor MergeFromVisitor.INSTANCE.
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -3490,7 +3490,7 @@ public final class ChannelOuterClass {
                   break;
                 default: {
                   // Fields with other tags are not stored in this message. A false result from
-                  // input.b(tag) also ends the loop.
+                  // input.skipField(tag) also ends the loop.
                   if (!input.skipField(tag)) {
                     done = true;
                   }
@@ -3518,7 +3518,7 @@ public final class ChannelOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse errors leave as RuntimeException, so dynamicMethod keeps its plain
-              // signature. An IOException is first turned into au with the same message.
+              // signature. An IOException is first turned into InvalidProtocolBufferException with the same message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -3939,7 +3939,7 @@ channelMode_ = value.getNumber();
         }
 
         /**
-         * A list that fails the a() check is replaced by a copy before any write, so the list it
+         * A list that fails the isModifiable() check is replaced by a copy before any write, so the list it
          * replaced is never changed.
          */
         private void ensureResultsIsMutable() {
@@ -4097,7 +4097,7 @@ channelMode_ = value.getNumber();
                         z = false;
                     }
                     this.micId_ = visitor.visitInt(this.micId_ != 0, this.micId_, z, other.micId_);
-                    // bitField0_ is merged only for the am.i.a visitor.
+                    // bitField0_ is merged only for the MergeFromVisitor.INSTANCE visitor.
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
@@ -4146,7 +4146,7 @@ channelMode_ = value.getNumber();
                                     this.micId_ = input.readUInt32();
                                     break;
                                 default:
-                                    // Other tags go to b(). A false result stops the loop.
+                                    // Other tags go to skipField(). A false result stops the loop.
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
@@ -4485,8 +4485,8 @@ channelMode_ = value.getNumber();
          * @param value The content to set.
          */
         private void setContent(ByteString value) {
-            // content_ starts as l.a in the constructor and must never be null, because writeTo
-            // and getSerializedSize call content_.c() without a check.
+            // content_ starts as ByteString.EMPTY in the constructor and must never be null, because writeTo
+            // and getSerializedSize call content_.isEmpty() without a check.
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -4501,7 +4501,7 @@ channelMode_ = value.getNumber();
          */
         private void clearContent() {
 
-            // Resets content to the default instance's value, which is the l.a assigned in the
+            // Resets content to the default instance's value, which is the ByteString.EMPTY assigned in the
             // private constructor.
             content_ = getDefaultInstance().getContent();
         }
@@ -4545,7 +4545,7 @@ channelMode_ = value.getNumber();
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fields are written in ascending field-number order, and a field is skipped when it
-            // holds its default (0, 0L, type 0, or content for which c() is true). Every condition
+            // holds its default (0, 0L, type 0, or content for which isEmpty() is true). Every condition
             // here must match the one in getSerializedSize, or the size will not match the bytes
             // written.
             if (channelAccount_ != 0) {
@@ -4563,7 +4563,7 @@ channelMode_ = value.getNumber();
             if (type_ != Type.MIC_UNLOCK.getNumber()) {
                 output.writeEnum(4, type_);
             }
-            // Content is written only when c() is false. Whatever c() reports as true is treated
+            // Content is written only when isEmpty() is false. Whatever isEmpty() reports as true is treated
             // the same as an unset field.
             if (!content_.isEmpty()) {
                 output.writeBytes(5, content_);
@@ -4963,7 +4963,7 @@ channelMode_ = value.getNumber();
                     ChannelPush other = (ChannelPush) arg1;
                     // For each field, the visitor gets whether this side and the other side hold a
                     // non-default value, and it picks the result. The flags use the same defaults
-                    // as writeTo, with content compared to l.a by reference.
+                    // as writeTo, with content compared to ByteString.EMPTY by reference.
                     channelAccount_ = visitor.visitInt(channelAccount_ != 0, channelAccount_,
                             other.channelAccount_ != 0, other.channelAccount_);
                     time_ = visitor.visitLong(time_ != 0L, time_,
@@ -5019,7 +5019,7 @@ channelMode_ = value.getNumber();
                                     fromAccount_ = input.readUInt32();
                                     break;
                                 default:
-                                    // Tags with unknown field numbers go to input.b. When it
+                                    // Tags with unknown field numbers go to input.skipField. When it
                                     // returns false, parsing stops as if the end had been reached.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -5028,10 +5028,10 @@ channelMode_ = value.getNumber();
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave this method only as RuntimeException, with this
-                            // partly filled message attached through e.a(this).
+                            // partly filled message attached through e.setUnfinishedMessage(this).
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // Plain I/O errors are first wrapped in au so callers see the same
+                            // Plain I/O errors are first wrapped in InvalidProtocolBufferException so callers see the same
                             // exception shape as for malformed data.
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
@@ -5662,7 +5662,7 @@ channelMode_ = value.getNumber();
                                 case 18: {
                                     // packed encoding: read values until the length-delimited block ends
                                     int length = input.pushLimit(input.readRawVarint32());
-                                    // The copy happens only when input.y() is positive, which is
+                                    // The copy happens only when input.getBytesUntilLimit() is positive, which is
                                     // the same condition the read loop below uses. When the loop
                                     // would read nothing, no copy is made.
                                     if (!results_.isModifiable() && input.getBytesUntilLimit() > 0) {
@@ -6440,7 +6440,7 @@ channelMode_ = value.getNumber();
                                 } else if (tag == 16) {
                                     this.gAccount_ = input.readUInt32();
                                 } else if (tag != 24) {
-                                    // Any other tag goes to input.b, and the loop stops as soon as
+                                    // Any other tag goes to input.skipField, and the loop stops as soon as
                                     // that returns false.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -6456,7 +6456,7 @@ channelMode_ = value.getNumber();
                             // it wrapped in RuntimeException.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            // IOException is first turned into au, so callers only ever see one
+                            // IOException is first turned into InvalidProtocolBufferException, so callers only ever see one
                             // wrapped exception type.
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
@@ -6649,7 +6649,7 @@ channelMode_ = value.getNumber();
                     while (!done) {
                         try {
                             // Tag 8 is field 1 with wire type 0, and 0 means end of input. Every
-                            // other tag is handed to input.b, and parsing stops when that returns
+                            // other tag is handed to input.skipField, and parsing stops when that returns
                             // false.
                             int tag = input.readTag();
                             if (tag != 0) {
@@ -6665,7 +6665,7 @@ channelMode_ = value.getNumber();
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Errors are rethrown unchecked because dynamicMethod cannot declare
-                            // au or IOException.
+                            // InvalidProtocolBufferException or IOException.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
@@ -6914,7 +6914,7 @@ channelMode_ = value.getNumber();
                                 case 16:
                                     this.channelAccount_ = input.readUInt32();
                                     break;
-                                // Any other tag goes to input.b, and the loop ends only when that
+                                // Any other tag goes to input.skipField, and the loop ends only when that
                                 // returns false. Tags this class does not know therefore do not
                                 // stop parsing by themselves.
                                 default:
@@ -7304,7 +7304,7 @@ channelMode_ = value.getNumber();
                                 case 40:
                                     this.gAccount_ = input.readUInt32();
                                     break;
-                                // Any other tag goes to input.b, and the loop ends only when that
+                                // Any other tag goes to input.skipField, and the loop ends only when that
                                 // returns false. Tags this class does not know therefore do not
                                 // stop parsing by themselves.
                                 default:
@@ -8396,7 +8396,7 @@ channelMode_ = value.getNumber();
                 case 0:
                   done = true;
                   break;
-                // Any tag other than 0, 8 and 16 goes to input.b, and a false result also ends the
+                // Any tag other than 0, 8 and 16 goes to input.skipField, and a false result also ends the
                 // loop.
                 default: {
                   if (!input.skipField(tag)) {
@@ -8405,7 +8405,7 @@ channelMode_ = value.getNumber();
                   break;
                 }
                 // Tag 8 is field 1 with wire type 0: (1 << 3) | 0 = 8. It must agree with
-                // G_ACCOUNT_FIELD_NUMBER and with output.c(1, ...) in writeTo.
+                // G_ACCOUNT_FIELD_NUMBER and with output.writeUInt32(1, ...) in writeTo.
                 case 8: {
 
                   gAccount_ = input.readUInt32();
@@ -8423,7 +8423,7 @@ channelMode_ = value.getNumber();
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked exceptions. An IOException is first
-              // wrapped in au, which carries its message.
+              // wrapped in InvalidProtocolBufferException, which carries its message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
@@ -8644,7 +8644,7 @@ channelMode_ = value.getNumber();
                   done = true;
                   break;
                 default: {
-                  // With no known fields, every nonzero tag goes to input.b, and a false result
+                  // With no known fields, every nonzero tag goes to input.skipField, and a false result
                   // ends the loop.
                   if (!input.skipField(tag)) {
                     done = true;

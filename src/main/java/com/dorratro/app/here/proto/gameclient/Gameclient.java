@@ -91,7 +91,7 @@ public final class Gameclient {
         }
 
         /**
-         * Before any write, swaps the field for mutableCopy of it when tmp.a() is false. Writes
+         * Before any write, swaps the field for mutableCopy of it when tmp.isModifiable() is false. Writes
          * then go to that copy, not to the list held before.
          */
         private void ensureUserInfosIsMutable() {
@@ -410,7 +410,7 @@ public final class Gameclient {
                                 case 0:
                                     done = true;
                                     break;
-                                // Any other tag goes to input.b; a false result ends the loop the
+                                // Any other tag goes to input.skipField; a false result ends the loop the
                                 // same way tag 0 does.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -438,7 +438,7 @@ public final class Gameclient {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Both failure paths leave the loop by wrapping in RuntimeException.
-                            // An IOException is first turned into an au carrying its message.
+                            // An IOException is first turned into an InvalidProtocolBufferException carrying its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -921,7 +921,7 @@ public final class Gameclient {
                             // writeTo and getSerializedSize.
                             switch (tag) {
                                 // A tag of 0 ends the loop. The default case also ends it whenever
-                                // input.b(tag) returns false; otherwise an unrecognized tag is
+                                // input.skipField(tag) returns false; otherwise an unrecognized tag is
                                 // passed over and reading continues. Where default sits among the
                                 // cases does not affect which case matches.
                                 case 0:
@@ -936,7 +936,7 @@ public final class Gameclient {
                                 case 8: {
 
                                     // Account is read as a 32-bit int; the matching write is
-                                    // output.c(1, account_).
+                                    // output.writeUInt32(1, account_).
                                     account_ = input.readUInt32();
                                     break;
                                 }
@@ -954,7 +954,7 @@ public final class Gameclient {
                                 }
                                 case 32: {
 
-                                    // Sex is read with input.g() and written with output.b(4,
+                                    // Sex is read with input.readInt32() and written with output.writeInt32(4,
                                     // sex_). Keep the read and write pairs in step when changing
                                     // the field's type.
                                     sex_ = input.readInt32();
@@ -1223,7 +1223,7 @@ public final class Gameclient {
                                 case 16: {
 
                                     // requestTime is read as a 64-bit value to match the long
-                                    // field and output.a(2, requestTime_).
+                                    // field and output.writeInt64(2, requestTime_).
                                     requestTime_ = input.readInt64();
                                     break;
                                 }
@@ -1279,7 +1279,7 @@ public final class Gameclient {
     }
 
   /**
-   * A read-only view of a game entry. Each string field also has a bytes accessor returning l.
+   * A read-only view of a game entry. Each string field also has a bytes accessor returning ByteString.
    */
   public interface GameInfoOrBuilder extends
       MessageLiteOrBuilder {
@@ -1931,7 +1931,7 @@ public final class Gameclient {
                 case 0:
                   done = true;
                   break;
-                // Unrecognised tags land here. A false result from input.b also stops parsing, so
+                // Unrecognised tags land here. A false result from input.skipField also stops parsing, so
                 // a message can end early without an error.
                 default: {
                   if (!input.skipField(tag)) {
@@ -1979,7 +1979,7 @@ public final class Gameclient {
               }
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave it wrapped in
-              // RuntimeException. IOExceptions are first turned into an au carrying their message.
+              // RuntimeException. IOExceptions are first turned into an InvalidProtocolBufferException carrying their message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -2438,7 +2438,7 @@ public final class Gameclient {
 
         /**
          * Every parseFrom overload starts from DEFAULT_INSTANCE, so fields missing from the input
-         * keep their defaults. Malformed input surfaces as `au` or IOException, as declared.
+         * keep their defaults. Malformed input surfaces as `InvalidProtocolBufferException` or IOException, as declared.
          */
         public static GameInfo parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
@@ -2783,8 +2783,8 @@ public final class Gameclient {
          */
         public void writeTo(CodedOutputStream output)
                 throws IOException {
-            // Fields 1, 7 and 8 are written with `c`, sized with `g` and read with `n`, while 9,
-            // 13 and 14 use `b`, `f` and `g`. The three calls for a field must stay paired, or the
+            // Fields 1, 7 and 8 are written with `writeUInt32`, sized with `computeUInt32Size` and read with `readUInt32`, while 9,
+            // 13 and 14 use `writeInt32`, `computeInt32Size` and `readInt32`. The three calls for a field must stay paired, or the
             // size and the bytes disagree.
             if (gameId_ != 0) {
                 output.writeUInt32(1, gameId_);
@@ -2795,7 +2795,7 @@ public final class Gameclient {
             if (isNew_ != false) {
                 output.writeBool(3, isNew_);
             }
-            // The long fields 4 and 19 are written with `b`, sized with `e` and read with `e`.
+            // The long fields 4 and 19 are written with `writeUInt64`, sized with `computeUInt64Size` and read with `readUInt64`.
             if (matchType_ != 0L) {
                 output.writeUInt64(4, matchType_);
             }
@@ -2991,7 +2991,7 @@ public final class Gameclient {
                     }
                     return this;
                 }
-                // Reads tags until tag 0, or until input.b(tag) returns false for an unlisted tag.
+                // Reads tags until tag 0, or until input.skipField(tag) returns false for an unlisted tag.
                 // A tag is (field number << 3) | wire type: 8 = (1 << 3) | 0, 18 = (2 << 3) | 2
                 // for a length-delimited string, 152 = (19 << 3) | 0. Tags from 130 upward exceed
                 // 127, so they take two bytes on the wire.
@@ -3114,7 +3114,7 @@ public final class Gameclient {
                                     listMatchType_ = input.readUInt64();
                                     break;
                                 }
-                                // Any other tag goes to input.b; a false result ends the loop just
+                                // Any other tag goes to input.skipField; a false result ends the loop just
                                 // like tag 0, and nothing after it is read.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -3125,10 +3125,10 @@ public final class Gameclient {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Errors are rethrown unchecked because dynamicMethod declares no
-                            // checked exceptions; this is passed to e.a before wrapping.
+                            // checked exceptions; this is passed to e.setUnfinishedMessage before wrapping.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // An IOException is first turned into an `au` with the same message,
+                            // An IOException is first turned into an `InvalidProtocolBufferException` with the same message,
                             // so both kinds of failure reach the caller the same way.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(
@@ -3912,8 +3912,8 @@ public final class Gameclient {
 
       size = 0;
       // The conditions and field numbers here must match writeTo exactly, including the paired
-      // calls. Where writeTo uses c, this uses g (account, type); where writeTo uses b, this uses
-      // f (sex). Otherwise the reported size will not match the bytes written.
+      // calls. Where writeTo uses writeUInt32, this uses computeUInt32Size (account, type); where writeTo uses writeInt32, this uses
+      // computeInt32Size (sex). Otherwise the reported size will not match the bytes written.
       if (account_ != 0) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(1, account_);
@@ -4331,7 +4331,7 @@ public final class Gameclient {
                   break;
                 }
                 // Tags this class does not know fall here. Parsing continues past them unless
-                // input.b(tag) returns false, which stops the loop just like tag 0.
+                // input.skipField(tag) returns false, which stops the loop just like tag 0.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -4605,7 +4605,7 @@ public final class Gameclient {
     }
     public static CancelAgainPush parseDelimitedFrom(InputStream input)
         throws IOException {
-      // Uses the inherited delimited-read helper instead of am.parseFrom like the other overloads.
+      // Uses the inherited delimited-read helper instead of GeneratedMessageLite.parseFrom like the other overloads.
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CancelAgainPush parseDelimitedFrom(
@@ -4669,7 +4669,7 @@ public final class Gameclient {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
-          // Reads tags until the input returns 0. Tags not listed in the cases go to input.b, and
+          // Reads tags until the input returns 0. Tags not listed in the cases go to input.skipField, and
           // a false result from that also ends the loop.
           while (!done) {
             try {
@@ -4691,7 +4691,7 @@ public final class Gameclient {
                 case 24:
                   fromAccount_ = input.readUInt32();
                   continue;
-                // Unknown tags, such as fields from a newer sender, are passed to input.b rather
+                // Unknown tags, such as fields from a newer sender, are passed to input.skipField rather
                 // than rejected here.
                 default:
                   if (!input.skipField(tag)) {
@@ -4704,7 +4704,7 @@ public final class Gameclient {
               // in RuntimeException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // A plain IOException is first turned into an au so that both failure paths are
+              // A plain IOException is first turned into an InvalidProtocolBufferException so that both failure paths are
               // rethrown in the same form.
               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
@@ -5096,7 +5096,7 @@ public final class Gameclient {
 				output.writeMessage(5, getGameInfo());
 			}
 			// Field 6 uses a different writer call than fields 1 and 3, and a matching size call
-			// (f rather than g). The two must stay paired.
+			// (computeInt32Size rather than computeUInt32Size). The two must stay paired.
 			if (remainTime_ != 0) {
 				output.writeInt32(6, remainTime_);
 			}
@@ -6158,7 +6158,7 @@ public final class Gameclient {
                                 case 0:
                                     done = true;
                                     break;
-                                // Tags not listed here are handed to input.b. The loop also stops
+                                // Tags not listed here are handed to input.skipField. The loop also stops
                                 // when that call returns false.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -7941,8 +7941,8 @@ public final class Gameclient {
                 // tells absent (null) apart from present. Fields are written in ascending field
                 // number.
                 if (account_ != 0) {
-                    // account and type are written with c here, sized with g and read with n. sex,
-                    // state, groupId and amount use b, f and g instead. For each field these three
+                    // account and type are written with writeUInt32 here, sized with computeUInt32Size and read with readUInt32. sex,
+                    // state, groupId and amount use writeInt32, computeInt32Size and readInt32 instead. For each field these three
                     // calls must stay paired, or the computed size and the parsed value stop
                     // matching what was written.
                     output.writeUInt32(1, account_);
@@ -8062,7 +8062,7 @@ public final class Gameclient {
             }
             public static UserInfo parseDelimitedFrom(java.io.InputStream input)
                     throws IOException {
-                // This is the inherited parseDelimitedFrom, not one of the am.parseFrom overloads
+                // This is the inherited parseDelimitedFrom, not one of the GeneratedMessageLite.parseFrom overloads
                 // used by the other parse methods.
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
@@ -8166,7 +8166,7 @@ public final class Gameclient {
                                 int tag = input.readTag();
                                 // The default branch is listed first, but it still runs only for
                                 // tags that no case label matches, such as fields 5 and 9. When
-                                // input.b(tag) returns false, the loop stops, the same as for tag
+                                // input.skipField(tag) returns false, the loop stops, the same as for tag
                                 // 0.
                                 switch (tag) {
                                     case 0:
@@ -8255,7 +8255,7 @@ public final class Gameclient {
                                 }
                             } catch (InvalidProtocolBufferException e) {
                                 // Parse errors leave this method as a RuntimeException. An
-                                // IOException is first wrapped in a new au built from its message.
+                                // IOException is first wrapped in a new InvalidProtocolBufferException built from its message.
                                 throw new RuntimeException(e.setUnfinishedMessage(this));
                             } catch (IOException e) {
                                 throw new RuntimeException(
@@ -8684,7 +8684,7 @@ public final class Gameclient {
 
                                     break;
                                 }
-                                // Any tag other than 8 or 16 is handed to input.b, and the loop
+                                // Any tag other than 8 or 16 is handed to input.skipField, and the loop
                                 // stops when that call returns false.
                                 default: {
                                     if (!input.skipField(tag)) {

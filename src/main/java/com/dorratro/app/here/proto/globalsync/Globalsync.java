@@ -468,7 +468,7 @@ public final class Globalsync {
               }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse errors leave this method as unchecked exceptions. A plain IOException is
-              // first wrapped in com.a.d.au.
+              // first wrapped in com.google.protobuf.InvalidProtocolBufferException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -546,7 +546,7 @@ public final class Globalsync {
 
     /**
      * Read view shared by GroupCallUp and its Builder, so code can read fields from either one.
-     * Each string field has a Bytes twin that returns the same text as l.
+     * Each string field has a Bytes twin that returns the same text as ByteString.
      */
     public interface GroupCallUpOrBuilder extends MessageLiteOrBuilder {
         long getCallId();
@@ -996,7 +996,7 @@ public final class Globalsync {
                                     this.account_ = input.readUInt32();
                                     break;
                                 default:
-                                    // A tag for any other field goes to input.b. The loop
+                                    // A tag for any other field goes to input.skipField. The loop
                                     // continues only while that returns true.
                                     if (input.skipField(tag)) {
                                         break;
@@ -1006,10 +1006,10 @@ public final class Globalsync {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors are rethrown inside a RuntimeException, and this partly
-                            // filled message is passed to e.a.
+                            // filled message is passed to e.setUnfinishedMessage.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            // A plain IOException is first turned into an au that carries its
+                            // A plain IOException is first turned into an InvalidProtocolBufferException that carries its
                             // message, so both paths produce the same wrapped type.
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
@@ -1334,7 +1334,7 @@ public final class Globalsync {
 
         /**
          * Writes must never touch a list that MAKE_IMMUTABLE has frozen or that is shared with the
-         * default instance. When uids_.a() is false the list is first replaced by a mutable copy.
+         * default instance. When uids_.isModifiable() is false the list is first replaced by a mutable copy.
          */
         private void ensureUidsIsMutable() {
             if (!uids_.isModifiable()) {
@@ -1871,7 +1871,7 @@ public final class Globalsync {
                                     done = true;
                                     break;
                                 default: {
-                                    // Tags not listed below are passed to input.b, so a message
+                                    // Tags not listed below are passed to input.skipField, so a message
                                     // carrying fields unknown here still parses; a false result
                                     // ends the loop.
                                     if (!input.skipField(tag)) {
@@ -1934,7 +1934,7 @@ public final class Globalsync {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as an unchecked RuntimeException
-                            // wrapping an au, so callers must unwrap the cause.
+                            // wrapping an InvalidProtocolBufferException, so callers must unwrap the cause.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -2341,7 +2341,7 @@ public final class Globalsync {
                                     done = true;
                                     break;
                                 default: {
-                                    // Tags with no case here are passed to input.b; a false result
+                                    // Tags with no case here are passed to input.skipField; a false result
                                     // stops the loop instead of reading further.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -2380,7 +2380,7 @@ public final class Globalsync {
                             // with the error.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // Plain I/O errors are first wrapped in au so callers see one
+                            // Plain I/O errors are first wrapped in InvalidProtocolBufferException so callers see one
                             // parse-failure type.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(
@@ -2619,7 +2619,7 @@ public final class Globalsync {
         }
 
         /**
-         * Copies the list unless uids_.a() is true, so a shared or frozen list is never written in
+         * Copies the list unless uids_.isModifiable() is true, so a shared or frozen list is never written in
          * place.
          */
         private void ensureUidsIsMutable() {
@@ -3654,7 +3654,7 @@ public final class Globalsync {
                   done = true;
                   break;
                 default: {
-                  // Any tag not matched below goes to input.b(tag). A false result stops parsing.
+                  // Any tag not matched below goes to input.skipField(tag). A false result stops parsing.
                   // Java runs the matching case whatever order the labels are in, so placing
                   // default first does not shadow the cases below it.
                   if (!input.skipField(tag)) {
@@ -3696,7 +3696,7 @@ public final class Globalsync {
               // unchecked.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // An IOException is first rewrapped as au carrying its message, so callers see one
+              // An IOException is first rewrapped as InvalidProtocolBufferException carrying its message, so callers see one
               // exception shape for both failures.
               throw new RuntimeException(
                       new InvalidProtocolBufferException(
@@ -4133,8 +4133,8 @@ public final class Globalsync {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // Both failure kinds leave this method as a RuntimeException wrapping an au; an
-            // IOException is first turned into an au carrying its message.
+            // Both failure kinds leave this method as a RuntimeException wrapping an InvalidProtocolBufferException; an
+            // IOException is first turned into an InvalidProtocolBufferException carrying its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
@@ -4243,7 +4243,7 @@ public final class Globalsync {
       return uids_.getInt(index);
     }
     /**
-     * The list is replaced by a copy rather than changed in place whenever uids_.a() is false.
+     * The list is replaced by a copy rather than changed in place whenever uids_.isModifiable() is false.
      * Every uids mutator calls this first.
      */
     private void ensureUidsIsMutable() {
@@ -4632,7 +4632,7 @@ public final class Globalsync {
                   break;
                 // The default label sits before the numbered cases, but switch matching does not
                 // depend on order, so known tags still reach their own case. Every other tag goes
-                // to input.b, and a false result ends the loop.
+                // to input.skipField, and a false result ends the loop.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -4669,7 +4669,7 @@ public final class Globalsync {
                   while (input.getBytesUntilLimit() > 0) {
                     uids_.addInt(input.readUInt32());
                   }
-                  // The value returned by input.e(...) before the loop is handed back here; the
+                  // The value returned by input.pushLimit(...) before the loop is handed back here; the
                   // two calls must stay paired around the loop.
                   input.popLimit(length);
                   break;
@@ -5668,7 +5668,7 @@ public final class Globalsync {
                   inviteId_ = input.readUInt32();
                   break;
                 }
-                // Any other tag is handed to input.b, and the loop stops when that call returns
+                // Any other tag is handed to input.skipField, and the loop stops when that call returns
                 // false.
                 default: {
                   if (!input.skipField(tag)) {
@@ -5678,7 +5678,7 @@ public final class Globalsync {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // Both error kinds are rethrown unchecked. An IOException is first wrapped in au, so
+              // Both error kinds are rethrown unchecked. An IOException is first wrapped in InvalidProtocolBufferException, so
               // the cause is always of that one type.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
@@ -6044,7 +6044,7 @@ public final class Globalsync {
                 case 0:
                   done = true;
                   break;
-                // Where default sits among the cases does not change matching. When input.b(tag)
+                // Where default sits among the cases does not change matching. When input.skipField(tag)
                 // returns false, reading stops as if the input had ended.
                 default: {
                   if (!input.skipField(tag)) {
@@ -6563,7 +6563,7 @@ public final class Globalsync {
                   done = true;
                   break;
                 // The position of default does not affect matching. A false result from
-                // input.b(tag) ends the loop.
+                // input.skipField(tag) ends the loop.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -6900,7 +6900,7 @@ public final class Globalsync {
                     this.groupName_ = visitor.visitString(!this.groupName_.isEmpty(), this.groupName_, other.groupName_.isEmpty() ? false : true, other.groupName_);
                     this.gid_ = visitor.visitInt(this.gid_ != 0, this.gid_, other.gid_ != 0, other.gid_);
                     this.gAccount_ = visitor.visitInt(this.gAccount_ != 0, this.gAccount_, other.gAccount_ == 0 ? false : isSet, other.gAccount_);
-                    // bitField0_ of other is merged only for the am.i.a visitor. Every other
+                    // bitField0_ of other is merged only for the MergeFromVisitor.INSTANCE visitor. Every other
                     // visitor returns before reaching it.
                     if (visitor != GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         return this;
@@ -7992,7 +7992,7 @@ public final class Globalsync {
                                     break;
                                 }
                                 default: {
-                                    // Any tag not listed is passed to input.b; when that returns
+                                    // Any tag not listed is passed to input.skipField; when that returns
                                     // false the loop stops, as for tag 0.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -8002,9 +8002,9 @@ public final class Globalsync {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as RuntimeException, and the
-                            // IOException branch first wraps the message in au, so callers see one
+                            // IOException branch first wraps the message in InvalidProtocolBufferException, so callers see one
                             // wrapped form for both. Either way this partly filled instance is
-                            // attached through a(this).
+                            // attached through setUnfinishedMessage(this).
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -9122,8 +9122,8 @@ public final class Globalsync {
                 output.writeString(7, getGroupName());
             }
             if (requestId_ != 0) {
-                // Field 8 uses different write, size and read calls from fields 1–4 (b here, f in
-                // getSerializedSize, g when parsing). All three must change together, or the
+                // Field 8 uses different write, size and read calls from fields 1–4 (writeInt32 here, computeInt32Size in
+                // getSerializedSize, readInt32 when parsing). All three must change together, or the
                 // computed size will not match the bytes written.
                 output.writeInt32(8, requestId_);
             }
@@ -9491,7 +9491,7 @@ public final class Globalsync {
                             other.groupName_);
                     requestId_ = visitor.visitInt(requestId_ != 0, requestId_, other.requestId_ != 0,
                             other.requestId_);
-                    // bitField0_ is ORed in only for the am.i.a visitor; other visitors leave it
+                    // bitField0_ is ORed in only for the MergeFromVisitor.INSTANCE visitor; other visitors leave it
                     // unchanged.
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
@@ -9557,7 +9557,7 @@ public final class Globalsync {
                                     requestId_ = input.readInt32();
                                     break;
                                 default:
-                                    // Unknown tags go to input.b; a false result ends the loop the
+                                    // Unknown tags go to input.skipField; a false result ends the loop the
                                     // same way tag 0 does.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -9569,7 +9569,7 @@ public final class Globalsync {
                             // leave it as unchecked RuntimeExceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // I/O errors are turned into au first, so both catch paths throw the
+                            // I/O errors are turned into InvalidProtocolBufferException first, so both catch paths throw the
                             // same kind of wrapped exception.
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
@@ -10022,8 +10022,8 @@ public final class Globalsync {
                 case 0:
                   done = true;
                   break;
-                // Unknown tags go to input.b to be skipped, so data carrying extra fields still
-                // parses. When b returns false, the loop stops there.
+                // Unknown tags go to input.skipField to be skipped, so data carrying extra fields still
+                // parses. When skipField returns false, the loop stops there.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -10051,8 +10051,8 @@ public final class Globalsync {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // A parse error leaves the loop as an unchecked RuntimeException wrapping au. An
-              // IOException is first turned into an au that carries its message, so only one
+              // A parse error leaves the loop as an unchecked RuntimeException wrapping InvalidProtocolBufferException. An
+              // IOException is first turned into an InvalidProtocolBufferException that carries its message, so only one
               // exception type is wrapped.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
@@ -10272,8 +10272,8 @@ public final class Globalsync {
       return msgList_.get(index);
     }
     /**
-     * Before any change, a list for which a() is false is replaced by am.mutableCopy of it.
-     * MAKE_IMMUTABLE calls b() on the list, and the constructor installs the shared empty list.
+     * Before any change, a list for which isModifiable() is false is replaced by GeneratedMessageLite.mutableCopy of it.
+     * MAKE_IMMUTABLE calls makeImmutable() on the list, and the constructor installs the shared empty list.
      */
     private void ensureMsgListIsMutable() {
       if (!msgList_.isModifiable()) {
@@ -10735,7 +10735,7 @@ public final class Globalsync {
                 case 0:
                   done = true;
                   break;
-                // Unknown tags are skipped through input.b. A false result stops the loop.
+                // Unknown tags are skipped through input.skipField. A false result stops the loop.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -10759,8 +10759,8 @@ public final class Globalsync {
                 // up in stream order, and merging into a non-empty list keeps the existing
                 // elements first.
                 case 26: {
-                  // The list may still be the shared empty list set by the constructor. Check a()
-                  // and switch to am.mutableCopy before the first add, the same way
+                  // The list may still be the shared empty list set by the constructor. Check isModifiable()
+                  // and switch to GeneratedMessageLite.mutableCopy before the first add, the same way
                   // ensureMsgListIsMutable does.
                   if (!msgList_.isModifiable()) {
                     msgList_ = GeneratedMessageLite.mutableCopy(msgList_);
@@ -10771,8 +10771,8 @@ public final class Globalsync {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // Same wrapping as in the request: au goes inside RuntimeException, and IOException
-              // is converted to au first.
+              // Same wrapping as in the request: InvalidProtocolBufferException goes inside RuntimeException, and IOException
+              // is converted to InvalidProtocolBufferException first.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -11099,7 +11099,7 @@ public final class Globalsync {
                   done = true;
                   break;
                 default: {
-                  // Tags this message does not know go to input.b. A false result stops the loop
+                  // Tags this message does not know go to input.skipField. A false result stops the loop
                   // and keeps the fields read so far.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -11124,11 +11124,11 @@ public final class Globalsync {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // A parse failure leaves this switch as an unchecked RuntimeException wrapping au.
+            // A parse failure leaves this switch as an unchecked RuntimeException wrapping InvalidProtocolBufferException.
             // Callers therefore get no checked exception from this path.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // A plain IOException is first turned into an au with the same message. Both kinds of
+            // A plain IOException is first turned into an InvalidProtocolBufferException with the same message. Both kinds of
             // failure then reach the caller in the same wrapped form.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -11881,7 +11881,7 @@ public final class Globalsync {
                                     break;
                                 }
                                 // Any other tag, including a field number this class does not
-                                // define, goes to input.b(tag); a false result ends the loop just
+                                // define, goes to input.skipField(tag); a false result ends the loop just
                                 // as tag 0 does.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -11894,7 +11894,7 @@ public final class Globalsync {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException keeps only its message here; it is rewrapped in a new
-                            // au before going out as a RuntimeException.
+                            // InvalidProtocolBufferException before going out as a RuntimeException.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } finally {
@@ -12377,7 +12377,7 @@ public final class Globalsync {
                     newestSyncKey_ = visitor.visitLong(newestSyncKey_ != 0L, newestSyncKey_,
                             other.newestSyncKey_ != 0L, other.newestSyncKey_);
                     msgList_= visitor.visitList(msgList_, other.msgList_);
-                    // bitField0_ is combined from other only for the i.a visitor.
+                    // bitField0_ is combined from other only for the MergeFromVisitor.INSTANCE visitor.
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
@@ -12422,7 +12422,7 @@ public final class Globalsync {
                                     break;
                                 }
                                 // Any other tag, including a field number this class does not
-                                // define, goes to input.b(tag); a false result ends the loop just
+                                // define, goes to input.skipField(tag); a false result ends the loop just
                                 // as tag 0 does.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -12435,7 +12435,7 @@ public final class Globalsync {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException keeps only its message here; it is rewrapped in a new
-                            // au before going out as a RuntimeException.
+                            // InvalidProtocolBufferException before going out as a RuntimeException.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         } finally {
@@ -13383,7 +13383,7 @@ public final class Globalsync {
                                     imgType_ = s;
                                     break;
                                 }
-                                // Any other tag goes to input.b, and parsing stops when input.b
+                                // Any other tag goes to input.skipField, and parsing stops when input.skipField
                                 // returns false. This includes a known field number sent with a
                                 // different wire type, such as 10 = (1 << 3) | 2 for field 1.
                                 default: {
@@ -13398,7 +13398,7 @@ public final class Globalsync {
                             // leaves wrapped in RuntimeException.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // Other I/O failures are first turned into au, so callers always find
+                            // Other I/O failures are first turned into InvalidProtocolBufferException, so callers always find
                             // the same wrapped type.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(
@@ -13670,7 +13670,7 @@ public final class Globalsync {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
-                    // Reading continues until tag 0 (end of input) or until input.b refuses an
+                    // Reading continues until tag 0 (end of input) or until input.skipField refuses an
                     // unrecognised tag.
                     while (!done) {
                         try {
@@ -14197,7 +14197,7 @@ public final class Globalsync {
                                 case 24:
                                     this.syncKey_ = input.readUInt64();
                                     break;
-                                // Any other tag is passed to input.b. A false result stops the
+                                // Any other tag is passed to input.skipField. A false result stops the
                                 // loop.
                                 default:
                                     if (!input.skipField(tag)) {
@@ -14209,7 +14209,7 @@ public final class Globalsync {
                         catch (InvalidProtocolBufferException e)
                         {
                             // Parse failures leave dynamicMethod as a RuntimeException. An
-                            // IOException is first wrapped in au, so both paths carry an au.
+                            // IOException is first wrapped in InvalidProtocolBufferException, so both paths carry an InvalidProtocolBufferException.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         }
                         catch (IOException e)

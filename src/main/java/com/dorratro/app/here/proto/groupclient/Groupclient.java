@@ -144,7 +144,7 @@ public final class Groupclient {
         }
 
         /**
-         * A single switch handles each operation this type supports. Any am.j value not listed
+         * A single switch handles each operation this type supports. Any MethodToInvoke value not listed
          * reaches the default case and throws.
          */
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -178,12 +178,12 @@ public final class Groupclient {
                                 break;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // dynamicMethod declares no checked exceptions, so au is wrapped in a
+                            // dynamicMethod declares no checked exceptions, so InvalidProtocolBufferException is wrapped in a
                             // RuntimeException to leave the switch.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            // An IOException is first turned into an au carrying the same message,
-                            // so both failure paths surface as an au inside a RuntimeException.
+                            // An IOException is first turned into an InvalidProtocolBufferException carrying the same message,
+                            // so both failure paths surface as an InvalidProtocolBufferException inside a RuntimeException.
                             throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
                             throw t;
@@ -336,10 +336,10 @@ public final class Groupclient {
                                 break;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // au is wrapped because dynamicMethod declares no checked exceptions.
+                            // InvalidProtocolBufferException is wrapped because dynamicMethod declares no checked exceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            // An IOException becomes an au with the same message before it is
+                            // An IOException becomes an InvalidProtocolBufferException with the same message before it is
                             // wrapped.
                             throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
@@ -488,10 +488,10 @@ public final class Groupclient {
                                 break;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // au is wrapped because dynamicMethod declares no checked exceptions.
+                            // InvalidProtocolBufferException is wrapped because dynamicMethod declares no checked exceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            // An IOException becomes an au with the same message before it is
+                            // An IOException becomes an InvalidProtocolBufferException with the same message before it is
                             // wrapped.
                             throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
@@ -898,10 +898,10 @@ public final class Groupclient {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // au is wrapped because dynamicMethod declares no checked exceptions.
+                            // InvalidProtocolBufferException is wrapped because dynamicMethod declares no checked exceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            // An IOException becomes an au with the same message before it is
+                            // An IOException becomes an InvalidProtocolBufferException with the same message before it is
                             // wrapped.
                             throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {
@@ -1102,10 +1102,10 @@ public final class Groupclient {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // au is wrapped because dynamicMethod declares no checked exceptions.
+                            // InvalidProtocolBufferException is wrapped because dynamicMethod declares no checked exceptions.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException ioException) {
-                            // An IOException becomes an au with the same message before it is
+                            // An IOException becomes an InvalidProtocolBufferException with the same message before it is
                             // wrapped.
                             throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable t) {

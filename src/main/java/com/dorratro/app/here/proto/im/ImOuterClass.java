@@ -210,7 +210,7 @@ public final class ImOuterClass {
             try {
               int tag = input.readTag();
               switch (tag) {
-                // Tag 0 ends the message. Unknown tags go to input.b, and a false result from it
+                // Tag 0 ends the message. Unknown tags go to input.skipField, and a false result from it
                 // also stops the loop.
                 case 0:
                   done = true;
@@ -234,7 +234,7 @@ public final class ImOuterClass {
                 }
                 // Tag 10 is field 1 with wire type 2 ((1 << 3) | 2 = 10), a length-prefixed run of
                 // ids. The list is copied only when bytes remain, so an empty run changes nothing.
-                // input.f(length) must follow the loop as the partner of the earlier input.e call.
+                // input.popLimit(length) must follow the loop as the partner of the earlier input.pushLimit call.
                 case 10: {
                   // packed encoding
                   int length = input.pushLimit(input.readRawVarint32());
@@ -250,7 +250,7 @@ public final class ImOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in a
-              // RuntimeException. An IOException is first turned into an au.
+              // RuntimeException. An IOException is first turned into an InvalidProtocolBufferException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -919,7 +919,7 @@ public final class ImOuterClass {
                     com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
-                    // The loop runs until a 0 tag arrives or an unlisted tag makes input.b return
+                    // The loop runs until a 0 tag arrives or an unlisted tag makes input.skipField return
                     // false. A repeated field number overwrites the earlier value, so the last
                     // value read wins.
                     while (!done) {
@@ -933,7 +933,7 @@ public final class ImOuterClass {
                                     break;
                                 // Java matches case labels regardless of their order, so placing
                                 // default before the field cases does not hide them. Any tag not
-                                // listed ends up here, and the loop stops once input.b(tag)
+                                // listed ends up here, and the loop stops once input.skipField(tag)
                                 // returns false.
                                 default: {
                                     done = !input.skipField(tag);
@@ -955,9 +955,9 @@ public final class ImOuterClass {
                                 }
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                            // Parse failures leave as unchecked exceptions. A com.a.d.au is passed
-                            // through e.a(this) together with the message being parsed. Any other
-                            // IOException is first turned into a new com.a.d.au that carries its
+                            // Parse failures leave as unchecked exceptions. A com.google.protobuf.InvalidProtocolBufferException is passed
+                            // through e.setUnfinishedMessage(this) together with the message being parsed. Any other
+                            // IOException is first turned into a new com.google.protobuf.InvalidProtocolBufferException that carries its
                             // message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
@@ -1831,7 +1831,7 @@ public final class ImOuterClass {
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-                    // Reads tags until tag 0 ends the input or input.b(tag) returns false for an
+                    // Reads tags until tag 0 ends the input or input.skipField(tag) returns false for an
                     // unmatched tag.
                     boolean done = false;
                     while (!done) {
@@ -1869,8 +1869,8 @@ public final class ImOuterClass {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so parse failures
-                            // leave as RuntimeException wrapping au. In the IOException branch
-                            // only the message text is carried into the new au; the original
+                            // leave as RuntimeException wrapping InvalidProtocolBufferException. In the IOException branch
+                            // only the message text is carried into the new InvalidProtocolBufferException; the original
                             // exception is not kept as its cause.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
@@ -2251,7 +2251,7 @@ public final class ImOuterClass {
                                 }
                                 case 16: {
 
-                                    // Tag 16 here is showUi, read with input.j() into the boolean
+                                    // Tag 16 here is showUi, read with input.readBool() into the boolean
                                     // field.
                                     showUi_ = input.readBool();
                                     break;
@@ -2655,7 +2655,7 @@ public final class ImOuterClass {
                                     this.uid_ = input.readUInt32();
                                     break;
                                 default:
-                                    // Every other tag goes to input.b(a). A false result ends the
+                                    // Every other tag goes to input.skipField(a). A false result ends the
                                     // loop the same way tag 0 does, so parsing stops there instead
                                     // of failing.
                                     if (!input.skipField(a)) {
@@ -2666,10 +2666,10 @@ public final class ImOuterClass {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse failures leave this method as an unchecked RuntimeException,
-                            // with this partly filled message passed to e.a.
+                            // with this partly filled message passed to e.setUnfinishedMessage.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            // A plain IOException is first wrapped in au, so both failure paths
+                            // A plain IOException is first wrapped in InvalidProtocolBufferException, so both failure paths
                             // throw the same shape.
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
@@ -3072,7 +3072,7 @@ public final class ImOuterClass {
                                     this.feedId_ = input.readStringRequireUtf8();
                                     break;
                                 default:
-                                    // Unrecognised tags go to input.b(a). A false result stops
+                                    // Unrecognised tags go to input.skipField(a). A false result stops
                                     // parsing, just like tag 0.
                                     if (!input.skipField(a)) {
                                         i = 1;
@@ -3424,7 +3424,7 @@ public final class ImOuterClass {
                   muteTime_ = input.readUInt32();
                   break;
                 }
-                // Every other tag goes to b. A false result ends the loop the same way tag 0 does.
+                // Every other tag goes to skipField. A false result ends the loop the same way tag 0 does.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -3434,7 +3434,7 @@ public final class ImOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked RuntimeExceptions. A plain
-              // IOException is first wrapped in au with this partly merged message attached.
+              // IOException is first wrapped in InvalidProtocolBufferException with this partly merged message attached.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -4157,7 +4157,7 @@ public final class ImOuterClass {
     }
 
     /**
-     * Every parseFrom overload decodes into a new message cloned from DEFAULT_INSTANCE. The au
+     * Every parseFrom overload decodes into a new message cloned from DEFAULT_INSTANCE. The InvalidProtocolBufferException
      * variants report malformed input; the stream variants can also throw IOException.
      */
     public static SendGroupExtMsgReq parseFrom(
@@ -4660,7 +4660,7 @@ public final class ImOuterClass {
         case NEW_BUILDER: {
           return new Builder();
         }
-        // Each pair passed to visitor.a is an "is set" flag and a value. Non-zero, non-empty and
+        // Each pair passed to visitor.visitInt, visitString and visitBoolean is an "is set" flag and a value. Non-zero, non-empty and
         // true count as set, in the same way writeTo decides what to emit.
         case VISIT: {
           GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
@@ -4691,7 +4691,7 @@ public final class ImOuterClass {
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-          // Reads tag by tag until a 0 tag or until input.b returns false. Fields may arrive in
+          // Reads tag by tag until a 0 tag or until input.skipField returns false. Fields may arrive in
           // any order, and a repeated field number simply overwrites the earlier value.
           boolean done = false;
           while (!done) {
@@ -4704,7 +4704,7 @@ public final class ImOuterClass {
                 case 0:
                   done = true;
                   break;
-                // Any tag not listed below goes to input.b. A false result stops the loop, and
+                // Any tag not listed below goes to input.skipField. A false result stops the loop, and
                 // fields decoded before that point are kept.
                 default: {
                   if (!input.skipField(tag)) {
@@ -4765,11 +4765,11 @@ public final class ImOuterClass {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // Parse errors leave this method as unchecked exceptions. e.a(this) is passed the
+              // Parse errors leave this method as unchecked exceptions. e.setUnfinishedMessage(this) is passed the
               // partly filled message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // A plain IOException is wrapped in au first, so both failure paths throw the same
+              // A plain IOException is wrapped in InvalidProtocolBufferException first, so both failure paths throw the same
               // shape.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -5462,7 +5462,7 @@ public final class ImOuterClass {
                                     done = true;
                                     break;
                                 default: {
-                                    // Tags not listed below are handed to input.b, and parsing
+                                    // Tags not listed below are handed to input.skipField, and parsing
                                     // stops as soon as that returns false.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -5498,7 +5498,7 @@ public final class ImOuterClass {
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures leave as
-                        // RuntimeException. A plain IOException is first wrapped in au with its
+                        // RuntimeException. A plain IOException is first wrapped in InvalidProtocolBufferException with its
                         // message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
@@ -6152,7 +6152,7 @@ public final class ImOuterClass {
                   done = true;
                   break;
                 // Placing default first does not change dispatch. Any tag without its own label
-                // lands here, and a false result from input.b ends the loop.
+                // lands here, and a false result from input.skipField ends the loop.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -6202,7 +6202,7 @@ public final class ImOuterClass {
             }
           } catch (InvalidProtocolBufferException e) {
             // Parse errors and I/O errors both leave this method as RuntimeException. An
-            // IOException is first wrapped in au, keeping its message.
+            // IOException is first wrapped in InvalidProtocolBufferException, keeping its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
@@ -6762,7 +6762,7 @@ public final class ImOuterClass {
                                         break;
                                     default:
                                         // Any other tag keeps the loop going only while
-                                        // input.b(tag) returns true; otherwise reading stops and
+                                        // input.skipField(tag) returns true; otherwise reading stops and
                                         // the fields read so far are kept.
                                         if (input.skipField(tag)) {
                                             break;
@@ -6823,7 +6823,7 @@ public final class ImOuterClass {
     }
     /**
      * Read-only view shared by PresentMsgContent and its Builder, so code that only reads can
-     * accept either. Each string field has two getters: the String one and the l one named
+     * accept either. Each string field has two getters: the String one and the ByteString one named
      * ...Bytes.
      */
     public interface PresentMsgContentOrBuilder extends
@@ -7942,7 +7942,7 @@ public final class ImOuterClass {
         protected final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
-            // This handles each operation named by am.j. An operation not listed ends in
+            // This handles each operation named by MethodToInvoke. An operation not listed ends in
             // UnsupportedOperationException.
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -7996,7 +7996,7 @@ public final class ImOuterClass {
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
-                    // The loop reads tags until tag 0 or until input.b(tag) returns false. If a
+                    // The loop reads tags until tag 0 or until input.skipField(tag) returns false. If a
                     // field appears twice, the last value wins, because each case overwrites the
                     // field.
                     while (!done) {
@@ -8010,7 +8010,7 @@ public final class ImOuterClass {
                                     break;
                                 default: {
                                     // Tags not listed, such as field numbers this class does not
-                                    // define, go to input.b(tag). A false result ends reading.
+                                    // define, go to input.skipField(tag). A false result ends reading.
                                     if (!input.skipField(tag)) {
                                         done = true;
                                     }
@@ -8073,8 +8073,8 @@ public final class ImOuterClass {
                                 }
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // Parse errors leave this method as a RuntimeException wrapping an au.
-                            // A plain IOException is first turned into an au that carries its
+                            // Parse errors leave this method as a RuntimeException wrapping an InvalidProtocolBufferException.
+                            // A plain IOException is first turned into an InvalidProtocolBufferException that carries its
                             // message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
@@ -8752,7 +8752,7 @@ public final class ImOuterClass {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
-          // Reads tags until a 0 tag ends the input, or until a false result from input.b(tag)
+          // Reads tags until a 0 tag ends the input, or until a false result from input.skipField(tag)
           // ends the loop.
           while (!done) {
             try {
@@ -8787,7 +8787,7 @@ public final class ImOuterClass {
                 case 48:
                   playAgain_ = input.readBool();
                   break;
-                // An unknown tag is handed to input.b. Parsing continues while that call returns
+                // An unknown tag is handed to input.skipField. Parsing continues while that call returns
                 // true.
                 default:
                   if (!input.skipField(tag)) {
@@ -8800,7 +8800,7 @@ public final class ImOuterClass {
               // declares no checked exceptions.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // A plain IOException is first converted to au, carrying the same message, and then
+              // A plain IOException is first converted to InvalidProtocolBufferException, carrying the same message, and then
               // wrapped in the same way.
               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
@@ -8982,7 +8982,7 @@ public final class ImOuterClass {
                   done = true;
                   break;
                 default:
-                  // Every non-zero tag is unknown to this message and goes to input.b(tag).
+                  // Every non-zero tag is unknown to this message and goes to input.skipField(tag).
                   // Parsing continues while that returns true.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -9570,7 +9570,7 @@ public final class ImOuterClass {
                                     done = true;
                                     break;
                                 default: {
-                                    // Tags with no case here go to input.b; reading stops when it
+                                    // Tags with no case here go to input.skipField; reading stops when it
                                     // returns false.
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -9613,10 +9613,10 @@ public final class ImOuterClass {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as unchecked exceptions because dynamicMethod
-                            // declares none; e.a(this) hands over the message as read so far.
+                            // declares none; e.setUnfinishedMessage(this) hands over the message as read so far.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
-                            // Plain I/O errors are first wrapped in au so callers catch one parse
+                            // Plain I/O errors are first wrapped in InvalidProtocolBufferException so callers catch one parse
                             // exception type.
                             throw new RuntimeException(
                                     new InvalidProtocolBufferException(
@@ -9706,7 +9706,7 @@ public final class ImOuterClass {
     }
 
     /**
-     * Before any in-place change, a list for which a() is false is replaced by am.mutableCopy. The
+     * Before any in-place change, a list for which isModifiable() is false is replaced by GeneratedMessageLite.mutableCopy. The
      * old list object is left as it was.
      */
     private void ensureMsgListIsMutable(){
@@ -10168,7 +10168,7 @@ public final class ImOuterClass {
                       SyncOuterClass.GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
-                // Any other tag is passed to input.b. A false result also ends the loop, so later
+                // Any other tag is passed to input.skipField. A false result also ends the loop, so later
                 // fields in the stream are not read.
                 default: {
                   if (!input.skipField(tag)) {
@@ -10182,7 +10182,7 @@ public final class ImOuterClass {
               // wrapped in a RuntimeException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             }catch (IOException e) {
-              // A plain IOException is first turned into an au carrying the same message, so
+              // A plain IOException is first turned into an InvalidProtocolBufferException carrying the same message, so
               // callers see one exception shape for both failures.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -10617,7 +10617,7 @@ public final class ImOuterClass {
                       input.readMessage(com.dorratro.app.here.proto.sync.SyncOuterClass.GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
-                // Any other tag goes to input.b(tag), and a false result stops parsing the same
+                // Any other tag goes to input.skipField(tag), and a false result stops parsing the same
                 // way tag 0 does.
                 default: {
                   if (!input.skipField(tag)) {
@@ -10629,7 +10629,7 @@ public final class ImOuterClass {
             }
           } catch (InvalidProtocolBufferException e) {
             // Parse failures leave this method as an unchecked RuntimeException. An IOException is
-            // first wrapped in au with its message.
+            // first wrapped in InvalidProtocolBufferException with its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
@@ -10796,8 +10796,8 @@ public final class ImOuterClass {
       return msgList_.get(index);
     }
     /**
-     * Every mutator of msgList_ calls this before changing the list. When msgList_.a() is false,
-     * the list is first replaced by a copy from am.mutableCopy.
+     * Every mutator of msgList_ calls this before changing the list. When msgList_.isModifiable() is false,
+     * the list is first replaced by a copy from GeneratedMessageLite.mutableCopy.
      */
     private void ensureMsgListIsMutable() {
       if (!msgList_.isModifiable()) {
@@ -11221,7 +11221,7 @@ public final class ImOuterClass {
                   break;
                 }
                 default: {
-                  // Tags this message does not declare go to input.b. Parsing stops early only
+                  // Tags this message does not declare go to input.skipField. Parsing stops early only
                   // when that call returns false.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -11231,7 +11231,7 @@ public final class ImOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked RuntimeExceptions. A plain
-              // IOException is rewrapped as an au carrying only its message text.
+              // IOException is rewrapped as an InvalidProtocolBufferException carrying only its message text.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -11449,7 +11449,7 @@ public final class ImOuterClass {
                   done = true;
                   break;
                 default: {
-                  // Every nonzero tag is unknown here and goes to input.b.
+                  // Every nonzero tag is unknown here and goes to input.skipField.
                   if (!input.skipField(tag)) {
                     done = true;
                   }
@@ -11507,7 +11507,7 @@ public final class ImOuterClass {
 
   /**
    * Response with no fields: writeTo emits nothing, the size is always 0, and parsing only passes
-   * each tag to input.b until it ends.
+   * each tag to input.skipField until it ends.
    */
   public static final class DelGroupMsgsResp extends
       GeneratedMessageLite<DelGroupMsgsResp, DelGroupMsgsResp.Builder> implements
@@ -11639,7 +11639,7 @@ public final class ImOuterClass {
             boolean done = false;
             while (!done) {
               int tag = input.readTag();
-              // Tag 0 ends the input. Any other tag goes to input.b, and a false result stops the
+              // Tag 0 ends the input. Any other tag goes to input.skipField, and a false result stops the
               // loop.
               switch (tag) {
                 case 0:
@@ -11804,8 +11804,8 @@ public final class ImOuterClass {
         size += CodedOutputStream
           .computeUInt32Size(2, gid_);
       }
-      // The long field is sized with p.e and written with output.b, unlike the int fields. Keep
-      // each size call paired with its write call, and with input.e when reading.
+      // The long field is sized with CodedOutputStream.computeUInt64Size and written with output.writeUInt64, unlike the int fields. Keep
+      // each size call paired with its write call, and with input.readUInt64 when reading.
       if (syncKey_ != 0L) {
         size += CodedOutputStream
           .computeUInt64Size(3, syncKey_);
@@ -12423,7 +12423,7 @@ public final class ImOuterClass {
                                     done = true;
                                     break;
                                 // Any tag not listed, including a known field number with another
-                                // wire type, goes to input.b. The loop stops when that returns
+                                // wire type, goes to input.skipField. The loop stops when that returns
                                 // false. Field values read so far are kept.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -12457,7 +12457,7 @@ public final class ImOuterClass {
                         } catch (InvalidProtocolBufferException e) {
                             // Both exception types are rethrown as RuntimeException, because
                             // dynamicMethod declares no checked exceptions. An IOException is
-                            // first turned into an au built from its message.
+                            // first turned into an InvalidProtocolBufferException built from its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -12865,7 +12865,7 @@ public final class ImOuterClass {
                                 case 0:
                                     done = true;
                                     break;
-                                // Any tag not listed goes to input.b, and the loop stops when that
+                                // Any tag not listed goes to input.skipField, and the loop stops when that
                                 // returns false. Fields read before that point are kept.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -14104,7 +14104,7 @@ public final class ImOuterClass {
       return atUsersAccount_.getInt(index);
     }
     /**
-     * When a() returns false, the list is replaced by a mutable copy. Call this before any
+     * When isModifiable() returns false, the list is replaced by a mutable copy. Call this before any
      * in-place change, because the starting list comes from emptyIntList.
      */
     private void ensureAtUsersAccountIsMutable() {
@@ -14616,7 +14616,7 @@ public final class ImOuterClass {
                     SendMsgReq other = (SendMsgReq) arg1;
                     // Each number or string counts as set when it differs from 0 or the empty
                     // string. rawData_ counts as set only when it is a different object from
-                    // com.a.d.l.a.
+                    // com.google.protobuf.ByteString.EMPTY.
                     fromUserId_ = visitor.visitInt(fromUserId_ != 0, fromUserId_,
                             other.fromUserId_ != 0, other.fromUserId_);
                     fromAccount_ = visitor.visitInt(fromAccount_ != 0, fromAccount_,
@@ -14663,7 +14663,7 @@ public final class ImOuterClass {
                                 case 0:
                                     done = true;
                                     break;
-                                // Any tag without a case goes to input.b, and the loop stops when
+                                // Any tag without a case goes to input.skipField, and the loop stops when
                                 // that returns false. Tag 0 above also stops it.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -14755,7 +14755,7 @@ public final class ImOuterClass {
                                 case 106: {
                                     // packed encoding of the repeated field
                                     int length = input.pushLimit(input.readRawVarint32());
-                                    // The list is copied only when y() is positive. A packed run
+                                    // The list is copied only when getBytesUntilLimit() is positive. A packed run
                                     // of length zero leaves it untouched, and the loop below then
                                     // adds nothing.
                                     if (!atUsersAccount_.isModifiable() && input.getBytesUntilLimit() > 0) {
@@ -14765,8 +14765,8 @@ public final class ImOuterClass {
                                     while (input.getBytesUntilLimit() > 0) {
                                         atUsersAccount_.addInt(input.readUInt32());
                                     }
-                                    // The value returned by e at the start of the packed run is
-                                    // handed back to f here. Keep the two calls paired around the
+                                    // The value returned by pushLimit at the start of the packed run is
+                                    // handed back to popLimit here. Keep the two calls paired around the
                                     // loop, with no early exit between them.
                                     input.popLimit(length);
                                     break;
@@ -14774,7 +14774,7 @@ public final class ImOuterClass {
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures leave dynamicMethod as a RuntimeException. An
-                            // IOException is first wrapped in a com.a.d.au built from its message.
+                            // IOException is first wrapped in a com.google.protobuf.InvalidProtocolBufferException built from its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
@@ -15329,7 +15329,7 @@ public final class ImOuterClass {
                   officialResp_ = input.readStringRequireUtf8();
                   break;
                 }
-                // Tags for unknown field numbers go to input.b(tag). Parsing stops when that call
+                // Tags for unknown field numbers go to input.skipField(tag). Parsing stops when that call
                 // returns false.
                 default: {
                   if (!input.skipField(tag)) {
@@ -15340,8 +15340,8 @@ public final class ImOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors are rethrown
-              // unchecked. A plain IOException is first wrapped in au, so callers always find an
-              // au as the cause.
+              // unchecked. A plain IOException is first wrapped in InvalidProtocolBufferException, so callers always find an
+              // InvalidProtocolBufferException as the cause.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(

@@ -188,7 +188,7 @@ public final class OnlineOuterClass {
         }
 
         /**
-         * Write path. When d() is false, onlines_ is replaced by the result of b() before it is
+         * Write path. When isMutable() is false, onlines_ is replaced by the result of mutableCopy() before it is
          * returned, so callers must write to the returned map only.
          */
         private MapFieldLite<Integer, Boolean> internalGetMutableOnlines() {
@@ -278,8 +278,8 @@ public final class OnlineOuterClass {
         }
 
         /**
-         * Every parseFrom overload starts from DEFAULT_INSTANCE. The l and byte[] forms report bad
-         * input as au; the stream forms declare IOException.
+         * Every parseFrom overload starts from DEFAULT_INSTANCE. The ByteString and byte[] forms report bad
+         * input as InvalidProtocolBufferException; the stream forms declare IOException.
          */
         public static UserOnlineState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
@@ -361,7 +361,7 @@ public final class OnlineOuterClass {
                     if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
-                // Reads tags until tag 0 arrives or b(tag) returns false.
+                // Reads tags until tag 0 arrives or skipField(tag) returns false.
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -385,7 +385,7 @@ public final class OnlineOuterClass {
                                     OnlinesDefaultEntryHolder.defaultEntry.parseInto(this.onlines_, input, extensionRegistry);
                                     break;
                                 default:
-                                    // Any other tag goes to b(tag). A true result keeps reading,
+                                    // Any other tag goes to skipField(tag). A true result keeps reading,
                                     // so unknown field numbers do not fail the parse; false ends
                                     // the loop like tag 0.
                                     if (input.skipField(tag)) {
@@ -513,7 +513,7 @@ public final class OnlineOuterClass {
             }
             size = 0;
             if (this.userId_ != 0) {
-                // p.g(1, userId_) sizes what output.c(1, userId_) writes; change both together.
+                // CodedOutputStream.computeUInt32Size(1, userId_) sizes what output.writeUInt32(1, userId_) writes; change both together.
                 size = 0 + CodedOutputStream.computeUInt32Size(1, this.userId_);
             }
             this.memoizedSerializedSize = size;
@@ -779,7 +779,7 @@ public final class OnlineOuterClass {
         }
 
         /**
-         * When d() is false, states_ is swapped for the result of b() before it is returned; write
+         * When isMutable() is false, states_ is swapped for the result of mutableCopy() before it is returned; write
          * only through the returned map.
          */
         private MapFieldLite<Integer, Boolean> internalGetMutableStates() {
@@ -948,7 +948,7 @@ public final class OnlineOuterClass {
                                     StatesDefaultEntryHolder.defaultEntry.parseInto(this.states_, input, extensionRegistry);
                                     break;
                                 default:
-                                    // Unknown tags are handed to b(tag) and do not fail the parse
+                                    // Unknown tags are handed to skipField(tag) and do not fail the parse
                                     // unless it returns false.
                                     if (input.skipField(tag)) {
                                         break;
@@ -1016,7 +1016,7 @@ public final class OnlineOuterClass {
         private int bitField0_;
         /**
          * Starts as emptyIntList(). ensureFollowListIsMutable() replaces it with a mutable copy
-         * when a() is false, so never hold this reference across a write.
+         * when isModifiable() is false, so never hold this reference across a write.
          */
         private Internal.IntList followList_ = emptyIntList();
         private int followUserId_;
@@ -1351,7 +1351,7 @@ public final class OnlineOuterClass {
                                 case 26:
                                     // packed encoding
                                     int limit = input.pushLimit(input.readRawVarint32());
-                                    // A copy is made only when y() is positive, which is also the
+                                    // A copy is made only when getBytesUntilLimit() is positive, which is also the
                                     // loop condition, so an empty packed run leaves the list
                                     // untouched.
                                     if (!(this.followList_.isModifiable() || input.getBytesUntilLimit() <= 0)) {
@@ -1360,12 +1360,12 @@ public final class OnlineOuterClass {
                                     while (input.getBytesUntilLimit() > 0) {
                                         this.followList_.addInt(input.readUInt32());
                                     }
-                                    // The value from e() is passed back to f() once the run ends;
+                                    // The value from pushLimit() is passed back to popLimit() once the run ends;
                                     // these two calls must stay paired around the loop.
                                     input.popLimit(limit);
                                     break;
                                 default:
-                                    // Unknown tags go to b(tag); only a false result stops the
+                                    // Unknown tags go to skipField(tag); only a false result stops the
                                     // loop.
                                     if (input.skipField(tag)) {
                                         continue;
@@ -1534,7 +1534,7 @@ public final class OnlineOuterClass {
         }
 
         /**
-         * When d() is false, states_ is replaced by b() before it is returned; write only through
+         * When isMutable() is false, states_ is replaced by mutableCopy() before it is returned; write only through
          * the returned map.
          */
         private MapFieldLite<Integer, Boolean> internalGetMutableStates() {
@@ -2098,7 +2098,7 @@ public final class OnlineOuterClass {
                                     while (input.getBytesUntilLimit() > 0) {
                                         this.unfollowList_.addInt(input.readUInt32());
                                     }
-                                    // Pairs with the e() call above; keep them together around the
+                                    // Pairs with the pushLimit() call above; keep them together around the
                                     // loop.
                                     input.popLimit(limit);
                                     break;
@@ -2257,7 +2257,7 @@ public final class OnlineOuterClass {
                                     done = true;
                                     break;
                                 // Every tag, including ones from fields this message does not
-                                // declare, goes to b(tag); parsing stops at tag 0 or when b(tag)
+                                // declare, goes to skipField(tag); parsing stops at tag 0 or when skipField(tag)
                                 // returns false.
                                 default:
                                     if (input.skipField(tag)) {

@@ -262,7 +262,7 @@ public final class PushOuterClass {
               (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
-            // Reads tags until tag 0 ends the input, or until input.b(tag) returns false for an
+            // Reads tags until tag 0 ends the input, or until input.skipField(tag) returns false for an
             // unrecognized tag.
             while (!done) {
               int tag = input.readTag();
@@ -608,7 +608,7 @@ public final class PushOuterClass {
           try {
             boolean done = false;
             while (!done) {
-              // Tag 0 ends the loop; unknown tags go to input.b, and the loop stops only when that
+              // Tag 0 ends the loop; unknown tags go to input.skipField, and the loop stops only when that
               // returns false.
               int tag = input.readTag();
               switch (tag) {
@@ -1548,7 +1548,7 @@ public final class PushOuterClass {
             try {
               int tag = input.readTag();
               switch (tag) {
-                // Tag 0 ends the loop. Any tag not matched below goes to input.b, and a false
+                // Tag 0 ends the loop. Any tag not matched below goes to input.skipField, and a false
                 // result ends the loop the same way. Field 1 sent with another wire type does not
                 // match and is handed on too.
                 case 0:
@@ -1570,7 +1570,7 @@ public final class PushOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so a parse failure leaves wrapped in
-              // RuntimeException. A plain IOException is first turned into au carrying its
+              // RuntimeException. A plain IOException is first turned into InvalidProtocolBufferException carrying its
               // message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
@@ -2450,7 +2450,7 @@ public final class PushOuterClass {
             try {
               int tag = input.readTag();
               switch (tag) {
-                // Tag 0 ends the loop. Any other unknown tag goes to input.b, and the loop stops
+                // Tag 0 ends the loop. Any other unknown tag goes to input.skipField, and the loop stops
                 // once that returns false.
                 case 0:
                   done = true;
@@ -2680,8 +2680,8 @@ public final class PushOuterClass {
     }
 
     /**
-     * Callers that change the map get it through here. onlines_ is replaced by onlines_.b()
-     * whenever onlines_.d() is false, so the map handed back may be a different object than
+     * Callers that change the map get it through here. onlines_ is replaced by onlines_.mutableCopy()
+     * whenever onlines_.isMutable() is false, so the map handed back may be a different object than
      * before.
      */
     private MapFieldLite<Integer, Boolean> internalGetMutableOnlines() {
@@ -2933,7 +2933,7 @@ public final class PushOuterClass {
                 // per record.
                 case 10: {
                   // The same check as internalGetMutableOnlines runs before each entry is read, so
-                  // entries are only added to a map for which d() returned true.
+                  // entries are only added to a map for which isMutable() returned true.
                   if (!onlines_.isMutable()) {
                     onlines_ = onlines_.mutableCopy();
                   }
@@ -3380,7 +3380,7 @@ public final class PushOuterClass {
                   break;
                 }
                 default: {
-                  // Any tag other than field 1 goes to input.b. The loop stops only when that call
+                  // Any tag other than field 1 goes to input.skipField. The loop stops only when that call
                   // returns false.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -3390,7 +3390,7 @@ public final class PushOuterClass {
               }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave it as
-              // RuntimeException. An IOException is first turned into com.a.d.au so both paths
+              // RuntimeException. An IOException is first turned into com.google.protobuf.InvalidProtocolBufferException so both paths
               // carry the same kind of cause.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
@@ -4012,7 +4012,7 @@ public final class PushOuterClass {
                 case 0:
                   done = true;
                   break;
-                // Since there are no known fields, every tag other than 0 is handed to input.b.
+                // Since there are no known fields, every tag other than 0 is handed to input.skipField.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -4135,7 +4135,7 @@ public final class PushOuterClass {
         }
 
         /**
-         * Copies users_ before a write whenever users_.a() is false; setUsers, addUsers and
+         * Copies users_ before a write whenever users_.isModifiable() is false; setUsers, addUsers and
          * addAllUsers all depend on this running first.
          */
         private void ensureUsersIsMutable() {
@@ -4556,7 +4556,7 @@ public final class PushOuterClass {
 
                                     break;
                                 }
-                                // Unknown tags are passed to input.b; a false result ends the loop
+                                // Unknown tags are passed to input.skipField; a false result ends the loop
                                 // just like tag 0.
                                 default: {
                                     if (!input.skipField(tag)) {
@@ -4912,8 +4912,8 @@ public final class PushOuterClass {
       return requests_.get(index);
     }
     private void ensureRequestsIsMutable() {
-      // Every method that changes the list calls this first. When requests_.a() is false, the list
-      // is replaced by am.mutableCopy before any write.
+      // Every method that changes the list calls this first. When requests_.isModifiable() is false, the list
+      // is replaced by GeneratedMessageLite.mutableCopy before any write.
       if (!requests_.isModifiable()) {
         requests_ = GeneratedMessageLite.mutableCopy(requests_);
        }
@@ -5251,7 +5251,7 @@ public final class PushOuterClass {
                   done = true;
                   break;
                 // The position of default among the cases doesn't change which tag it matches. Any
-                // tag not listed goes to input.b, and parsing stops when that returns false.
+                // tag not listed goes to input.skipField, and parsing stops when that returns false.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;
@@ -5275,7 +5275,7 @@ public final class PushOuterClass {
             }
           } catch (InvalidProtocolBufferException e) {
             // Parse failures leave this method as a RuntimeException. IOExceptions are first
-            // wrapped in a new au carrying the same message, so both kinds reach the caller the
+            // wrapped in a new InvalidProtocolBufferException carrying the same message, so both kinds reach the caller the
             // same way.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
@@ -6851,8 +6851,8 @@ public final class PushOuterClass {
 
             size = 0;
             // Each condition and encoder here must match the one used for the same field in
-            // writeTo. For example, userId uses p.g here and output.c there, and errCode uses p.f
-            // and output.b.
+            // writeTo. For example, userId uses CodedOutputStream.computeUInt32Size here and output.writeUInt32 there, and errCode uses CodedOutputStream.computeInt32Size
+            // and output.writeInt32.
             if (userId_ != 0) {
                 size += CodedOutputStream
                         .computeUInt32Size(1, userId_);
@@ -7077,7 +7077,7 @@ public final class PushOuterClass {
                                     done = true;
                                     break;
                                 // Tags of fields not listed here land in this branch. A false
-                                // result from input.b ends the loop as if the input had ended.
+                                // result from input.skipField ends the loop as if the input had ended.
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -7108,7 +7108,7 @@ public final class PushOuterClass {
                         } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod cannot declare checked exceptions, so parse failures
                             // leave it wrapped in a RuntimeException. An IOException is first
-                            // turned into an au carrying its message.
+                            // turned into an InvalidProtocolBufferException carrying its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -7361,7 +7361,7 @@ public final class PushOuterClass {
 
         @Override
         public com.google.protobuf.Any getData() {
-            // Never returns null. When the field is unset, it returns the default e_2 instance, so
+            // Never returns null. When the field is unset, it returns the default Any instance, so
             // callers that must tell "unset" from "empty" have to use hasData.
             return data_ == null ? com.google.protobuf.Any.getDefaultInstance() : data_;
         }
@@ -7900,7 +7900,7 @@ public final class PushOuterClass {
                             // filled message is never returned from this path.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // A plain IOException is first wrapped in au, so callers see one
+                            // A plain IOException is first wrapped in InvalidProtocolBufferException, so callers see one
                             // exception type whatever the cause.
                             throw new RuntimeException(new InvalidProtocolBufferException(
                                     e.getMessage()).setUnfinishedMessage(this));
@@ -8855,7 +8855,7 @@ public final class PushOuterClass {
                                             appVersion_ = input.readStringRequireUtf8();
                                             continue;
                                         default:
-                                            // Any other tag goes to input.b; a false result stops
+                                            // Any other tag goes to input.skipField; a false result stops
                                             // the loop, and otherwise reading goes on with the
                                             // next tag.
                                             if (!input.skipField(tag)) {
@@ -9713,7 +9713,7 @@ public final class PushOuterClass {
               break;
             }
           }
-          // msgCase_ is copied from other only for the visitor am.i.a and only when other has a
+          // msgCase_ is copied from other only for the visitor MergeFromVisitor.INSTANCE and only when other has a
           // case set. Otherwise this message keeps its own case even if msg_ was reassigned above.
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE && other.msgCase_ != 0) {
             msgCase_ = other.msgCase_;
@@ -9788,7 +9788,7 @@ public final class PushOuterClass {
                   break;
                 }
                 default: {
-                  // When input.b(tag) returns false, the loop stops without reading further tags.
+                  // When input.skipField(tag) returns false, the loop stops without reading further tags.
                   if (!input.skipField(tag)) {
                     done = true;
                   }
@@ -9796,7 +9796,7 @@ public final class PushOuterClass {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // Parse failures come out of this method as RuntimeException wrapping the au, with
+              // Parse failures come out of this method as RuntimeException wrapping the InvalidProtocolBufferException, with
               // this message attached.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
@@ -10357,7 +10357,7 @@ public final class PushOuterClass {
                                     reqCase_ != 0);
                             break;
                     }
-                    // The case number is copied from other only for the am.i.a visitor, and only
+                    // The case number is copied from other only for the MergeFromVisitor.INSTANCE visitor, and only
                     // when other has a case set. An unset other therefore leaves this message's
                     // case as it was.
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -10384,7 +10384,7 @@ public final class PushOuterClass {
                                     done = true;
                                     break;
                                 default: {
-                                    // Unknown tags are passed to input.b. A false result ends the
+                                    // Unknown tags are passed to input.skipField. A false result ends the
                                     // loop just as tag 0 does.
                                     done = !input.skipField(tag);
                                     break;

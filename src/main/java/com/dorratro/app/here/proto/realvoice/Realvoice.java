@@ -579,7 +579,7 @@ public final class Realvoice {
                   toAccount_ = input.readUInt32();
                   break;
                 }
-                // Tags this message does not know are handed to input.b. A false result ends the
+                // Tags this message does not know are handed to input.skipField. A false result ends the
                 // loop as tag 0 does; otherwise reading goes on.
                 default: {
                   if (!input.skipField(tag)) {
@@ -590,7 +590,7 @@ public final class Realvoice {
               }
             } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave this method as RuntimeException. The IOException branch
-              // first wraps its message in au, so callers find the same wrapped type either way.
+              // first wraps its message in InvalidProtocolBufferException, so callers find the same wrapped type either way.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -1839,7 +1839,7 @@ public final class Realvoice {
                 case 0:
                   done = true;
                   break;
-                // With no fields declared, every nonzero tag lands here and is handed to input.b.
+                // With no fields declared, every nonzero tag lands here and is handed to input.skipField.
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;

@@ -359,7 +359,7 @@ public final class SyncOuterClass {
       return data_;
     }
     private void setData(ByteString value) {
-      // Null is refused so that writeTo and getSerializedSize can call data_.c() without a guard.
+      // Null is refused so that writeTo and getSerializedSize can call data_.isEmpty() without a guard.
       if (value == null) {
     throw new NullPointerException();
   }
@@ -963,11 +963,11 @@ public final class SyncOuterClass {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            // A parse failure leaves the loop as a RuntimeException wrapping an au
+                            // A parse failure leaves the loop as a RuntimeException wrapping an InvalidProtocolBufferException
                             // that carries this partly filled message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            // A plain IOException is first turned into an au holding only its
+                            // A plain IOException is first turned into an InvalidProtocolBufferException holding only its
                             // message text, so callers get the same wrapped shape for both kinds
                             // of failure.
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -1013,7 +1013,7 @@ public final class SyncOuterClass {
     }
 
     /**
-     * Six fields numbered 1 to 6. content defaults to "" and rawData to l.a; all the others
+     * Six fields numbered 1 to 6. content defaults to "" and rawData to ByteString.EMPTY; all the others
      * default to 0. Default values are omitted when writing.
      */
     public static final class OfficialMsgSync extends GeneratedMessageLite<OfficialMsgSync, OfficialMsgSync.Builder> implements OfficialMsgSyncOrBuilder {
@@ -1115,7 +1115,7 @@ public final class SyncOuterClass {
         }
 
         private void clearRawData() {
-            // Resets to the default instance's rawData, which is l.a from the field initializer.
+            // Resets to the default instance's rawData, which is ByteString.EMPTY from the field initializer.
             this.rawData_ = getDefaultInstance().getRawData();
         }
 
@@ -1595,7 +1595,7 @@ public final class SyncOuterClass {
         }
 
         /**
-         * data_ starts as l.a and setData rejects null, so data_ is never null and
+         * data_ starts as ByteString.EMPTY and setData rejects null, so data_ is never null and
          * writeTo can call isEmpty without a check.
          */
         private GlobalMsgSync() {
@@ -1805,7 +1805,7 @@ public final class SyncOuterClass {
         }
 
         private void clearData() {
-            // Resets to the default instance's value, which is l.a, so data_ stays
+            // Resets to the default instance's value, which is ByteString.EMPTY, so data_ stays
             // non-null.
             this.data_ = getDefaultInstance().getData();
         }
@@ -2741,7 +2741,7 @@ public final class SyncOuterClass {
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as RuntimeException carrying this partly filled
                             // message. An IOException is first turned into
-                            // au so callers see one cause type.
+                            // InvalidProtocolBufferException so callers see one cause type.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
@@ -2968,8 +2968,8 @@ public final class SyncOuterClass {
         }
 
         /**
-         * Every list mutator calls this first. When reqList_.a() is false, the list is replaced by
-         * a copy from am.mutableCopy before any change is made.
+         * Every list mutator calls this first. When reqList_.isModifiable() is false, the list is replaced by
+         * a copy from GeneratedMessageLite.mutableCopy before any change is made.
          */
         private void ensureReqListIsMutable() {
             if (!this.reqList_.isModifiable()) {
@@ -3094,7 +3094,7 @@ public final class SyncOuterClass {
                                     }
                                     this.reqList_.add((SendSyncNotifyRequest) input.readMessage(SendSyncNotifyRequest.parser(), extensionRegistry));
                                     break;
-                                // Any other tag is handed to input.b; a false result ends the read
+                                // Any other tag is handed to input.skipField; a false result ends the read
                                 // as well.
                                 default:
                                     if (input.skipField(tag)) {
@@ -3609,7 +3609,7 @@ public final class SyncOuterClass {
                             default:
                                 break;
                         }
-                        // Only the visitor am.i.a copies other's case number. Other visitors keep
+                        // Only the visitor MergeFromVisitor.INSTANCE copies other's case number. Other visitors keep
                         // this msgCase_, and an unset case in other never clears it.
                         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE && other.msgCase_ != 0) {
                             msgCase_ = other.msgCase_;
@@ -3752,7 +3752,7 @@ public final class SyncOuterClass {
                                     // failures leave wrapped in RuntimeException.
                                     throw new RuntimeException(e.setUnfinishedMessage(this));
                                 } catch (IOException e) {
-                                    // A plain IOException is first turned into an au carrying its
+                                    // A plain IOException is first turned into an InvalidProtocolBufferException carrying its
                                     // message, so both failure paths leave with the same wrapped
                                     // type.
                                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
@@ -4476,7 +4476,6 @@ public final class SyncOuterClass {
     private void addAllAtUsersAccount(
         Iterable<? extends Integer> values) {
       ensureAtUsersAccountIsMutable();
-      // fully qualified: the simple name b_2 would resolve to am.b_2 here
       com.google.protobuf.AbstractMessageLite.addAll(
           values, atUsersAccount_);
     }
@@ -4701,7 +4700,7 @@ public final class SyncOuterClass {
           GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ImMsgSync other = (ImMsgSync) arg1;
           // Each pair of arguments gives the value and whether it counts as set. A scalar counts
-          // as set only when it differs from its default: zero, an empty string, or l.a for
+          // as set only when it differs from its default: zero, an empty string, or ByteString.EMPTY for
           // rawData_.
           syncKey_ = visitor.visitLong(syncKey_ != 0L, syncKey_,
               other.syncKey_ != 0L, other.syncKey_);
@@ -4740,7 +4739,7 @@ public final class SyncOuterClass {
           }
           return this;
         }
-        // Reads tags until tag 0 or until input.b returns false. A scalar field seen twice keeps
+        // Reads tags until tag 0 or until input.skipField returns false. A scalar field seen twice keeps
         // the last value read, and field 19 appends each time it appears.
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
@@ -4756,7 +4755,7 @@ public final class SyncOuterClass {
                   done = true;
                   break;
                 default: {
-                  // Tags that match no case go to input.b. A false result stops the loop just as
+                  // Tags that match no case go to input.skipField. A false result stops the loop just as
                   // tag 0 does.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -4866,7 +4865,7 @@ public final class SyncOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave as RuntimeException. An IOException is first wrapped in
-              // au, and the result of a(this) is passed into it.
+              // InvalidProtocolBufferException, and the result of setUnfinishedMessage(this) is passed into it.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -5992,7 +5991,7 @@ public final class SyncOuterClass {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave the loop as unchecked exceptions; an IOException
-                            // is first converted to au, carrying its message.
+                            // is first converted to InvalidProtocolBufferException, carrying its message.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
@@ -7193,7 +7192,7 @@ public final class SyncOuterClass {
               // Parse errors leave as unchecked exceptions that carry this partly filled message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // A plain IOException is turned into au with the same
+              // A plain IOException is turned into InvalidProtocolBufferException with the same
               // text, so callers see one failure type.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
@@ -7950,7 +7949,7 @@ public final class SyncOuterClass {
                                 case 64:
                                     this.userType_ = input.readUInt32();
                                     break;
-                                // Tags not listed above go to input.b. When it returns false the
+                                // Tags not listed above go to input.skipField. When it returns false the
                                 // loop stops; otherwise parsing goes on with the next tag.
                                 default:
                                     if (!input.skipField(tag)) {
@@ -8420,7 +8419,7 @@ public final class SyncOuterClass {
         }
 
         /**
-         * Malformed input throws au. Empty input gives a message with
+         * Malformed input throws InvalidProtocolBufferException. Empty input gives a message with
          * every field 0.
          */
         public static GroupImSyncKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -9435,7 +9434,7 @@ public final class SyncOuterClass {
                       input.readMessage(GroupImSyncKey.parser(), extensionRegistry));
                   break;
                 }
-                // Tags this type does not know go to input.b(tag). A false result ends the loop
+                // Tags this type does not know go to input.skipField(tag). A false result ends the loop
                 // just as tag 0 does.
                 default: {
                   if (!input.skipField(tag)) {
@@ -10766,7 +10765,7 @@ public final class SyncOuterClass {
                             // dynamicMethod cannot throw checked exceptions, so parse errors are
                             // rethrown unchecked. The partly filled message travels with them as
                             // the unfinished message. A plain IOException is first turned into an
-                            // au that keeps its message text.
+                            // InvalidProtocolBufferException that keeps its message text.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
@@ -12279,7 +12278,7 @@ public final class SyncOuterClass {
               // RuntimeException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // A plain IOException is first turned into an au carrying its message, so both paths
+              // A plain IOException is first turned into an InvalidProtocolBufferException carrying its message, so both paths
               // wrap the same type.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(

@@ -217,7 +217,7 @@ object UserActionHelper {
                 "取消"-> {
                 }
             }
-        }.show2()
+        }.show()
     }
 
     private fun isMuted(
@@ -273,7 +273,7 @@ object UserActionHelper {
                         }
                     }
                 )
-        }.show2()
+        }.show()
     }
 
     fun loadGroupMemberInfo(
@@ -350,7 +350,7 @@ object UserActionHelper {
                     }
                 }
             )
-        }.show2()
+        }.show()
     }
 
     private fun showDeleteFriendDialog(
@@ -382,7 +382,7 @@ object UserActionHelper {
                     }
                 }
             )
-        }.show2()
+        }.show()
     }
 
     // Returns the cached logic instance, creating and caching it from the registered class on first use.

@@ -359,7 +359,7 @@ class DynamicItemView : DynamicView {
                             copyComment(comment)
                         }
                     }
-                }.show2()
+                }.show()
             }
         }
         // Returning true consumes the long press, so no ordinary click follows it.

@@ -244,7 +244,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
 
                     })
                     CloseTask.TaskResult.Stop
-                }).show2()
+                }).show()
     }
 
 
@@ -392,7 +392,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
                 }
             }
         })
-        dialog.show2()
+        dialog.show()
     }
 
     private fun bindUserInfo() {

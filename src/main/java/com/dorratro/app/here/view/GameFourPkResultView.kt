@@ -243,7 +243,7 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
                 closeTask(false)
                 // Any open dialog is cancelled first so only one share dialog exists.
                 if (shareDialog != null)
-                    shareDialog?.cancel2()
+                    shareDialog?.cancel()
                 // The dialog is shown only if the context is not a finishing Activity. The context
                 // is then expected to be a BaseActivity.
                 if (context !is Activity || !(context as Activity).isFinishing()) {
@@ -256,7 +256,7 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
                         "QQ好友" -> shareToPlatform(activity, "PLATFORM_NAME_QQ")
                         "QQ空间" -> shareToPlatform(activity, "PLATFORM_NAME_QZONE")
                     }  })
-                    shareDialog?.show2()
+                    shareDialog?.show()
                 }
             }
         }
@@ -436,11 +436,11 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
         // Marks the view as released before its dialogs are cancelled and dropped.
         released = true
         if (shareDialog != null) {
-            shareDialog!!.cancel2()
+            shareDialog!!.cancel()
             shareDialog = null
         }
         if (lostHintDialog != null) {
-            lostHintDialog!!.cancel2()
+            lostHintDialog!!.cancel()
            lostHintDialog = null
         }
     }

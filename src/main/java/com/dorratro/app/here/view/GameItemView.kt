@@ -154,7 +154,7 @@ open class GameItemView(mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
                         .setConfirmText("取消")
                         .setCancelListener(View.OnClickListener {
                             PhoneUtils.checkApkUpdate(mContext)
-                        }).show2()
+                        }).show()
                 return@throttleClick
             }
 

@@ -178,7 +178,7 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
 
                 // Any earlier share dialog is cancelled first, so only one is open. Nothing is
                 // shown while the activity is finishing.
-                shareDialog?.cancel2()
+                shareDialog?.cancel()
                 if (context is Activity) {
                     if ((context as Activity).isFinishing) {
                         return@throttleClick
@@ -208,7 +208,7 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
                         )
                     }
                 }
-                shareDialog?.show2()
+                shareDialog?.show()
 
             }
         }
@@ -494,11 +494,11 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
         // reused.
         destroyed = true
         shareDialog?.let {
-            it.cancel2()
+            it.cancel()
         }
         shareDialog = null
         lostHintDialog?.let {
-            it.cancel2()
+            it.cancel()
         }
         lostHintDialog = null
     }

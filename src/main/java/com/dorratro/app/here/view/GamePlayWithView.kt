@@ -181,7 +181,7 @@ class GamePlayWithView : ConstraintLayout {
                     ShareHelper.share(mContext as BaseActivity, it, null)
                 }
             }
-            ).setCancelable(false).show2()
+            ).setCancelable(false).show()
         }
 
         tv_game_go_rank.throttleClick {

@@ -357,7 +357,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
             if ((context as Activity).isFinishing || quitDialog.isShowing) {
 
             } else {
-                quitDialog.show2()
+                quitDialog.show()
                 shownQuitDialog = quitDialog
             }
         }

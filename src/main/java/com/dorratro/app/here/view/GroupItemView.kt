@@ -265,7 +265,7 @@ open class GroupItemView(
                     group.group_info?.account?.toInt() ?: 0
                 )
             })
-            dialog.show2()
+            dialog.show()
         } else if (group.group_info?.joinMode != 1) {
             val inputDialog = InputDialog(context as BaseActivity)
             inputDialog.setHint(ResourceUtils.getString2(R.string.join_group_tips))
@@ -275,7 +275,7 @@ open class GroupItemView(
                     sendJoinRequest(group, content)
                 }
             })
-            inputDialog.show2()
+            inputDialog.show()
         } else {
             sendJoinRequest(group, "")
         }

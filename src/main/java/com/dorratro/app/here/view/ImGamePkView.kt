@@ -239,7 +239,7 @@ abstract class ImGamePkView : ConstraintLayout, ImPkView.PkActionListener, ImPkV
                     .setCancelText("去更新")
                     .setConfirmText("取消")
                     .setCancelListener(View.OnClickListener { PhoneUtils.checkApkUpdate(context) })
-                    .show2()
+                    .show()
             return
         }
 

@@ -145,7 +145,7 @@ class RecommendGroupView(
                                 ?: 0,group.group_info?.account?.toInt()
                                 ?: 0)
                     })
-                    dialog.show2()
+                    dialog.show()
 
                 } else {
 
@@ -180,7 +180,7 @@ class RecommendGroupView(
                         }
 
                     })
-                    dialog2.show2()
+                    dialog2.show()
 
 
                 }

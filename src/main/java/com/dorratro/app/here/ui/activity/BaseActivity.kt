@@ -282,7 +282,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                             }
                         }
                     })
-                    countDownDialog?.show2()
+                    countDownDialog?.show()
 
                     val map = HashMap<String, String>()
                     map.put("PKType", "1 Vs 1")
@@ -340,7 +340,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
         ActivityStack.removeActivity(this)
         AppLogger.logDebug(getTag3(), "onDestroy")
         if (countDownDialog != null) {
-            countDownDialog?.cancel2()
+            countDownDialog?.cancel()
         }
         // This cancels requests tagged with this activity's hash code, such as the contact pull
         // started for an unknown caller.
@@ -383,7 +383,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                                 gotoAuthActivityAndFinish()
                             }
                         })
-                        loginDialog?.show2()
+                        loginDialog?.show()
                     }
                 }
                 2 -> {
@@ -396,7 +396,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                                 gotoAuthActivityAndFinish()
                             }
                         })
-                        loginDialog?.show2()
+                        loginDialog?.show()
                     }
                 }
                 3 -> {
@@ -527,7 +527,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                     gotoAuthActivityAndFinish()
                 }
             })
-            loginDialog?.show2()
+            loginDialog?.show()
         }
     }
 
@@ -697,16 +697,16 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                 loadingDialog = null
             }
         })
-        loadingDialog?.show2()
+        loadingDialog?.show()
     }
 
     fun hideLoading() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            loadingDialog?.dismiss2()
+            loadingDialog?.dismiss()
         } else {
             runOnUiThread(Runnable {
                 if (null != loadingDialog) {
-                    loadingDialog?.dismiss2()
+                    loadingDialog?.dismiss()
                 }
             })
         }
@@ -718,14 +718,14 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
     fun hideLoadingDelay(delay: Long, block: (() -> Unit)) {
         if (loadingDialog != null && loadingDialog!!.isShowing()) {
             Threads.mainHandler.postDelayed({
-                loadingDialog?.cancel2()
+                loadingDialog?.cancel()
                 block.invoke()
             }, delay)
         }
     }
 
     private fun dismissLoginDialog() {
-        if (loginDialog != null && loginDialog!!.isShowing()) loginDialog!!.dismiss2()
+        if (loginDialog != null && loginDialog!!.isShowing()) loginDialog!!.dismiss()
     }
 
     fun showAlert(msg: String) {
@@ -745,7 +745,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
         runOnUiThread {
             kotlin.run {
                 if (alertDialog != null) {
-                    alertDialog?.cancel2()
+                    alertDialog?.cancel()
                 }
                 alertDialog = MessageDialog(this@BaseActivity, msg, btnText)
                 alertDialog?.setCancelCallback(object : BaseDialog.CancelCallback {
@@ -755,7 +755,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                     }
                 })
                 alertDialog?.setMessageGravity(gravity)
-                alertDialog?.show2()
+                alertDialog?.show()
             }
         }
     }

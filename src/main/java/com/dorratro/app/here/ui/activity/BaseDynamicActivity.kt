@@ -158,7 +158,7 @@ abstract class BaseDynamicActivity : BaseTitleBarActivity() {
                             doShare(activity, "PLATFORM_NAME_QZONE", dynamicsInfo, shareName)
                         }
                     }
-                }).show2()
+                }).show()
             }
         }
 

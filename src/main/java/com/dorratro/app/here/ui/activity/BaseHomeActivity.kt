@@ -130,7 +130,7 @@ abstract class BaseHomeActivity : BaseActivity(), RadioGroup.OnCheckedChangeList
         val banner = popUpBanner ?: return
         if (isFinishing || isStop()) return
         popUpBanner = null
-        BannerDialog(banner, this).show2()
+        BannerDialog(banner, this).show()
     }
 
     companion object {

@@ -62,7 +62,7 @@ class ChargeActivity : BaseWebViewActivity() {
                     }
                 }
             }
-            optionDialog.show2()
+            optionDialog.show()
         }
         loadUserAssets()
     }
@@ -153,7 +153,7 @@ class ChargeActivity : BaseWebViewActivity() {
         super.onDestroy()
         // Cancelling here keeps an open dialog from outliving the activity.
         if (payResultDialog != null) {
-            payResultDialog!!.cancel2()
+            payResultDialog!!.cancel()
         }
         payResultDialog = null
     }
@@ -304,7 +304,7 @@ class ChargeActivity : BaseWebViewActivity() {
                 }
             })
             if (payResultDialog != null) {
-                payResultDialog!!.show2()
+                payResultDialog!!.show()
             }
         }
     }

@@ -356,7 +356,7 @@ class ChatGroupActivity : BaseActivity() {
                         override fun onCancelled() {
                             groupBroadcastView.visibility = View.GONE
                         }
-                    }).show2()
+                    }).show()
                 }
             }
         }

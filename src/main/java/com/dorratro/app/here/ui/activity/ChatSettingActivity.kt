@@ -241,7 +241,7 @@ class ChatSettingActivity : BaseActivity() {
                         }
                     }, hashCode())
                 })
-                .show2()
+                .show()
     }
 
     companion object {

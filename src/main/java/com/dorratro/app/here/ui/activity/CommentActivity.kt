@@ -289,7 +289,7 @@ abstract class CommentActivity : BaseDynamicActivity() {
                 "删除" -> deleteComment(dynamicComment)
                 "复制" -> copyComment(dynamicComment)
             }
-        }.show2()
+        }.show()
     }
 
     private fun deleteComment(comment: DynamicComment) {

@@ -87,7 +87,7 @@ class CommitGroupInfoActivity :
                 PhotoWayDialog.optionThird -> toTakeOrChoosePhoto(1)
                 PhotoWayDialog.optionFirst -> {}
             }
-        }.show2()
+        }.show()
     }
 
     override fun onPictureSelected(uriResult: List<Uri>, absolutePathResult: List<String>) {

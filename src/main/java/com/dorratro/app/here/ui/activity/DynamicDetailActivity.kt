@@ -128,7 +128,7 @@ class DynamicDetailActivity : BaseActivity() {
                 .setTitle("删除动态")
                 .setMessage("动态删除后将不可恢复，确定删除吗？")
                 .setCancelListener(DeleteDynamicClickListener(feedId))
-                .show2()
+                .show()
 
     }
 
@@ -216,7 +216,7 @@ class DynamicDetailActivity : BaseActivity() {
                     }
                 }
             }
-        }).show2()
+        }).show()
     }
 
 

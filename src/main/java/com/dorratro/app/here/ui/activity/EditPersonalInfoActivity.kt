@@ -210,7 +210,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                 }
             }
 
-            selectBirthDayDialog?.show2()
+            selectBirthDayDialog?.show()
         }
         userSignature.throttleClick {
             val intent = Intent(
@@ -290,7 +290,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
                 toTakeOrChoosePhoto(1)
             } else if (it == PhotoWayDialog.optionFirst) {
             }
-        }).show2()
+        }).show()
     }
 
     private fun takePictureWithPermission() {

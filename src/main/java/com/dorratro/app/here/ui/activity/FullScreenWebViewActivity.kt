@@ -26,7 +26,7 @@ class FullScreenWebViewActivity : BaseWebViewActivity() {
                 .setConfirmText("退出")
                 .setCancelText("再玩玩")
                 .setConfirmListener(View.OnClickListener { finish() })
-                .show2()
+                .show()
     }
 
     /**

@@ -132,9 +132,9 @@ class GameFourPlayerActivity : GameWebViewActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (gameFourPkResultDialog != null) {
-            gameFourPkResultDialog?.fourPkResultView?.shareDialog?.cancel2()
+            gameFourPkResultDialog?.fourPkResultView?.shareDialog?.cancel()
             gameFourPkResultDialog?.fourPkResultView?.shareDialog = null
-            gameFourPkResultDialog?.cancel2()
+            gameFourPkResultDialog?.cancel()
         }
         gameFourPkResultDialog = null
     }
@@ -144,12 +144,12 @@ class GameFourPlayerActivity : GameWebViewActivity() {
      */
     override fun showResultView(endBattleRsp: EndBattleRsp) {
         if (gameFourPkResultDialog != null) {
-            gameFourPkResultDialog?.cancel2()
+            gameFourPkResultDialog?.cancel()
         }
         if (!isFinishing) {
             if (gameFourPkResultDialog?.isShowing != true) {
                 gameFourPkResultDialog = GameFourPkResultDialog(this)
-                gameFourPkResultDialog?.show2()
+                gameFourPkResultDialog?.show()
                 gameFourPkResultDialog?.fourPkResultView?.accountId = pkUserId
                 gameFourPkResultDialog?.fourPkResultView?.showResult(endBattleRsp, object : Callback<Gameclient.AgainPush>() {
                     // When the result view completes, the battle is ended and the linked chat game
@@ -190,11 +190,11 @@ class GameFourPlayerActivity : GameWebViewActivity() {
     @Throws(IllegalAccessException::class, InstantiationException::class)
     override fun showPKRequestView(push: Gameclient.AgainPush) {
         if (gameFourPkResultDialog != null) {
-            gameFourPkResultDialog?.cancel2()
+            gameFourPkResultDialog?.cancel()
         }
         if (!isFinishing) {
             gamePkRequestDialog = GamePkRequestDialog(this)
-            gamePkRequestDialog?.show2()
+            gamePkRequestDialog?.show()
             gamePkRequestDialog?.pkRequestView?.startGamePk(push.gameId, push.battleId, push.remainTime, object : Callback<Unit>() {
                 override fun onComplete() {
                     AppLogger.logDebug(TAG, "closeActivity() --> 6")

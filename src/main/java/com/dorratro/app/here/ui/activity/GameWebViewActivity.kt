@@ -373,8 +373,8 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 gamePkResultDialog?.getContentView()?.setCallBack(null)
                 gamePkRequestDialog?.pkRequestView?.setCallBack(null)
                 removeResultAndRequestView()
-                gamePkResultDialog?.dismiss2()
-                gamePkRequestDialog?.dismiss2()
+                gamePkResultDialog?.dismiss()
+                gamePkRequestDialog?.dismiss()
                 refreshGameData(msg)
             }
         }
@@ -555,7 +555,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                                 closeActivity()
                                 CloseTask.TaskResult.Stop
                             }
-                    ).show2()
+                    ).show()
         }
     }
 
@@ -654,15 +654,15 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             // The share dialog inside the result view is dismissed and cleared before the result
             // dialog itself.
             gamePkResultDialog?.getContentView()?.apply {
-                shareDialog?.dismiss2()
+                shareDialog?.dismiss()
             }
             gamePkResultDialog?.getContentView()?.apply {
                 shareDialog = null
             }
-            gamePkResultDialog?.dismiss2()
+            gamePkResultDialog?.dismiss()
         }
         if (gamePkRequestDialog != null) {
-            gamePkRequestDialog?.dismiss2()
+            gamePkRequestDialog?.dismiss()
         }
         gameWebView?.release()
         closeTask.cancel()
@@ -673,9 +673,9 @@ open class GameWebViewActivity : BaseWebViewActivity() {
             headsetPlugReceiver = null;
         }
         gamePkResultDialog = null
-        oneStarDialog?.dismiss2()
-        twoStarDialog?.dismiss2()
-        threeStarDialog?.dismiss2()
+        oneStarDialog?.dismiss()
+        twoStarDialog?.dismiss()
+        threeStarDialog?.dismiss()
     }
 
     var inGame: Boolean = true
@@ -735,21 +735,21 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                             showResultView(gameEndRsp)
                         }
                     })
-            oneStarDialog?.show2()
+            oneStarDialog?.show()
         } else if (curtStars == 2.0f) {
             twoStarDialog = HonourDialog2(this, gameEndRsp.honourUserScore, info).setCancelCallback(object : BaseDialog.CancelCallback {
                 override fun onCancelled() {
                     showResultView(gameEndRsp)
                 }
             })
-            twoStarDialog?.show2()
+            twoStarDialog?.show()
         } else if (curtStars == 3.0f) {
             threeStarDialog = HonourDialog3(this, gameEndRsp.honourUserScore, info).setCancelCallback(object : BaseDialog.CancelCallback {
                 override fun onCancelled() {
                     showResultView(gameEndRsp)
                 }
             })
-            threeStarDialog?.show2()
+            threeStarDialog?.show()
         }
         // The game list is requested whatever the star count, even when no dialog was shown.
         getElse(GameLogic::class.java).getGameList("", object : ResponseListener<GameListRsp>() {}, hashCode())
@@ -792,11 +792,11 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         if (gamePkResultDialog != null) {
             // Any earlier dialog is dismissed before the finishing check, so it is closed even
             // when no new one is created.
-            gamePkResultDialog?.dismiss2()
+            gamePkResultDialog?.dismiss()
         }
         if (isFinishing) return
         gamePkResultDialog = GamePkResultDialog(this)
-        gamePkResultDialog?.show2()
+        gamePkResultDialog?.show()
         gamePkResultDialog?.getContentView()?.apply {
             accountId = pkUserId
         }
@@ -844,11 +844,11 @@ open class GameWebViewActivity : BaseWebViewActivity() {
         // Any earlier request dialog is dismissed before the finishing check, as in
         // showResultView.
         if (gamePkRequestDialog != null) {
-            gamePkRequestDialog?.dismiss2()
+            gamePkRequestDialog?.dismiss()
         }
         if (isFinishing) return
         gamePkRequestDialog = GamePkRequestDialog(this)
-        gamePkRequestDialog?.show2()
+        gamePkRequestDialog?.show()
         val gameCanCelId = push.getBattleId()
         gamePkRequestDialog?.pkRequestView?.apply {
             startGamePk(push.getGameId(), gameCanCelId, push.getRemainTime(), object : Callback<Unit>() {

@@ -417,7 +417,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                         openOwnerPicker()
                     }
                 }
-            }.show2()
+            }.show()
         }
 
         if (!isInGroup) {
@@ -660,7 +660,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                     .setCancelListener(View.OnClickListener {
                         ActivityNavigator.openMyHomePage(this@GroupHomePageActivity, groupInfo?.ownerAccount?.toInt()
                             ?: 0, groupInfo?.account?.toInt() ?: 0)
-                    }).show2()
+                    }).show()
             } else {
                 val joinMode = groupInfo?.joinMode
                 // Any joinMode other than 1, including null, asks for a reason first. joinMode 1
@@ -674,7 +674,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                             sendJoinRequest(text)
                         }
                     })
-                    dialog.show2()
+                    dialog.show()
                 } else {
                     sendJoinRequest("")
                 }
@@ -738,7 +738,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             .setCancelText(getString(R.string.string_confirm_switch_group_owner))
             .setCancelListener(View.OnClickListener {
                 switchOwner(model)
-            }).show2()
+            }).show()
     }
 
     private fun switchOwner(model: ContactsModel) {
@@ -780,7 +780,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 } else if (platId == GroupShareDialog.localFriendLabel) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
-            }.show2()
+            }.show()
         } else {
             ShareDialog(this@GroupHomePageActivity) { platId, _ ->
                 if (platId == GroupShareDialog.wechatFriendLabel) {
@@ -794,7 +794,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 } else if (platId == GroupShareDialog.localFriendLabel) {
                     ActivityNavigator.openSelectContact(this@GroupHomePageActivity, groupRequestCode, groupInfo!!)
                 }
-            }.show2()
+            }.show()
         }
     }
 
@@ -812,11 +812,11 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             // the group. Non-owners confirm through the confirm-side button instead.
             TwoButtonDialog(this).setMessage(getString(R.string.string_owner_quit_group_hint)).setConfirmText(getString(R.string.cancel)).setCancelText(getString(R.string.string_confirm_to_dismiss)).setCancelListener(View.OnClickListener {
                 dismissGroup()
-            }).show2()
+            }).show()
         } else {
             TwoButtonDialog(this).setMessage(getString(R.string.string_exit_group_msg)).setConfirmText(getString(R.string.string_ok)).setCancelText(getString(R.string.string_reconsider)).setConfirmListener(View.OnClickListener {
                 quitGroup()
-            }).show2()
+            }).show()
         }
     }
 
@@ -872,7 +872,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 toTakeOrChoosePhoto(1)
             }
         }
-            .show2()
+            .show()
     }
 
     private fun onEditProfileClick() {

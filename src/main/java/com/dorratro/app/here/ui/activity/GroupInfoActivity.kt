@@ -81,7 +81,7 @@ abstract class GroupInfoActivity : BaseActivity() {
             .setConfirmListener(View.OnClickListener { this@GroupInfoActivity.finish() })
             .setCancelListener(View.OnClickListener {
                 showKeybord()
-            }).show2()
+            }).show()
     }
 
     open fun getContentLayoutId() = R.layout.activity_grop_introduction

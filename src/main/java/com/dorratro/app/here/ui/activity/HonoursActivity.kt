@@ -261,7 +261,7 @@ class HonoursActivity : BaseActivity() {
                                 // this honour, so that is where the user goes to earn it.
                                 ActivityNavigator.openGamePlayWith(honourInfo.gameId,this@HonoursActivity)
                             })
-                            .show2()
+                            .show()
                 }
             }
         }

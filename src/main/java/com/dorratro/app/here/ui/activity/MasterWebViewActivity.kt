@@ -60,7 +60,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
                             ShareHelper.share(this@MasterWebViewActivity, "PLATFORM_NAME_QZONE", buildShareInfo(platform,index))
                         }
                     }
-                }.show2()
+                }.show()
             }
         }
 
@@ -87,7 +87,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
                             ShareHelper.share(this@MasterWebViewActivity, "PLATFORM_NAME_QQ", null)
                         }
                     }
-                }.show2()
+                }.show()
             }
         }
 
@@ -224,7 +224,7 @@ class MasterWebViewActivity : BaseWebViewActivity() {
 
                 }
 
-            }).show2()
+            }).show()
         }
     }
 

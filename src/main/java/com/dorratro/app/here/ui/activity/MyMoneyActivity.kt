@@ -178,12 +178,12 @@ class MyMoneyActivity : BaseTitleBarActivity() {
                             ActivityNavigator.openCashAccountSetting(this@MyMoneyActivity)
                         }
                     })
-                    this.show2()
+                    this.show()
                 }
                 return@throttleClick
             }
             if (currency == null || currency!!.result <= 3000) {
-                MessageDialog(this, "零钱余额需超过30元才能提现噢！", null).show2()
+                MessageDialog(this, "零钱余额需超过30元才能提现噢！", null).show()
                 return@throttleClick
             }
             //设置时区
@@ -194,7 +194,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             val day = c[Calendar.DAY_OF_WEEK]
             // Withdrawal is allowed only when the weekday in GMT+8 is Monday.
             if (day != Calendar.MONDAY) {
-                MessageDialog(this, "每周一才能进行零钱提现噢！", null).show2()
+                MessageDialog(this, "每周一才能进行零钱提现噢！", null).show()
                 return@throttleClick
             }
 
@@ -204,7 +204,7 @@ class MyMoneyActivity : BaseTitleBarActivity() {
                 runWithLoading {
                     ActivityNavigator.openExchangeSuccess(this@MyMoneyActivity)
                 }
-            }.show2()
+            }.show()
         }
         findViewById<ConstraintLayout>(R.id.cashAccountLayout).throttleClick {
             if (findViewById<TextView>(R.id.textView53).text == "未设置") {
@@ -264,6 +264,6 @@ class MyMoneyActivity : BaseTitleBarActivity() {
             when(it) {
                 "交易记录" -> ActivityNavigator.openCommonWebView(this@MyMoneyActivity, SessionManager.chargeRecordUrl)
             }
-        }.show2()
+        }.show()
     }
 }

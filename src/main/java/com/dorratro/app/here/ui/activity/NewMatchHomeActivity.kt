@@ -65,7 +65,7 @@ class NewMatchHomeActivity : BaseActivity() {
         }
         findViewById<LinearLayout>(R.id.ivFilter).throttleClick {
             AppPreferences.FilterPrefs.filterHintShown = true
-            MatchFilterDialog(this).show2()
+            MatchFilterDialog(this).show()
         }
 
         // 异步加载资源

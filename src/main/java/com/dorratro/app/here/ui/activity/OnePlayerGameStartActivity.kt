@@ -120,7 +120,7 @@ class OnePlayerGameStartActivity : BaseActivity() {
                         ShareHelper.share(this, "PLATFORM_NAME_QZONE", null)
                     }
                 }
-            }.setCancelable(false).show2()
+            }.setCancelable(false).show()
         }
 
         findViewById<GlideImageView>(R.id.gameIcon).setImageURI(info?.img3)

@@ -892,7 +892,7 @@ class PersonalInfoActivity: BaseActivity() {
                 item == "取消" -> {
                 }
             }
-        }.setHighlightItems(arrayListOf("加入黑名单", "删除好友")).show2()
+        }.setHighlightItems(arrayListOf("加入黑名单", "删除好友")).show()
     }
 
     private fun showMuteDialog(groupInfo: GroupInfo?) {
@@ -917,7 +917,7 @@ class PersonalInfoActivity: BaseActivity() {
                         refreshTargetUser()
                     }
                 })
-        }.show2()
+        }.show()
     }
 
     private fun addBlacklist() {
@@ -927,7 +927,7 @@ class PersonalInfoActivity: BaseActivity() {
                 .setCancelListener(View.OnClickListener { v ->
                     loadLogic<ContactsApi>().addToBlacklist(curContactId, object : ResponseListener<Unit>() {}, hashCode())
                 })
-        dialog.show2()
+        dialog.show()
     }
 
     private fun showDeleteFriendDialog() {
@@ -949,7 +949,7 @@ class PersonalInfoActivity: BaseActivity() {
                             }
                         }, 0)
                 })
-        dialog.show2()
+        dialog.show()
     }
 }
 

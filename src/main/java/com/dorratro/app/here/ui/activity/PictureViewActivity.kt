@@ -154,7 +154,7 @@ class PictureViewActivity : BaseActivity(), View.OnLongClickListener, ImageViewT
                                 }, SaveErrorHandler())
                     }
                 }
-            }.show2()
+            }.show()
             return true
         }
         return false

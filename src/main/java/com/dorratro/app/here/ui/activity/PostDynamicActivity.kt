@@ -187,7 +187,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                 // 从相册选择
                 toTakeOrChoosePhoto(9 - localImageUrls.size)
             }
-        }).show2()
+        }).show()
     }
 
 
@@ -463,7 +463,7 @@ class PostDynamicActivity : PhotoSelectActivity() {
                         AppPreferences.DynamicContentPrefs.dynamicContent = dynamicContent.text.toString()
                         finish()
                     })
-                    .show2()
+                    .show()
         }
     }
 

@@ -61,13 +61,13 @@ class RedPacketFlowController(activity: BaseActivity) {
         val d = InviteRedPacketDialog(activity, inviteRedPacketInfo) { }
         d.setDialogStack(popupQueue)
         d.setDismissCallback(listener)
-        d.show2()
+        d.show()
     }
 
     private fun showMoneyInviteDialog(activity: BaseActivity, inviteRedPacketInfo: InviteRedPacketInfo) {
         val redPacketDialog = RedPacketDialog(activity, inviteRedPacketInfo.id, inviteRedPacketInfo.money) { }
         redPacketDialog.setDismissCallback(listener)
-        redPacketDialog.show2()
+        redPacketDialog.show()
     }
 
     fun loadInviteInfo(activity: BaseActivity, isNewInstall: Boolean) {
@@ -131,8 +131,8 @@ class RedPacketFlowController(activity: BaseActivity) {
                 super.onFinish()
                 // Closes the money and share dialogs and clears the updating flag set in
                 // showRedPacket after this reload.
-                moneyDialog?.cancel2()
-                shareDialog?.cancel2()
+                moneyDialog?.cancel()
+                shareDialog?.cancel()
                 if (activity is HomeActivity) {
                     activity.redPacketView?.setDataUpdatingFlag(false)
                 }
@@ -185,7 +185,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                         handleRedPacketAction(activity, redPacketEvent, r)
                     }
                     moneyDialog?.setDismissCallback(listener)
-                    moneyDialog?.show2()
+                    moneyDialog?.show()
                 }
                 OnlineRedPacket.RED_PACKET_TYPE_BONUS -> {
                     if (r.isShare == 1) {
@@ -193,7 +193,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                             handleRedPacketAction(activity, redPacketEvent, r)
                         }
                         shareDialog?.setDismissCallback(listener)
-                        shareDialog?.show2()
+                        shareDialog?.show()
                     } else {
                         if (activity is HomeActivity) {
                             activity.redPacketView?.setDataUpdatingFlag(true)
@@ -204,7 +204,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                                         super.onSuccess(request, response)
                                         val openedDialog = RedPacketOpenedDialog2(activity, r)
                                         openedDialog.setDismissCallback(listener)
-                                        openedDialog.show2()
+                                        openedDialog.show()
                                     }
 
                                     override fun onFailure(request: String, errno: Int, errstr: String) {
@@ -280,7 +280,7 @@ class RedPacketFlowController(activity: BaseActivity) {
                             OnlineRedPacket.RED_PACKET_TYPE_BONUS -> {
                                 bonusDialog = RedPacketOpenedDialog2(activity, r)
                                 bonusDialog?.setDismissCallback(listener)
-                                bonusDialog?.show2()
+                                bonusDialog?.show()
                             }
                         }
                         loadOnlineRedPacket(activity)
@@ -306,13 +306,13 @@ class RedPacketFlowController(activity: BaseActivity) {
             else -> {
             }
         }
-        moneyDialog?.cancel2()
-        shareDialog?.cancel2()
+        moneyDialog?.cancel()
+        shareDialog?.cancel()
     }
 
     private fun dismissAll() {
-        moneyDialog?.cancel2()
-        shareDialog?.cancel2()
+        moneyDialog?.cancel()
+        shareDialog?.cancel()
     }
 
     // Returns the registered logic instance, creating and caching it on first use.

@@ -243,19 +243,19 @@ class SelfProfileActivity : BaseActivity() {
             // given null.
             if (!AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 InviteRedPacketDialog(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite, null)
-                        .setTitle("恭喜你获得现金大红包").show2()
+                        .setTitle("恭喜你获得现金大红包").show()
             } else {
                 if (redPacketInfo?.list != null) {
                     if (redPacketInfo?.list?.size as Int == 0) {
                         InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
-                                .show2()
+                                .show()
                     } else {
                         InviteRedPacketDialog3(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
-                                .show2()
+                                .show()
                     }
                 } else {
                     InviteRedPacketDialog2(this@SelfProfileActivity, redPacketInfo, ShareDialog.typeInvite)
-                            .show2()
+                            .show()
                 }
             }
         }

@@ -146,7 +146,7 @@ class ShareCardActivity : BaseActivity() {
 
     fun showShare(imagePath: String) {
         // Closes a previous dialog before a new one replaces it.
-        shareDialog?.cancel2()
+        shareDialog?.cancel()
         // 显示分享界面
         if (!isFinishing)  {
             // Dialog labels map to platform keys. Any other label does nothing.
@@ -163,7 +163,7 @@ class ShareCardActivity : BaseActivity() {
                 setResult(cancelCode)
                 finish()
             }
-            shareDialog?.show2()
+            shareDialog?.show()
         }
     }
 

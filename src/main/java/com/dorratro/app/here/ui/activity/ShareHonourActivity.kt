@@ -104,7 +104,7 @@ class ShareHonourActivity : BaseActivity() {
      * flag.
      */
     fun showShare(imagePath: String) {
-        shareDialog?.cancel2()
+        shareDialog?.cancel()
         // 显示分享界面
         if (!isFinishing)  {
             shareDialog = ShareDialog(this) { platformName, content ->
@@ -116,7 +116,7 @@ class ShareHonourActivity : BaseActivity() {
                 }
             }
 
-            shareDialog?.show2()
+            shareDialog?.show()
         }
     }
 

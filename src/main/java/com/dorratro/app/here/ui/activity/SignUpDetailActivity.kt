@@ -128,7 +128,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                     h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
                 }
             })
-            birthPicker?.show2()
+            birthPicker?.show()
         }
 
         ctlContainer.throttleClick {
@@ -260,7 +260,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
         // most.
         if (!isFinishing) {
             if (!x1.isShowing()) {
-                x1.show2()
+                x1.show()
             }
         }
     }
@@ -423,7 +423,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
                 "拍摄" -> openCamera()
                 "相册" -> toTakeOrChoosePhoto(1)
             }
-        }.show2()
+        }.show()
     }
 
     private fun openCamera() {

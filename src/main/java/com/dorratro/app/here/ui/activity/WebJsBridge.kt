@@ -168,7 +168,7 @@ open class WebJsBridge(val activity: BaseWebViewActivity) {
                     }
                 }
                 .setCancelable(false)
-                .show2()
+                .show()
         })
     }
 

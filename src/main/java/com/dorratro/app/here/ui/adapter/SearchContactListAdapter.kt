@@ -134,7 +134,7 @@ class SearchContactListAdapter : BaseRecyclerAdapter<ContactsModel, View>() {
                 }
                 "取消"->{}
             }
-        }).show2()
+        }).show()
     }
 
 

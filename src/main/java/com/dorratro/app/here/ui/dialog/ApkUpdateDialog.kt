@@ -41,7 +41,7 @@ object ApkUpdateDialog {
                             context as BaseActivity,
                             context.getString(R.string.app_version_already_newest),
                             null
-                    ).show2()
+                    ).show()
 
                     updateLogic().setForceUpdate(false)
                 }
@@ -55,7 +55,7 @@ object ApkUpdateDialog {
                             downloadApk(context, bean)
                         }
                     })
-                    show2()
+                    show()
                 }
             }
 
@@ -101,13 +101,13 @@ object ApkUpdateDialog {
                                 }
 
                             })
-                        }.show2()
+                        }.show()
                     } else {
-                        this@ApkUpdateDialog.dialog?.cancel2()
+                        this@ApkUpdateDialog.dialog?.cancel()
                         downloadApk(context, bean)
                     }
                 } else {
-                    this@ApkUpdateDialog.dialog?.cancel2()
+                    this@ApkUpdateDialog.dialog?.cancel()
                     downloadApk(context, bean)
                 }
             })
@@ -119,7 +119,7 @@ object ApkUpdateDialog {
                 dialog = null
             }
         })
-        dialog?.show2()
+        dialog?.show()
     }
 
     private fun downloadApk(context: Context, bean: ApkUpdataBean) {

@@ -52,10 +52,10 @@ class BannerDialog(val banner: Banner, activity: BaseActivity) : BaseDialog(acti
             if (!TextUtils.isEmpty(banner.targetUrl) && banner.targetUrl!!.startsWith("http")) {
                 ActivityNavigator.openCommonWebView(activity, banner.targetUrl!!)
             }
-            cancel2()
+            cancel()
         }
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.ivClose)?.throttleClick {
-            cancel2()
+            cancel()
         }
     }
 }

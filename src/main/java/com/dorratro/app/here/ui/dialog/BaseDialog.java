@@ -45,7 +45,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
 
     /**
      * By default each dialog has its own list. setDialogStack lets several dialogs share one list.
-     * show2 adds this dialog to the list, and cancel2 removes it only while the dialog is showing.
+     * show() adds this dialog to the list, and cancel() removes it only while the dialog is showing.
      */
     protected List<BaseDialog> dialogStack = new ArrayList<>();
 
@@ -54,7 +54,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
     }
 
     /**
-     * The activity is required. show2 reads it before any null check.
+     * The activity is required. show() reads it before any null check.
      */
     public BaseDialog(BaseActivity activity) {
         this.activity = activity;
@@ -95,7 +95,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
 
     /**
      * onCancel calls this. After a cancel, the instance has no activity and must not be passed to
-     * show2 again.
+     * show() again.
      */
     public void release() {
         dialog = null;
@@ -119,7 +119,7 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
      * If the activity is finishing, any existing dialog is cancelled instead of shown. Otherwise
      * the dialog is built on first use and reused after a plain dismiss.
      */
-    public void show2() {
+    public void show() {
         if (this.activity.isFinishing()) {
             if (dialog != null) {
                 dialog.cancel();
@@ -142,31 +142,31 @@ public abstract class BaseDialog implements DialogInterface.OnCancelListener, Di
         }
     }
 
-    public void cancel2() {
+    public void cancel() {
         AppLogger.INSTANCE.logDebug(tag, "cancel()");
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
             dialogStack.remove(this);
         }
-        // Cleared even when not showing, so the next show2 builds a fresh Dialog.
+        // Cleared even when not showing, so the next show() builds a fresh Dialog.
         dialog = null;
     }
 
-    public void dismiss2()
+    public void dismiss()
     {
         AppLogger.INSTANCE.logDebug(tag, "dismiss()");
         if (dialog != null && dialog.isShowing())
         {
             try
             {
-                // Unlike cancel2, this keeps the Dialog for reuse. If the dismiss throws, it falls
-                // back to cancel2.
+                // Unlike cancel(), this keeps the Dialog for reuse. If the dismiss throws, it falls
+                // back to cancel().
                 dialog.dismiss();
             }
             catch (Exception e)
             {
                 com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
-                cancel2();
+                cancel();
             }
         }
     }

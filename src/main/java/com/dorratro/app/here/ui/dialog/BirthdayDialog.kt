@@ -217,12 +217,12 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
                 listener?.onClick(formatDate(selectedYear, selectedMonth, selectedDay).toString())
                 Log.d("cy", selectedYear + selectedMonth + selectedDay)
             }
-            btnCancel -> cancel2()
-            else -> cancel2()
+            btnCancel -> cancel()
+            else -> cancel()
         }
         // Runs after every click, so confirming also closes the dialog, after the listener has
         // been called.
-        cancel2()
+        cancel()
     }
 
     /**

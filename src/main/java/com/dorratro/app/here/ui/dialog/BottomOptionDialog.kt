@@ -74,11 +74,11 @@ class BottomOptionDialog(
             val selectedOption = view.text.toString()
             callback(selectedOption)
             // Blur suppression applies only when the chosen label is in selectedOptions. It is set
-            // before cancel2 runs.
+            // before cancel() runs.
             if (selectedOptions != null && selectedOptions!!.contains(selectedOption)) {
                 setBlurSuppressed(true)
             }
-            cancel2()
+            cancel()
         }
     }
 }

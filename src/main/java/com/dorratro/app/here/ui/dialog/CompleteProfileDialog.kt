@@ -76,12 +76,12 @@ class CompleteProfileDialog(activity: BaseActivity) : BaseDialog(activity) {
                 ActivityNavigator.openGameMatchingForResult(activity,
                         bundle,
                         7)
-                dismiss2()
+                dismiss()
             }
 
             findView<View>(R.id.textView57).throttleClick {
                 ActivityNavigator.openActivityOfClass(activity, EditPersonalInfoActivity::class.java, null)
-                dismiss2()
+                dismiss()
             }
         }
 

@@ -40,11 +40,11 @@ class ExchangeConfirmDialog(activity: BaseActivity, private val totalAmount: Flo
 
         v?.findViewById<View>(R.id.textView70)?.onClick {
             // Dismisses without calling onOkClick.
-            dismiss2()
+            dismiss()
         }
         okButton?.onClick {
             // The dialog closes before onOkClick runs.
-            dismiss2()
+            dismiss()
             onOkClick()
         }
     }

@@ -125,7 +125,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
                     ToastUtil.showToast(activity.getString(R.string.string_broadcast_send_success))
                 }
                 ViewUtils.hideKeyboard(etBroadcast!!)
-                cancel2()
+                cancel()
             }
         })
     }

@@ -84,27 +84,27 @@ open class GroupShareDialog(private val showExtra: Boolean, activity: BaseActivi
         contentView?.findViewById<View>(R.id.textView85)?.throttleClick {
             // onConfirm runs before the sheet closes.
             onConfirm?.invoke()
-            cancel2()
+            cancel()
         }
 
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView21)?.throttleClick {
             onShare(wechatFriendLabel, shareScene)
-            cancel2()
+            cancel()
         }
 
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView22)?.throttleClick {
             onShare(wechatMomentsLabel, shareScene)
-            cancel2()
+            cancel()
         }
 
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView23)?.throttleClick {
             onShare(qqFriendLabel, shareScene)
-            cancel2()
+            cancel()
         }
 
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView24)?.throttleClick {
             onShare(qzoneLabel, shareScene)
-            cancel2()
+            cancel()
         }
 
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView26)?.let {
@@ -122,7 +122,7 @@ open class GroupShareDialog(private val showExtra: Boolean, activity: BaseActivi
         // option.
         contentView?.findViewById<View>(com.dorratro.app.micgame.R.id.imageView26)?.throttleClick {
             onShare(localFriendLabel, shareScene)
-            cancel2()
+            cancel()
         }
     }
 

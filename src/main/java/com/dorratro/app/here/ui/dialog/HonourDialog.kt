@@ -99,8 +99,8 @@ class HonourDialog : BaseDialog {
         return ScreenUtil.getScreenWidth(activity)
     }
 
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         val current = activity
         if (current is GameWebViewActivity) {
             current.isDialogShowing = true
@@ -152,7 +152,7 @@ class HonourDialog : BaseDialog {
         close?.let {
             it.throttleClick {
                 honourAnimation?.cancelAnimation()
-                cancel2()
+                cancel()
             }
 
         }
@@ -278,11 +278,11 @@ class HonourDialog : BaseDialog {
     }
 
     /**
-     * Undoes the flag set in show2(). The fetched icon is recycled here and must not be drawn
+     * Undoes the flag set in show(). The fetched icon is recycled here and must not be drawn
      * after this.
      */
-    override fun cancel2() {
-        super.cancel2()
+    override fun cancel() {
+        super.cancel()
         bitmap?.recycle()
         congratsAnimation?.cancelAnimation()
         honourAnimation?.cancelAnimation()

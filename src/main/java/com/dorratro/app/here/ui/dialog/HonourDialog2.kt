@@ -39,19 +39,19 @@ class HonourDialog2(
     }
 
     /**
-     * Tells GameWebViewActivity that a dialog is up. The flag is cleared in cancel2, which both
+     * Tells GameWebViewActivity that a dialog is up. The flag is cleared in cancel(), which both
      * the close button and a bad rule go through.
      */
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         val currentActivity = this.activity
         if (currentActivity is GameWebViewActivity) {
             currentActivity.isDialogShowing = true
         }
     }
 
-    override fun cancel2() {
-        super.cancel2()
+    override fun cancel() {
+        super.cancel()
         val currentActivity = this.activity
         if (currentActivity is GameWebViewActivity) {
             currentActivity.isDialogShowing = false
@@ -72,7 +72,7 @@ class HonourDialog2(
 
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.ivClose)?.throttleClick {
             animationView?.cancelAnimation()
-            cancel2()
+            cancel()
         }
 
         root?.findViewById<TextView?>(R.id.textView92)?.let { textView ->
@@ -87,7 +87,7 @@ class HonourDialog2(
         // cancels. A part that is not a number makes toInt throw.
         val rates = lastHonour?.honourRule?.split(",")
         if (rates == null || rates.size != 3) {
-            cancel2()
+            cancel()
         } else {
             val rateArr = IntArray(3) {
                 rates[it].toInt()

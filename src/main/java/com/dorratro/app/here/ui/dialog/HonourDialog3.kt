@@ -26,16 +26,16 @@ class HonourDialog3(
     override fun getWidth() = ScreenUtil.getScreenWidth(activity)
 
 
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         val a = activity
-        // The flag is set here and cleared in cancel2, so the activity knows this dialog covers
+        // The flag is set here and cleared in cancel(), so the activity knows this dialog covers
         // it.
         if (a is GameWebViewActivity) a.isDialogShowing = true
     }
 
-    override fun cancel2() {
-        super.cancel2()
+    override fun cancel() {
+        super.cancel()
         val a = activity
         if (a is GameWebViewActivity) a.isDialogShowing = false
     }
@@ -62,7 +62,7 @@ class HonourDialog3(
 
         view?.findViewById<View>(com.dorratro.app.micgame.R.id.ivClose)?.throttleClick {
             lavHonour?.cancelAnimation()
-            cancel2()
+            cancel()
         }
 
         view?.findViewById<TextView>(R.id.textView92)?.let { tv ->
@@ -101,7 +101,7 @@ class HonourDialog3(
             }
 
         } else {
-            cancel2()
+            cancel()
         }
 
     }

@@ -40,14 +40,14 @@ open class InputDialog(activity: BaseActivity) : BaseDialog(activity) {
         // The listener runs first and the dialog closes afterwards.
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.textView58)?.setOnClickListener {
             cancelListener?.onClick(it)
-            cancel2()
+            cancel()
         }
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.textView57)?.setOnClickListener {
             confirmListener?.onClick(it)
             // The text is trimmed before it reaches the callback, and the dialog closes only after
             // both the listener and the callback have run.
             callback?.onInput(editText?.text.toString().trim())
-            cancel2()
+            cancel()
         }
     }
 

@@ -33,16 +33,16 @@ class InviteRedPacketDialog(activity: BaseActivity, private val redPacketInfo: I
         view?.findViewById<TextView>(R.id.tvMoney)?.text = String.format("\uffe5%.2f", (redPacketInfo?.totalMoney ?: 0f) / 100f)
         view?.findViewById<View>(R.id.tvOpenNow)?.throttleClick {
             AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked = true
-            cancel2()
+            cancel()
             if (redPacketInfo?.list?.isNotEmpty() == true) {
-                InviteRedPacketDialog3(activity, redPacketInfo, dialogType).show2()
+                InviteRedPacketDialog3(activity, redPacketInfo, dialogType).show()
             } else {
-                InviteRedPacketDialog2(activity, redPacketInfo, dialogType).show2()
+                InviteRedPacketDialog2(activity, redPacketInfo, dialogType).show()
             }
             onOpened?.invoke()
         }
         view?.findViewById<View>(R.id.imageView28)?.throttleClick {
-            cancel2()
+            cancel()
         }
     }
 }

@@ -78,11 +78,11 @@ class InviteRedPacketDialog2(activity: BaseActivity, private val redPacketInfo: 
                         ShareHelper.Companion.shareRedPacket(activity, "PLATFORM_NAME_WX_LINE", createShareCallback(source, type) as ShareListener)
                     }
                 }
-            }.setDialogType(dialogType).show2()
+            }.setDialogType(dialogType).show()
         }
 
         contentView?.findViewById<View>(R.id.imageView28)?.throttleClick {
-            cancel2()
+            cancel()
         }
     }
 
@@ -92,7 +92,7 @@ class InviteRedPacketDialog2(activity: BaseActivity, private val redPacketInfo: 
      */
     private fun createShareCallback(source: String, type: Int): ShareResultCallback {
         return ShareResultCallback(activity, type, source) {
-            cancel2()
+            cancel()
         }
     }
 }

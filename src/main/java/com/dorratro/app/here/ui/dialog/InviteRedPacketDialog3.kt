@@ -127,8 +127,8 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                             (activity as SelfProfileActivity).hideRedPackEntrance()
                         }
                         setBlurSuppressed(true)
-                        dismiss2()
-                        RedPacketOpenedDialog(activity, redPacketInfo).show2()
+                        dismiss()
+                        RedPacketOpenedDialog(activity, redPacketInfo).show()
                     }
                 })
             } else {
@@ -150,13 +150,13 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
                         }
                     }
                 }
-                ShareDialog(activity, listener).setDialogType(dialogType).show2()
+                ShareDialog(activity, listener).setDialogType(dialogType).show()
             }
         }
         val close = view?.findViewById<View>(R.id.imageView28)
         if (close != null) {
             close.throttleClick {
-                dismiss2()
+                dismiss()
             }
         }
     }
@@ -164,7 +164,7 @@ class InviteRedPacketDialog3(activity: BaseActivity, private val redPacketInfo: 
     private fun createPlatformTask(platform: String, dialogType: Int): ShareListener {
         // Once the share result arrives, this invite dialog is dismissed as well.
         return ShareResultCallback(activity, dialogType, platform) {
-            dismiss2()
+            dismiss()
         }
     }
 

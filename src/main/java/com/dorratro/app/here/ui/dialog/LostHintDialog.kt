@@ -36,23 +36,23 @@ class LostHintDialog protected constructor() : BaseDialog(null) {
         return 0f
     }
 
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         // Records in preferences that the hint has been shown, on every show.
         AppPreferences.RedPacketPrefs.isLostHintDialogShow = true
         // Dismiss automatically after 5 seconds
         handler?.postDelayed(Runnable {
             // dismiss() nulls handler, so this check skips a second dismissal.
             if (activity != null && handler != null) {
-                dismiss2()
+                dismiss()
                 handler = null
             }
         }, 5000)
         imageView?.setImageURI(R.drawable.pop_game_defeated_surprise)
     }
 
-    override fun dismiss2() {
-        super.dismiss2()
+    override fun dismiss() {
+        super.dismiss()
         handler?.removeCallbacksAndMessages(null)
         handler = null
     }

@@ -104,9 +104,9 @@ class MatchFilterDialog(activity: BaseActivity) : BaseDialog(activity) {
                 // The flag is set before showing the prompt, so even if this dialog is reopened
                 // the prompt will not repeat.
                 FilterPrefs.editProfileDialogShown = true
-                CompleteProfileDialog(activity).show2()
+                CompleteProfileDialog(activity).show()
             }
-            cancel2()
+            cancel()
 
         }
     }

@@ -48,7 +48,7 @@ class MessageDialog(baseActivity: BaseActivity, private val msg: String, private
         }
         view?.let {
             (it.findViewById<View>(R.id.textView57) as TextView).onClick {
-                cancel2()
+                cancel()
             }
         }
     }

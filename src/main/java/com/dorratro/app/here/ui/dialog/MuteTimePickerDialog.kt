@@ -61,7 +61,7 @@ class MuteTimePickerDialog(
 
         view?.findViewById<View>(R.id.tvCancel)?.let {
             it.throttleClick {
-                cancel2()
+                cancel()
             }
         }
 
@@ -73,7 +73,7 @@ class MuteTimePickerDialog(
                 } else {
                     // Non-null here because the isEmpty check above covers null.
                     callback(selectedTime!!)
-                    cancel2()
+                    cancel()
                 }
             }
         }

@@ -18,15 +18,15 @@ class PayResultDialog(activity: BaseActivity
         view?.findViewById<View>(R.id.textView39)?.onClick {
             // Closes the dialog before reporting, so the callback runs with the dialog already
             // dismissed.
-            cancel2()
+            cancel()
             payResultActionCallback.onPayResult(successCode)
         }
         view?.findViewById<View>(R.id.textView41)?.onClick {
-            cancel2()
+            cancel()
             payResultActionCallback.onPayResult(failCode)
         }
         view?.findViewById<View>(R.id.textView40)?.onClick {
-            cancel2()
+            cancel()
             payResultActionCallback.onPayResult(cancelCode)
         }
     }

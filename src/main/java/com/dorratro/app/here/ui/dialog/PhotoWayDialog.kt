@@ -33,17 +33,17 @@ class PhotoWayDialog(activity: BaseActivity, val onOptionSelected: (which: Int) 
         // order: textView35 reports optionFirst, and 33 and 34 report the second and third.
         view?.findViewById<View>(R.id.textView33)?.onClick {
             onOptionSelected.invoke(optionSecond)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.textView34)?.onClick {
             onOptionSelected.invoke(optionThird)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.textView35)?.onClick {
             onOptionSelected.invoke(optionFirst)
-            dismiss2()
+            dismiss()
         }
     }
 

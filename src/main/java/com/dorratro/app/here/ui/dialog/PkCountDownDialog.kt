@@ -91,7 +91,7 @@ class PkCountDownDialog(
                 // closing.
                 textView = null
                 removeCallbacksAndMessages(null)
-                parent?.cancel2()
+                parent?.cancel()
                 parent = null
             }
         }

@@ -140,7 +140,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
             26 -> {
                 ActivityNavigator.openCharge(activity)
                 // The dialog closes after opening the charge page.
-                cancel2()
+                cancel()
             }
 
             else -> {
@@ -206,7 +206,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
                             ActivityNavigator.openTransParent(activity, gameMsg)
 
                             loadUserAssets()
-                            cancel2()
+                            cancel()
 
                             EventBus.broadcast(GroupEvent.OnSentGroupGiftEvent(groupId))
                         } else if (code != null && code == -700) {
@@ -233,7 +233,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
                         override fun onClick(v: View?) {
                             ActivityNavigator.openCharge(activity)
                         }
-                    }).show2()
+                    }).show()
         } else {
             // As above, the cancel listener carries the action; here it unlocks remainBean before
             // sending.
@@ -245,7 +245,7 @@ class PresentDialog(private var selectContact: ContactsModel?, private val group
                             // is not checked again first.
                             unlockPresent(remainBean, presentConfig)
                         }
-                    }).show2()
+                    }).show()
         }
     }
 

@@ -59,7 +59,7 @@ class RedPacketDialog(activity: BaseActivity, private val redPacketId: String, p
                                 createShareCallback(type, dialogType))
                         }
                     }
-                }.setDialogType(ShareDialog.typeShareRedPacket).show2()
+                }.setDialogType(ShareDialog.typeShareRedPacket).show()
             }
         }
 
@@ -67,7 +67,7 @@ class RedPacketDialog(activity: BaseActivity, private val redPacketId: String, p
             it.findViewById<View>(R.id.imageView28)?.throttleClick {
                 // onResult gets 0 on close without opening, and 1 after a successful open.
                 onResult?.invoke(0)
-                cancel2()
+                cancel()
             }
         }
     }
@@ -107,11 +107,11 @@ class RedPacketDialog(activity: BaseActivity, private val redPacketId: String, p
                                     // permission dialog.
                                     dialog.setDialogStack(dialogStack)
                                     dialog.setDismissCallback(dismissCallback)
-                                    dialog.show2()
+                                    dialog.show()
                                 }
                                 // Closing comes last, so the permission dialog is already showing
                                 // when this one is removed.
-                                cancel2()
+                                cancel()
                             }
                         })
             }

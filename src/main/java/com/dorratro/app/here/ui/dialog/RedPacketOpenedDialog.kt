@@ -29,8 +29,8 @@ class RedPacketOpenedDialog(activity: BaseActivity, private val registerRedPacke
 
         view?.findViewById<View>(R.id.imageView28)?.throttleClick {
             // Opens the permission dialog before closing this one.
-            RedPacketPermissionDialog(activity).show2()
-            cancel2()
+            RedPacketPermissionDialog(activity).show()
+            cancel()
         }
     }
 }

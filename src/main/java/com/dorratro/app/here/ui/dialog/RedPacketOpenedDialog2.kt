@@ -35,11 +35,11 @@ class RedPacketOpenedDialog2(
         moneyView?.throttleClick {
             Log.i(tag, "toMyMoneyActivity()  --> 2")
             ActivityNavigator.openMyMoney(activity)
-            cancel2()
+            cancel()
         }
-        // With isCancelable false, this close image and the money link call cancel2 themselves.
+        // With isCancelable false, this close image and the money link call cancel() themselves.
         view?.findViewById<View>(R.id.imageView28)?.throttleClick {
-            cancel2()
+            cancel()
         }
     }
 

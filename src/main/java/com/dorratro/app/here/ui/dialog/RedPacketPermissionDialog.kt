@@ -18,12 +18,12 @@ class RedPacketPermissionDialog(activity: BaseActivity) : BaseDialog(activity) {
     override fun initView(view: View?) {
         // The close button dismisses without opening settings.
         view?.findViewById<View>(R.id.imageView28)?.throttleClick {
-            cancel2()
+            cancel()
         }
         view?.findViewById<View>(R.id.textView91)?.throttleClick {
             // Opens the app's system settings, then closes this dialog.
             ActivityNavigator.openAppSettings(activity)
-            cancel2()
+            cancel()
         }
     }
 }

@@ -43,14 +43,14 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
             }.setCancelCallback {
                 // Cancelling the picker asks for confirmation instead of closing this dialog.
                 showCancelConfirmDialog()
-            }.setCancelable(false).show2()
+            }.setCancelable(false).show()
         }
     }
 
-    override fun cancel2() {
+    override fun cancel() {
         // Also closes any open confirmation dialog so it does not stay on screen after this one.
-        shareDialog?.cancel2()
-        super.cancel2()
+        shareDialog?.cancel()
+        super.cancel()
     }
 
     private fun showCancelConfirmDialog() {
@@ -64,9 +64,9 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
                 }).setConfirmListener(View.OnClickListener {
                     shareDialog = null
                     callback.invoke(0)
-                    cancel2()
+                    cancel()
                 })
-        shareDialog?.show2()
+        shareDialog?.show()
     }
 
     override fun isCancelable(): Boolean {
@@ -106,7 +106,7 @@ class RedPacketShareDialog(activity: BaseActivity, private val redPacketInfo: On
                         it["ShareType"] = shareName
                     })
             callback.invoke(1)
-            cancel2()
+            cancel()
         }
 
         // A failed share asks again whether to skip, as a cancelled one does.

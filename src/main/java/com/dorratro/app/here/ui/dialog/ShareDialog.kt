@@ -55,31 +55,31 @@ open class ShareDialog : BaseDialog {
             // path.
             it.findViewById<View>(R.id.textView85)?.throttleClick {
                 cancelCallback2?.invoke()
-                cancel2()
+                cancel()
             }
         }
         view?.let {
             it.findViewById<View>(com.dorratro.app.micgame.R.id.imageView21)?.throttleClick {
                 onPlatformSelected(platformWechatFriend, dialogType)
-                cancel2()
+                cancel()
             }
         }
         view?.let {
             it.findViewById<View>(com.dorratro.app.micgame.R.id.imageView22)?.throttleClick {
                 onPlatformSelected(platformWechatMoments, dialogType)
-                cancel2()
+                cancel()
             }
         }
         view?.let {
             it.findViewById<View>(com.dorratro.app.micgame.R.id.imageView23)?.throttleClick {
                 onPlatformSelected(platformQq, dialogType)
-                cancel2()
+                cancel()
             }
         }
         view?.let {
             it.findViewById<View>(com.dorratro.app.micgame.R.id.imageView24)?.throttleClick {
                 onPlatformSelected(platformQzone, dialogType)
-                cancel2()
+                cancel()
             }
         }
     }

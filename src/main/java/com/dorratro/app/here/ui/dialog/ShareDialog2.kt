@@ -47,7 +47,7 @@ open class ShareDialog2(private var showTips: Boolean, private val visible: Bool
         // runs while the dialog is showing.
         view?.findViewById<View>(R.id.textView85)?.throttleClick {
             onConfirm?.invoke()
-            dismiss2()
+            dismiss()
         }
 
 
@@ -64,27 +64,27 @@ open class ShareDialog2(private var showTips: Boolean, private val visible: Bool
         // target.
         view?.findViewById<View>(R.id.imageView21)?.throttleClick {
             onShare.invoke(getLabelOne(), index)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.imageView22)?.throttleClick {
             onShare.invoke(getLabelTwo(), index)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.imageView23)?.throttleClick {
             onShare.invoke(getLabelThree(), index)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.imageView24)?.throttleClick {
             onShare.invoke(getLabelFour(), index)
-            dismiss2()
+            dismiss()
         }
 
         view?.findViewById<View>(R.id.imageView26)?.throttleClick {
             onShare.invoke(getLabelFive(), index)
-            dismiss2()
+            dismiss()
         }
 
     }

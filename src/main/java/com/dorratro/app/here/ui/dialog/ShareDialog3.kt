@@ -22,18 +22,18 @@ class ShareDialog3(activity: BaseActivity, val callback: (String) -> Unit) : Bas
     override fun initView(view: View?) {
         view?.findViewById<View>(R.id.shareByWXFriend)?.throttleClick {
             callback.invoke("微信好友")
-            dismiss2()
+            dismiss()
         }
         view?.findViewById<View>(R.id.shareByQQFriend)?.throttleClick {
             callback.invoke("QQ好友")
-            dismiss2()
+            dismiss()
         }
         view?.findViewById<View>(R.id.shareByHibo)?.throttleClick {
             callback.invoke("hibo")
-            dismiss2()
+            dismiss()
         }
         view?.findViewById<View>(R.id.imageView28)?.throttleClick {
-            dismiss2()
+            dismiss()
         }
     }
 }

@@ -94,7 +94,7 @@ class ShareRedPacketDialog(activity: BaseActivity, private val redPacketInfo: On
                     }
                 }
 
-            }.setCancelCallback { showConfirmDialog() }.setCancelable(false).show2()
+            }.setCancelCallback { showConfirmDialog() }.setCancelable(false).show()
         }
     }
 
@@ -112,10 +112,10 @@ class ShareRedPacketDialog(activity: BaseActivity, private val redPacketInfo: On
                 setConfirmListener(View.OnClickListener {
                     confirmDialog = null
                     callback(0)
-                    this@ShareRedPacketDialog.cancel2()
+                    this@ShareRedPacketDialog.cancel()
                 })
             }
-            confirmDialog?.show2()
+            confirmDialog?.show()
         }
     }
 
@@ -137,7 +137,7 @@ class ShareRedPacketDialog(activity: BaseActivity, private val redPacketInfo: On
                 }
                 StatService.onEvent(activity, "OnlineRedPacketShareSuccess", shareType, 1, map)
                 callback(1)
-                cancel2()
+                cancel()
             }
 
             override fun onError(response: Any?) {

@@ -55,12 +55,12 @@ class TwoButtonDialog(activity: BaseActivity) : BaseDialog(activity) {
      */
     private fun notifyCancel(it: View?) {
         cancelListener?.onClick(it)
-        cancel2()
+        cancel()
     }
 
     private fun notifyConfirm(it: View?) {
         confirmListener?.onClick(it)
-        cancel2()
+        cancel()
     }
 
     /**

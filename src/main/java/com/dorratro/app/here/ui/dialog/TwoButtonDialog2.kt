@@ -39,13 +39,13 @@ class TwoButtonDialog2(activity: BaseActivity) : BaseDialog(activity) {
     override fun initView(root: View?) {
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.textView58)?.setOnClickListener {
             confirmListener?.onClick(it)
-            cancel2()
+            cancel()
         }
         root?.findViewById<View?>(com.dorratro.app.micgame.R.id.textView57)?.setOnClickListener {
             cancelListener?.onClick(it)
             // When the flag is false, this button runs its listener but leaves the dialog open.
             if(isRemindEnabled()) {
-                cancel2()
+                cancel()
             }
         }
     }
@@ -62,13 +62,13 @@ class TwoButtonDialog2(activity: BaseActivity) : BaseDialog(activity) {
     /**
      * Resetting here stops a false flag from carrying over to the next dialog.
      */
-    override fun cancel2() {
-        super.cancel2()
+    override fun cancel() {
+        super.cancel()
         setRemindEnabled(true)
     }
 
-    override fun dismiss2() {
-        super.dismiss2()
+    override fun dismiss() {
+        super.dismiss()
         setRemindEnabled(true)
     }
 

@@ -538,10 +538,10 @@ class GroupMemberFragment : BaseFragment() {
             } else if (selected == getString(R.string.add_to_black_list)) {
                 confirmBlacklist(member.account.toInt())
             } else if (selected == getString(R.string.send_gift)) {
-                PresentDialog(member, groupAccount.toLong(), activity as BaseActivity).show2()
+                PresentDialog(member, groupAccount.toLong(), activity as BaseActivity).show()
             }
 
-        }.show2()
+        }.show()
     }
 
     private fun upMic(place: Int) {
@@ -580,7 +580,7 @@ class GroupMemberFragment : BaseFragment() {
                 time = 24 * 60 * 60
             }
             loadLogic<GroupService>().setGroupPrivilege(this@GroupMemberFragment.hashCode(), groupAccount.toLong(), member.account, time, operationCallback)
-        }.show2()
+        }.show()
     }
 
     private fun refreshGroupInfo() {
@@ -607,7 +607,7 @@ class GroupMemberFragment : BaseFragment() {
                         }, this@GroupMemberFragment.hashCode())
                     }
                 })
-                .show2()
+                .show()
     }
 
     // Returns the registered logic instance, creating and caching it on first use

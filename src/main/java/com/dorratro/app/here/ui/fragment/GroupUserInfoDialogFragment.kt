@@ -312,7 +312,7 @@ class GroupUserInfoDialogFragment : DialogFragment() {
         // Without cached group info the click does nothing and the dialog stays open.
         if (null != groupInfo) {
             val model = loadLogic<ContactsApi>().getContact(account)
-            PresentDialog(model, groupInfo.account, activity!! as BaseActivity).show2()
+            PresentDialog(model, groupInfo.account, activity!! as BaseActivity).show()
             dismiss()
         }
 

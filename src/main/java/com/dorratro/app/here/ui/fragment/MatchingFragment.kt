@@ -343,7 +343,7 @@ class MatchingFragment : BaseFragment() {
             // Opening the filter also clears the hint, both on screen and in preferences.
             view!!.findViewById<ImageView>(R.id.ivFilterHint).visibility = View.GONE
             AppPreferences.FilterPrefs.filterHintShown = true
-            MatchFilterDialog(activity as BaseActivity).show2()
+            MatchFilterDialog(activity as BaseActivity).show()
         }
         // 控制过滤图标显示红点提示
         if (!AppPreferences.FilterPrefs.filterHintShown) {

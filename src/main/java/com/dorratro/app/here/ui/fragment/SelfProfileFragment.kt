@@ -430,15 +430,15 @@ class SelfProfileFragment : BaseFragment() {
             if (AppPreferences.RedPacketPrefs.isInviteRedPacketOpenClicked) {
                 if (inviteInfo?.list != null) {
                     if (inviteInfo?.list?.size as Int == 0) {
-                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
+                        InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show()
                     } else {
-                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
+                        InviteRedPacketDialog3((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show()
                     }
                 } else {
-                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show2()
+                    InviteRedPacketDialog2((context as HomeActivity), inviteInfo, ShareDialog.typeInvite).show()
                 }
             } else {
-                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.typeInvite, null).setTitle("恭喜你获得现金大红包").show2()
+                InviteRedPacketDialog((context as HomeActivity), inviteInfo, ShareDialog.typeInvite, null).setTitle("恭喜你获得现金大红包").show()
             }
         }
 

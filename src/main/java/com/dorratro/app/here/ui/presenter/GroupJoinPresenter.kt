@@ -39,7 +39,7 @@ class GroupJoinPresenter(private val context: BaseActivity) {
                                 sendJoinRequest(groupId, "", needApply)
                         }
                 )
-                .show2()
+                .show()
     }
 
     fun showApplyDialog(groupId: Long, needApply: Boolean) {
@@ -57,7 +57,7 @@ class GroupJoinPresenter(private val context: BaseActivity) {
                 sendJoinRequest(groupId, text, needApply)
             }
         })
-        dialog.show2()
+        dialog.show()
     }
 
     /**
@@ -90,10 +90,10 @@ class GroupJoinPresenter(private val context: BaseActivity) {
             if (info != null) {
                 ActivityNavigator.openMyHomePage(activity, info.ownerAccount.toInt(),
                         groupId.toInt())
-                dialog.dismiss2()
+                dialog.dismiss()
             }
         })
-        dialog.show2()
+        dialog.show()
     }
 
     private fun sendJoinRequest(groupId: Long, message: String, needApply: Boolean) {

@@ -463,7 +463,7 @@ class MicPlacePresenter(private val activity: ChatGroupActivity,
         dialog.setCancelListener(View.OnClickListener { switchChannelMode(ChannelOuterClass.ChannelMode.ENTERTAINMENT) })
         dialog.setConfirmListener(View.OnClickListener { ToastUtil.showResourceToast(R.string.op_fun_tips) })
 
-        dialog.show2()
+        dialog.show()
     }
 
     private fun joinMic(place: MicPlace) {

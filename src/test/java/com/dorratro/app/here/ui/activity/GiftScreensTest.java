@@ -232,7 +232,7 @@ public class GiftScreensTest extends ScreenTestBase {
         Class<?> dialogType = type("ui.dialog.PresentDialog");
         Object dialog = dialogType.getConstructor(type("model.ContactsModel"), long.class, type("ui.activity.BaseActivity"),
                 type("ui.dialog.PresentDialog$PresentCallback")).newInstance(contact, 0L, host, null);
-        call(dialog, "show2");
+        call(dialog, "show");
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }

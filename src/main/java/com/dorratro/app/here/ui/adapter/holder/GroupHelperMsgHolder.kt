@@ -121,7 +121,7 @@ class GroupHelperMsgHolder(itemView: View) : ListRecyclerAdapter.ItemViewHolder<
                 else -> {
                 }
             }
-        }).show2()
+        }).show()
     }
 
     private fun loadAndShareGroup(account: Int) {

@@ -258,7 +258,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
                 })
             }
         })
-        dialog.show2()
+        dialog.show()
         // This loading indicator is hidden only in the update request's onFinish.
         activity.showLoading(null, true)
     }
@@ -280,10 +280,10 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
             // open.
             groupInfo?.apply {
                 ActivityNavigator.openMyHomePage(itemView.context as Activity, ownerAccount.toInt(), groupAccount.toInt())
-                dialog.dismiss2()
+                dialog.dismiss()
             }
         })
-        dialog.show2()
+        dialog.show()
     }
 
     /**

@@ -239,7 +239,7 @@ open class MessageTextHolder(
                 object : ResponseListener<Unit>() {
                     override fun onSuccess(url: String, unit: Unit?) {
                         super.onSuccess(url, unit)
-                        RedPacketOpenedDialog(this@MessageTextHolder.context as BaseActivity, response).show2()
+                        RedPacketOpenedDialog(this@MessageTextHolder.context as BaseActivity, response).show()
                     }
                 })
         }
@@ -274,20 +274,20 @@ open class MessageTextHolder(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
                                             ShareDialog.typeShareRedPacket
-                                        ).show2()
+                                        ).show()
                                     } else {
                                         InviteRedPacketDialog3(
                                             this@MessageTextHolder.context as BaseActivity,
                                             response,
                                             ShareDialog.typeShareRedPacket
-                                        ).show2()
+                                        ).show()
                                     }
                                 } else {
                                     InviteRedPacketDialog2(
                                         this@MessageTextHolder.context as BaseActivity,
                                         response,
                                         ShareDialog.typeShareRedPacket
-                                    ).show2()
+                                    ).show()
                                 }
                             }
                         } else {

@@ -16,28 +16,28 @@ public class ResourceUtils {
      * Always reads through the application context, so values follow app-level configuration, not
      * an activity theme.
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return HereAppLike.Companion.getAppContext().getResources();
     }
 
-    public static Drawable getDrawable2(@DrawableRes int did) {
-        return getResources2().getDrawable(did);
+    public static Drawable getDrawable(@DrawableRes int did) {
+        return getResources().getDrawable(did);
     }
 
     public static float getDimen(@DimenRes int did) {
-        return getResources2().getDimension(did);
+        return getResources().getDimension(did);
     }
 
-    public static int getColor2(int did) {
-        return getResources2().getColor(did);
+    public static int getColor(int did) {
+        return getResources().getColor(did);
     }
 
-    public static String getString3(@StringRes int resId, Object... formatArgs) {
-        return getResources2().getString(resId, formatArgs);
+    public static String getString(@StringRes int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
     }
 
-    public static String getString2(@StringRes int resId) {
-        return getResources2().getString(resId);
+    public static String getString(@StringRes int resId) {
+        return getResources().getString(resId);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ResourceUtils {
     /**
      * Returns null when context is null.
      */
-    public static String[] getStringArray2(int id, Context context){
+    public static String[] getStringArray(int id, Context context){
         if(context != null){
             return context.getResources().getStringArray(id);
         }else {

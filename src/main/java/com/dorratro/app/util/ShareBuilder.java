@@ -24,8 +24,8 @@ public class ShareBuilder {
     public ShareBuilder(Context context ,UserModel userInfo) {
         this.context = context;
         shareItem = new ShareItemInfo();
-        shareItem.setTitle(ResourceUtils.getString2(R.string.share_title));
-        shareItem.setContent(ResourceUtils.getString2(R.string.share_content));
+        shareItem.setTitle(ResourceUtils.getString(R.string.share_title));
+        shareItem.setContent(ResourceUtils.getString(R.string.share_content));
         shareItem.setImageUrl("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1522592730024&di=8a16f01704ef1a2837cce946d34ad652&imgtype=0&src=http%3A%2F%2Fi1.hdslb.com%2Fbfs%2Farchive%2F5e54a0d79931f4ad253aa4aa268b586270387364.jpg");
         shareItem.setShareUrl(ShareUtils.buildUserShareUrl(userInfo));
     }
@@ -33,7 +33,7 @@ public class ShareBuilder {
     public ShareBuilder(Context context,GroupInfo groupInfo) {
         this.context = context;
         shareItem = new ShareItemInfo();
-        shareItem.setTitle(ResourceUtils.getString2(R.string.share_group_title));
+        shareItem.setTitle(ResourceUtils.getString(R.string.share_group_title));
         // Name and account are inserted as they are; a null name prints as null.
         shareItem.setContent("我加入了【" + groupInfo.getName() + "群组】，群号" + groupInfo.getAccount() + "，等你加入哦~");
         shareItem.setImageUrl("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1522592730024&di=8a16f01704ef1a2837cce946d34ad652&imgtype=0&src=http%3A%2F%2Fi1.hdslb.com%2Fbfs%2Farchive%2F5e54a0d79931f4ad253aa4aa268b586270387364.jpg");

@@ -155,7 +155,7 @@ abstract class BaseCommentView @JvmOverloads constructor(context: Context, attrs
             // Liked comments get the highlight colour; all others get the gray resource.
             tvBiuCounter!!.setTextColor(Color.parseColor("#FFFF612F"))
         } else {
-            tvBiuCounter!!.setTextColor(ResourceUtils.getColor2(R.color.n_gray_2))
+            tvBiuCounter!!.setTextColor(ResourceUtils.getColor(R.color.n_gray_2))
         }
 
         // 按类的 hashCode 取已加载的逻辑实例，没有时用注册的类创建并缓存

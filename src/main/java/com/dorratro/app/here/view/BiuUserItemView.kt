@@ -126,7 +126,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
         ivAddIcon.visibility = View.VISIBLE
         tvAddFriend.text = context.getText(R.string.string_friend)
         btnFriendAction.background = context.resources.getDrawable(R.drawable.selector_yellow_round)
-        tvAddFriend.textColor = ResourceUtils.getColor2(R.color.n_gray_1)
+        tvAddFriend.textColor = ResourceUtils.getColor(R.color.n_gray_1)
         // Only the add state is clickable. The other two states remove the listener.
         btnFriendAction.setOnClickListener(clickListener)
     }
@@ -135,7 +135,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
         ivAddIcon.visibility = View.GONE
         tvAddFriend.text = context.getText(R.string.string_wait_add)
         btnFriendAction.background = context.resources.getDrawable(R.drawable.shape_gray_round)
-        tvAddFriend.textColor = ResourceUtils.getColor2(R.color.f_gray_2)
+        tvAddFriend.textColor = ResourceUtils.getColor(R.color.f_gray_2)
         btnFriendAction.setOnClickListener(null)
     }
 
@@ -143,7 +143,7 @@ class BiuUserItemView @JvmOverloads constructor(context: Context?, attrs: Attrib
         ivAddIcon.visibility = View.GONE
         tvAddFriend.text = context.getText(R.string.has_added)
         btnFriendAction.background = context.resources.getDrawable(R.drawable.shape_gray_round)
-        tvAddFriend.textColor = ResourceUtils.getColor2(R.color.f_gray_2)
+        tvAddFriend.textColor = ResourceUtils.getColor(R.color.f_gray_2)
         btnFriendAction.setOnClickListener(null)
     }
 

@@ -19,7 +19,7 @@ import com.dorratro.app.here.model.ContactsModel
 import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.ui.ActivityNavigator
 import com.dorratro.app.util.PinyinInitials
-import com.dorratro.app.util.ResourceUtils.getColor2
+import com.dorratro.app.util.ResourceUtils.getColor
 import com.dorratro.app.util.ResourceUtils.getDimen
 import com.dorratro.app.util.SpanUtils.sizeColorText
 import com.dorratro.hibo.views.GlideImageView
@@ -40,8 +40,8 @@ class ChildCommentView : BaseCommentView {
       //设置成可以跳转
       (findCachedView(R.id.textView109) as TextView).setBackgroundResource(R.drawable.selector_bg_trans)
       (findCachedView(R.id.textView109) as TextView).movementMethod = LinkMovementMethod.getInstance()
-      (findCachedView(R.id.textView109) as TextView).highlightColor = getColor2(R.color.color_pressed)
-      (findCachedView(R.id.textView109) as TextView).textColor = getColor2(R.color.n_gray_2)
+      (findCachedView(R.id.textView109) as TextView).highlightColor = getColor(R.color.color_pressed)
+      (findCachedView(R.id.textView109) as TextView).textColor = getColor(R.color.n_gray_2)
       
       /*无论回复人的名字有多长，只展示前十个字符。*/
       val replyName = PinyinInitials.truncate(comment.reply_name, 10)
@@ -52,7 +52,7 @@ class ChildCommentView : BaseCommentView {
           .buildSpannable(replyName, getDimen(R.dimen.text_size_t5).toInt())
       
       val commentStr = EmojiManager.getInstance(AppInitializer.getAppContext())
-          .buildSpannable(sizeColorText(comment.content, getDimen(R.dimen.text_size_t5).toInt(), getColor2(R.color.n_gray_1), false),
+          .buildSpannable(sizeColorText(comment.content, getDimen(R.dimen.text_size_t5).toInt(), getColor(R.color.n_gray_1), false),
               getDimen(R.dimen.text_size_t5).toInt())
       
       val builder = SpannableStringBuilder()
@@ -79,7 +79,7 @@ class ChildCommentView : BaseCommentView {
       
     } else {
       (findCachedView(R.id.textView109) as TextView).movementMethod = null
-      (findCachedView(R.id.textView109) as TextView).textColor = getColor2(R.color.n_gray_1)
+      (findCachedView(R.id.textView109) as TextView).textColor = getColor(R.color.n_gray_1)
       
       
       // 评论内容 Content

@@ -19,7 +19,7 @@ open class ColorClickableSpan(private val colorRes: Int, private val bold: Boole
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ResourceUtils.getColor2(colorRes)
+        ds.color = ResourceUtils.getColor(colorRes)
         ds.isUnderlineText = false
         ds.isFakeBoldText = bold
     }

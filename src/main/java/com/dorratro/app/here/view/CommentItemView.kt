@@ -21,7 +21,7 @@ import com.dorratro.app.here.lib.click.throttleClick
 import com.dorratro.app.here.model.DynamicComment
 import com.dorratro.app.here.ui.activity.DynamicDetailActivity
 import com.dorratro.app.util.SpanUtils.concat
-import com.dorratro.app.util.ResourceUtils.getColor2
+import com.dorratro.app.util.ResourceUtils.getColor
 import com.dorratro.app.util.ResourceUtils.getDimen
 import com.dorratro.app.util.SpanUtils.sizeColorText
 import com.dorratro.hibo.views.GlideImageView
@@ -111,13 +111,13 @@ open class CommentItemView : BaseTipsFrameLayout, Marker {
     val nickName = (model?.nick_name ?: "") + "："
     val name = sizeColorText(nickName,
         getDimen(R.dimen.text_size_t3).toInt(),
-        getColor2(R.color.n_gray_1),
+        getColor(R.color.n_gray_1),
         true)
     
     val content = model?.content ?: ""
     val content2 = sizeColorText(content,
         getDimen(R.dimen.text_size_t3).toInt(),
-        getColor2(R.color.n_gray_1))
+        getColor(R.color.n_gray_1))
     
     val spannableString = concat(name, content2)
     

@@ -37,7 +37,7 @@ open class CommentView : BaseCommentView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun bindCommentContent(comment: DynamicComment) {
-        findViewById<TextView>(R.id.textView109).setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
+        findViewById<TextView>(R.id.textView109).setTextColor(ResourceUtils.getColor(R.color.n_gray_1))
         // Emoji are sized from text_size_t5.
         findViewById<TextView>(R.id.textView109).text = EmojiManager.getInstance(AppInitializer.getAppContext()).buildSpannable(comment.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
     }
@@ -100,7 +100,7 @@ open class CommentView : BaseCommentView {
                 // Lets the clickable spans from CommentSpanBuilder react to taps. The highlight
                 // color marks the pressed span.
                 movementMethod = LinkMovementMethod.getInstance()
-                setHighlightColor(ResourceUtils.getColor2(R.color.color_pressed))
+                setHighlightColor(ResourceUtils.getColor(R.color.color_pressed))
                 layoutParams = params
             }
 
@@ -110,7 +110,7 @@ open class CommentView : BaseCommentView {
                 0 -> tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimen(R.dimen.text_size_t3))
                 else -> {
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimen(R.dimen.text_size_t1_2))
-                    tv.setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
+                    tv.setTextColor(ResourceUtils.getColor(R.color.n_gray_1))
                     tv.throttleClick {
                         ActivityNavigator.openChildCommentList(context as Activity, dynamicsInfo!!, dynamicComment!!)
                     }

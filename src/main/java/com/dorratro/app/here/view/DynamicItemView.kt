@@ -191,10 +191,10 @@ class DynamicItemView : DynamicView {
                 false
             }
             tv.setOnLongClickListener(longClickListener)
-            tv.setTextColor(ResourceUtils.getColor2(getContentColorRes()))
+            tv.setTextColor(ResourceUtils.getColor(getContentColorRes()))
             tv.setBackgroundResource(R.drawable.selector_bg_trans)
             tv.movementMethod = LinkMovementMethod.getInstance()
-            tv.highlightColor = ResourceUtils.getColor2(R.color.color_pressed)
+            tv.highlightColor = ResourceUtils.getColor(R.color.color_pressed)
             tv.paint.isAntiAlias = true
             val padding2 = ScreenUtil.dpToPx(parent.context, 2f)
             tv.setPadding(0, padding2, 0, padding2)

@@ -96,12 +96,12 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
             // 消息类型
             when (it.notice_type) {
                 DynamicNoticeListRsp.COMMENT_BIU_TYPE, DynamicNoticeListRsp.BIU_TYPE -> {
-                    findViewById<TextView>(R.id.msgType).text = ResourceUtils.getString2(R.string.buiTips)
+                    findViewById<TextView>(R.id.msgType).text = ResourceUtils.getString(R.string.buiTips)
                 }
                 DynamicNoticeListRsp.COMMENT_TYPE -> {
                     findViewById<TextView>(R.id.msgType).text =
                         SpanUtils.concat(
-                            ResourceUtils.getString2(R.string.comTips),
+                            ResourceUtils.getString(R.string.comTips),
                             EmojiManager.getInstance(AppInitializer.getAppContext())
                                 .buildSpannable(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
                         )
@@ -110,7 +110,7 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                 DynamicNoticeListRsp.REPLY_COMMENT_TYPE -> {
                     findViewById<TextView>(R.id.msgType).text =
                         SpanUtils.concat(
-                            ResourceUtils.getString2(R.string.replyTips),
+                            ResourceUtils.getString(R.string.replyTips),
                             EmojiManager.getInstance(AppInitializer.getAppContext())
                                 .buildSpannable(it.comment?.content, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt())
                         )
@@ -123,19 +123,19 @@ open class DynamicMsgItemView(val mContext: Context, attrs: AttributeSet?) :
                         tv.text = SpanUtils.concat(
                             SpanUtils.colorText(
                                 SpanUtils.ellipsize(it.comment?.nick_name, 5),
-                                ResourceUtils.getColor2(R.color.n_gray_1)
+                                ResourceUtils.getColor(R.color.n_gray_1)
                             ),
-                            SpanUtils.colorText(" 回复 ", ResourceUtils.getColor2(R.color.n_gray_2)),
+                            SpanUtils.colorText(" 回复 ", ResourceUtils.getColor(R.color.n_gray_2)),
                             SpanUtils.colorText(
                                 SpanUtils.ellipsize(it.comment?.reply_name, 5),
-                                ResourceUtils.getColor2(R.color.n_gray_1)
+                                ResourceUtils.getColor(R.color.n_gray_1)
                             ),
                             SpanUtils.colorText(
                                 EmojiManager.getInstance(AppInitializer.getAppContext())
                                     .buildSpannable(
                                         "：" + it.comment?.re_content,
                                         ResourceUtils.getDimen(R.dimen.text_size_t5).toInt()
-                                    ), ResourceUtils.getColor2(R.color.n_gray_1)
+                                    ), ResourceUtils.getColor(R.color.n_gray_1)
                             )
                         )
                     }

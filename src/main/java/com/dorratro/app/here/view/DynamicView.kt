@@ -95,7 +95,7 @@ abstract class DynamicView(val mContext: Context, attrs: AttributeSet?) : BaseTi
         // LinkMovementMethod is required for the ClickableSpans on like names to receive taps.
         // highlightColor sets the pressed background of a tapped span.
         findViewById<TextView>(R.id.likeUsersText).movementMethod = LinkMovementMethod.getInstance()
-        findViewById<TextView>(R.id.likeUsersText).highlightColor = ResourceUtils.getColor2(R.color.color_pressed)
+        findViewById<TextView>(R.id.likeUsersText).highlightColor = ResourceUtils.getColor(R.color.color_pressed)
     }
 
     fun setOnLikeClickListener(listener: OnLikeClickListener?) {

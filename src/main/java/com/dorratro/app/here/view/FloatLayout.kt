@@ -123,17 +123,17 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         if (curFloatType == FloatType.getFriendRequestType()) {
             findViewById<Button>(R.id.confirmBtn).text = "同意"
             findViewById<TextView>(R.id.floatTips).text = SpanUtils.colorText(
-                "申请加你为好友", ResourceUtils.getColor2(R.color.n_gray_2)
+                "申请加你为好友", ResourceUtils.getColor(R.color.n_gray_2)
             )
         } else if (curFloatType == FloatType.getGiftType()) {
             findViewById<Button>(R.id.confirmBtn).text = "去看看"
             val giftModel =
                 getLogic<PresentService>().findPresent(giftId)
             findViewById<TextView>(R.id.floatTips).text = SpanUtils.concat(
-                SpanUtils.colorText("赠送礼物  ", ResourceUtils.getColor2(R.color.n_gray_2)),
+                SpanUtils.colorText("赠送礼物  ", ResourceUtils.getColor(R.color.n_gray_2)),
                 SpanUtils.colorText(
                     giftModel?.name ?: "",
-                    ResourceUtils.getColor2(R.color.n_yellow_sub)
+                    ResourceUtils.getColor(R.color.n_yellow_sub)
                 )
             )
         } else if (curFloatType == FloatType.getGameType()) {
@@ -141,10 +141,10 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
             val gameModel =
                 getLogic<GameLogic>().getGameInfo(info?.gameId ?: 0)
             findViewById<TextView>(R.id.floatTips).text = SpanUtils.concat(
-                SpanUtils.colorText("发起挑战  ", ResourceUtils.getColor2(R.color.n_gray_2)),
+                SpanUtils.colorText("发起挑战  ", ResourceUtils.getColor(R.color.n_gray_2)),
                 SpanUtils.colorText(
                     gameModel?.name ?: "",
-                    ResourceUtils.getColor2(R.color.n_yellow_sub)
+                    ResourceUtils.getColor(R.color.n_yellow_sub)
                 )
             )
         }

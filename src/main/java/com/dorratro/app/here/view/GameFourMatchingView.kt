@@ -105,7 +105,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
                     // Only a timeout for the game this view is matching closes the host.
                     if (event.matchTimeout.gameId == curGameId) {
                         canNotCancle = true
-                        ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.network_error))
+                        ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.network_error))
                         (getContext() as GameMatchingActivity).closeActivity()
                     }
                 }
@@ -400,7 +400,7 @@ open class GameFourMatchingView : BaseTipsFrameLayout {
 
         // Only a toast is shown here; matching still proceeds without a network.
         if (!NetworkManager.instance.isNetworkAvailable(context)) {
-            ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.net_error_tips))
+            ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.net_error_tips))
         }
         // With gameId 0 no request is sent, but the wave animation and cancel button are still set
         // up.

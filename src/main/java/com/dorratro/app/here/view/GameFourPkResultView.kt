@@ -212,7 +212,7 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
             } else {
                 llMaxGoldLayout.visibility = View.GONE
                 scoreLayout.visibility = View.VISIBLE
-                val stringBuilder = SpanUtils.colorText("+$amount", ResourceUtils.getColor2(R.color.n_yellow_sub))
+                val stringBuilder = SpanUtils.colorText("+$amount", ResourceUtils.getColor(R.color.n_yellow_sub))
                 scoreText.text = stringBuilder
             }
             tvHonourValue.text = "+" + honourScore
@@ -340,11 +340,11 @@ open class GameFourPkResultView(mContext: Context, atr: AttributeSet?) : BaseTip
         // Disabled uses a blue background with white text. Enabled uses a yellow background with
         // gray text.
         if (!enable) {
-            oneMoreBtn.background = ResourceUtils.getDrawable2(R.drawable.blue_round_bg)
-            oneMoreBtn.textColor = ResourceUtils.getColor2(R.color.white)
+            oneMoreBtn.background = ResourceUtils.getDrawable(R.drawable.blue_round_bg)
+            oneMoreBtn.textColor = ResourceUtils.getColor(R.color.white)
         } else {
-            oneMoreBtn.background = ResourceUtils.getDrawable2(R.drawable.yellow_round_bg)
-            oneMoreBtn.textColor = ResourceUtils.getColor2(R.color.n_gray_1)
+            oneMoreBtn.background = ResourceUtils.getDrawable(R.drawable.yellow_round_bg)
+            oneMoreBtn.textColor = ResourceUtils.getColor(R.color.n_gray_1)
         }
     }
 

@@ -149,7 +149,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
                 //原图
                 val userIconBitmap = BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle)
                 //缩略图
-                leftUserBitmp = BitmapUtils.resizeBitmap(userIconBitmap, 0, ResourceUtils.getColor2(R.color.white), 275, 275)
+                leftUserBitmp = BitmapUtils.resizeBitmap(userIconBitmap, 0, ResourceUtils.getColor(R.color.white), 275, 275)
                 //leftUserBitmp 比较特殊 已经是缩略图了
                 loadRightIcon(url)
             }))
@@ -173,7 +173,7 @@ open class GameMatchedVSView(mContext: Context, atr: AttributeSet?) : BaseTipsCo
             bitmap = BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle)
         }
         if (bitmap != null && !bitmap.isRecycled) {
-            it.onNext(BitmapUtils.resizeBitmap(bitmap, 0, ResourceUtils.getColor2(R.color.white), 275, 275))
+            it.onNext(BitmapUtils.resizeBitmap(bitmap, 0, ResourceUtils.getColor(R.color.white), 275, 275))
         } else {
             // Reached only when decoding returned null or a recycled bitmap. A missing or empty
             // file falls back to the default icon instead of erroring.

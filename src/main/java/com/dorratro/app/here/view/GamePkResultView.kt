@@ -118,7 +118,7 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
             } else {
                 llMaxGoldLayout.visibility = View.GONE
                 scoreText.visibility = View.VISIBLE
-                val result = SpanUtils.colorText("+" + it.amount, ResourceUtils.getColor2(R.color.n_yellow_sub))
+                val result = SpanUtils.colorText("+" + it.amount, ResourceUtils.getColor(R.color.n_yellow_sub))
                 scoreText.text = result
             }
             tvHonourValue.text = "+" + it.honourScore
@@ -360,11 +360,11 @@ open class GamePkResultView(mContext: Context, atr: AttributeSet?) :
     fun updateOneMoreButton(enableClickHasRequest: Boolean) {
         this.enableClick = enableClickHasRequest
         if (!enableClickHasRequest) {
-            oneMoreBtn.background = ResourceUtils.getDrawable2(R.drawable.blue_round_bg)
-            oneMoreBtn.setTextColor(ResourceUtils.getColor2(R.color.white))
+            oneMoreBtn.background = ResourceUtils.getDrawable(R.drawable.blue_round_bg)
+            oneMoreBtn.setTextColor(ResourceUtils.getColor(R.color.white))
         } else {
-            oneMoreBtn.background = ResourceUtils.getDrawable2(R.drawable.yellow_round_bg)
-            oneMoreBtn.setTextColor(ResourceUtils.getColor2(R.color.n_gray_1))
+            oneMoreBtn.background = ResourceUtils.getDrawable(R.drawable.yellow_round_bg)
+            oneMoreBtn.setTextColor(ResourceUtils.getColor(R.color.n_gray_1))
         }
 
     }

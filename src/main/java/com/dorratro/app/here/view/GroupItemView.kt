@@ -113,23 +113,23 @@ open class GroupItemView(
                 findViewCached<Button>(R.id.joinBtn).isClickable = true
                 findViewCached<Button>(R.id.joinBtn).isEnabled = true
                 findViewCached<Button>(R.id.joinBtn).setBackgroundResource(R.drawable.purple_round_bg)
-                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor2(R.color.white))
+                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor(R.color.white))
                 findViewCached<Button>(R.id.joinBtn).text =
-                    ResourceUtils.getString2(R.string.to_chat)
+                    ResourceUtils.getString(R.string.to_chat)
             } else if (state == stateWaiting) {
                 findViewCached<Button>(R.id.joinBtn).isClickable = false
                 findViewCached<Button>(R.id.joinBtn).isEnabled = false
-                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor2(R.color.dark_gray))
+                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor(R.color.dark_gray))
                 findViewCached<Button>(R.id.joinBtn).setBackgroundResource(R.drawable.dark_gray_round_bg)
                 findViewCached<Button>(R.id.joinBtn).text =
-                    ResourceUtils.getString2(R.string.wait_add)
+                    ResourceUtils.getString(R.string.wait_add)
             } else if (state == stateJoinable) {
                 findViewCached<Button>(R.id.joinBtn).isClickable = true
                 findViewCached<Button>(R.id.joinBtn).isEnabled = true
-                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor2(R.color.font_purple7))
+                findViewCached<Button>(R.id.joinBtn).setTextColor(ResourceUtils.getColor(R.color.font_purple7))
                 findViewCached<Button>(R.id.joinBtn).setBackgroundResource(R.drawable.shape_purple_ege_round)
                 findViewCached<Button>(R.id.joinBtn).text =
-                    ResourceUtils.getString2(R.string.join_group)
+                    ResourceUtils.getString(R.string.join_group)
             }
         }
     }
@@ -257,7 +257,7 @@ open class GroupItemView(
             val dialog =
                 TwoButtonDialog(context as BaseActivity)
             dialog.setMessage("(｡ŏ_ŏ)你来得太晚啦~" + group.group_info?.name + "群已满\u2f08，\n去联系群主想想办法吧")
-            dialog.setCancelText(ResourceUtils.getString2(R.string.call_groupOwner))
+            dialog.setCancelText(ResourceUtils.getString(R.string.call_groupOwner))
             dialog.setCancelListener(View.OnClickListener { v: View? ->
                 ActivityNavigator.openMyHomePage(
                     context,
@@ -268,8 +268,8 @@ open class GroupItemView(
             dialog.show()
         } else if (group.group_info?.joinMode != 1) {
             val inputDialog = InputDialog(context as BaseActivity)
-            inputDialog.setHint(ResourceUtils.getString2(R.string.join_group_tips))
-            inputDialog.setTitle(ResourceUtils.getString2(R.string.apply_group_tips))
+            inputDialog.setHint(ResourceUtils.getString(R.string.join_group_tips))
+            inputDialog.setTitle(ResourceUtils.getString(R.string.apply_group_tips))
             inputDialog.setCancelCallback(object : InputDialog.InputCallback {
                 override fun onInput(content: String) {
                     sendJoinRequest(group, content)
@@ -297,7 +297,7 @@ open class GroupItemView(
                     if (group.group_info?.joinMode != 1) {
                         ProgressUtils.showToast(
                             context,
-                            ResourceUtils.getString2(R.string.apply_group_reply_tips)
+                            ResourceUtils.getString(R.string.apply_group_reply_tips)
                         )
                         updateJoinButton(group, stateWaiting)
                     } else {

@@ -110,7 +110,7 @@ class NewMatchingView : BaseTipsFrameLayout {
                     // NewMatchingActivity or the cast throws.
                     if (result.matchTimeout.gameId == curGameId){
                         canNotCancle = true
-                        ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.network_error))
+                        ProgressUtils.showToast(context, ResourceUtils.getString(R.string.network_error))
                         (context as NewMatchingActivity).closeActivity(true)
                     }
                 }
@@ -424,7 +424,7 @@ class NewMatchingView : BaseTipsFrameLayout {
 
         // A missing connection only shows a toast, and matching still starts.
         if (!NetworkManager.instance.isNetworkAvailable(context)) {
-            ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.net_error_tips))
+            ProgressUtils.showToast(context, ResourceUtils.getString(R.string.net_error_tips))
         }
 
         // gameId 0 selects the PK random match. Any other id selects a game match.

@@ -60,15 +60,15 @@ class RecommendGroupView(
         if (joinState == STATE_JOINED) {
             (getChildView(R.id.joinBtn) as Button).isClickable = true
             (getChildView(R.id.joinBtn) as Button).isEnabled = true
-            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString2(R.string.to_chat), ResourceUtils.getColor2(R.color.f_gray_2))
+            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString(R.string.to_chat), ResourceUtils.getColor(R.color.f_gray_2))
         } else if (joinState == STATE_WAITING) {
             (getChildView(R.id.joinBtn) as Button).isClickable = false
             (getChildView(R.id.joinBtn) as Button).isEnabled = false
-            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString2(R.string.wait_add), ResourceUtils.getColor2(R.color.f_gray_2))
+            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString(R.string.wait_add), ResourceUtils.getColor(R.color.f_gray_2))
         } else if (joinState == STATE_CAN_JOIN) {
             (getChildView(R.id.joinBtn) as Button).isClickable = true
             (getChildView(R.id.joinBtn) as Button).isEnabled = true
-            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString2(R.string.join_group), ResourceUtils.getColor2(R.color.f_gray_2))
+            (getChildView(R.id.joinBtn) as Button).text = SpanUtils.colorText(ResourceUtils.getString(R.string.join_group), ResourceUtils.getColor(R.color.f_gray_2))
         }
     }
 
@@ -137,7 +137,7 @@ class RecommendGroupView(
                     dialog.setMessage(
                             "(｡ŏ_ŏ)你来得太晚啦~" +
                                     "${group.group_info?.name}群已满⼈，\n去联系群主想想办法吧")
-                    dialog.setCancelText(ResourceUtils.getString2(R.string.call_groupOwner))
+                    dialog.setCancelText(ResourceUtils.getString(R.string.call_groupOwner))
                     // The cancel button is used to open the owner's page. A null account becomes
                     // 0.
                     dialog.setCancelListener(View.OnClickListener {
@@ -174,7 +174,7 @@ class RecommendGroupView(
                                         }
 
                                         override fun onSuccess(url: String, unit: Unit?) {
-                                            ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.apply_group_reply_tips))
+                                            ProgressUtils.showToast(context, ResourceUtils.getString(R.string.apply_group_reply_tips))
                                         }
                                     });
                         }

@@ -203,7 +203,7 @@ open class RecommendItemView(val mContext: Context, attrs: AttributeSet?) : Base
                     ?: 0, object : ResponseListener<Unit>() {
                 override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
-                    ProgressUtils.showToast(context, ResourceUtils.getString2(R.string.addReqTips))
+                    ProgressUtils.showToast(context, ResourceUtils.getString(R.string.addReqTips))
 
                     // After a successful request, the button is disabled and relabelled, so it
                     // cannot send the same request again from this row.

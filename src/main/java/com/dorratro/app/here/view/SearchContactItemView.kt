@@ -201,23 +201,23 @@ class SearchContactItemView @JvmOverloads constructor(
       if (status == HAS_ADDED) {
         (findCachedView(R.id.contactStatusBtn) as Button).setClickable(false)
         (findCachedView(R.id.contactStatusBtn) as Button).setEnabled(false)
-        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString2(R.string.has_added),ResourceUtils.getColor2(R.color.f_gray_2)))
+        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString(R.string.has_added),ResourceUtils.getColor(R.color.f_gray_2)))
       }else if(status == WAIT_VERIFY){
         (findCachedView(R.id.contactStatusBtn) as Button).setClickable(false)
         (findCachedView(R.id.contactStatusBtn) as Button).setEnabled(false)
-        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString2(R.string.wait_add),ResourceUtils.getColor2(R.color.f_gray_2)))
+        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString(R.string.wait_add),ResourceUtils.getColor(R.color.f_gray_2)))
       }else if(status == HAS_ACCEPT){
         (findCachedView(R.id.contactStatusBtn) as Button).setClickable(false)
         (findCachedView(R.id.contactStatusBtn) as Button).setEnabled(false)
-        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString2(R.string.has_accept),ResourceUtils.getColor2(R.color.f_gray_2)))
+        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString(R.string.has_accept),ResourceUtils.getColor(R.color.f_gray_2)))
       }else if(status == WAIT_ACCEPT){
         (findCachedView(R.id.contactStatusBtn) as Button).setClickable(true)
         (findCachedView(R.id.contactStatusBtn) as Button).setEnabled(true)
-        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString2(R.string.wait_accept),ResourceUtils.getColor2(R.color.font_black)))
+        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.colorText(ResourceUtils.getString(R.string.wait_accept),ResourceUtils.getColor(R.color.font_black)))
       }else if(status == CAN_ADD){
         (findCachedView(R.id.contactStatusBtn) as Button).setClickable(true)
         (findCachedView(R.id.contactStatusBtn) as Button).setEnabled(true)
-        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.concat("╋  ",SpanUtils.colorText(ResourceUtils.getString2(R.string.tab_title_friends),ResourceUtils.getColor2(R.color.font_black))))
+        (findCachedView(R.id.contactStatusBtn) as Button).setText(SpanUtils.concat("╋  ",SpanUtils.colorText(ResourceUtils.getString(R.string.tab_title_friends),ResourceUtils.getColor(R.color.font_black))))
       }
     }
 
@@ -247,7 +247,7 @@ class SearchContactItemView @JvmOverloads constructor(
                 (logic as ContactsApi).addFriend(contact?.account?.toInt() ?:0,object :ResponseListener<Unit>(){
                   override fun onSuccess(url: String, data: Unit?) {
                     super.onSuccess(url, data)
-                    ProgressUtils.showToast(getContext(),ResourceUtils.getString2(R.string.addReqTips))
+                    ProgressUtils.showToast(getContext(),ResourceUtils.getString(R.string.addReqTips))
                     updateStatusButton(WAIT_VERIFY)
                   }
                 }, 0)

@@ -83,8 +83,8 @@ open class SettingItemView(mContext: Context, atr: AttributeSet?) : BaseTipsCons
                 }
                 // The label at size t5 and the version name at size t3, separated by three spaces.
                 reportItemText.text = SpanUtils.concat(
-                        SpanUtils.sizeColorText(info.item, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor2(R.color.n_gray_1)),
-                        "   ", SpanUtils.sizeColorText(AppInfoUtil.getVersionName(context), ResourceUtils.getDimen(R.dimen.text_size_t3).toInt(), ResourceUtils.getColor2(R.color.n_gray_1))
+                        SpanUtils.sizeColorText(info.item, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor(R.color.n_gray_1)),
+                        "   ", SpanUtils.sizeColorText(AppInfoUtil.getVersionName(context), ResourceUtils.getDimen(R.dimen.text_size_t3).toInt(), ResourceUtils.getColor(R.color.n_gray_1))
                 )
             } else {
                 reportItemText.text = info.item

@@ -33,7 +33,7 @@ class AddContactCoroutine(private val activity: PersonalInfoActivity, private va
         contactLogic.addFriend(model!!.account.toInt(), object : ResponseListener<Unit>(){
             override fun onSuccess(url: String, rsp: Unit?) {
                 super.onSuccess(url, rsp)
-                val msg = ResourceUtils.getString2(R.string.addReqTips)
+                val msg = ResourceUtils.getString(R.string.addReqTips)
                 activity.showToast(msg)
 
                 // The button moves to WAIT_VERIFY only once onResponse runs, after the tip is

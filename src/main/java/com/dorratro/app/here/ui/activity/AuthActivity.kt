@@ -129,7 +129,7 @@ class AuthActivity : BaseActivity() {
 
 
     fun authPhoneHasSignUp() {
-        h_auth_phone_text.hint = "" + ResourceUtils.getString2(R.string.input_phone)
+        h_auth_phone_text.hint = "" + ResourceUtils.getString(R.string.input_phone)
         h_auth_phone_text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(13))
 
         curStatus = stateInit
@@ -149,7 +149,7 @@ class AuthActivity : BaseActivity() {
         if (!TextUtils.isEmpty(h_auth_phone_text.text.toString())) {
             h_auth_btn.isEnabled = true
         }
-        h_auth_title_text.text = ResourceUtils.getString2(R.string.sign_up_or_in)
+        h_auth_title_text.text = ResourceUtils.getString(R.string.sign_up_or_in)
         h_auth_tips_text.text = SpanUtils.concat("手机号注册有助于提高你帐号安全")
         h_auth_btn.text = "继续"
         h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
@@ -283,14 +283,14 @@ class AuthActivity : BaseActivity() {
         // This has a side effect: it recolours the code button from its current isEnabled. Callers
         // must change isEnabled first.
         h_get_auth_code_btn.textColor = getAuthBtnTextColor(h_get_auth_code_btn.isEnabled)
-        return if (isFirstGetAuthCode) ResourceUtils.getString2(R.string.getAuthCode) else ResourceUtils.getString2(R.string.reGetAuthCode)
+        return if (isFirstGetAuthCode) ResourceUtils.getString(R.string.getAuthCode) else ResourceUtils.getString(R.string.reGetAuthCode)
     }
 
     fun getAuthBtnTextColor(enable: Boolean): Int {
         return if (enable) {
-            ResourceUtils.getColor2(R.color.n_gray_1)
+            ResourceUtils.getColor(R.color.n_gray_1)
         } else {
-            ResourceUtils.getColor2(R.color.f_gray_2)
+            ResourceUtils.getColor(R.color.f_gray_2)
         }
     }
 
@@ -363,8 +363,8 @@ class AuthActivity : BaseActivity() {
         isFirstGetAuthCode = true
         this.usage = "reset_password"
         h_auth_phone_text.text.clear()
-        h_auth_phone_text.hint = ResourceUtils.getString2(R.string.input_verCode)
-        h_auth_pwd_text.hint = ResourceUtils.getString2(R.string.set_new_pwd)
+        h_auth_phone_text.hint = ResourceUtils.getString(R.string.input_verCode)
+        h_auth_pwd_text.hint = ResourceUtils.getString(R.string.set_new_pwd)
 
         ViewUtils.setVisibility(View.GONE, to_next_layout)//隐藏密码登陆按钮
         h_get_auth_code_btn.text = getGetAuthCodeTips()// 显示发送验证码
@@ -373,9 +373,9 @@ class AuthActivity : BaseActivity() {
                 h_auth_pwd_text,
                 h_auth_btn,
                 h_get_auth_code_btn)
-        h_auth_title_text.text = ResourceUtils.getString2(R.string.forget_pwd)
+        h_auth_title_text.text = ResourceUtils.getString(R.string.forget_pwd)
         h_auth_tips_text.text = SpanUtils.concat("输入  ",
-                SpanUtils.colorText(phone, ResourceUtils.getColor2(R.color.n_red_sub)),
+                SpanUtils.colorText(phone, ResourceUtils.getColor(R.color.n_red_sub)),
                 " 收到的验证码"
         )
         // This replaces the login handler. In this state the phone field carries the code and the
@@ -436,7 +436,7 @@ class AuthActivity : BaseActivity() {
         clear_Btn.visibility = View.GONE
         to_auth_code_login.text = "验证码登录"
         to_auth_code_login.isChecked = false
-        h_auth_btn.text = ResourceUtils.getString2(R.string.login)
+        h_auth_btn.text = ResourceUtils.getString(R.string.login)
         h_auth_btn.isEnabled = false
         h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
         // Both branches replace h_auth_btn's click handler, because setting a click listener
@@ -445,15 +445,15 @@ class AuthActivity : BaseActivity() {
             // 已经注册了
             h_auth_phone_text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(13))
             curStatus = stateLoginPwd
-            h_auth_pwd_text.hint = ResourceUtils.getString2(R.string.input_pwd)
+            h_auth_pwd_text.hint = ResourceUtils.getString(R.string.input_pwd)
             h_auth_phone_text.hint = ""
             ViewUtils.setVisibility(View.GONE, h_auth_phone_text, h_get_auth_code_btn)
             ViewUtils.setVisibility(View.VISIBLE, h_auth_pwd_text, h_auth_btn, to_next_layout)
             h_auth_pwd_text.text.clear()
             h_auth_pwd_text.requestFocus()
-            h_auth_title_text.text = ResourceUtils.getString2(R.string.phone_login)
+            h_auth_title_text.text = ResourceUtils.getString(R.string.phone_login)
             h_auth_tips_text.text = SpanUtils.concat("手机号  ",
-                    SpanUtils.colorText(phone, ResourceUtils.getColor2(R.color.n_red_sub)),
+                    SpanUtils.colorText(phone, ResourceUtils.getColor(R.color.n_red_sub)),
                     " 已注册, 请输入密码登录"
             )
             h_auth_btn.onClick {
@@ -476,11 +476,11 @@ class AuthActivity : BaseActivity() {
             h_auth_phone_text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
             setNomal()
             curStatus = stateSignUp
-            h_auth_title_text.text = ResourceUtils.getString2(R.string.phone_sign_up)
+            h_auth_title_text.text = ResourceUtils.getString(R.string.phone_sign_up)
             h_auth_phone_text.text.clear()
             h_auth_pwd_text.text.clear()
             h_auth_tips_text.text = SpanUtils.concat("输入 ",
-                    SpanUtils.colorText(phone, ResourceUtils.getColor2(R.color.n_red_sub)),
+                    SpanUtils.colorText(phone, ResourceUtils.getColor(R.color.n_red_sub)),
                     "  收到的验证码"
             )
             ViewUtils.setVisibility(View.GONE, to_next_layout)
@@ -492,9 +492,9 @@ class AuthActivity : BaseActivity() {
             // Entering sign-up sends a code right away through the normal click path, including
             // its double-click guard and countdown, unless a running countdown keeps it disabled.
             if (h_get_auth_code_btn.isEnabled) h_get_auth_code_btn.performClick()
-            h_auth_phone_text.hint = ResourceUtils.getString2(R.string.input_verCode)
-            h_auth_pwd_text.hint = ResourceUtils.getString2(R.string.set_pwd)
-            h_auth_btn.text = ResourceUtils.getString2(R.string.register_auth)
+            h_auth_phone_text.hint = ResourceUtils.getString(R.string.input_verCode)
+            h_auth_pwd_text.hint = ResourceUtils.getString(R.string.set_pwd)
+            h_auth_btn.text = ResourceUtils.getString(R.string.register_auth)
             h_auth_btn.isEnabled = false
             h_auth_btn.textColor = getAuthBtnTextColor(h_auth_btn.isEnabled)
             // This resets the label that performClick just set. The countdown overwrites it again
@@ -660,9 +660,9 @@ class AuthActivity : BaseActivity() {
         this@AuthActivity.usage = "login"
         curStatus = stateLoginCode
         to_auth_code_login.text = "密码登录"
-        h_auth_title_text.text = ResourceUtils.getString2(R.string.phone_login)
+        h_auth_title_text.text = ResourceUtils.getString(R.string.phone_login)
         h_auth_tips_text.text = SpanUtils.concat("输入 ",
-                SpanUtils.colorText(phone, ResourceUtils.getColor2(R.color.n_red_sub)),
+                SpanUtils.colorText(phone, ResourceUtils.getColor(R.color.n_red_sub)),
                 "  收到的验证码"
         )
         ViewUtils.setVisibility(View.GONE, h_auth_pwd_text)
@@ -674,7 +674,7 @@ class AuthActivity : BaseActivity() {
         h_get_auth_code_btn.text = getGetAuthCodeTips()// 显示发送验证码
         h_auth_phone_text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
         setNomal()
-        h_auth_phone_text.hint = ResourceUtils.getString2(R.string.input_verCode)
+        h_auth_phone_text.hint = ResourceUtils.getString(R.string.input_verCode)
         h_get_auth_code_btn.isEnabled = true
         h_get_auth_code_btn.text = getGetAuthCodeTips()
         h_auth_btn.onClick {

@@ -213,7 +213,7 @@ class ChatSettingActivity : BaseActivity() {
      * isEnabled right after setEnabled, so it matches the new state.
      */
     fun getAuthBtnTextColor(enable: Boolean): Int {
-        return if (enable) ResourceUtils.getColor2(R.color.n_gray_1) else ResourceUtils.getColor2(R.color.f_gray_2)
+        return if (enable) ResourceUtils.getColor(R.color.n_gray_1) else ResourceUtils.getColor(R.color.f_gray_2)
     }
 
     private fun showBlacklistConfirmDialog() {

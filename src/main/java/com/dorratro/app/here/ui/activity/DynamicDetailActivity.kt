@@ -102,7 +102,7 @@ class DynamicDetailActivity : BaseActivity() {
             updateView(curDynamic!!)
         }
         findViewById<TextView>(R.id.commentCountsText).text = SpanUtils.colorText("全部评论",
-                ResourceUtils.getColor2(R.color.n_gray_1))
+                ResourceUtils.getColor(R.color.n_gray_1))
 
     }
 
@@ -151,9 +151,9 @@ class DynamicDetailActivity : BaseActivity() {
      */
     fun getAuthBtnTextColor(enable: Boolean): Int {
         return if (enable) {
-            ResourceUtils.getColor2(R.color.n_gray_1)
+            ResourceUtils.getColor(R.color.n_gray_1)
         } else {
-            ResourceUtils.getColor2(R.color.f_gray_2)
+            ResourceUtils.getColor(R.color.f_gray_2)
         }
     }
 

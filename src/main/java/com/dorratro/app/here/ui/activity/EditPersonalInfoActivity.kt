@@ -249,8 +249,8 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
 
 
     private fun showGenderDialog() {
-        val chooseSexDialog = ChooseSexDialog.Builder(this).setTitle(ResourceUtils.getString2(R.string.choose_sex))
-            .setTips(ResourceUtils.getString2(R.string.choose_tips)).setSelectedSex(sex)
+        val chooseSexDialog = ChooseSexDialog.Builder(this).setTitle(ResourceUtils.getString(R.string.choose_sex))
+            .setTips(ResourceUtils.getString(R.string.choose_tips)).setSelectedSex(sex)
             .setListener(object : ChooseSexDialog.Builder.OnSexChosenListener {
                 override fun onSelected(genderText: String, genderValue: Int) {
                     // The cached user's gender changes right away, before the dialog closes.
@@ -317,7 +317,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             .b(ResourceUtils.getDimen(R.dimen.text_size_t4).toInt())
             .a(ResourceUtils.getDimen(R.dimen.text_size_t4).toInt())
             .c(ResourceUtils.getDimen(R.dimen.text_size_t7_1).toInt())
-            .e(ResourceUtils.getColor2(R.color.n_gray_1))
+            .e(ResourceUtils.getColor(R.color.n_gray_1))
             .a(true)
             .c(false)
             .d(false)
@@ -325,7 +325,7 @@ class EditPersonalInfoActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthda
             .h(13)
             .e(false)
             .b(true)
-            .d(ResourceUtils.getColor2(R.color.n_yellow_main))
+            .d(ResourceUtils.getColor(R.color.n_yellow_main))
             .build()
         cityPicker?.setOnCityItemClickListener(object : CityPicker.OnCityItemClickListener {
             override fun onSelected(selectAddress: Array<out String>?) {

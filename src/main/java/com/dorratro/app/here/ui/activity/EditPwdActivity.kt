@@ -60,7 +60,7 @@ class EditPwdActivity : BaseActivity() {
                 findViewById<Button>(R.id.h_get_auth_code_btn).visibility = View.GONE
                 curInput_Status = Input_Pwd
                 findViewById<EditText>(R.id.h_pwd_text).text.clear()
-                findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString2(R.string.edit_pwd)
+                findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString(R.string.edit_pwd)
                 findViewById<EditText>(R.id.h_pwd_text).inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // Matches the 16-character upper limit checked on submit.
@@ -118,9 +118,9 @@ class EditPwdActivity : BaseActivity() {
         val btnTextColor = getAuthBtnTextColor(findViewById<Button>(R.id.h_get_auth_code_btn).isEnabled)
         findViewById<Button>(R.id.h_get_auth_code_btn).textColor = btnTextColor
         return if (isFirstGetAuthCode) {
-            ResourceUtils.getString2(R.string.getAuthCode)
+            ResourceUtils.getString(R.string.getAuthCode)
         } else {
-            ResourceUtils.getString2(R.string.reGetAuthCode)
+            ResourceUtils.getString(R.string.reGetAuthCode)
         }
     }
 
@@ -168,9 +168,9 @@ class EditPwdActivity : BaseActivity() {
 
     fun getAuthBtnTextColor(enable: Boolean): Int {
         return if (enable) {
-            ResourceUtils.getColor2(R.color.font_black)
+            ResourceUtils.getColor(R.color.font_black)
         } else {
-            ResourceUtils.getColor2(R.color.f_gray_2)
+            ResourceUtils.getColor(R.color.f_gray_2)
         }
     }
 
@@ -228,7 +228,7 @@ class EditPwdActivity : BaseActivity() {
 
                     findViewById<Button>(R.id.h_get_auth_code_btn).visibility = View.VISIBLE
                     curPwd = findViewById<EditText>(R.id.h_pwd_text).text.toString()
-                    findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString2(R.string.input_verCode)
+                    findViewById<EditText>(R.id.h_pwd_text).hint = ResourceUtils.getString(R.string.input_verCode)
                     findViewById<Button>(R.id.h_auth_btn).text = "提交"
                     findViewById<EditText>(R.id.h_pwd_text).inputType =
                             InputType.TYPE_CLASS_NUMBER

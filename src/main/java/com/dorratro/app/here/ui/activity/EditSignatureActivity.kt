@@ -55,7 +55,7 @@ class EditSignatureActivity : BaseActivity() {
 
         titleText.text = "个性签名"
         rightBtn.visibility = View.VISIBLE
-        rightBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.n_yellow_sub))
+        rightBtn.setBackgroundColor(ResourceUtils.getColor(R.color.n_yellow_sub))
 
         rightBtn.onClick {
             // Rapid repeat taps are dropped, so one tap sends one request.

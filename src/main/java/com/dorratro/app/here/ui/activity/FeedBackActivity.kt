@@ -43,7 +43,7 @@ class FeedBackActivity : BaseActivity() {
         val rightBtn = findViewById<TextView>(R.id.rightBtn)
         rightBtn.visibility = View.VISIBLE
         rightBtn.text = "提交"
-        rightBtn.setTextColor(ResourceUtils.getColor2(R.color.n_yellow_sub))
+        rightBtn.setTextColor(ResourceUtils.getColor(R.color.n_yellow_sub))
         val textView56 = findViewById<TextView>(R.id.textView56)
         textView56.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         val reportReason = findViewById<EditText>(R.id.report_reason)

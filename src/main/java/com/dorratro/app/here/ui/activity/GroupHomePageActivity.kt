@@ -656,7 +656,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
             // does not match.
             if (groupInfo?.userCount == groupInfo?.maxUserCount) {
                 TwoButtonDialog(this).setMessage("(｡ŏ_ŏ)你来得太晚啦~${groupInfo?.name}群已满\u2f08，\n去联系群主想想办法吧")
-                    .setCancelText(ResourceUtils.getString2(R.string.call_groupOwner))
+                    .setCancelText(ResourceUtils.getString(R.string.call_groupOwner))
                     .setCancelListener(View.OnClickListener {
                         ActivityNavigator.openMyHomePage(this@GroupHomePageActivity, groupInfo?.ownerAccount?.toInt()
                             ?: 0, groupInfo?.account?.toInt() ?: 0)
@@ -667,8 +667,8 @@ class GroupHomePageActivity : PhotoSelectActivity() {
                 // sends the request at once with an empty reason.
                 if (joinMode != 1) {
                     val dialog = InputDialog(this@GroupHomePageActivity)
-                    dialog.setHint(ResourceUtils.getString2(R.string.join_group_tips))
-                    dialog.setTitle(ResourceUtils.getString2(R.string.apply_group_tips))
+                    dialog.setHint(ResourceUtils.getString(R.string.join_group_tips))
+                    dialog.setTitle(ResourceUtils.getString(R.string.apply_group_tips))
                     dialog.setCancelCallback(object : InputDialog.InputCallback {
                         override fun onInput(text: String) {
                             sendJoinRequest(text)
@@ -729,7 +729,7 @@ class GroupHomePageActivity : PhotoSelectActivity() {
         val msg = SpannableStringBuilder()
 
         msg.append(getString(R.string.string_group_owner_switch_to) + " ")
-        msg.append(SpanUtils.sizeColorText(model.nick_name, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor2(R.color.n_yellow_sub), true))
+        msg.append(SpanUtils.sizeColorText(model.nick_name, ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(), ResourceUtils.getColor(R.color.n_yellow_sub), true))
         msg.append(" ${getString(R.string.string_not_owner_any_more)}")
 
         // The button labels are swapped: the confirm side reads "cancel", and the cancel side

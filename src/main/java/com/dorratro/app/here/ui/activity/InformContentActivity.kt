@@ -43,7 +43,7 @@ class InformContentActivity : BaseActivity() {
         findViewById<TextView>(R.id.titleText).text = curTitle
         findViewById<TextView>(R.id.rightBtn).visibility = View.VISIBLE
         findViewById<TextView>(R.id.rightBtn).text = "提交"
-        findViewById<TextView>(R.id.rightBtn).setTextColor(ResourceUtils.getColor2(R.color.n_yellow_sub))
+        findViewById<TextView>(R.id.rightBtn).setTextColor(ResourceUtils.getColor(R.color.n_yellow_sub))
         // Assigning filters replaces any filters the layout set on this field rather than adding
         // to them.
         findViewById<EditText>(R.id.report_reason).filters = arrayOf(MaxLengthInputFilter(maxLength, this, null))

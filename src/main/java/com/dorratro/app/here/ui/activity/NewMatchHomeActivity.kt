@@ -77,7 +77,7 @@ class NewMatchHomeActivity : BaseActivity() {
             // The default icon goes through the same resize and white 1dp ring as a real avatar,
             // so both appear at the same size in the animation.
             if (bitmap == null || bitmap.isRecycled) {
-                emitter.onNext(BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378))
+                emitter.onNext(BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378))
             } else {
                 emitter.onNext(bitmap)
             }
@@ -92,7 +92,7 @@ class NewMatchHomeActivity : BaseActivity() {
                 {
                     // Any exception from either loader lands here, including a missing aN
                     // drawable. The animations still start, with the default avatar.
-                    avatarBitmap = BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)
+                    avatarBitmap = BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378)
                     // 加载失败时使用默认头像启动动画
                     startMatchAnimations()
                 })
@@ -259,7 +259,7 @@ class NewMatchHomeActivity : BaseActivity() {
             }
             val user = (accountLogic as AccountService).getUser()
             if (TextUtils.isEmpty(user?.avatar_url)) {
-                BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)
+                BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378)
             } else {
                 val fileRequest: RequestBuilder<File> = Glide.with(this).asFile().apply(RequestOptions().override(378, 378))
                 // This uses the same key as the lookup above, which has already stored the
@@ -278,13 +278,13 @@ class NewMatchHomeActivity : BaseActivity() {
                 val file = fileRequest.load(ImageUrlHelper.buildThumbnailUrl((urlLogic as AccountService).getUser()?.avatar_url!!, 378, 378)).submit(SIZE_ORIGINAL, SIZE_ORIGINAL).get()
                 // A missing or empty cached file gets the default icon instead of a failed decode.
                 if (file == null || !file.exists() || file.length() <= 0) {
-                    BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)
+                    BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378)
                 } else {
-                    BitmapUtils.resizeBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)
+                    BitmapUtils.resizeBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378)
                 }
             }
         } catch (e: Exception) {
-            BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 378, 378)
+            BitmapUtils.resizeBitmap(BitmapFactory.decodeResource(resources, R.drawable.usericon_default_circle), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 378, 378)
         }
     }
 

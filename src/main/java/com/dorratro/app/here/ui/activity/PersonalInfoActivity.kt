@@ -353,12 +353,12 @@ class PersonalInfoActivity: BaseActivity() {
 
     fun refreshAssetInfo(userAssetInfo: UserAssetInfo) {
         charmValue.text = SpanUtils.concat(
-            SpanUtils.sizeColorText("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
+            SpanUtils.sizeColorText("" + userAssetInfo.charm, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor(
                 R.color.white), true),
             SpanUtils.sizeText("魅力值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
 
         richValue.text = SpanUtils.concat(
-            SpanUtils.sizeColorText("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor2(
+            SpanUtils.sizeColorText("" + userAssetInfo.wealth, ResourceUtils.getDimen(R.dimen.text_size_t8_2).toInt(), ResourceUtils.getColor(
                 R.color.white), true),
             SpanUtils.sizeText("财富值  ", ResourceUtils.getDimen(R.dimen.text_size_t3).toInt()))
     }
@@ -390,7 +390,7 @@ class PersonalInfoActivity: BaseActivity() {
      */
     @SuppressLint("NewApi")
     fun initTopView() {
-        backView.setBackgroundColor(ResourceUtils.getColor2(
+        backView.setBackgroundColor(ResourceUtils.getColor(
             R.color.alpha))
         // Own profile opened outside a group: show the edit button and hide chat, gift and more.
         // The return skips the more-menu setup below.
@@ -401,7 +401,7 @@ class PersonalInfoActivity: BaseActivity() {
                 rightBtn.visibility = View.VISIBLE
                 showMoreBtn.visibility = View.GONE
                 rightBtn.text = SpanUtils.colorText("编辑",
-                    ResourceUtils.getColor2(
+                    ResourceUtils.getColor(
                         R.color.white))
                 if (curContactId == loadLogic<AccountService>().getUserId()) {
                     chatOrSendGiftLayout.visibility =
@@ -442,11 +442,11 @@ class PersonalInfoActivity: BaseActivity() {
             }
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = SpanUtils.colorText("编辑",
-                    ResourceUtils.getColor2(
+                    ResourceUtils.getColor(
                         R.color.n_gray_1))
             }
             returnViewImage.setImageResource(R.drawable.ic_navbar_back)
-            backView.setBackgroundColor(ResourceUtils.getColor2(
+            backView.setBackgroundColor(ResourceUtils.getColor(
                 R.color.white))
             backView.alpha = alf
             rightBtn.alpha = alf
@@ -454,7 +454,7 @@ class PersonalInfoActivity: BaseActivity() {
         } else {
             if (rightBtn.visibility == View.VISIBLE) {
                 rightBtn.text = SpanUtils.colorText("编辑",
-                    ResourceUtils.getColor2(
+                    ResourceUtils.getColor(
                         R.color.white))
             }
             rightBtn.alpha = alf
@@ -463,7 +463,7 @@ class PersonalInfoActivity: BaseActivity() {
             }
             returnViewImage.setImageResource(R.drawable.special_nav_btn_back)
             returnViewImage.alpha = alf
-            backView.setBackgroundColor(ResourceUtils.getColor2(
+            backView.setBackgroundColor(ResourceUtils.getColor(
                 R.color.alpha))
             backView.alpha = alf
         }
@@ -533,7 +533,7 @@ class PersonalInfoActivity: BaseActivity() {
         if (position == 0) {
             unlockMyHonour.text = "解锁我的成就"
 
-            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_achievement)
+            val drawable = ResourceUtils.getDrawable(R.drawable.personage_ic_achievement)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
             // minimum size is set first.
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
@@ -542,7 +542,7 @@ class PersonalInfoActivity: BaseActivity() {
                 null, null)//会覆盖以前的四周图片
         } else {
             unlockMyHonour.text = "送礼物"
-            val drawable = ResourceUtils.getDrawable2(R.drawable.personage_ic_gift)
+            val drawable = ResourceUtils.getDrawable(R.drawable.personage_ic_gift)
             drawable!!.setBounds(0, 0, drawable.minimumWidth,
                 drawable.minimumHeight)
             unlockMyHonour.setCompoundDrawables(drawable, null,
@@ -577,13 +577,13 @@ class PersonalInfoActivity: BaseActivity() {
             contactStatusBtn.isClickable = false
             contactStatusBtn.isEnabled = false
             contactStatusBtn.text = SpanUtils.colorText(
-                ResourceUtils.getString2(R.string.wait_add), ResourceUtils.getColor2(
+                ResourceUtils.getString(R.string.wait_add), ResourceUtils.getColor(
                     R.color.f_gray_2))
         } else if (status == CAN_ADD) {
             contactStatusBtn.isClickable = true
             contactStatusBtn.isEnabled = true
             contactStatusBtn.text = SpanUtils.colorText(
-                ResourceUtils.getString2(R.string.add_friends), ResourceUtils.getColor2(R.color.font_black))
+                ResourceUtils.getString(R.string.add_friends), ResourceUtils.getColor(R.color.font_black))
         }
 
     }

@@ -267,9 +267,9 @@ class PostDynamicActivity : PhotoSelectActivity() {
     private fun updatePostButtonState() {
         if (hasPostableContent()) {
             rightBtn.isEnabled = true
-            rightBtn.textColor = ResourceUtils.getColor2(R.color.n_yellow_sub)
+            rightBtn.textColor = ResourceUtils.getColor(R.color.n_yellow_sub)
         } else {
-            rightBtn.textColor = ResourceUtils.getColor2(R.color.phone_send_text)
+            rightBtn.textColor = ResourceUtils.getColor(R.color.phone_send_text)
             rightBtn.isEnabled = false
         }
     }

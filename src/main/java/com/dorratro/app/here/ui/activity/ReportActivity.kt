@@ -57,7 +57,7 @@ class ReportActivity : BaseActivity() {
 
     fun initReportdata() {
         val list = ArrayList<ReportTypeItemInfo>()
-        val ss = ResourceUtils.getStringArray2(R.array.report_list,this)
+        val ss = ResourceUtils.getStringArray(R.array.report_list,this)
         var i = 0
         for (s in ss) {
             val info = ReportTypeItemInfo()

@@ -108,7 +108,7 @@ class ReportChildItemActivity : PhotoSelectActivity() {
     private fun initTitleBar() {
         titleText.text = reportTitle
         rightBtn.text = "提交"
-        rightBtn.textColor = ResourceUtils.getColor2(R.color.n_yellow_sub)
+        rightBtn.textColor = ResourceUtils.getColor(R.color.n_yellow_sub)
         rightBtn.visibility = View.VISIBLE
         rightBtn.throttleClick {
             val inputText = findViewById<EditText>(R.id.report_reason)

@@ -63,8 +63,8 @@ class SettingActivity : BaseActivity() {
     fun initReportdata(){
         val items5:ArrayList<SettingItemInfo> = arrayListOf()
         val items6:ArrayList<SettingItemInfo> = arrayListOf()
-        val tags1  = ResourceUtils.getStringArray2(R.array.setting_list1,this@SettingActivity)
-        val tags2  = ResourceUtils.getStringArray2(R.array.setting_list2,this@SettingActivity)
+        val tags1  = ResourceUtils.getStringArray(R.array.setting_list1,this@SettingActivity)
+        val tags2  = ResourceUtils.getStringArray(R.array.setting_list2,this@SettingActivity)
         // Look up the cached AccountService, creating and registering it on first use
         val hashCode = AccountService::class.java.hashCode()
         var logic = LogicRegistry.getLogicInstances()[hashCode]

@@ -311,21 +311,21 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
 
     fun getAuthBtnTextColor(enable: Boolean): Int {
         if (enable) {
-            return ResourceUtils.getColor2(R.color.font_black)
+            return ResourceUtils.getColor(R.color.font_black)
         } else {
-            return ResourceUtils.getColor2(R.color.f_gray_2)
+            return ResourceUtils.getColor(R.color.f_gray_2)
         }
 
     }
 
     fun setAgreeTips() {
-        val agreeStr = ResourceUtils.getString2(R.string.agreeTips);
-        val agreeStrClick = ResourceUtils.getString2(R.string.agreeTipsClick);
+        val agreeStr = ResourceUtils.getString(R.string.agreeTips);
+        val agreeStrClick = ResourceUtils.getString(R.string.agreeTipsClick);
 
         val clickSpannable = SpanUtils.makeClickable(
             SpanUtils.colorText(
                 agreeStrClick,
-                ResourceUtils.getColor2(R.color.font_blue_light)
+                ResourceUtils.getColor(R.color.font_blue_light)
             ), object : Callback<View>() {
                 override fun onResult(t: View) {
                     ActivityNavigator.openCommonWebView(this@SignUpDetailActivity, SessionManager.userAgreementUrl)
@@ -333,7 +333,7 @@ class SignUpDetailActivity : PhotoSelectActivity(), BirthdayDialog.OnBirthdaySel
             });
 
         val msg = SpanUtils.concat(
-            (SpanUtils.colorText(agreeStr, ResourceUtils.getColor2(R.color.font_grey))),
+            (SpanUtils.colorText(agreeStr, ResourceUtils.getColor(R.color.font_grey))),
             clickSpannable
         )
 

@@ -55,7 +55,7 @@ class SystemSettingActivity : BaseActivity() {
         // Keys pair with the string array by index. The array must have at most three entries, or
         // switchSettingKeys[i] throws ArrayIndexOutOfBoundsException.
         val switchSettingKeys = arrayOf("setting_notify_vibrate", "setting_notify_sound", "setting_notify_msg")
-        val strings = ResourceUtils.getStringArray2(R.array.system_setting_list, this@SystemSettingActivity)
+        val strings = ResourceUtils.getStringArray(R.array.system_setting_list, this@SystemSettingActivity)
         var i = 0
         for (item in strings) {
             val info = SettingItemInfo()

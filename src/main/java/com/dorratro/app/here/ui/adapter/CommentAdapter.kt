@@ -40,7 +40,7 @@ class CommentAdapter(private val activity:CommentActivity, private val comments:
             else -> {
                 // Gray 360dp spacer after the last comment.
                 SpacerViewHolder(View(parent.context).apply {
-                    backgroundColor = ResourceUtils.getColor2(R.color.n_gray_5)
+                    backgroundColor = ResourceUtils.getColor(R.color.n_gray_5)
                     layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, ScreenUtil.dpToPx(parent.context, 360f))
                 })
             }

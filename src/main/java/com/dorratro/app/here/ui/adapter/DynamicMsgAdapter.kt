@@ -34,7 +34,7 @@ open class DynamicMsgAdapter : BaseRecyclerAdapter<UserNoticeInfo, View>() {
                 this.onReplyClickCallback = replyClickListener
             }
             else -> View(parent.context).apply {
-                backgroundColor = ResourceUtils.getColor2(R.color.n_gray_5)
+                backgroundColor = ResourceUtils.getColor(R.color.n_gray_5)
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ScreenUtil.dpToPx(parent.context, 320f))
             }

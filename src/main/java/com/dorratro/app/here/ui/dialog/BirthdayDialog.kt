@@ -65,9 +65,9 @@ class BirthdayDialog(activity: BaseActivity, private val listener: OnBirthdaySel
         mMonthWheel=dialogContent?.findViewById<WheelView>(R.id.wv_birth_month)
         mDayWheel=dialogContent?.findViewById<WheelView>(R.id.wv_birth_day)
 
-        mYearWheel?.setWheelCenterColor(ResourceUtils.getColor2(R.color.n_yellow_main))
-        mDayWheel?.setWheelCenterColor(ResourceUtils.getColor2(R.color.n_yellow_main))
-        mMonthWheel?.setWheelCenterColor(ResourceUtils.getColor2(R.color.n_yellow_main))
+        mYearWheel?.setWheelCenterColor(ResourceUtils.getColor(R.color.n_yellow_main))
+        mDayWheel?.setWheelCenterColor(ResourceUtils.getColor(R.color.n_yellow_main))
+        mMonthWheel?.setWheelCenterColor(ResourceUtils.getColor(R.color.n_yellow_main))
 
         btnSure=dialogContent?.findViewById<TextView>(R.id.btn_myinfo_sure)
         btnCancel=dialogContent?.findViewById<TextView>(R.id.btn_myinfo_cancel)

@@ -74,7 +74,7 @@ public class ChooseSexDialog extends Dialog {
          * Black when the button can be pressed, grey when it cannot.
          */
         int resolveTextColor(boolean enabled) {
-            return enabled ? ResourceUtils.getColor2(R.color.font_black) : ResourceUtils.getColor2(R.color.f_gray_2);
+            return enabled ? ResourceUtils.getColor(R.color.font_black) : ResourceUtils.getColor(R.color.f_gray_2);
         }
 
         public ChooseSexDialog create() {

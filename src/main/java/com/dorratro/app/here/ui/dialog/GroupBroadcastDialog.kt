@@ -67,13 +67,13 @@ class GroupBroadcastDialog(activity: BaseActivity,
         val groupService = logic as GroupService
         if (groupService.isOwner(groupInfo.getAccount())){
             contentScroll.visibility = View.GONE
-            tvCounter.text = String.format(ResourceUtils.getString3(R.string.string_text_counter_template,0,300))
+            tvCounter.text = String.format(ResourceUtils.getString(R.string.string_text_counter_template,0,300))
             etBroadcast?.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     val length: Int = etBroadcast?.text!!.length
                     val view: TextView? = tvCounter
                     if (view != null) {
-                        view.setText(String.format(ResourceUtils.getString3(R.string.string_text_counter_template, length, 300)))
+                        view.setText(String.format(ResourceUtils.getString(R.string.string_text_counter_template, length, 300)))
                     }
                 }
             })

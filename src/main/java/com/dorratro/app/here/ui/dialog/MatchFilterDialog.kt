@@ -57,12 +57,12 @@ class MatchFilterDialog(activity: BaseActivity) : BaseDialog(activity) {
             ageGroup?.onCheckedChange { group, checkedId ->
                 when (checkedId) {
                     R.id.radioButton3 -> {
-                        ageHint1View?.textColor = ResourceUtils.getColor2(R.color.n_gray_2)
-                        ageHint2View?.textColor = ResourceUtils.getColor2(R.color.n_gray_2)
+                        ageHint1View?.textColor = ResourceUtils.getColor(R.color.n_gray_2)
+                        ageHint2View?.textColor = ResourceUtils.getColor(R.color.n_gray_2)
                     }
                     R.id.radioButton4 -> {
-                        ageHint1View?.textColor = ResourceUtils.getColor2(R.color.white)
-                        ageHint2View?.textColor = ResourceUtils.getColor2(R.color.white)
+                        ageHint1View?.textColor = ResourceUtils.getColor(R.color.white)
+                        ageHint2View?.textColor = ResourceUtils.getColor(R.color.white)
                     }
                 }
             }

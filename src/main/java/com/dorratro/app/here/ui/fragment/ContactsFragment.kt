@@ -336,7 +336,7 @@ class ContactsFragment : BaseFragment() {
                 }
                 if ((onlineLogic as OnlineUserService).isUserOnline(contact.account.toInt()) || contact.isOfficial) {
                     holder.signatureView.text = SpanUtils.concat(
-                        SpanUtils.colorText("[在线]  ", ResourceUtils.getColor2(R.color.n_green_sub)),
+                        SpanUtils.colorText("[在线]  ", ResourceUtils.getColor(R.color.n_green_sub)),
                         contact.signature
                     )
                 } else {

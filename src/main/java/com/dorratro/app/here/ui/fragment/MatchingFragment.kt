@@ -278,7 +278,7 @@ class MatchingFragment : BaseFragment() {
 
                     } else {
                         tipState = idleState
-                        view?.findViewById<TextSwitcher>(R.id.matchTips)?.setText(ResourceUtils.getString2(R.string.match_tips))
+                        view?.findViewById<TextSwitcher>(R.id.matchTips)?.setText(ResourceUtils.getString(R.string.match_tips))
                     }
                     return CloseTask.TaskResult.Next
                 }
@@ -325,7 +325,7 @@ class MatchingFragment : BaseFragment() {
         view!!.findViewById<TextSwitcher>(R.id.matchTips).setFactory {
             TextView(context).apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimen(R.dimen.text_size_t6))
-                setTextColor(ResourceUtils.getColor2(R.color.n_white_8))
+                setTextColor(ResourceUtils.getColor(R.color.n_white_8))
                 paint.isFakeBoldText = true
                 gravity = Gravity.CENTER
             }
@@ -375,7 +375,7 @@ class MatchingFragment : BaseFragment() {
 
     private fun startMatchingView() {
         AppLogger.logDebug(TAG, "startMathingView()")
-        view?.findViewById<TextSwitcher>(R.id.matchTips)?.setText(ResourceUtils.getString2(R.string.match_tips))
+        view?.findViewById<TextSwitcher>(R.id.matchTips)?.setText(ResourceUtils.getString(R.string.match_tips))
 
         activity?.let {
             var args = Bundle()
@@ -416,7 +416,7 @@ class MatchingFragment : BaseFragment() {
                     R.drawable.usericon_default_circle)
             // 63 * 6 = 378 px square, with a one-dp white border.
             result = BitmapUtils.resizeBitmap(bitmap, ResourceUtils.getDimen(R.dimen.one_dp).toInt(),
-                    ResourceUtils.getColor2(R.color.white), 63 * 6, 63 * 6)
+                    ResourceUtils.getColor(R.color.white), 63 * 6, 63 * 6)
         } else {
             // Cached logic instance, created from its registered class on first use
             val avatarKey = AccountService::class.java.hashCode()
@@ -432,7 +432,7 @@ class MatchingFragment : BaseFragment() {
             result = BitmapUtils.resizeBitmap(Glide.with(this).asBitmap()
                     .load(ImageUrlHelper.buildThumbnailUrl((avatarLogic as AccountService).getUser()?.avatar_url!!, 63 * 6, 63 * 6))
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .get(), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor2(R.color.white), 63 * 6, 63 * 6)
+                    .get(), ResourceUtils.getDimen(R.dimen.one_dp).toInt(), ResourceUtils.getColor(R.color.white), 63 * 6, 63 * 6)
         }
         return result
     }

@@ -55,7 +55,7 @@ class SearChContactsActivity : BaseActivity(), SearchBarView.OnSearchClickListen
     fun initContactView() {
         // Both result views start hidden and only appear once there is input or a query result.
         ViewUtils.setVisibility(View.GONE, this.findViewById<View>(R.id.search_item_view),findViewById<View>(R.id.search_group))
-        (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setHint(ResourceUtils.getString2(R.string.search_hint))
+        (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setHint(ResourceUtils.getString(R.string.search_hint))
         (this.findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchClickListener(this)
         (this.findViewById<View>(R.id.search_item_view) as SearchContactItemView).onClick { onSearchClick() }
         (findViewById<View>(R.id.searchBarView) as SearchBarView).setOnSearchListener(object : TipsCallbacks.TipsListener {

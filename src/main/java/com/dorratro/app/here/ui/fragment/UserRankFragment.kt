@@ -206,7 +206,7 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // unit is kept in a field because showCurrentUser reads it later. It must be set before
         // showCurrentUser runs. A blank unit falls back to the win_count string.
-        unit = if (TextUtils.isEmpty(rsp.unit)) ResourceUtils.getString2(R.string.win_count) else rsp.unit!!
+        unit = if (TextUtils.isEmpty(rsp.unit)) ResourceUtils.getString(R.string.win_count) else rsp.unit!!
         adapter?.setUnit(unit)
         val current = rsp.current
 

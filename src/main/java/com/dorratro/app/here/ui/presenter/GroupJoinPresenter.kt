@@ -44,9 +44,9 @@ class GroupJoinPresenter(private val context: BaseActivity) {
 
     fun showApplyDialog(groupId: Long, needApply: Boolean) {
         val dialog = InputDialog(context)
-        val hint = ResourceUtils.getString2(R.string.join_group_tips)
+        val hint = ResourceUtils.getString(R.string.join_group_tips)
         val hintDialog = dialog.setHint(hint)
-        val title = ResourceUtils.getString2(R.string.apply_group_tips)
+        val title = ResourceUtils.getString(R.string.apply_group_tips)
         val titleDialog = hintDialog.setTitle(title)
         val confirmDialog = titleDialog.setConfirmText(context.getString(R.string.cancel))
         confirmDialog.setCancelText(context.getString(R.string.send))
@@ -83,7 +83,7 @@ class GroupJoinPresenter(private val context: BaseActivity) {
         dialog.setCancelText(contactText)
         // An unknown group still gets the message, with an empty name.
         val name = info?.name ?: ""
-        val message = ResourceUtils.getString3(R.string.apply_group_fail_max_user_tips, name)
+        val message = ResourceUtils.getString(R.string.apply_group_fail_max_user_tips, name)
         dialog.setMessage(message)
         dialog.setCancelListener(View.OnClickListener {
             // With no group info the button does nothing and the dialog stays open.

@@ -89,7 +89,7 @@ public class RedPointView extends TextView implements RedPointAnchor {
         // 设置画笔抗锯齿
         paint.setAntiAlias(true);
         //  设置画笔颜色
-        paint.setColor(ResourceUtils.getColor2(R.color.n_red_sub));
+        paint.setColor(ResourceUtils.getColor(R.color.n_red_sub));
     }
 
     @Override

@@ -100,7 +100,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
             //网络异常 提示并关闭
             if (e.matchTimeout.gameId == curGameId) {
                 canNotCancle = true
-                ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.network_error))
+                ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.network_error))
                 (getContext() as GameMatchingActivity).closeActivity()
             }
         }
@@ -354,7 +354,7 @@ open class GameMatchingView @JvmOverloads constructor(context: Context, attrs: A
         waveView.width
         findViewById<WaveView>(R.id.matchWaveView).setFill(true)
         if (!NetworkManager.instance.isNetworkAvailable(context)) {
-            ProgressUtils.showToast(getContext(), ResourceUtils.getString2(R.string.net_error_tips))
+            ProgressUtils.showToast(getContext(), ResourceUtils.getString(R.string.net_error_tips))
         }
         if (matchGameId != 0) {
             AppLogger.logDebug(tag, "bind==startMatch$matchGameId")

@@ -232,8 +232,8 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
      */
     private fun showApplyDialog(activity: BaseActivity, groupAccount: Long) {
         val dialog = InputDialog(activity)
-        dialog.setHint(ResourceUtils.getString2(R.string.join_group_tips))
-        dialog.setTitle(ResourceUtils.getString2(R.string.apply_group_tips))
+        dialog.setHint(ResourceUtils.getString(R.string.join_group_tips))
+        dialog.setTitle(ResourceUtils.getString(R.string.apply_group_tips))
         dialog.setCancelCallback(object : InputDialog.InputCallback {
             override fun onInput(input: String) {
                 activity.logic<GroupService>().updateAccountField(this.hashCode(), groupAccount.toString(), input, object : ResponseListener<Unit>() {
@@ -242,7 +242,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
                     }
 
                     override fun onSuccess(url: String, t: Unit?) {
-                        ProgressUtils.showToast(activity, ResourceUtils.getString2(R.string.apply_group_reply_tips))
+                        ProgressUtils.showToast(activity, ResourceUtils.getString(R.string.apply_group_reply_tips))
                     }
 
                     override fun onFailure(url: String, code: Int, msg: String) {
@@ -274,7 +274,7 @@ class GroupInviteViewHolder(itemView: View, private val adapter: ListRecyclerAda
         dialog.setConfirmText(activity.getString(R.string.cancel))
         dialog.setCancelText(activity.getString(R.string.contact_group_owner))
         // An uncached group shows an empty name in the message.
-        dialog.setMessage(ResourceUtils.getString3(R.string.apply_group_fail_max_user_tips, groupInfo?.name ?: ""))
+        dialog.setMessage(ResourceUtils.getString(R.string.apply_group_fail_max_user_tips, groupInfo?.name ?: ""))
         dialog.setCancelListener(View.OnClickListener {
             // With no cached group info, the contact button does nothing and the dialog stays
             // open.

@@ -177,7 +177,7 @@ class PresentMsgHolder(
                     SpanUtils.sizeColorText(
                         nickTag,
                         ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(),
-                        ResourceUtils.getColor2(R.color.purple_group_bg_light),
+                        ResourceUtils.getColor(R.color.purple_group_bg_light),
                         true
                     )
                 )
@@ -231,7 +231,7 @@ class PresentMsgHolder(
                     SpanUtils.sizeColorText(
                         nickTag,
                         ResourceUtils.getDimen(R.dimen.text_size_t5).toInt(),
-                        ResourceUtils.getColor2(R.color.purple_group_bg_light),
+                        ResourceUtils.getColor(R.color.purple_group_bg_light),
                         true
                     )
                 )

@@ -195,7 +195,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
                     super.onError(t)
                     // The error view replaces the list only when nothing is shown yet. A failed
                     // refresh over loaded items keeps them visible.
-                    if (adapter!!.isEmpty2()) {
+                    if (adapter!!.isEmpty()) {
                         this@PageListLayout.showNetworkError()
                     }
                     this@PageListLayout.onFinishLoading(true, false)
@@ -203,7 +203,7 @@ class PageListLayout : PullToRefreshRecyclerView, com.lhh.ptrrv.library.PullToRe
 
                 override fun onFailure(url: String, code: Int, msg: String) {
                     super.onFailure(url, code, msg)
-                    if (adapter!!.isEmpty2()) {
+                    if (adapter!!.isEmpty()) {
                         this@PageListLayout.showNetworkError()
                     }
                     this@PageListLayout.onFinishLoading(true, false)

@@ -145,7 +145,7 @@ class GroupHelpActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 sl_group_helper_swipe_refresh.isRefreshing = false
                 // The first load fills the empty list. Later pages go in at the top, above the
                 // rows already shown. For example, a second batch of 18 takes positions 0–17.
-                if (adapter.isEmpty2) adapter.appendItems(ret.toMutableList()) else adapter.addItems(0, ret.toMutableList())
+                if (adapter.isEmpty) adapter.appendItems(ret.toMutableList()) else adapter.addItems(0, ret.toMutableList())
                 // Scrolls to the last row of the new batch. After prepending 18 rows, position 17
                 // sits just above the earlier content.
                 rv_group_helper_msg_list.layoutManager?.scrollToPosition(ret.size.minus(1))

@@ -71,10 +71,10 @@ class WhoSeenMeActivity : BaseActivity(), PageListLayout.RequestCallback<WhoSeen
     private fun saveLastVisitTime(){
         // An empty list leaves the stored time unchanged. Otherwise the first item's visitTime is
         // saved, or 0 if that item or its visitTime is null.
-        if (adapter.isEmpty2()) {
+        if (adapter.isEmpty()) {
             return
         }
-        AppPreferences.FriendPrefs.friendLastVisitTime = adapter.getItem2(0)?.visitTime?:0
+        AppPreferences.FriendPrefs.friendLastVisitTime = adapter.getItem(0)?.visitTime?:0
     }
 
 

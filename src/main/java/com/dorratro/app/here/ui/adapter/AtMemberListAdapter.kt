@@ -43,7 +43,7 @@ class AtMemberListAdapter(private val groupAccount: Long) :
      * be reused for a member.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getItem2(position)
+        val item = getItem(position)
         if (item != null) {
             return if (item.account == 0L) 0 else 1
         }

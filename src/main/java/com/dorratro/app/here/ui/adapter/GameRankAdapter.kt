@@ -70,17 +70,17 @@ class GameRankAdapter(private val rankType: Int, gameType: Int) : ListRecyclerAd
      * applies.
      */
     fun getRankAt(position: Int): GameUserRankInfo? {
-        return super.getItem2(position)
+        return super.getItem(position)
     }
 
     // Position 0 is the tips header, position 1 shows the top three, later rows start after them
-    override fun getItem2(position: Int): GameUserRankInfo? {
+    override fun getItem(position: Int): GameUserRankInfo? {
         // Example: position 1 maps to entry 0 and position 2 to entry 3, because entries 1 and 2
         // are drawn inside the top-three row. Position 0 returns null.
         return when {
             position <= 0 -> null
-            position <= 1 -> super.getItem2(position - 1)
-            else -> super.getItem2(position + 1)
+            position <= 1 -> super.getItem(position - 1)
+            else -> super.getItem(position + 1)
         }
     }
 

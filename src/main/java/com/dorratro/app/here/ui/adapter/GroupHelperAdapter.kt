@@ -63,8 +63,8 @@ class GroupHelperAdapter
             i++
         }
 
-        if (!isEmpty2) {
-            val first = getItem2(0)
+        if (!isEmpty) {
+            val first = getItem(0)
             if (insert != 0 && Math.abs(timeMsg!!.time - first.time) < 300) { // the inserted time message is duplicate
                 list.removeAt(insert)
             }
@@ -87,10 +87,10 @@ class GroupHelperAdapter
     // one.
     override fun addItem(msg: GroupHelperMsg?) {
         if (msg != null && msg.type != -1) {
-            if (isEmpty2) {
+            if (isEmpty) {
                 super.addItem(createTimeMessage(msg.time))
             } else {
-                val last = getItem2(itemCount - 1)
+                val last = getItem(itemCount - 1)
                 val diff = Math.abs(msg.time - last.time)
                 if (diff > 300) {
                     super.addItem(createTimeMessage(msg.time))
@@ -103,7 +103,7 @@ class GroupHelperAdapter
     // These view types are internal to this adapter and differ from message types, so this mapping
     // and createHolder must change together. Unlisted message types fall to 4.
     override fun getItemViewType(position: Int): Int {
-        val item = getItem2(position)
+        val item = getItem(position)
         return when (item.type) {
             -1 -> 5
             1 -> 2

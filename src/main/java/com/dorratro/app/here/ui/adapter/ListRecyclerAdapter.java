@@ -41,11 +41,11 @@ public abstract class ListRecyclerAdapter<T, VH extends ListRecyclerAdapter.Item
     }
 
     /**
-     * getItem2 gives null for out-of-range positions. The item is stored in the view's tag, and
+     * getItem() gives null for out-of-range positions. The item is stored in the view's tag, and
      * one shared listener reads it back, so clicks report the item bound last.
      */
     public void bindViewHolder(@NonNull VH holder, int position) {
-        T t = getItem2(position);
+        T t = getItem(position);
         holder.bind(this, position, t);
 
         if (holder.itemView != null && clickable) {
@@ -141,11 +141,11 @@ public abstract class ListRecyclerAdapter<T, VH extends ListRecyclerAdapter.Item
         }
     }
 
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         return items.isEmpty();
     }
 
-    public T getItem2(int index) {
+    public T getItem(int index) {
         return (index < 0 || index >= items.size()) ? null : items.get(index);
     }
 

@@ -59,7 +59,7 @@ class MicPlaceAdapter(private var mode: Int) :
     override fun getItemViewType(position: Int): Int {
         // Only the main place maps to type 1; every other place, empty or occupied, maps to type
         // 2.
-        return if ((getItem2(position) as MicPlace).isMain()) {
+        return if ((getItem(position) as MicPlace).isMain()) {
             1
         } else {
             2

@@ -245,7 +245,7 @@ class GroupMemberFragment : BaseFragment() {
             // may later replace this listener.
             recyclerView.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(itemView: View, position: Int) {
-                    listener?.onSelectGroupMember(adapter.getItem2(position))
+                    listener?.onSelectGroupMember(adapter.getItem(position))
                 }
             })
         } else {
@@ -392,7 +392,7 @@ class GroupMemberFragment : BaseFragment() {
             if (isSelect) {
                 recyclerView.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(itemView: View, position: Int) {
-                        listener?.onSelectGroupMember(adapter.getItem2(position))
+                        listener?.onSelectGroupMember(adapter.getItem(position))
                     }
                 })
             } else {

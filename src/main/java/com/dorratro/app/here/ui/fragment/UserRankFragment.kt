@@ -88,7 +88,7 @@ class UserRankFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         if (isVisibleToUser && adapter != null) {
             // Refetches only while the list is still empty, so switching back to a filled tab
             // keeps its data and does not reload.
-            if (adapter!!.isEmpty2() && viewCreated) {
+            if (adapter!!.isEmpty() && viewCreated) {
                 loadRank()
             }
         }

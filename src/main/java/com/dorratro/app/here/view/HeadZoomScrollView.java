@@ -237,12 +237,12 @@ public class HeadZoomScrollView extends ScrollView {
     protected void onScrollChanged(int x, int y, int oldx, int oldy) {
         super.onScrollChanged(x, y, oldx, oldy);
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, x, y, oldx, oldy);
+            scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
         }
     }
 
     public interface ScrollViewListener{
-        void onScrollChanged2(HeadZoomScrollView scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(HeadZoomScrollView scrollView, int x, int y, int oldx, int oldy);
     }
 
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {

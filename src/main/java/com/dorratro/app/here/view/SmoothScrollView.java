@@ -148,7 +148,7 @@ public class SmoothScrollView extends ScrollView implements View.OnTouchListener
     }
 
     public interface OnScrollChangedListener {
-        void onScrollChanged3(SmoothScrollView scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(SmoothScrollView scrollView, int x, int y, int oldx, int oldy);
     }
 
     OnScrollChangedListener scrollListener=null;
@@ -157,7 +157,7 @@ public class SmoothScrollView extends ScrollView implements View.OnTouchListener
     protected void onScrollChanged(int x, int y, int oldx, int oldy) {
         super.onScrollChanged(x, y, oldx, oldy);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged3(this, x, y, oldx, oldy);
+            scrollListener.onScrollChanged(this, x, y, oldx, oldy);
         }
     }
 

@@ -326,7 +326,7 @@ class MyHomePageActivity : BaseActivity() {
             headZoomView.setOnScrollChangeListener { _, _, scrollY, _, _ -> updateTitleBar(scrollY, contacts) }
         } else {
             headZoomView.setScrollViewListener(object : HeadZoomScrollView.ScrollViewListener {
-                override fun onScrollChanged2(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
+                override fun onScrollChanged(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
                     updateTitleBar(y, contacts)
                 }
             })

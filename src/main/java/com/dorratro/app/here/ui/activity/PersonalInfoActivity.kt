@@ -286,7 +286,7 @@ class PersonalInfoActivity: BaseActivity() {
              */
             headZoomView.setScrollViewListener(object :
                 HeadZoomScrollView.ScrollViewListener {
-                override fun onScrollChanged2(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int,
+                override fun onScrollChanged(scrollView: HeadZoomScrollView, x: Int, y: Int, oldX: Int,
                                       oldY: Int) {
                     initTopBar()
                 }

@@ -64,7 +64,7 @@ class FloatLayout(val mContext: Context, atr: AttributeSet?) :
         listener = mListener
     }
 
-    fun bind2(
+    fun bind(
         giftId: String,
         userId: Int,
         info: ImPkInfo?,

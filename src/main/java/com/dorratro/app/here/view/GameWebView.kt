@@ -301,7 +301,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         }
     }
 
-    fun loadUrl2(weburl: String) {
+    fun loadUrl(weburl: String) {
         // Loads are skipped when the URL equals the current one. The comparison runs on the
         // calling thread, and the load itself is posted to main.
         if (weburl != findViewById<X5WebView>(R.id.webViewContent).getUrl()) {
@@ -370,7 +370,7 @@ class GameWebView @JvmOverloads constructor(mContext: Context, attrs: AttributeS
         findViewById<X5WebView>(R.id.webViewContent).destroy()
     }
 
-    fun goBack2() {
+    fun goBack() {
         if (findViewById<X5WebView>(R.id.webViewContent).canGoBack()) {
             // Prefer cached content while navigating back
             findViewById<X5WebView>(R.id.webViewContent).getSettings().setCacheMode(1)

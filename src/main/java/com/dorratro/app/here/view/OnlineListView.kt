@@ -97,7 +97,7 @@ class OnlineListView  : LinearLayout{
         }
     }
 
-    fun onFeedIndexUpdate2(latestFeedList: List<ReadFeedIndex>) {
+    fun onFeedIndexUpdate(latestFeedList: List<ReadFeedIndex>) {
         AppLogger.logDebug(TAG, "onFeedIndexUpdate() listSize = ${latestFeedList.size}")
         if (latestFeedList.isNotEmpty()) {
             latestFeedList.forEach { indexItem ->

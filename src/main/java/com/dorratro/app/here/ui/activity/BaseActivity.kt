@@ -479,7 +479,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
 
     private fun showFloatView(info: FloatModelInfo) {
         val layout = FloatLayout(this, null)
-        layout.bind2(info.gitId, info.contactId, info.imPkInfo, info.showType, info.syncKey)
+        layout.bind(info.gitId, info.contactId, info.imPkInfo, info.showType, info.syncKey)
         val shake = AnimationUtils.loadAnimation(this, R.anim.shake)
         layout.startAnimation(shake)
         val floatNotify = FloatNotify(layout)

@@ -452,7 +452,7 @@ open class GameWebViewActivity : BaseWebViewActivity() {
                 }
             } ?: curGameLinkUrl
             AppLogger.logInfo(TAG, "start game with url : ${linkUrl}")
-            loadUrl2(linkUrl)
+            loadUrl(linkUrl)
         }
         // One-to-one games join the room with the opponent; multi-user games invite every listed
         // account.

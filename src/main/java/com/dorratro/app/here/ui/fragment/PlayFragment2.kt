@@ -317,7 +317,7 @@ class PlayFragment2 : BaseFragment() {
 
                 rsp?.let { list ->
                     if (list.isNotEmpty()) {
-                        adapter?.getOnlineListView()?.onFeedIndexUpdate2(list)
+                        adapter?.getOnlineListView()?.onFeedIndexUpdate(list)
                     }
                 }
             }

@@ -114,7 +114,7 @@ object PhoneUtils{
     /**
      * 获取铃音模式
      */
-    fun getRingerMode2(context: Context): Int {
+    fun getRingerMode(context: Context): Int {
         return (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).ringerMode
     }
 

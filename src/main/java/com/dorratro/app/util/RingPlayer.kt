@@ -17,7 +17,7 @@ class RingPlayer private constructor() {
     private var vibrator: Vibrator? = null
 
     /**
-     * startRing2 执行期间为 true，此时 stopRing2 不做任何操作
+     * startRing 执行期间为 true，此时 stopRing 不做任何操作
      */
     private var ringing = false
 
@@ -38,10 +38,10 @@ class RingPlayer private constructor() {
     }
 
     /**
-     * ringing stays true for the length of this call, so a stopRing2 arriving meanwhile is
+     * ringing stays true for the length of this call, so a stopRing arriving meanwhile is
      * ignored.
      */
-    fun startRing2(context: Context, vibrate: Boolean) {
+    fun startRing(context: Context, vibrate: Boolean) {
         ringing = true
         // Already playing: return without restarting.
         if (player?.isPlaying!!) {
@@ -50,7 +50,7 @@ class RingPlayer private constructor() {
         }
         AppLogger.logDebug("RING-TEST", "startRing()")
         // Sound plays only in normal ringer mode. Vibration below also runs in vibrate mode.
-        if (PhoneUtils.getRingerMode2(context) == AudioManager.RINGER_MODE_NORMAL) {
+        if (PhoneUtils.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
             try {
                 player?.prepare()
                 player?.start()
@@ -70,7 +70,7 @@ class RingPlayer private constructor() {
             }
 
         }
-        if (vibrate && PhoneUtils.getRingerMode2(context) != AudioManager.RINGER_MODE_SILENT) {
+        if (vibrate && PhoneUtils.getRingerMode(context) != AudioManager.RINGER_MODE_SILENT) {
             try {
                 // Waits 800 ms, vibrates 150, pauses 400, vibrates 130. Repeat index 2 loops from
                 // the 400 ms pause, so the steady cycle is 400 off and 130 on.
@@ -85,9 +85,9 @@ class RingPlayer private constructor() {
     }
 
     /**
-     * Does nothing while startRing2 is running.
+     * Does nothing while startRing is running.
      */
-    fun stopRing2() {
+    fun stopRing() {
         AppLogger.logDebug("RING-TEST", "stopRing()")
         if (!ringing) {
             try {

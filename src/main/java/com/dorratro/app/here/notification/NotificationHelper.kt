@@ -59,7 +59,7 @@ object NotificationHelper {
         Bus.obtainHandler<NotificationEvent.OnStopRing>(this, NotificationEvent.OnStopRing::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    RingPlayer.obtain(appContext).stopRing2()
+                    RingPlayer.obtain(appContext).stopRing()
                 }
     }
 

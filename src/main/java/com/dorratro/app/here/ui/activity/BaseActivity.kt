@@ -594,7 +594,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                         val notifyLogic = obtainLogic(NotifyLogicContract::class.java)
                         notifyLogic.notifyIncomingCall(info)
                         val ringPlayer = RingPlayer.obtain(getApplicationContext())
-                        ringPlayer.startRing2(this, true)
+                        ringPlayer.startRing(this, true)
                     } else {
                         if (this is GameWebViewActivity) {
                             val notifyLogic = obtainLogic(NotifyLogicContract::class.java)
@@ -637,7 +637,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
         }
 
         val ringPlayer = RingPlayer.obtain(applicationContext)
-        ringPlayer.startRing2(this, true)
+        ringPlayer.startRing(this, true)
     }
 
     override fun inVoiceChattingOtherCases(status: Int, data: Any?) {

@@ -304,7 +304,7 @@ class MicChattingActivity : BaseActivity() {
         // Only the channel stored in ChattingActivity.currentChannelId is handled. A checked
         // btnMicMute means unmuted, the same mapping setMicEnabled() uses.
         if (stream.channelId == ChattingActivity.currentChannelId) {
-            RingPlayer.obtain(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing()
             if (btnMicMute.isChecked) {
                 logic<VoiceChatController>().setVoiceMuted(false)
             } else {
@@ -529,7 +529,7 @@ class MicChattingActivity : BaseActivity() {
             }
         }, 60000)
 
-        RingPlayer.obtain(applicationContext).startRing2(this, false)
+        RingPlayer.obtain(applicationContext).startRing(this, false)
     }
 
     override fun onChattingStatusChanged(state: Realvoice.RealVoiceState, data: Any?) {
@@ -658,7 +658,7 @@ class MicChattingActivity : BaseActivity() {
 
 
     private fun startChatting() {
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
         if (chattingInfo != null && chattingInfo?.startTime == 0L) {
             chattingInfo?.startTime = System.currentTimeMillis()
         }
@@ -721,19 +721,19 @@ class MicChattingActivity : BaseActivity() {
 
         //启动 静音 开关
         btnMicMute.onCheckedChange { _, isChecked ->
-            RingPlayer.obtain(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing()
             updateChattingStatus()
             setMicEnabled(isChecked)
         }
         //启动 扬声器 开关
         btnSpeaker.onCheckedChange { _, isChecked ->
-            RingPlayer.obtain(applicationContext).stopRing2()
+            RingPlayer.obtain(applicationContext).stopRing()
             updateChattingStatus()
             setSpeakerOn(isChecked)
         }
         btnAccept.throttleClick {
             if (!isActivityFinshing) {
-                RingPlayer.obtain(applicationContext).stopRing2()
+                RingPlayer.obtain(applicationContext).stopRing()
                 // The status is set before acceptCall() and the timer starts after startTime is
                 // stamped, so the first tick shows 00:00:00.
                 chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_HANG_ON_STATUS_1
@@ -762,7 +762,7 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun minimize() {
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
         val intent = Intent()
         // The current mic/speaker combination is folded into chattingStatus. The returned
         // MicChattingInfo then restores the speaker toggle when the screen reopens.
@@ -794,12 +794,12 @@ class MicChattingActivity : BaseActivity() {
                     }
                 }
         )
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
         stopAudioStateService()
     }
 
     private fun hangUp() {
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
 
         AppLogger.logDebug("VoiceChat", "quitChannel() --> 11")
         // Local voice is stopped before Finished is reported, so audio ends even if the report
@@ -826,7 +826,7 @@ class MicChattingActivity : BaseActivity() {
     }
 
     private fun rejectCall() {
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
 
         chattingInfo?.chattingStatus = MicChattingInfo.STATUS_CODE_CHAT_REJECT
         rejectIncomingCall()
@@ -869,7 +869,7 @@ class MicChattingActivity : BaseActivity() {
         timer = null
         handler?.detach()
         handler = null
-        RingPlayer.obtain(applicationContext).stopRing2()
+        RingPlayer.obtain(applicationContext).stopRing()
     }
 
 

@@ -110,7 +110,7 @@ class AiTChecker(private val editText: EditText, private val fragment: GroupChat
         return list
     }
 
-    fun clear2() {
+    fun clear() {
         list.clear()
     }
 

@@ -561,7 +561,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
 
     private fun uploadImageMsg(account: Int, imPath: String, target: Int) {
         val observable = Observable.create<ImImageBean> { emitter ->
-            val url = getSimpleName2(imPath)
+            val url = getSimpleName(imPath)
             val chatId = getChatId(account, target)
             val bean = ImImageBean()
             bean.imLargeUrl = imPath
@@ -678,7 +678,7 @@ class ImMessageLogic : BaseLogic(), MessageRepository {
      * Returns the text after the last dot, e.g. "a/b.c.jpg" gives "jpg", or "unKnow" when there is
      * no dot.
      */
-    private fun getSimpleName2(path: String): String {
+    private fun getSimpleName(path: String): String {
         var temp = "unKnow"
         if (path.contains(".")) {
             val split = path.split(".")

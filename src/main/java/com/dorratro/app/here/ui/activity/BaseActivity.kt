@@ -197,7 +197,7 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
         // start. acceptedGameData is kept, however, so a later permission grant can still start
         // it.
         if (isResumed) {
-            showCountDownDialog2(this, acceptedGameData!!)
+            showCountDownDialog(this, acceptedGameData!!)
         } else {
             // When this activity is finishing, the count-down dialog is shown over the newest
             // entry in ActivityStack instead. The cast assumes that entry is a BaseActivity.
@@ -205,13 +205,13 @@ abstract class BaseActivity : AppCompatActivity(), Marker, Module, VoiceChatList
                 val arrayList = ActivityStack.activities
                 if (!arrayList.isEmpty()) {
                     val topActivity = arrayList[arrayList.size - 1]
-                    showCountDownDialog2(topActivity as BaseActivity, acceptedGameData!!)
+                    showCountDownDialog(topActivity as BaseActivity, acceptedGameData!!)
                 }
             }
         }
     }
 
-    private fun showCountDownDialog2(activity: BaseActivity, gameData: ImOuterClass.ImGameStart) {
+    private fun showCountDownDialog(activity: BaseActivity, gameData: ImOuterClass.ImGameStart) {
         AppLogger.logDebug(getTag3(), "showCountDownDialog()")
         runOnUiThread {
             // A non-null countDownDialog blocks a second dialog. It is reset only when the dialog

@@ -732,7 +732,7 @@ class ChatGroupActivity : BaseActivity() {
         Bus.obtainHandler<GroupEvent.NewBroadcast>(this, GroupEvent.NewBroadcast::class.java.simpleName)
                 .handler(MainHandler)
                 .subscribe {
-                    onNewBroadcast2(it)
+                    onNewBroadcast(it)
                 }
 
         Bus.obtainHandler<GroupEvent.OnUpdateGroupInfoSuccess>(this, GroupEvent.OnUpdateGroupInfoSuccess::class.java.simpleName)
@@ -1003,7 +1003,7 @@ class ChatGroupActivity : BaseActivity() {
         EventBus.broadcast(GroupEvent.MyMicSpaceStateChange(groupAccount, false))
     }
 
-    private fun onNewBroadcast2(newBroadcast: GroupEvent.NewBroadcast) {
+    private fun onNewBroadcast(newBroadcast: GroupEvent.NewBroadcast) {
         AppLogger.logDebug(TAG, "onNewBroadcast()")
         if (newBroadcast.account == groupAccount) {
             groupBroadcastView.showLoading()

@@ -199,7 +199,7 @@ class ContactsFragment : BaseFragment() {
     }
 
     fun refreshReadFeed(){
-        loadReadFeedIndexes(adapter.getContacts4())
+        loadReadFeedIndexes(adapter.getContacts())
     }
 
     private fun  loadReadFeedIndexes(list:List<ContactsModel> ){
@@ -257,7 +257,7 @@ class ContactsFragment : BaseFragment() {
         private val inflater = LayoutInflater.from(context)
         private val contacts = ArrayList<ContactsModel>()
 
-        fun getContacts4():List<ContactsModel>{
+        fun getContacts():List<ContactsModel>{
             return contacts
         }
         fun setData(newContacts: List<ContactsModel>) {

@@ -106,7 +106,7 @@ class GroupChatFragment : BaseFragment() {
         } else {
             messages.insertLocalTipWithUsers(groupAccount.toInt(), text, ArrayList(mentions))
         }
-        aitChecker.clear2()
+        aitChecker.clear()
         input.setText("")
     }
 

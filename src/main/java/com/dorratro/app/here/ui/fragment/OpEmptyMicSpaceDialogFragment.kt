@@ -215,12 +215,12 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 } else {
                     ToastUtil.showToast(resp.msg)
                 }
-                hideLoading2()
+                hideLoading()
             }
 
             override fun onSent() {
                 ToastUtil.showResourceToast(R.string.net_error_tips)
-                hideLoading2()
+                hideLoading()
             }
         })
         showLoading()
@@ -251,12 +251,12 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 } else {
                     ToastUtil.showToast(resp.msg)
                 }
-                hideLoading2()
+                hideLoading()
             }
 
             override fun onSent() {
                 ToastUtil.showResourceToast(R.string.net_error_tips)
-                hideLoading2()
+                hideLoading()
             }
         })
         showLoading()
@@ -294,11 +294,11 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 } else {
                     ToastUtil.showToast(resp.msg)
                 }
-                hideLoading2()
+                hideLoading()
             }
 
             override fun onSent() {
-                hideLoading2()
+                hideLoading()
                 ToastUtil.showResourceToast(R.string.net_error_tips)
             }
         })
@@ -309,7 +309,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
 
     /**
      * The loading indicator is shown only when the host is a BaseActivity. Otherwise this call and
-     * hideLoading2() do nothing.
+     * hideLoading() do nothing.
      */
     private fun showLoading() {
         val act = activity
@@ -318,7 +318,7 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
         }
     }
 
-    private fun hideLoading2() {
+    private fun hideLoading() {
         val act = activity
         if (act is BaseActivity) {
             act.hideLoading()
@@ -346,11 +346,11 @@ class OpEmptyMicSpaceDialogFragment : DialogFragment() {
                 } else {
                     ToastUtil.showToast(resp.msg)
                 }
-                hideLoading2()
+                hideLoading()
             }
 
             override fun onSent() {
-                hideLoading2()
+                hideLoading()
                 ToastUtil.showResourceToast(R.string.net_error_tips)
             }
         })

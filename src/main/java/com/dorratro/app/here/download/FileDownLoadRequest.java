@@ -151,12 +151,13 @@ public class FileDownLoadRequest extends Request<Void> {
                 range = response.headers.get(contentFlag);
             }
             long totalLen = 0;
-            // The length is parsed only when the value ends in ";", which is removed first.
-            // Otherwise the total stays 0. The total adds the bytes already on disk: "500;" with
-            // 1000 bytes on disk gives 1500. A value that is not a number throws, and the catch
-            // turns that into an error result.
-            if (!TextUtils.isEmpty(range) && range.endsWith(";")) {
-                range = range.substring(0, range.length() - 1);
+            // A trailing ";" is removed before the length is parsed; without the header the total
+            // stays 0. The total adds the bytes already on disk: "500" with 1000 bytes on disk gives
+            // 1500. A value that is not a number throws, and the catch turns that into an error result.
+            if (!TextUtils.isEmpty(range)) {
+                if (range.endsWith(";")) {
+                    range = range.substring(0, range.length() - 1);
+                }
                 totalLen = Long.parseLong(range) + downloadedBytes;
             } else {
                 AppLogger.INSTANCE.logWarning("FileDownLoadRequest", "get Content-Length fail");

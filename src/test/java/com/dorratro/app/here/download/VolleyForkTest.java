@@ -9,6 +9,7 @@ import com.android.volley1.VolleyError;
 import com.android.volley1.toolbox.HttpHeaderParser;
 import com.android.volley1.toolbox.Volley;
 import com.android.volley1.http.OkHttpStack;
+import com.dorratro.app.here.AppInitializer;
 import com.dorratro.app.here.model.ImPresentMsg;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -171,5 +173,23 @@ public class VolleyForkTest {
         queue.add(request);
         await(request);
         assertEquals(0, ((VolleyResult<?>) request.delivered.get(0)).getCode());
+    }
+
+    @Test
+    public void downloadTakesItsTotalFromAPlainContentLength() throws Exception {
+        AppInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
+        long[] total = new long[1];
+        FileDownLoadRequest request = new FileDownLoadRequest(base + "/file", "plain.bin",
+                RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath(), new FileDownLoadRequest.Listener() {
+            @Override
+            public void onTotalLength(long value) {
+                total[0] = value;
+            }
+        });
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Length", "5");
+        request.parseNetworkResponse(new NetworkResponse(200, null, headers, false, 0,
+                okio.Okio.source(new ByteArrayInputStream("hello".getBytes("UTF-8")))));
+        assertEquals(5, total[0]);
     }
 }

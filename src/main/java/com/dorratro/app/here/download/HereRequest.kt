@@ -18,7 +18,6 @@ import com.dorratro.app.here.logic.update.AppUpdateApi
 import com.dorratro.app.here.net.ResultCode
 import com.dorratro.app.here.session.ApiEndpoints
 import com.dorratro.app.here.session.CommonParams
-import com.dorratro.app.here.util.JsonUtil
 import com.google.gson.Gson
 import okio.Okio
 import java.io.IOException
@@ -92,9 +91,9 @@ open class HereRequest<T>(
     }
 
     override fun getCacheKey(): String {
-        // The cache key includes the parameters, with common ones merged in. Two requests to the
-        // same URL with different parameters therefore get separate entries.
-        return Md5Hash.md5(getUrl() + JsonUtil.toJson(getParams()))
+        // The cache key includes the body: the parameters with common ones merged in, or a JSON
+        // body. Two requests to the same URL with different parameters therefore get separate entries.
+        return Md5Hash.md5(getUrl() + String(getBody()))
     }
 
     override fun getPriority(): Request.Priority {

@@ -35,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The Volley fork's request path, with a request that reads the app's {code,msg,time,data} envelope. */
@@ -191,5 +192,16 @@ public class VolleyForkTest {
         request.parseNetworkResponse(new NetworkResponse(200, null, headers, false, 0,
                 okio.Okio.source(new ByteArrayInputStream("hello".getBytes("UTF-8")))));
         assertEquals(5, total[0]);
+    }
+
+    @Test
+    public void jsonPostsWithDifferentBodiesHaveTheirOwnCacheKeys() throws Exception {
+        AppInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
+        Map<String, Object> one = new HashMap<>();
+        one.put("content", "one");
+        Map<String, Object> two = new HashMap<>();
+        two.put("content", "two");
+        assertNotEquals(new JsonPostRequest<>(base + "/api/feed", one, Object.class, null, true).getCacheKey(),
+                new JsonPostRequest<>(base + "/api/feed", two, Object.class, null, true).getCacheKey());
     }
 }

@@ -94,7 +94,7 @@ public class TimeFormatter {
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
         int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
-        int currentHour = calendar.get(Calendar.AM_PM);
+        int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         DecimalFormat decimalFormat = new DecimalFormat("000");
         String trendDay = decimalFormat.format(currentDay);
         return String.format("", currentYear, trendDay, currentHour);

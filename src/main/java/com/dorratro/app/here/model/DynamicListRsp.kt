@@ -15,7 +15,7 @@ data class DynamicListRsp(var user_id:String) : Serializable, Cloneable {
     var feeds = Collections.emptyList<DynamicsInfo>()
     var total = 0
 
-    override public fun clone(): DynamicsInfo {
-        return super.clone() as DynamicsInfo
+    override public fun clone(): DynamicListRsp {
+        return super.clone() as DynamicListRsp
     }
 }

@@ -132,7 +132,7 @@ object CommentSpanBuilder {
     ) : ColorClickableSpan(textColorRes, isNeedBold) {
 
         override fun onClick(widget: View) {
-            ActivityNavigator.openMyHomePage(context, comment.account, 0)
+            ActivityNavigator.openMyHomePage(context, comment.reply_account, 0)
         }
     }
 

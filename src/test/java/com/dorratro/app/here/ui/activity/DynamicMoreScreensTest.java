@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -101,6 +103,28 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void tappingTheRepliedToNameOpensThatUsersPage() throws Exception {
+        Object accounts = logic("logic.account.AccountService");
+        Accounts.signUp(accounts, "Host");
+        String feed = post(accounts, "who is there");
+        JSONObject other = GroupScreensTest.otherUserData();
+        String comment = GroupScreensTest.postAs(server() + "/feed/comment", other.getString("access_token"), "feed_id", feed, "content", "first floor")
+                .getJSONObject("data").getString("comment_id");
+        GroupScreensTest.postAs(server() + "/feed/comment", (String) call(accounts, "getAccessToken"),
+                "feed_id", feed, "content", "hello", "reply_cid", comment, "reply_account", other.getString("account"));
+
+        Activity detail = openDynamicContent(feed);
+        RecyclerView comments = detail.findViewById(R.id.rcvDynamicDetail);
+        RecyclerView replies = replies(comments, "first floor");
+        // "Host回复Guest：hello": the name after 回复 is the replied-to user's.
+        Spanned reply = (Spanned) ((TextView) replies.getChildAt(0)).getText();
+        int name = reply.toString().indexOf("回复") + 2;
+        reply.getSpans(name, name + 1, ClickableSpan.class)[0].onClick(replies.getChildAt(0));
+        assertEquals(screen("MyHomePageActivity").getName(), nextScreen(detail));
+        assertEquals(other.getInt("account"), shadowOf(detail).getNextStartedActivity().getIntExtra("curContactsId", 0));
+    }
+
+    @Test
     public void aReplySentInACommentsRepliesShowsInThatList() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         Accounts.signUp(accounts, "Host");
@@ -114,14 +138,9 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
 
         Activity detail = openDynamicContent(feed);
         RecyclerView comments = detail.findViewById(R.id.rcvDynamicDetail);
-        RecyclerView[] replies = new RecyclerView[1];
-        waitFor("the comment with its reply", () -> {
-            if (!hasText(comments, "first floor")) return false;
-            replies[0] = (RecyclerView) comments.getChildAt(comments.getChildCount() - 1).findViewById(R.id.rcvChildComments);
-            return replies[0] != null && replies[0].getChildCount() == 2;
-        });
+        RecyclerView replies = replies(comments, "first floor");
         // Under the replies, the counter row opens them all.
-        replies[0].getChildAt(1).performClick();
+        replies.getChildAt(1).performClick();
         assertEquals(screen("ChildCommentListActivity").getName(), nextScreen(detail));
         Activity thread = Robolectric.buildActivity(screen("ChildCommentListActivity"), shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = thread.findViewById(R.id.rcvDynamicDetail);
@@ -173,6 +192,17 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         call(object("ui.ActivityNavigator"), "openDynamicContent", from, null, feed, null);
         return Robolectric.buildActivity(screen("DynamicContentActivity"), shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The replies under the page's last comment, once that comment shows with one reply and the counter row. */
+    private static RecyclerView replies(RecyclerView comments, String comment) throws Exception {
+        RecyclerView[] replies = new RecyclerView[1];
+        waitFor("the comment with its reply", () -> {
+            if (!hasText(comments, comment)) return false;
+            replies[0] = (RecyclerView) comments.getChildAt(comments.getChildCount() - 1).findViewById(R.id.rcvChildComments);
+            return replies[0] != null && replies[0].getChildCount() == 2;
+        });
+        return replies[0];
     }
 
     private static String server() {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dorratro.app.here.R;
 import com.dorratro.app.util.ResourceUtils;
 
@@ -143,6 +144,8 @@ public class DynamicImagePagerActivity extends BaseActivity {
 		@Override
 		public Object instantiateItem(ViewGroup view, int position) {
 			View imageLayout = inflater.inflate(R.layout.item_picture_pager_image, view, false);
+			ImageView imageView = (ImageView) imageLayout.findViewById(R.id.picture_page_image);
+			Glide.with(imageView).load(imageUrls.get(position)).into(imageView);
 			view.addView(imageLayout);
 			return imageLayout;
 		}

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -26,6 +27,8 @@ import com.dorratro.app.here.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +37,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,18 +74,8 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
     public void tappingADynamicsPictureOpensItInThePictureViewer() throws Exception {
         Object accounts = logic("logic.account.AccountService");
         int me = Accounts.signUp(accounts, "Photographer");
-        File picture = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        String[] url = new String[1];
-        Function1<String, Unit> uploaded = u -> {
-            url[0] = u;
-            return Unit.INSTANCE;
-        };
-        call(logic("logic.upload.ImageUploadApi"), "uploadFile", picture.getAbsolutePath(), uploaded);
-        waitFor("the upload", () -> url[0] != null);
-        post(accounts, "by the lake", "img_url0", url[0]);
+        String url = upload("lake.jpg");
+        post(accounts, "by the lake", "img_url0", url);
 
         Activity dynamics = myDynamics(me);
         RecyclerView list = dynamics.findViewById(R.id.recyclerView);
@@ -97,9 +91,22 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
         ViewPager pager = viewer.findViewById(R.id.picview_viewpager);
         waitFor("the picture's page", () -> pager.getChildCount() > 0);
         ImageView image = pager.getChildAt(0).findViewById(R.id.picture_page_image);
-        assertEquals(url[0], call(image.getTag(R.id.tag_picture_view), "getUploadUrl"));
+        assertEquals(url, call(image.getTag(R.id.tag_picture_view), "getUploadUrl"));
         waitFor("the picture shown", () -> image.getDrawable() != null);
         assertEquals("by the lake", ((TextView) viewer.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void theDynamicsPictureViewerShowsEachPicture() throws Exception {
+        Accounts.signUp(logic("logic.account.AccountService"), "Photographer");
+        ArrayList<String> urls = new ArrayList<>(Collections.singletonList(upload("pond.jpg")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen("DynamicImagePagerActivity"))
+                .putExtra("imgList", urls).putExtra("comment", "at the pond");
+        Activity viewer = Robolectric.buildActivity(screen("DynamicImagePagerActivity"), intent).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.imgViewpager);
+        waitFor("the picture's page", () -> pager.getChildCount() > 0);
+        ImageView image = pager.getChildAt(0).findViewById(R.id.picture_page_image);
+        waitFor("the picture shown", () -> image.getDrawable() != null);
     }
 
     @Test
@@ -203,6 +210,22 @@ public class DynamicMoreScreensTest extends ScreenTestBase {
             return replies[0] != null && replies[0].getChildCount() == 2;
         });
         return replies[0];
+    }
+
+    /** A small picture, uploaded as the post screen uploads it; its URL. */
+    private static String upload(String name) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String[] url = new String[1];
+        Function1<String, Unit> uploaded = u -> {
+            url[0] = u;
+            return Unit.INSTANCE;
+        };
+        call(logic("logic.upload.ImageUploadApi"), "uploadFile", picture.getAbsolutePath(), uploaded);
+        waitFor("the upload", () -> url[0] != null);
+        return url[0];
     }
 
     private static String server() {

@@ -606,9 +606,10 @@ public class AudioPlayer {
                 case 1005: {
                     synchronized (this) {
                         // Sent by sendComplete after AudioPlayer finished; obj is the finished
-                        // player's user data.
-                        notifyComplete(message.obj);
-                        if (player != null) {
+                        // player's user data. A player that is playing was started after it and is
+                        // left alone; the finished one was reported when it was stopped or replaced.
+                        if (player != null && !player.isPlaying()) {
+                            notifyComplete(message.obj);
                             player.destroy();
                             player = null;
                         }

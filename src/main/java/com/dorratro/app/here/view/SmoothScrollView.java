@@ -17,7 +17,7 @@ import com.dorratro.app.here.util.ProgressUtils;
 /**
  * Scroll view that, when pulled down while at the top, enlarges imageView and slides contentView
  * down. It springs both back on release. onTouch reads imageView and contentView, which must be
- * set before touches arrive.
+ * set through setImageView and setContentView before touches arrive.
  */
 public class SmoothScrollView extends ScrollView implements View.OnTouchListener {
 
@@ -163,6 +163,14 @@ public class SmoothScrollView extends ScrollView implements View.OnTouchListener
 
     public void setScrollViewListener(OnScrollChangedListener scrollViewListener) {
         this.scrollListener = scrollViewListener;
+    }
+
+    public void setImageView(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    public void setContentView(ViewGroup contentView) {
+        this.contentView = contentView;
     }
 
     private float touchDownX=0;

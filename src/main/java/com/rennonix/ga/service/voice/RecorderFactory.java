@@ -8,7 +8,8 @@ import java.io.File;
 
 /**
  * Makes the voice-message recorder. It records the microphone with the system AMR-NB encoder
- * (CodecMode.SYS_AMR_NB) into the given file; maxDuration is in seconds, 0 or less for no limit.
+ * (CodecMode.SYS_AMR_NB) into the given file; maxDuration is in minutes (VoiceManager asks for 1, the
+ * minute that VoiceRecordView counts), 0 or less for no limit.
  */
 public class RecorderFactory {
 
@@ -32,7 +33,7 @@ public class RecorderFactory {
                 r.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                 r.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                 r.setOutputFile(filePath);
-                if (maxDuration > 0) r.setMaxDuration(maxDuration * 1000);
+                if (maxDuration > 0) r.setMaxDuration(maxDuration * 60 * 1000);
                 r.setOnInfoListener(new MediaRecorder.OnInfoListener() {
                     @Override
                     public void onInfo(MediaRecorder mr, int what, int extra) {

@@ -12,8 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.dorratro.app.here.R;
 import com.dorratro.app.here.tools.picture.ImageItem;
 import com.dorratro.app.here.tools.picture.PictureChooser;
@@ -227,6 +229,8 @@ public class ImagePagerActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             View imageLayout = inflater.inflate(R.layout.item_picture_pager_image, view, false);
+            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.picture_page_image);
+            Glide.with(imageView).load(items.get(position).imagePath).into(imageView);
             view.addView(imageLayout);
             return imageLayout;
         }

@@ -377,6 +377,8 @@ final class SocketServer {
                 int op = (int) d.num(1);
                 int mic = (int) d.num(3);
                 int target = (int) d.num(4);
+                // Taking a target on with no seat named (mic 0) puts them on the first free seat.
+                for (int i = 1; op == 6 && mic == 0 && i <= MIC_SEATS; i++) if (ch.seatState[i] != 1 && ch.seatAccount[i] == 0) mic = i;
                 if (mic < 1 || mic > MIC_SEATS) throw new Backend.Refusal(Backend.BAD_REQUEST, "麦位不存在");
                 operate(ch, op, mic, me, target);
                 // The push's type is the operation; its content MicSpaces{mic_id = 1, mics = 2}.

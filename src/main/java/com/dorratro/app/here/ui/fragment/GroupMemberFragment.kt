@@ -545,7 +545,7 @@ class GroupMemberFragment : BaseFragment() {
     }
 
     private fun upMic(place: Int) {
-        loadLogic<MicChannelManager>().occupyMicPlaces(0, place, object : SocketCallback {
+        loadLogic<MicChannelManager>().requestMicPlaces(0, place, object : SocketCallback {
             override fun onResponse(response: Appapi.AppResponse) {
                 // Results are shown through the main handler, since toasts need the UI thread.
                 Threads.mainHandler.post(ShowResultRunnable(response))

@@ -263,6 +263,24 @@ public class GroupScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void theOwnerPutsAMemberOnTheMicFromTheRoomsMemberList() throws Exception {
+        signedIn();
+        startServices();
+        long group = createGroup("Stage");
+        int other = invitedMember(group);
+        Activity room = openRoom(group, 2);
+        Object manager = logic("logic.voice2.MicChannelManager");
+        waitFor("the room's voice channel", () -> Boolean.TRUE.equals(call(manager, "isInChannel")));
+        RecyclerView members = memberTab(room);
+        waitFor("both members listed", () -> members.getChildCount() == 2);
+        memberRow(members).findViewById(R.id.more).performClick();
+        idle();
+        withText(ShadowDialog.getLatestDialog().findViewById(R.id.optionsLayout), room.getString(R.string.bao_user_up_mic)).performClick();
+        waitFor("the member on a seat", () -> call(manager, "getMicPlace", other) != null);
+        Screens.awaitWork();
+    }
+
+    @Test
     public void theOwnerMakesAMemberAdminFromTheRoomsMemberListAndTakesItBack() throws Exception {
         Object accounts = signedIn();
         long group = createGroup("Deputies");

@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -109,18 +110,33 @@ public class GroupManageScreensTest extends ScreenTestBase {
         groupOf(token, "His First");
         groupOf(token, "His Second");
 
-        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
-        call(type("ui.ActivityNavigator").getField("INSTANCE").get(null), "openMyHomePage", home, other.getInt("account"), 0, 0);
-        Activity page = start(shadowOf(home).getNextStartedActivity());
-        View more = page.findViewById(R.id.ctlMore);
-        waitFor("his groups on his page", () -> more.isShown());
-        more.performClick();
-        Activity his = start(shadowOf(page).getNextStartedActivity());
+        Activity his = hisGroups(other);
         assertEquals(screen("MyGroupListActivity").getName(), his.getClass().getName());
         assertTrue(hasText(his.getWindow().getDecorView(), his.getString(R.string.string_his_groups, 2)));
         RecyclerView list = his.findViewById(R.id.rcvMyGroupList);
         waitFor("the list rows", () -> list.getChildCount() == 2);
         assertTrue(hasText(list, "His First") && hasText(list, "His Second"));
+        awaitWork();
+    }
+
+    @Test
+    public void aVisitorAppliesWithAMessageToJoinAGroupInAnotherUsersGroupList() throws Exception {
+        signedIn();
+        JSONObject other = otherUserData();
+        String token = other.getString("access_token");
+        String group = groupOf(token, "Ask First");
+        postAs(server() + "/group/update_audience_enter_mode", token, "group_account", group, "mode", "1");
+
+        Activity his = hisGroups(other);
+        RecyclerView list = his.findViewById(R.id.rcvMyGroupList);
+        waitFor("the list row", () -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.flowBtn).performClick();
+        idle();
+        View apply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) apply.findViewById(R.id.etInput)).setText("let me in");
+        ChatScreensTest.textView(apply, "确定").performClick();
+        String sent = his.getString(R.string.apply_group_reply_tips);
+        waitFor("the request sent", () -> ShadowToast.showedToast(sent));
         awaitWork();
     }
 
@@ -181,6 +197,17 @@ public class GroupManageScreensTest extends ScreenTestBase {
         Activity list = start(shadowOf(page).getNextStartedActivity());
         assertEquals(screen("GroupMemberActivity").getName(), list.getClass().getName());
         return list;
+    }
+
+    /** Another user's list of his groups, opened from his home page. */
+    private static Activity hisGroups(JSONObject other) throws Exception {
+        Activity home = Robolectric.buildActivity(screen("HomeActivity")).setup().get();
+        call(type("ui.ActivityNavigator").getField("INSTANCE").get(null), "openMyHomePage", home, other.getInt("account"), 0, 0);
+        Activity page = start(shadowOf(home).getNextStartedActivity());
+        View more = page.findViewById(R.id.ctlMore);
+        waitFor("his groups on his page", () -> more.isShown());
+        more.performClick();
+        return start(shadowOf(page).getNextStartedActivity());
     }
 
     private static RecyclerView rows(Activity members) throws Exception {

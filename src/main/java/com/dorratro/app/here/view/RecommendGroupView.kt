@@ -72,7 +72,7 @@ class RecommendGroupView(
         }
     }
 
-    private fun setViewClickListner(group: Group) {
+    fun setViewClickListner(group: Group) {
 
         (getChildView(R.id.groupIcon) as GlideImageView).throttleClick {
             // The !! throws if group_info is null. A disabled group is blocked only when the

@@ -10,6 +10,7 @@ import com.android.volley1.toolbox.HttpHeaderParser;
 import com.android.volley1.toolbox.Volley;
 import com.android.volley1.http.OkHttpStack;
 import com.dorratro.app.here.AppInitializer;
+import com.dorratro.app.here.lib.time.FileDigest;
 import com.dorratro.app.here.model.ImPresentMsg;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +37,7 @@ import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The Volley fork's request path, with a request that reads the app's {code,msg,time,data} envelope. */
@@ -192,6 +194,12 @@ public class VolleyForkTest {
         request.parseNetworkResponse(new NetworkResponse(200, null, headers, false, 0,
                 okio.Okio.source(new ByteArrayInputStream("hello".getBytes("UTF-8")))));
         assertEquals(5, total[0]);
+    }
+
+    @Test
+    public void md5OfAMissingFileIsNoHash() {
+        java.io.File missing = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.bin");
+        assertNull(FileDigest.md5OfFile(missing));
     }
 
     @Test

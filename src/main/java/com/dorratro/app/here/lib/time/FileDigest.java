@@ -23,6 +23,7 @@ public class FileDigest {
       ThrowableExtension.printStackTrace(e);
     } catch (IOException e) {
       ThrowableExtension.printStackTrace(e);
+      return null;
     }
     return toHex(md5.digest());
   }

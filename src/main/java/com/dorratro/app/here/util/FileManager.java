@@ -133,7 +133,7 @@ public class FileManager {
     public static boolean preLoad(String url) {
         boolean result;
         File downloadFile = null;
-        if (downloadFile.exists() && downloadFile.length() > 10) {
+        if (downloadFile != null && downloadFile.exists() && downloadFile.length() > 10) {
             Log.d("FileManager", "preLoadFile: load url:" + url);
             result = true;
         } else {
@@ -245,7 +245,7 @@ public class FileManager {
 
     }
 
-    // Extracts the zip archive into the given directory
+    // Extracts the zip archive into the given directory; null if the archive can't be read or written out
     public static File unzipTo(File srcFile, String desDir) throws IOException {
         ZipInputStream zin = null;
         ZipFile zf = null;
@@ -275,6 +275,7 @@ public class FileManager {
             zf.close();
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
+            return null;
         } finally {
             if (zin != null)
                 zin.close();

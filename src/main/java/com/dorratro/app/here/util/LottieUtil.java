@@ -72,7 +72,11 @@ public class LottieUtil {
                             }
                         }
                     });
+                } else if (callback != null) {
+                    callback.onComplete();
                 }
+            } else if (callback != null) {
+                callback.onComplete();
             }
         } else {
             LottieComposition.Factory.fromAssetFileName(context, path, new OnCompositionLoadedListener() {

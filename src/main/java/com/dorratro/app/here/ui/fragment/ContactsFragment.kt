@@ -160,6 +160,7 @@ class ContactsFragment : BaseFragment() {
     private fun onFriendAdd(event: FriendEvent.OnAdd) {
         AppLogger.logDebug(TAG, "onFriendAdd($event)")
         adapter.addContact(event.friend)
+        layoutNoContract.visibility = View.GONE
         fetchReadFeedIndexes(arrayListOf(event.friend.account.toInt()))
     }
 
@@ -282,7 +283,7 @@ class ContactsFragment : BaseFragment() {
             val exists = contacts.any { it.account == friend.account }
             if (exists) return
             contacts.add(friend)
-            notifyItemInserted(contacts.size - 1)
+            notifyItemRangeInserted(contacts.size - 1, if (contacts.size == 1) 2 else 1)
         }
 
         fun onOnlineChanged(account: Long, online: Boolean) {

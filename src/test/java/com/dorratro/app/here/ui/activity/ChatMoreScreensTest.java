@@ -14,6 +14,7 @@ import static com.dorratro.app.here.ui.activity.Screens.object;
 import static com.dorratro.app.here.ui.activity.Screens.screen;
 import static com.dorratro.app.here.ui.activity.Screens.startServices;
 import static com.dorratro.app.here.ui.activity.Screens.waitFor;
+import static com.dorratro.app.here.ui.activity.Screens.watchCrashes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,36 @@ public class ChatMoreScreensTest extends ScreenTestBase {
         Activity chat = start(Robolectric.buildActivity(screen("ChattingActivity"), next));
         assertEquals("Pal Of Mine", ((TextView) chat.findViewById(R.id.chattingTitle)).getText().toString());
         awaitWork();
+    }
+
+    @Test
+    public void aFirstFriendAddedWhileTheEmptyContactsListShowsAppearsInIt() throws Exception {
+        int me = ChatScreensTest.signedInWithSockets(logic("logic.account.AccountService"));
+        JSONObject other = otherUserData();
+        int friend = other.getInt("account");
+        String server = System.getProperty("here.server");
+        postAs(server + "/user/update/nickname", other.getString("access_token"), "nick_name", "First Pal");
+
+        // Home > messages > the friends tab, empty.
+        Activity home = start(Robolectric.buildActivity(screen("HomeActivity")));
+        home.findViewById(R.id.home_item_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the messages tab", () -> home.findViewById(R.id.play_main_tab_layout) != null);
+        ((android.view.ViewGroup) home.findViewById(R.id.play_main_tab_layout)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the empty contacts list", () -> home.findViewById(R.id.layoutNoContract) != null
+                && home.findViewById(R.id.layoutNoContract).getVisibility() == View.VISIBLE);
+        RecyclerView list = home.findViewById(R.id.rv_contacts_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        List<Throwable> crashes = watchCrashes();
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        postAs(server + "/friend/add", (String) call(call(logic("logic.account.AccountService"), "getUser"), "getAccess_token"),
+                "account", String.valueOf(friend));
+        waitFor("the friend in the contacts list", () -> hasText(list, "First Pal"));
+        awaitWork();
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertEquals(View.GONE, home.findViewById(R.id.layoutNoContract).getVisibility());
     }
 
     @Test

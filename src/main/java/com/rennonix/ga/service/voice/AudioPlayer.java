@@ -251,11 +251,16 @@ public class AudioPlayer {
                                     decodeLength = AudioCodec.native_decode(fileBuffer, encodedLength, array,
                                             decodeLengthWrapper);
                                 }
-                                // A failed decode returns without rescheduling, so decoding stops
-                                // and the decoding flag keeps its last value.
+                                // A failed decode drops the rest of the file, so playback ends once
+                                // the PCM decoded so far has played.
                                 if (decodeLength == 0) {
                                     AppLogger.INSTANCE.logInfo(TAG, "decode error, mFileBufferRemainingLength %d",
                                             fileBufferRemaining);
+                                    synchronized (lock) {
+                                        fileEnded = true;
+                                        fileBufferRemaining = 0;
+                                        decoding = false;
+                                    }
                                     return;
                                 }
                                 synchronized (lock) {
@@ -301,6 +306,7 @@ public class AudioPlayer {
     private void startPlayback(String audioFile) {
         if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
             AppLogger.INSTANCE.logWarning(TAG, "mAudioTrack is UNINITIALIZED, could not play");
+            return;
         }
 
         filePath = audioFile;
@@ -308,6 +314,7 @@ public class AudioPlayer {
             inputStream = new FileInputStream(filePath);
         } catch (FileNotFoundException e) {
             AppLogger.INSTANCE.logThrowable(TAG, "", e);
+            return;
         }
 
         // Queues the first decode pass before the track starts.
@@ -411,7 +418,7 @@ public class AudioPlayer {
             } else {
                 AppLogger.INSTANCE.logInfo(TAG, "play file %s length [%d]", filePath, new File(filePath).length());
                 startPlayback(filePath);
-                success = true;
+                success = playing;
             }
         }
         return success;
@@ -436,8 +443,8 @@ public class AudioPlayer {
     }
 
     public void destroy() {
-        if (playing) {
-            stop();
+        if (!released) {
+            releaseResources();
         }
         paused = false;
         // Dropping callback stops onPlaybackEnd from reporting completion afterwards.
@@ -496,8 +503,9 @@ public class AudioPlayer {
             sendMessage(message);
         }
 
+        // Runs before any request queued after the failed one, so it cannot stop a later note.
         private void stopPlayback() {
-            stop(null);
+            sendMessageAtFrontOfQueue(obtainMessage(1002));
         }
 
         @Override

@@ -102,7 +102,7 @@ class GroupBroadcastDialog(activity: BaseActivity,
             tvCounter.visibility = View.GONE
             contentTextView.text = sp
             contentTextView.setLinkTextColor(ContextCompat.getColor(activity , R.color.purple_group_bg))
-            BetterLinkMovementMethod.linkify(1).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
+            BetterLinkMovementMethod.linkify(1, contentTextView).setOnLinkClickListener(this).setOnLinkLongClickListener(this)
         }
 
     }

@@ -16,14 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.text.Layout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,7 +40,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,45 +233,6 @@ public class GroupScreensTest extends ScreenTestBase {
         waitFor("the notice editor closed", notice::isFinishing);
         TextView shown = page.findViewById(R.id.tvNotice);
         waitFor("the notice on the home page", () -> "quiet after midnight".contentEquals(shown.getText()));
-        Screens.awaitWork();
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // The tap finds the link by the text's real measures.
-    public void aMemberOpensTheGroupsAnnouncementAndItsLinkOpensTheWebPage() throws Exception {
-        Object accounts = signedIn();
-        // Another user's group, its announcement holding a link; its owner brings me in.
-        String server = System.getProperty("here.server");
-        String owner = otherUserData().getString("access_token");
-        long group = postAs(server + "/group/apply_create", owner, "name", "Linked", "category", "交友")
-                .getJSONObject("data").getJSONObject("group_info").getLong("group_account");
-        String link = "http://example.com/rules";
-        postAs(server + "/group/publish_broadcast", owner, "group_account", String.valueOf(group), "content", "read " + link + " first");
-        int me = (Integer) call(call(accounts, "getUser"), "getAccount");
-        postAs(server + "/group/invite_join", owner, "group_account", String.valueOf(group), "targets", String.valueOf(me));
-        Activity room = openRoom(group, 2);
-        View banner = room.findViewById(R.id.groupBroadcastView);
-        TextView line = banner.findViewById(R.id.tvBroadcast);
-        waitFor("the announcement in the room", () -> banner.isShown() && line.getText().toString().contains(link));
-
-        // The expand button opens the announcement; a tap on its link opens the web page.
-        banner.findViewById(R.id.tvEdit).performClick();
-        idle();
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView);
-        waitFor("the announcement laid out", () -> content.isShown() && content.getLayout() != null);
-        Layout layout = content.getLayout();
-        int at = content.getText().toString().indexOf(link) + 4;
-        int row = layout.getLineForOffset(at);
-        float x = content.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
-        float y = content.getTotalPaddingTop() + (layout.getLineTop(row) + layout.getLineBottom(row)) / 2f;
-        long now = SystemClock.uptimeMillis();
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-        Intent next = shadowOf(room).getNextStartedActivity();
-        assertNotNull("no screen opened by the link", next);
-        assertEquals(screen("CommonWebViewActivity").getName(), next.getComponent().getClassName());
-        assertEquals(link, next.getStringExtra("INIT_URL"));
         Screens.awaitWork();
     }
 
@@ -572,7 +529,7 @@ public class GroupScreensTest extends ScreenTestBase {
         return openRoom(group, 1);
     }
 
-    private static Activity openRoom(long group, int count) throws Exception {
+    static Activity openRoom(long group, int count) throws Exception {
         Activity room = enterRoom(group);
         // The first answer has no members; the room treats me as its member once the members tab counts me.
         String members = room.getString(R.string.group_member_count, count);

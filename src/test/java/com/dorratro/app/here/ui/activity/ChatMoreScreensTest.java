@@ -62,18 +62,10 @@ public class ChatMoreScreensTest extends ScreenTestBase {
         int friend = other.getInt("account");
         String server = System.getProperty("here.server");
         postAs(server + "/user/update/nickname", other.getString("access_token"), "nick_name", "Pal Of Mine");
-        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
-        postAs(server + "/friend/add", (String) call(call(logic("logic.account.AccountService"), "getUser"), "getAccess_token"),
-                "account", String.valueOf(friend));
+        befriend(me, other);
         waitFor("a friend", () -> (Boolean) call(logic("logic.contacts.ContactsApi"), "isFriend", friend));
 
-        // Home > messages > the friends tab.
-        Activity home = start(Robolectric.buildActivity(screen("HomeActivity")));
-        home.findViewById(R.id.home_item_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor("the messages tab", () -> home.findViewById(R.id.play_main_tab_layout) != null);
-        ((android.view.ViewGroup) home.findViewById(R.id.play_main_tab_layout)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = friendsTab();
         assertEquals(1, ((ViewPager) home.findViewById(R.id.play_main_view_pager)).getCurrentItem());
         waitFor("the friend in the contacts list", () -> home.findViewById(R.id.rv_contacts_list) != null
                 && hasText(home.findViewById(R.id.rv_contacts_list), "Pal Of Mine"));
@@ -93,26 +85,18 @@ public class ChatMoreScreensTest extends ScreenTestBase {
     public void aFirstFriendAddedWhileTheEmptyContactsListShowsAppearsInIt() throws Exception {
         int me = ChatScreensTest.signedInWithSockets(logic("logic.account.AccountService"));
         JSONObject other = otherUserData();
-        int friend = other.getInt("account");
         String server = System.getProperty("here.server");
         postAs(server + "/user/update/nickname", other.getString("access_token"), "nick_name", "First Pal");
 
-        // Home > messages > the friends tab, empty.
-        Activity home = start(Robolectric.buildActivity(screen("HomeActivity")));
-        home.findViewById(R.id.home_item_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor("the messages tab", () -> home.findViewById(R.id.play_main_tab_layout) != null);
-        ((android.view.ViewGroup) home.findViewById(R.id.play_main_tab_layout)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The friends tab, empty.
+        Activity home = friendsTab();
         waitFor("the empty contacts list", () -> home.findViewById(R.id.layoutNoContract) != null
                 && home.findViewById(R.id.layoutNoContract).getVisibility() == View.VISIBLE);
         RecyclerView list = home.findViewById(R.id.rv_contacts_list);
         assertEquals(0, list.getAdapter().getItemCount());
 
         List<Throwable> crashes = watchCrashes();
-        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
-        postAs(server + "/friend/add", (String) call(call(logic("logic.account.AccountService"), "getUser"), "getAccess_token"),
-                "account", String.valueOf(friend));
+        befriend(me, other);
         waitFor("the friend in the contacts list", () -> hasText(list, "First Pal"));
         awaitWork();
         assertEquals(new ArrayList<Throwable>(), crashes);
@@ -177,6 +161,25 @@ public class ChatMoreScreensTest extends ScreenTestBase {
         Activity chat = start(Robolectric.buildActivity(screen("ChattingActivity"), shadowOf(from).getNextStartedActivity()));
         shadowOf(Looper.getMainLooper()).idle();
         return chat;
+    }
+
+    /** Home > messages > the friends tab. */
+    private Activity friendsTab() throws Exception {
+        Activity home = start(Robolectric.buildActivity(screen("HomeActivity")));
+        home.findViewById(R.id.home_item_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the messages tab", () -> home.findViewById(R.id.play_main_tab_layout) != null);
+        ((android.view.ViewGroup) home.findViewById(R.id.play_main_tab_layout)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The other user and I add each other. */
+    private static void befriend(int me, JSONObject other) throws Exception {
+        String server = System.getProperty("here.server");
+        postAs(server + "/friend/add", other.getString("access_token"), "account", String.valueOf(me));
+        postAs(server + "/friend/add", (String) call(call(logic("logic.account.AccountService"), "getUser"), "getAccess_token"),
+                "account", String.valueOf(other.getInt("account")));
     }
 
     /** The screen set up, and left again after the test. */
